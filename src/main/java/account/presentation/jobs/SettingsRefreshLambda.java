@@ -1,0 +1,43 @@
+package account.presentation.jobs;
+
+import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel;
+
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import app.coroutines.result.ResultKt;
+import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import flow.FlowCollector;
+
+/**
+ * Flow hook that only calls showDeleteConfirmation on SettingsViewModel and ignores the collector.
+ * SettingsSyncLambda has the same body.
+ */
+public final class SettingsRefreshLambda extends SuspendLambda implements Function2 {
+   public final SettingsViewModel viewModel;
+
+   public SettingsRefreshLambda(SettingsViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new SettingsRefreshLambda(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object collector, Object completion) {
+      return ((SettingsRefreshLambda)this.create((FlowCollector)collector, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      // Nothing here suspends, so the call has completed by the time Unit is returned.
+      SettingsViewModel.showDeleteConfirmation(this.viewModel);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,79 @@
+package account.presentation.jobs;
+
+import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel;
+
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import app.coroutines.result.ResultKt;
+import lambdas.SuspendLambda;
+import app.result.ActionState;
+import app.result.ErrorResult;
+import app.result.FailedResult;
+import app.result.SuccessResult;
+import app.settings2.SettingsUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import notifications.OneSignalRepositoryImpl;
+import flow.MutableStateFlow;
+
+/**
+ * Applies an ActionState to SettingsViewModel. refreshOnly is fixed at construction and carried
+ * into every instance that create makes.
+ */
+public final class SettingsResultHandler extends SuspendLambda implements Function2 {
+   public Object emittedValue;
+   public final boolean refreshOnly;
+   public final SettingsViewModel viewModel;
+
+   public SettingsResultHandler(SettingsViewModel viewModel, boolean refreshOnly, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.refreshOnly = refreshOnly;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      SettingsResultHandler handler = new SettingsResultHandler(this.viewModel, this.refreshOnly, completion);
+      handler.emittedValue = value;
+      return handler;
+   }
+
+   @Override
+   public final Object invoke(Object state, Object completion) {
+      return ((SettingsResultHandler)this.create((ActionState)state, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      ActionState state = (ActionState)this.emittedValue;
+      if (state instanceof SuccessResult) {
+         SettingsViewModel viewModel = this.viewModel;
+         boolean refreshOnly = this.refreshOnly;
+         MutableStateFlow uiState = viewModel.uiState;
+
+         while(true) {
+            Object current = uiState.getValue();
+            SettingsUiState settingsState = (SettingsUiState)current;
+            // refreshOnly is passed as the first copied field with mask 30. The loop repeats until
+            // compareAndSet accepts a copy of the latest value.
+            if (uiState.compareAndSet(current, SettingsUiState.copy$default(settingsState, refreshOnly, false, false, 30))) {
+               break;
+            }
+         }
+
+         ((OneSignalRepositoryImpl)viewModel.oneSignalRepository).optIn();
+      } else if (state instanceof ErrorResult) {
+         // ErrorResult's error is cast to String, so a non-String error throws ClassCastException
+         // here.
+         SettingsViewModel.showError$default(this.viewModel, (String)((ErrorResult)state).error, null, 2);
+      } else if (state instanceof FailedResult) {
+         // Both error kinds go through showError$default with mask 2 and null as the second
+         // argument.
+         SettingsViewModel.showError$default(this.viewModel, ((FailedResult)state).errorMessage, null, 2);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package actions;
+
+import U.n_2;
+import U.t_2;
+
+import gg.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable wrapper that drops the caller's second argument and forwards spacing, content and its
+ * own stored flags.
+ */
+public final class ContentLambda extends p_2 implements Function2 {
+    public final Function0 content;
+    public final float spacing;
+    public final int variant;
+
+    public ContentLambda(float f, int i, Function0 function0) {
+        super(2);
+        this.spacing = f;
+        this.content = function0;
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object number) {
+        n_2 composer = (n_2) obj;
+        ((Number) number).intValue();
+        com.bumptech.glide.d_2.I(this.spacing, this.content, composer, t_2.o(this.variant | 1));
+        return Unit.INSTANCE;
+    }
+}

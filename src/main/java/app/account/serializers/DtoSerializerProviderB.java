@@ -1,0 +1,16 @@
+package app.account.serializers;
+
+import org.jetbrains.annotations.NotNull;
+
+import serialization.KSerializer;
+
+public final class DtoSerializerProviderB {
+    /**
+     * Always returns the same shared DeleteAccountResponseDtoSerializer instance and never builds
+     * a new one.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return DeleteAccountResponseDtoSerializer.INSTANCE;
+    }
+}

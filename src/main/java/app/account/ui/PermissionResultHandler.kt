@@ -1,0 +1,55 @@
+package app.account.ui
+
+import android.content.Context
+import app.extensions.findActivity
+import app.util.state.MutableStateHolder
+import app.util2.LocationUtils
+import ch.Logger3
+import store.ui.l_2
+
+class PermissionResultHandler(
+    private val callback: l_2,
+    private val context: Context,
+    private val rationaleState: MutableStateHolder,
+    private val type: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * Type 0 expects one Boolean; any other type expects a permission-to-granted map.
+     */
+    override fun invoke(result: Any?) {
+        when (type) {
+            0 -> {
+                if(result as Boolean)
+                    callback.a(null)
+                else {
+                    val activity = context.findActivity()
+                    // True when the system won't show a camera rationale any more, or when no
+                    // activity is found.
+                    rationaleState.value = activity?.shouldShowRequestPermissionRationale(
+                        android.Manifest.permission.CAMERA)?.not() ?: true
+                    Logger3.d("shouldShowRationale  -   ${rationaleState.value}")
+                }
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val permissionsMap = result as Map<String, Boolean>
+                // Throws on an empty map, since reduce has no initial value.
+                val allGranted = permissionsMap.values.reduce { acc, granted -> acc && granted }
+                if (allGranted)
+                    callback.a(null)
+                else {
+                    // Permissions for which no rationale can be shown any more
+                    val deniedPermissions = LocationUtils.REQUESTED_PERMISSIONS.filter { permission ->
+                        context.findActivity()?.shouldShowRequestPermissionRationale(permission)?.not() ?: true
+                    }
+                    // Left unchanged when every requested permission can still show a rationale.
+                    if (deniedPermissions.isNotEmpty())
+                        rationaleState.value = true
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.account.ui
+
+import app.ui2.CheckoutStore
+
+/**
+ * Any exception thrown by fetch propagates to the caller unchanged.
+ */
+suspend fun refresh(source: CheckoutStore){
+    source.fetch()
+}

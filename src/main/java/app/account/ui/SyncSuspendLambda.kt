@@ -1,0 +1,10 @@
+package app.account.ui
+
+import app.favourites.CartRepository
+
+/**
+ * Any exception thrown by fetch propagates to the caller unchanged.
+ */
+suspend fun sync(source: CartRepository){
+    source.fetch()
+}

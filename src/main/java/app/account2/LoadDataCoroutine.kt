@@ -1,0 +1,8 @@
+package app.account2
+
+import app.ui2.CheckoutStore
+
+suspend fun loadData(repository: CheckoutStore) {
+    // Calls sync, so it has the same effect as syncData.
+    repository.sync()
+}

@@ -1,0 +1,8 @@
+package app.account2
+
+import app.favourites.CartRepository
+
+suspend fun refreshData(repository: CartRepository) {
+    // Suspends until refresh returns; its exceptions reach the caller.
+    repository.refresh()
+}

@@ -1,0 +1,8 @@
+package app.account2
+
+import app.favourites.CartRepository
+
+suspend fun retryData(repository: CartRepository) {
+    // Calls refresh, so it has the same effect as refreshData.
+    repository.refresh()
+}

@@ -1,0 +1,50 @@
+package app.account2;
+
+import app.coroutines.result.ResultKt;
+import app.ui2.CheckoutStore;
+
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import coroutines.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that reads the store's flag once and passes it to onResult. It never suspends.
+ */
+public final class SuspendBooleanCallback extends SuspendLambda implements Function2 {
+    public final Function1 onResult;
+    public final CheckoutStore source;
+
+    public SuspendBooleanCallback(Function1 onResult, CheckoutStore store, Continuation completion) {
+        super(2, completion);
+        this.onResult = onResult;
+        this.source = store;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SuspendBooleanCallback(this.onResult, this.source, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance through create. The scope argument must be a
+        // CoroutineScope for the cast, but it is not stored.
+        return ((SuspendBooleanCallback) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, before the store is read or the callback runs.
+        ResultKt.throwOnFailure(result);
+        Boolean flag = this.source.getFlag();
+        this.onResult.invoke(flag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.account2
+
+import app.ui2.CheckoutStore
+
+suspend fun syncData(repository: CheckoutStore) {
+    // Suspends until sync returns; its exceptions reach the caller.
+    repository.sync()
+}

@@ -1,0 +1,68 @@
+package app.auth
+
+import Af.b_2
+import Af.f_2
+import app.search.emitGenericType
+import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
+import gg.p_2
+import paths.appendPath
+import app.network.request.d_2
+import zf.C_2
+import zf.u_2
+
+/**
+ * Configures the given client for one registration OTP call. The resend flag picks the endpoint,
+ * and the body rules match LoginOtpRequest.
+ */
+public class RegistrationOtpRequest(
+    private val client: d_2,
+    private val requestDto: SendRegistrationOtpRequestDto?,
+    private val resend: Int
+) : p_2<Unit>(2),
+    Function2<C_2, C_2, Unit> {
+
+    private fun sendRequest(url: C_2, it: C_2) {
+        client.d(u_2.c)
+        url.appendPath("user/send-registration-otp")
+        requestDto?.let { rd ->
+            if ((rd as Any) is f_2) {
+                // An f_2 body is set as is and finished with c(null), skipping the
+                // SendRegistrationOtpRequestDto type tag.
+                client.d = rd
+                client.c(null)
+            } else {
+                client.d = rd
+                emitGenericType<SendRegistrationOtpRequestDto>(client)
+            }
+        } ?: run {
+            // A null DTO still sends a request, with b_2 as its body.
+            client.d = b_2
+            emitGenericType<SendRegistrationOtpRequestDto>(client)
+        }
+    }
+
+    private fun resendRequest(url: C_2, it: C_2) {
+        client.d(u_2.c)
+        url.appendPath("user/resend-registration-otp")
+        requestDto?.let { rd ->
+            if ((rd as Any) is f_2) {
+                client.d = rd
+                client.c(null)
+            } else {
+                client.d = rd
+                emitGenericType<SendRegistrationOtpRequestDto>(client)
+            }
+        } ?: run {
+            client.d = b_2
+            emitGenericType<SendRegistrationOtpRequestDto>(client)
+        }
+    }
+
+    override fun invoke(p1: C_2, p2: C_2) {
+        // Only 0 selects resend; every other value sends a new OTP.
+        when (resend) {
+            0 -> resendRequest(p1, p2)
+            else -> sendRequest(p1, p2)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Class serial name is fixed, so moving or renaming the class keeps it. Every field defaults to
+ * null, so absent keys decode as null.
+ */
+@Serializable
+@SerialName("com.lansarix.taltavan.authentication.domain.model.RegistrationResponseErrorModel")
+data class RegistrationResponseErrorModel(
+    @SerialName("mobile")
+    val mobile: String? = null,
+    @SerialName("dialCode")
+    val dialCode: String? = null,
+    @SerialName("email")
+    val email: String? = null,
+    @SerialName("firstName")
+    val firstName: String? = null,
+    @SerialName("lastName")
+    val lastName: String? = null,
+    @SerialName("gender")
+    val gender: String? = null,
+    @SerialName("dob")
+    val dob: String? = null,
+    @SerialName("otp")
+    val otp: String? = null,
+    @SerialName("referralCode")
+    val referralCode: String? = null,
+    @SerialName("selectPromotion")
+    val selectPromotion: String? = null,
+    @SerialName("termsConditions")
+    val termsConditions: String? = null,
+)

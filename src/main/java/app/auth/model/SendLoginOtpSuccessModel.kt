@@ -1,0 +1,11 @@
+package app.auth.model
+
+/**
+ * Success and isUserExist are nullable Booleans, so null is distinct from false.
+ */
+data class SendLoginOtpSuccessModel(
+    val success: Boolean?,
+    val isUserExist: Boolean?,
+    val message: String?,
+    val statusCode :Int?=null
+)

@@ -1,0 +1,13 @@
+package app.auth.usecase
+
+import app.auth.repository.AuthRepository
+import app.auth4.AuthRepositoryImpl
+
+class LogoutUserUseCase(
+    authRepository: AuthRepositoryImpl,
+) {
+    /**
+     * Kept as the AuthRepository interface, though built only from AuthRepositoryImpl.
+     */
+    val repository: AuthRepository = authRepository
+}

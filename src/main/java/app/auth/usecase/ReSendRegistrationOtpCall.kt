@@ -1,0 +1,21 @@
+package app.auth.usecase
+
+import app.auth.model.RegistrationRequestModel
+import app.auth4.AuthRepositoryImpl
+import app.auth4.SendRegistrationOtpCoroutine
+import datastore.FlowTransformer
+import tg.j_2
+import tg.l_2
+
+class ReSendRegistrationOtpCall(
+    val reSendRegistrationOtpUseCase: ReSendRegistrationOtpUseCase,
+    val request: RegistrationRequestModel,
+) {
+    suspend operator fun invoke(collector: j_2) {
+        // Throws ClassCastException if the use case holds any other AuthRepository.
+        val repository = reSendRegistrationOtpUseCase.repository as AuthRepositoryImpl
+        // Values from SendRegistrationOtpCoroutine reach collector through FlowTransformer.
+        l_2(SendRegistrationOtpCoroutine(repository, request, null))
+            .c(FlowTransformer(collector, 11))
+    }
+}

@@ -1,0 +1,46 @@
+package app.checkout.flow;
+
+import com.taltavan.cart.presentation.viewmodel.MyCartViewModel;
+
+import app.cart2.MyCartUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Chooses which load start to signal from the cart contents at the moment it runs.
+ */
+public final class CartEmptyCheckLambda extends Yf.i_2 implements Function2 {
+
+    public final MyCartViewModel viewModel;
+
+    public CartEmptyCheckLambda(MyCartViewModel viewModel, Wf.a_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Wf.a_2 create(Object o, Wf.a_2 continuation) {
+        return new CartEmptyCheckLambda(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((CartEmptyCheckLambda) create((tg.j_2) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        Sf.r_2.b(o);
+        // Emptiness is read from the current state value. An item removed just before this runs
+        // therefore leads to onEmptyCartLoadStart rather than onLoadStart.
+        boolean empty = ((MyCartUiState) viewModel.uiState.getValue()).cartList.isEmpty();
+        MyCartViewModel viewModel = this.viewModel;
+        if (empty) {
+            MyCartViewModel.onEmptyCartLoadStart(viewModel);
+        } else {
+            MyCartViewModel.onLoadStart(viewModel);
+        }
+        return Unit.INSTANCE;
+    }
+}

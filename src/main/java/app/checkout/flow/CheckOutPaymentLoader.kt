@@ -1,0 +1,18 @@
+package app.checkout.flow
+
+import app.benefits.model.RewardSelectionQuery
+import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.transform
+
+private suspend fun CheckOutPaymentLoader(viewModel: CheckOutViewModel) {
+    // The query has an empty reward id and value; only isApplied is set.
+    viewModel.rewardUseCase.validateRewardUseCase(
+        RewardSelectionQuery(
+            selectedRewardId = "",
+            selectedRewardValue = "",
+            isApplied = true
+        )
+    ).transform(CheckOutLoadLambda(viewModel))
+        .catch(CheckOutErrorHandler(viewModel, 0)).collect(CheckOutEventCollector(viewModel))
+}

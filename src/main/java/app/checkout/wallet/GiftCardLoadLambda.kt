@@ -1,0 +1,12 @@
+package app.checkout.wallet
+
+import app.ui2.CheckoutStore
+
+class GiftCardLoadLambda(val controller: CheckoutStore) {
+    /**
+     * Suspends until controller.load() finishes; exceptions reach the caller.
+     */
+    suspend operator fun invoke() {
+        controller.load()
+    }
+}

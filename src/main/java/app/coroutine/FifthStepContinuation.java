@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import Wf.Continuation;
+import Yf.ContinuationBase;
+import pf.ApiException;
+
+public final class FifthStepContinuation extends ContinuationBase {
+
+    public ApiException scope;
+   public final  RewardRemoteSource owner;
+    public int label;
+    public Object result;
+    public int stateFlags;
+
+    public FifthStepContinuation(RewardRemoteSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this object as resumed, and validateReward is then re-entered with it
+        // and the result.
+        this.stateFlags |= Integer.MIN_VALUE;
+         return this.owner.validateReward(null, this);
+    }
+}

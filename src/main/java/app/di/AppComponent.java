@@ -1,0 +1,263 @@
+package app.di;
+
+import app.account.AccountRemoteSource;
+import app.analytics.ConfigRepository;
+import app.analytics.EventTracker;
+import app.analytics.UserLoginManager;
+import app.auth.AuthRemoteSource;
+import app.auth4.AuthRepositoryImpl;
+import app.cart.lambda.ProductRepositoryImpl;
+import app.datastore.StoreRepository;
+import app.dependencies.AppServices;
+import app.network.NetworkStatusChecker;
+import app.serialized.TrackingClient;
+import app.store2.SettingsStore;
+import app.store2.SettingsStoreRepository;
+import app.vehicle.AccountRepository;
+import cart.request.ApiServices;
+import logging.EventLogger;
+import metrics.AnalyticsRepository;
+import util.BooleanHasher;
+
+import B9.E_2;
+import ef.b_2;
+
+import android.net.ConnectivityManager;
+
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Root of the object graph. It holds the module and 54 providers, and the create* methods below
+ * build fresh objects on each call instead of reusing one.
+ */
+public final class AppComponent implements ContentHolder, bf.c_2, df.a_2 {
+  public final AppComponent selfReference;
+
+  public final cf.a_2 module;
+
+  public final b_2 networkClientProvider;
+
+  public final b_2 localStorageProvider;
+
+  public final b_2 firebaseAnalyticsProvider;
+
+  public final b_2 trackingProvider;
+
+  public final b_2 appsFlyerProvider;
+
+  public final b_2 provider8;
+
+  public final b_2 provider9;
+
+  public final b_2 provider10;
+
+  public final b_2 provider7;
+
+  public final b_2 provider6;
+
+  public final b_2 connectivityManagerProvider;
+
+  public final b_2 giftCardRepositoryProvider;
+
+  public final b_2 sessionProvider;
+
+  public final b_2 provider16;
+
+  public final b_2 provider15;
+
+  public final b_2 provider17;
+
+  public final b_2 dataSourceProvider;
+
+  public final b_2 userRepositoryProvider;
+
+  public final b_2 deviceInfoProvider;
+
+  public final b_2 provider20;
+
+  public final b_2 cartRepositoryProvider;
+
+  public final b_2 provider22;
+
+  public final b_2 authRepositoryProvider;
+
+  public final b_2 provider24;
+
+  public final b_2 rewardRepositoryProvider;
+
+  public final b_2 provider26;
+
+  public final b_2 provider25;
+
+  public final b_2 provider28;
+
+  public final b_2 paymentMethodProvider;
+
+  public final b_2 paymentProcessorProvider;
+
+  public final b_2 provider31;
+
+  public final b_2 productRepositoryProvider;
+
+  public final b_2 provider33;
+
+  public final b_2 homeRepositoryProvider;
+
+  public final b_2 provider35;
+
+  public final b_2 provider36;
+
+  public final b_2 provider37;
+
+  public final b_2 locationRepositoryProvider;
+
+  public final b_2 productCatalogProvider;
+
+  public final b_2 provider40;
+
+  public final b_2 orderRepositoryProvider;
+
+  public final b_2 provider41;
+
+  public final b_2 loginRepositoryProvider;
+
+  public final b_2 analyticsRepositoryProvider;
+
+  public final b_2 eventLoggerProvider;
+
+  public final b_2 provider46;
+
+  public final b_2 walletRepositoryProvider;
+
+  public final b_2 provider48;
+
+  public final b_2 notificationRepositoryProvider;
+
+  public final b_2 searchRepositoryProvider;
+
+  public final b_2 settingsRepositoryProvider;
+
+  public final b_2 userProfileProvider;
+
+  public final b_2 provider53;
+
+  public final b_2 vehicleRepositoryProvider;
+
+  /**
+   * selfReference and module are assigned before any provider is made, so every provider receives
+   * a component whose module field is already set.
+   */
+  public AppComponent(cf.a_2 module) {
+    this.selfReference = this;
+    this.module = module;
+    // The number passed, not the suffix in a field name, is what tells providers apart. For
+    // example, orderRepositoryProvider takes 39 while provider40 takes 40. Each id from 0 through
+    // 53 is used exactly once, and passing the same number twice would give two fields identical
+    // arguments.
+    this.networkClientProvider = BooleanHasher.lazyProvider(selfReference, 1);
+    this.localStorageProvider = BooleanHasher.lazyProvider(selfReference, 0);
+    this.firebaseAnalyticsProvider = BooleanHasher.lazyProvider(selfReference, 2);
+    this.trackingProvider = BooleanHasher.lazyProvider(selfReference, 3);
+    this.appsFlyerProvider = BooleanHasher.lazyProvider(selfReference, 4);
+    this.provider8 = BooleanHasher.lazyProvider(selfReference, 8);
+    this.provider9 = BooleanHasher.lazyProvider(selfReference, 9);
+    this.provider10 = BooleanHasher.lazyProvider(selfReference, 10);
+    this.provider7 = BooleanHasher.lazyProvider(selfReference, 7);
+    this.provider6 = BooleanHasher.lazyProvider(selfReference, 6);
+    this.connectivityManagerProvider = BooleanHasher.lazyProvider(selfReference, 11);
+    this.giftCardRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 5);
+    this.sessionProvider = BooleanHasher.lazyProvider(selfReference, 12);
+    this.provider16 = BooleanHasher.lazyProvider(selfReference, 16);
+    this.provider15 = BooleanHasher.lazyProvider(selfReference, 15);
+    this.provider17 = BooleanHasher.lazyProvider(selfReference, 17);
+    this.dataSourceProvider = BooleanHasher.lazyProvider(selfReference, 14);
+    this.userRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 13);
+    this.deviceInfoProvider = BooleanHasher.lazyProvider(selfReference, 19);
+    this.provider20 = BooleanHasher.lazyProvider(selfReference, 20);
+    this.cartRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 18);
+    this.provider22 = BooleanHasher.lazyProvider(selfReference, 22);
+    this.authRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 21);
+    this.provider24 = BooleanHasher.lazyProvider(selfReference, 24);
+    this.rewardRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 23);
+    this.provider26 = BooleanHasher.lazyProvider(selfReference, 26);
+    this.provider25 = BooleanHasher.lazyProvider(selfReference, 25);
+    this.provider28 = BooleanHasher.lazyProvider(selfReference, 28);
+    this.paymentMethodProvider = BooleanHasher.lazyProvider(selfReference, 27);
+    this.paymentProcessorProvider = BooleanHasher.lazyProvider(selfReference, 29);
+    this.provider31 = BooleanHasher.lazyProvider(selfReference, 31);
+    this.productRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 30);
+    this.provider33 = BooleanHasher.lazyProvider(selfReference, 33);
+    this.homeRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 32);
+    this.provider35 = BooleanHasher.lazyProvider(selfReference, 35);
+    this.provider36 = BooleanHasher.lazyProvider(selfReference, 36);
+    this.provider37 = BooleanHasher.lazyProvider(selfReference, 37);
+    this.locationRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 34);
+    this.productCatalogProvider = BooleanHasher.lazyProvider(selfReference, 38);
+    this.provider40 = BooleanHasher.lazyProvider(selfReference, 40);
+    this.orderRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 39);
+    this.provider41 = BooleanHasher.lazyProvider(selfReference, 41);
+    this.loginRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 42);
+    this.analyticsRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 43);
+    this.eventLoggerProvider = BooleanHasher.lazyProvider(selfReference, 44);
+    this.provider46 = BooleanHasher.lazyProvider(selfReference, 46);
+    this.walletRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 45);
+    this.provider48 = BooleanHasher.lazyProvider(selfReference, 48);
+    this.notificationRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 47);
+    this.searchRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 49);
+    this.settingsRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 51);
+    this.userProfileProvider = BooleanHasher.lazyProvider(selfReference, 50);
+    this.provider53 = BooleanHasher.lazyProvider(selfReference, 53);
+    this.vehicleRepositoryProvider = BooleanHasher.lazyProvider(selfReference, 52);
+  }
+
+  public static AccountRepository createCheckoutService(AppComponent appComponent) {
+    // Builds a new AccountRepository per call. Counting its connectivity monitor, one call creates
+    // three StoreRepository objects.
+    return new AccountRepository(appComponent.createNetworkService(), (AccountRemoteSource) appComponent.dataSourceProvider.get(), appComponent.createConnectivityMonitor());
+  }
+
+  public static AuthRepositoryImpl createStoreService(AppComponent appComponent) {
+    // productRepositoryProvider is cast to AuthRemoteSource here, so that provider must hand out
+    // that type or the cast throws ClassCastException. createNetworkService runs twice, so the
+    // repository and its UserLoginManager get separate StoreRepository objects.
+    return new AuthRepositoryImpl(appComponent.createNetworkService(), (AuthRemoteSource) appComponent.productRepositoryProvider.get(), (AccountRemoteSource) appComponent.dataSourceProvider.get(), appComponent.createConnectivityMonitor(), new UserLoginManager(appComponent.createNetworkService()), appComponent.createEventTracker());
+  }
+
+  public final EventTracker createEventTracker() {
+    // The three providers are cast to the listed library types, and a mismatch shows up as
+    // ClassCastException at this call.
+    return new EventTracker(E_2.a(module), (FirebaseAnalytics) firebaseAnalyticsProvider.get(), (TrackingClient) trackingProvider.get(), (AppsFlyerLib) appsFlyerProvider.get());
+  }
+
+  public final StoreRepository createNetworkService() {
+    // Each call wraps the networkClientProvider result in a new SettingsStoreRepository and a new
+    // StoreRepository.
+    return new StoreRepository(new SettingsStoreRepository((SettingsStore) networkClientProvider.get()));
+  }
+
+  public final AppServices createLocationProvider() {
+    // Calls createNetworkService twice, so the AppServices and its UserLoginManager each get their
+    // own StoreRepository.
+    return new AppServices(new UserLoginManager(createNetworkService()), E_2.a(module), createNetworkService());
+  }
+
+  public static ConfigRepository createAnalyticsTracker(AppComponent appComponent) {
+    // Static and takes the component explicitly. Every call builds a new ConfigRepository and,
+    // through the connectivity monitor, a new AppServices.
+    return new ConfigRepository(appComponent.createConnectivityMonitor(), (AnalyticsRepository) appComponent.analyticsRepositoryProvider.get(), (EventLogger) appComponent.eventLoggerProvider.get(), (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get(), appComponent.createNetworkService());
+  }
+
+  public static ProductRepositoryImpl createProfileService(AppComponent appComponent) {
+    // deviceInfoProvider must hand out ApiServices, or the cast throws.
+    return new ProductRepositoryImpl((ApiServices) appComponent.deviceInfoProvider.get(), appComponent.createConnectivityMonitor(), appComponent.createNetworkService());
+  }
+
+  public final NetworkStatusChecker createConnectivityMonitor() {
+    // Worked count: one call creates one NetworkStatusChecker, one AppServices, one
+    // UserLoginManager and two StoreRepository objects, because createLocationProvider calls
+    // createNetworkService twice. Callers that ask for a monitor several times multiply these
+    // objects.
+    return new NetworkStatusChecker((ConnectivityManager) connectivityManagerProvider.get(), createLocationProvider());
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import ef.b_2;
+
+public final class SubComponent implements Ye.a_2, bf.a_2, bf.e_2, df.a_2 {
+  public final AppComponent appComponent;
+
+  public final SubComponent selfReference;
+
+  public final b_2 objectProvider;
+
+  public SubComponent(AppComponent appComponent) {
+    this.selfReference = this;
+    this.appComponent = appComponent;
+    // Wrapped by ef.a_2.a rather than kept as the bare ObjectProvider.
+    this.objectProvider = ef.a_2.a(new ObjectProvider());
+  }
+}

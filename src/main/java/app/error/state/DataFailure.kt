@@ -1,0 +1,8 @@
+package app.error.state
+
+/**
+ * The same item is kept here and passed to BalanceInfo as its argument.
+ */
+data class DataFailure(
+    val failedItem: ErrorComponentItem
+) : BalanceInfo(failedItem)

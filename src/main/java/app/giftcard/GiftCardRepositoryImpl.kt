@@ -1,0 +1,26 @@
+package app.giftcard
+
+import app.giftcard.model.SendGiftCardRequestModel
+import app.giftcard.repository.GiftCardRepository
+import app.giftcard3.GiftCardDataSource
+import app.network.NetworkStatusChecker
+import app.result.ActionState
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each method returns a cold flow: no connectivity check or request runs until it is collected,
+ * and each collection repeats them with a new continuation.
+ */
+internal class GiftCardRepositoryImpl(
+    internal val remote: GiftCardDataSource,
+    internal val networkStatusUseCase: NetworkStatusChecker,
+) : GiftCardRepository {
+    override fun sendGiftCard(request: SendGiftCardRequestModel) =
+        flow<ActionState> { SendGiftCardContinuation(this@GiftCardRepositoryImpl, request)(this) }
+
+    override fun resendGiftCard(giftCardId: String) =
+        flow<ActionState> { ResendGiftCardContinuation(this@GiftCardRepositoryImpl, giftCardId)(this) }
+
+    override fun redeemGiftCard(giftCardId: String) =
+        flow<ActionState> { RedeemGiftCardContinuation(this@GiftCardRepositoryImpl, giftCardId)(this) }
+}

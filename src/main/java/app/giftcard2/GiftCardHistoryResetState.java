@@ -1,0 +1,57 @@
+package app.giftcard2;
+
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel;
+
+import app.ui.common.GiftCardHistoryUiState;
+import app.error.visibility.LoadingState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import flows.FlowCollector;
+import flows.MutableStateFlow;
+
+import coroutinelambdas.SuspendLambda;
+import coroutines.Continuation;
+import coroutineintrinsics.CoroutineSingletons;
+import app.coroutines.result.ResultKt;
+
+/**
+ * Resets the history loading state when the flow calls it. The collector argument is ignored, and
+ * create drops it.
+ */
+public final class GiftCardHistoryResetState extends SuspendLambda implements Function2 {
+    public final GiftCardHistoryViewModel viewModel;
+
+    public GiftCardHistoryResetState(final GiftCardHistoryViewModel viewModel, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    final public Continuation create(final Object o, final Continuation continuation) {
+        return new GiftCardHistoryResetState(viewModel, continuation);
+    }
+
+    @Override
+    final public Object invoke(final Object flowCollector, Object obj) {
+        return ((GiftCardHistoryResetState) create((FlowCollector) flowCollector, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    final public Object invokeSuspend(final Object obj) {
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        final MutableStateFlow uiStateFlow = viewModel.uiState;
+        // Reset the loading state, retrying until no concurrent update interferes.
+        Object value;
+        GiftCardHistoryUiState copy;
+        // The copy is built inside the loop from the value just read. If it were built once
+        // outside, a failed compareAndSet would retry with stale data and erase the other write.
+        do {
+            value = uiStateFlow.getValue();
+            copy = GiftCardHistoryUiState.copy((GiftCardHistoryUiState) value, null, LoadingState.DEFAULT, 5);
+        } while (!uiStateFlow.compareAndSet(value, copy));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.history.ui
+
+import model.FilterItem
+
+/**
+ * Action that carries the filter item to select.
+ */
+data class ChangeFilter(
+    val selectedItem: FilterItem,
+) : PointHistoryAction()

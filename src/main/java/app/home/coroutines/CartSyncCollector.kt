@@ -1,0 +1,19 @@
+package app.home.coroutines
+
+import app.product.model.ProductItemModel
+import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+internal class CartSyncCollector(
+    private val viewModel: HomeViewModel,
+    private val request: ProductItemModel
+) {
+    suspend operator fun invoke() {
+        val flow = viewModel.productUseCase
+            .changeFavoriteUseCase
+            .getProductsByCategory(request.id)
+        // collectLatest cancels an unfinished CartSyncAction run whenever a newer product list
+        // arrives.
+        flow.collectLatest(CartSyncAction())
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.coroutines;
+
+import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Ignores its collector and calls clearLoading on the view model; the body matches RefreshHome.
+ */
+public final class RefreshCart extends SuspendLambda implements Function2 {
+    public final HomeViewModel $viewModel;
+
+    public RefreshCart(HomeViewModel homeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new RefreshCart(this.$viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // A fresh instance per call keeps repeated invocations independent.
+        return ((RefreshCart) create((FlowCollector) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        HomeViewModel.clearLoading(this.$viewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.coroutines
+
+import app.analytics3.AnalyticsParam
+import app.checkout.model.CheckoutDataResponseModel
+import app.flow5.SendResult
+import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
+
+internal class TrackReorderEvent(
+    private val viewModel: HomeViewModel,
+    private val order: CheckoutDataResponseModel
+) {
+    suspend operator fun invoke() {
+
+        // Store id and name are null when the order has no store details.
+        val eventParams = HashMap<String, AnalyticsParam>().apply {
+            put("item_count", AnalyticsParam(order.getItemCount().toString()))
+            put("price", AnalyticsParam(order.getTotalAmount().toString()))
+            put("cart_id", AnalyticsParam(order.getId()))
+            put("store_id", AnalyticsParam(order.getStoreDetails()?.getId()))
+            put("store_name", AnalyticsParam(order.getStoreDetails()?.getStoreName()))
+            put("delivery_type", AnalyticsParam(order.getDeliveryMode().toString()))
+        }
+
+        // User name, email and phone come from the data store at the moment the event is sent.
+        viewModel.dataStoreRepository.apply {
+            eventParams.put(
+                "user_name",
+                AnalyticsParam(getUserName().concatenateName(getLastName()))
+            )
+            eventParams.put("email", AnalyticsParam(readEmail()))
+            eventParams.put("mobile_number", AnalyticsParam(readPhoneNumber()))
+        }
+
+        viewModel.lansarixAnalytics.log(
+            "product_reorder",
+            eventParams
+        )
+
+        // The order is forwarded only after the reorder event has been logged.
+        viewModel.eventChannel.emit(SendResult(order))
+    }
+}

@@ -1,0 +1,15 @@
+package app.landing
+
+import app.ui2.CheckoutStore
+
+class LoadLanguagesCoroutine(
+    private val loader: CheckoutStore
+) {
+
+    /**
+     * Suspends until the store's load returns; its exceptions reach the caller.
+     */
+    suspend operator fun invoke() {
+        loader.load()
+    }
+}

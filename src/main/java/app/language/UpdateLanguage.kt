@@ -1,0 +1,28 @@
+package app.language
+
+import android.content.ContextWrapper
+import app.analytics.UserLoginManager
+import app.dependencies.AppServices
+import app.error.ResourceCodec
+import app.model.Language
+import com.onesignal.user.internal.h_2
+import qd.b_2
+
+class UpdateLanguage(private val configurationRepository: AppServices) {
+    fun applyLanguage(language: Language): ContextWrapper? {
+        val context = configurationRepository.application
+        // Persisted first, so the new code stays saved even if a later step throws.
+        configurationRepository.dataStoreRepository.setLanguage(language.code)
+        // The localized wrapper is handed back through the callback.
+        var wrapper: ContextWrapper? = null
+        ResourceCodec.wrapContextWithLanguage(context, language.code) {
+            wrapper = it
+        }
+        val user = b_2.c()
+        // Both casts throw ClassCastException if the objects are of other types.
+        val savedLanguage = (configurationRepository.oneSignalRepository as UserLoginManager).dataStore.getLanguage()
+        (user as h_2).setLanguage(savedLanguage)
+        // Null unless the callback ran before wrapContextWithLanguage returned.
+        return wrapper
+    }
+}

@@ -1,0 +1,23 @@
+package app.main
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.compose3.LoadableImage
+import com.lansarix.taltavan.R
+import m0.N_2
+import S.L0_2
+import app.render.J_2
+
+/**
+ * Fills the whole area with the loader logo over the current theme background. The URL callback is
+ * ignored.
+ */
+@Composable
+fun J_2.AnimatedVisibilityContent(): Unit = LoadableImage(
+    drawableResId = R.drawable.img_loader_logo,
+    targetSize = true,
+    onUrlReceived = {},
+    modifier = Modifier.fillMaxSize().background(L0_2.a.current.background, N_2.a),
+)

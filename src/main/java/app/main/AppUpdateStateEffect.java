@@ -1,0 +1,75 @@
+package app.main;
+
+import app.favourites.CartRepository;
+import app.main.state.MainUiState;
+import app.coroutines.result.ResultKt;
+import app.payment.PromptType;
+
+import app.common.BlockingRunner;
+
+import app.runtime.MutableStateHolder;
+import app.runtime.StateHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.coroutines.CoroutineScope;
+
+import app.continuation.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.jvm.SuspendLambda;
+
+public final class AppUpdateStateEffect extends SuspendLambda implements Function2 {
+    /**
+     * sheetState is the CartRepository whose visibility decides whether MainScreenContent draws a
+     * prompt.
+     */
+    public final CoroutineScope scope;
+    public final StateHolder uiState;
+    public final MutableStateHolder screenState;
+    public final MutableStateHolder loadingState;
+    public final CartRepository sheetState;
+
+    public AppUpdateStateEffect(CoroutineScope coroutineScope, StateHolder stateHolder, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, CartRepository sheetState, Continuation continuation) {
+        super(2,continuation);
+        this.scope = coroutineScope;
+        this.uiState = stateHolder;
+        this.screenState = mutableStateHolder;
+        this.loadingState = mutableStateHolder2;
+        this.sheetState = sheetState;
+
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AppUpdateStateEffect(this.scope, this.uiState, this.screenState, this.loadingState, this.sheetState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppUpdateStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Runs again each time isForceUpdate changes, and reads the state current at that moment.
+        if(((MainUiState) uiState.getValue()).isForceUpdate) {
+            // The prompt type is set before the sheet is launched, so the sheet content shows the
+            // update prompt.
+            this.screenState.setValue(PromptType.APP_UPDATE);
+            this.loadingState.setValue(false);
+            ShowAppUpdateSheet suspendBlock = new ShowAppUpdateSheet(this.sheetState, null);
+            BlockingRunner.launch$default(this.scope, null, null, suspendBlock, 3);
+        } else {
+            // Without a forced update, loadingState goes back to true, and the hide block is
+            // launched before the prompt type becomes HIDE.
+            this.loadingState.setValue(true);
+            HideAppUpdateSheet suspendBlock = new HideAppUpdateSheet(this.sheetState, null);
+            BlockingRunner.launch$default(this.scope, null, null, suspendBlock, 3);
+            this.screenState.setValue(PromptType.HIDE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.main
+
+import app.favourites.CartRepository
+
+class SuspendPollAction(
+    private val repositoryAction: CartRepository,
+) {
+    /**
+     * Delegates to the cart repository's load and suspends until it returns.
+     */
+    suspend operator fun invoke() {
+        repositoryAction.load()
+    }
+}

@@ -1,0 +1,14 @@
+package app.main
+
+import app.favourites.CartRepository
+
+class SuspendRefreshAction(
+    private val repositoryAction: CartRepository,
+) {
+    /**
+     * Delegates to the cart repository's refresh and suspends until it returns.
+     */
+    suspend operator fun invoke() {
+        repositoryAction.refresh()
+    }
+}

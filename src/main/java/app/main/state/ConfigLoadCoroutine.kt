@@ -1,0 +1,8 @@
+package app.main.state
+
+import com.lansarix.taltavan.main.mainview.MainViewModel
+
+suspend fun MainViewModel.configLoad() {
+    // collect handles every config update in order and suspends while the flow stays active.
+    firebaseRepository.observeConfig().collect { onRemoteConfigUpdated(it) }
+}

@@ -1,0 +1,10 @@
+package app.mypayments.ui
+
+import app.ui2.CheckoutStore
+
+/**
+ * Returns only once rewardRepository.collect() itself has returned.
+ */
+suspend fun collectStateCoroutine(rewardRepository: CheckoutStore) {
+    rewardRepository.collect()
+}

@@ -1,0 +1,30 @@
+package app.navigation;
+
+import app.coroutines.base.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+import app.functions.ResponseDataDtoSerializer;
+import app.keys2.CartVariantDtoSerializer;
+
+/**
+ * Carries the start velocity, state and spec across suspensions; re-entry passes placeholder
+ * arguments with the sign bit set in label.
+ */
+public final class FlingDecayContinuation extends ContinuationImpl {
+
+    public float startVelocity;
+    public ResponseDataDtoSerializer state;
+    public CartVariantDtoSerializer spec;
+    public Object result;
+    public int label;
+
+    public FlingDecayContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ScrollAnimationKt.animateFling(null, 0.0f, null, null, null, this);
+    }
+}

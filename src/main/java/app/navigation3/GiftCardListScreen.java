@@ -1,0 +1,41 @@
+package app.navigation3;
+
+/**
+ * A single route object. Equality depends on class alone, so hashCode returns a constant.
+ */
+public final class GiftCardListScreen extends GiftCardRoute {
+
+    public static final GiftCardListScreen instance;
+
+    public GiftCardListScreen(String path, String uri) {
+        super(path, uri);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GiftCardListScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return 1213726859;
+    }
+
+    /**
+     * Returns a fixed label, not the path given to super.
+     */
+    public String toString() {
+        return "GiftCardListScreen";
+    }
+
+    static {
+        // One argument name, so the query part holds one w0 result and no comma.
+        GiftCardListScreen giftCardListScreen = new GiftCardListScreen("gift_card_list_screen",
+                "gift_card_list_screen?" + com.bumptech.glide.e_2.w0("arg_navigate_from"));
+        instance = giftCardListScreen;
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation3
+
+abstract class QueryTemplateA(val prefix: String, val suffix: String) {
+
+    /**
+     * Open, so subclasses may override it; with no params, q still receives the prefix followed by
+     * "?".
+     */
+    open fun buildQuery(vararg params: String): String {
+        val sb = StringBuilder()
+        sb.append(prefix)
+
+        sb.append("?")
+        params.forEachIndexed { index, param ->
+            sb.append("," + param)
+        }
+
+        return kotlin.text.q_2.q(sb.toString())
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation3
+
+abstract class QueryTemplateE(val prefix: String, val suffix: String) {
+
+    /**
+     * Final; with no params, q still receives the prefix followed by "?".
+     */
+    fun buildQuery(vararg params: String): String {
+        val sb = StringBuilder()
+        sb.append(prefix)
+
+        sb.append("?")
+        params.forEachIndexed { index, param ->
+            sb.append("," + param)
+        }
+
+        return kotlin.text.q_2.q(sb.toString())
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation3;
+
+/**
+ * A single route object. Equality depends on class alone, so hashCode returns a constant.
+ */
+public final class StoreListScreen extends MenuRoute {
+
+    public static final StoreListScreen instance;
+
+    public StoreListScreen(String path, String uri) {
+        super(path, uri);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoreListScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return -1601538774;
+    }
+
+    /**
+     * Returns a fixed label, not the path given to super.
+     */
+    public String toString() {
+        return "StoreListScreen";
+    }
+
+    static {
+        // One argument name, so the query part holds one w0 result and no comma.
+        StoreListScreen storeListScreen = new StoreListScreen("store_list_screen",
+                "store_list_screen?" + com.bumptech.glide.e_2.w0("arg_navigate_from"));
+        instance = storeListScreen;
+    }
+}

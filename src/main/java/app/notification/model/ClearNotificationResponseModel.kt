@@ -1,0 +1,11 @@
+package app.notification.model
+
+/**
+ * Every field is nullable, so callers must handle absent values.
+ */
+data class ClearNotificationResponseModel(
+    val data: Int?,
+    val message: String?,
+    val statusCode: Int?,
+    val success: Boolean?
+)

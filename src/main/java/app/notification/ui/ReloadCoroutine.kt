@@ -1,0 +1,16 @@
+package app.notification.ui
+
+import app.ui2.CheckoutStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each invocation calls the store's reload once, so launching it twice reloads twice.
+ */
+class ReloadCoroutine(
+      val repository: CheckoutStore
+) : suspend (CoroutineScope) -> Unit {
+
+      override suspend fun invoke(scope: CoroutineScope) {
+            this.repository.reload();
+      }
+}

@@ -1,0 +1,16 @@
+package app.notification.ui
+
+import app.ui2.CheckoutStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each invocation calls the store's sync once, so launching it twice syncs twice.
+ */
+class SyncCoroutine(
+      val repository: CheckoutStore
+) : suspend (CoroutineScope) -> Unit {
+
+      override suspend fun invoke(scope: CoroutineScope) {
+            this.repository.sync();
+      }
+}

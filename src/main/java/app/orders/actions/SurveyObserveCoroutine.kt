@@ -1,0 +1,12 @@
+package app.orders.actions
+
+import N.T0_2
+
+class SurveyObserveCoroutine(private val saver: T0_2) {
+    /**
+     * Suspends until saver.e() returns.
+     */
+    suspend operator fun invoke() {
+        saver.e()
+    }
+}

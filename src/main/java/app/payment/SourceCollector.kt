@@ -1,0 +1,13 @@
+package app.payment
+
+import S.g4_2
+
+class SourceCollector(private val source: g4_2) {
+    /**
+     * collect finishes only after source.f() returns, and any exception it throws reaches the
+     * caller.
+     */
+    suspend fun collect() {
+        source.f()
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment.flow
+
+class AnimationRunner(
+    val animator: x.d_2,
+    val durationMillis: Long,
+) : suspend (qg.H_2) -> Unit {
+    override suspend fun invoke(scope: qg.H_2) {
+        val animationSpec = l0.c_2(durationMillis)
+        val option = AnimationDefaults.spec
+        // The duration is wrapped in l0.c_2 before being handed, with the shared spec, to the
+        // animator.
+        x.d_2.c(animator, animationSpec, option)
+    }
+}

@@ -1,0 +1,11 @@
+package app.payment.flow
+
+class StateCollectorLauncher(
+    val callback: (Boolean) -> Unit,
+) : suspend (w0.A_2) -> Unit {
+    override suspend fun invoke(scope: w0.A_2) {
+        // Each invocation builds a fresh collector that shares only the callback.
+        val worker = StateCollector(callback)
+        (scope as w0.S_2).L0(worker)
+    }
+}

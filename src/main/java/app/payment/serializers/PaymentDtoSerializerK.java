@@ -1,0 +1,17 @@
+package app.payment.serializers;
+
+import serialization.KSerializer;
+
+import com.lansarix.taltavan.remote.payment.dto.GetOfferPriceResponseDtoSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every call returns the same serializer object held in its INSTANCE field.
+ */
+public final class PaymentDtoSerializerK {
+    @NotNull
+    public final KSerializer serializer() {
+        return GetOfferPriceResponseDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment.serializers;
+
+import serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every call returns the same serializer held in FlowState.INSTANCE.
+ */
+public final class PaymentDtoSerializerU {
+    @NotNull
+    public final KSerializer serializer() {
+        return FlowState.INSTANCE;
+    }
+}

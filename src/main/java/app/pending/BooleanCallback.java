@@ -1,0 +1,8 @@
+package app.pending;
+
+/**
+ * Single-method callback that delivers one boolean outcome.
+ */
+public interface BooleanCallback {
+    void onResult(boolean value);
+}

@@ -1,0 +1,15 @@
+package app.profile
+
+import app.favourites.CartRepository
+import app.payment.InfoFieldType
+import app.state.MutableStateHolder
+
+class HideVisibilityCoroutine(val controller: CartRepository, val visibilityState: MutableStateHolder) {
+    /**
+     * Visibility is set to HIDE only after syncCart returns.
+     */
+    suspend fun run() {
+        controller.syncCart()
+        visibilityState.setValue(InfoFieldType.HIDE)
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile
+
+import app.favourites.CartRepository
+
+class PollCoroutine(val model: CartRepository) {
+    /**
+     * One syncCart call per run, with no loop or retry.
+     */
+    suspend fun run() {
+        model.syncCart()
+    }
+}

@@ -1,0 +1,15 @@
+package app.remote.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared serializer singleton; no new instance is built per call.
+ */
+public final class MenuDtoSerializers {
+    @NotNull
+    public final KSerializer serializer() {
+        return DeleteCartItemResponseDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.remote.serializers;
+
+import com.lansarix.taltavan.remote.cart.dto.CreateOrderRequestDtoSerializer;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the shared serializer singleton; no new instance is built per call.
+ */
+public final class StoreDtoSerializers {
+    @NotNull
+    public final KSerializer serializer() {
+        return CreateOrderRequestDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.reward2
+
+/**
+ * Bundles the five reward use cases into one value to pass around.
+ */
+data class RewardUseCase(
+    val rewardListUseCase: RewardListUseCase,
+    val fAQListUseCase: FAQListUseCase,
+    val pointPagingHistoryUseCase: PointPagingHistoryUseCase,
+    val validateRewardUseCase: ValidateRewardUseCase,
+    val rewardBenefitsListUseCase: RewardBenefitsListUseCase
+)

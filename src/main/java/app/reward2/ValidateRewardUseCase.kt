@@ -1,0 +1,10 @@
+package app.reward2
+
+import app.repository.RewardRepository
+
+/**
+ * Declares no members; it only keeps the reward repository.
+ */
+class ValidateRewardUseCase(private val rewardRepository: RewardRepository
+) {
+}

@@ -1,0 +1,12 @@
+package app.settings2
+
+import S.h4_2
+import gg.p_2
+
+object AlwaysTrueLambda : p_2<Boolean>(1),
+    (h4_2) -> Boolean {
+    /**
+     * Returns true for every argument and never reads it.
+     */
+    override operator fun invoke(it: h4_2): Boolean = true
+}

@@ -1,0 +1,46 @@
+package app.store;
+
+import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel;
+
+import coroutine.Continuation;
+import flow.FlowCollector;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.result.ResultKt;
+import suspending.SuspendLambda;
+
+/**
+ * Takes a FlowCollector but never emits to it; its only effect is resetting the view model state.
+ */
+public final class StoreDetailCollector extends SuspendLambda implements Function2 {
+
+    public final StoreDetailViewModel viewModel;
+
+    public StoreDetailCollector(StoreDetailViewModel storeDetailViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = storeDetailViewModel;
+    }
+
+    /**
+     * The collector argument is dropped; only the view model carries over to the new instance.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoreDetailCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((StoreDetailCollector) create((FlowCollector) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resumption before the reset runs.
+        ResultKt.throwOnFailure(result);
+        StoreDetailViewModel.resetState(this.viewModel);
+        return Unit.INSTANCE;
+    }
+}

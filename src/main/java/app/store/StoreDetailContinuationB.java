@@ -1,0 +1,30 @@
+package app.store;
+
+import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel;
+
+import coroutine.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Frame for a suspended observeProduct call. invokeSuspend stores the result, flags label and
+ * re-enters observeProduct with this frame.
+ */
+public final class StoreDetailContinuationB extends ContinuationImpl {
+
+    public StoreDetailViewModel currentViewModel;
+    public Object result;
+    public int label;
+    public final StoreDetailViewModel viewModel;
+
+    public StoreDetailContinuationB(StoreDetailViewModel storeDetailViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = storeDetailViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return StoreDetailViewModel.observeProduct(this.viewModel, null, this);
+    }
+}

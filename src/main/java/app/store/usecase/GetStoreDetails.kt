@@ -1,0 +1,6 @@
+package app.store.usecase
+
+import app.store.repository.StoreRepository
+
+class GetStoreDetails (private val storeRepository: StoreRepository){
+}

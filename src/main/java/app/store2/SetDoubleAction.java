@@ -1,0 +1,55 @@
+package app.store2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspend block that writes one double under key through the editor it receives.
+ */
+public final class SetDoubleAction extends SuspendLambda implements Function2 {
+    public Object cache;
+    public final L1.e_2 key;
+    public final double value;
+
+    public SetDoubleAction(L1.e_2 key, double value, Continuation completion) {
+        super(2, completion);
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation create(@Nullable Object editor, @NotNull Continuation completion) {
+        // Key and value carry over to the new instance; only the editor differs per run.
+        SetDoubleAction copy = new SetDoubleAction(key, value, completion);
+        copy.cache = editor;
+        return copy;
+    }
+
+    @Override
+    public final @Nullable Object invoke(@Nullable Object arg1, @Nullable Object arg2) {
+        // The first argument must be the editor type, or the cast throws ClassCastException.
+        return ((SetDoubleAction) create((L1.b_2) arg1, (Continuation) arg2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resumption before any write happens.
+        ResultKt.throwOnFailure(result);
+        L1.b_2 cache = (L1.b_2) this.cache;
+        // The value is passed on as an object, so the primitive is boxed first.
+        Double boxed = new Double(value);
+        cache.e(key, boxed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.store3
+
+import N.T0_2
+import qg.H_2
+
+class StoreDetailLoader(
+    val state: T0_2
+) : suspend (H_2) -> Unit {
+    /**
+     * The coroutine scope argument is unused; only state.c() runs here.
+     */
+    override suspend fun invoke(coroutineScope: H_2) {
+        state.c()
+    }
+
+}

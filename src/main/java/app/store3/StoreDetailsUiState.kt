@@ -1,0 +1,24 @@
+package app.store3
+
+import app.product.model.CategoryModel
+import app.product.model.ProductItemModel
+import app.ui.content.ContentVisibilityMode
+import app.ui.icon.StoreItem
+
+/**
+ * Immutable snapshot, changed through copy(). Nothing ties loading to visibilityMode, so they can
+ * disagree.
+ */
+data class StoreDetailsUiState(
+    val categoryList: List<CategoryModel>,
+
+    val productList: List<ProductItemModel>,
+    val customerKey: String,
+    val defaultCategoryId: String?,
+    val storeId: String?,
+    val storeItem: StoreItem?,
+    val productListM: tg.i_2<*>?,
+    val selectedCategory: CategoryModel?,
+    val visibilityMode: ContentVisibilityMode,
+    val loading: Boolean
+)

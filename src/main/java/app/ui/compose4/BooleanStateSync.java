@@ -1,0 +1,53 @@
+package app.ui.compose4;
+
+import app.product.model.ProductItemModel;
+
+import runtime.MutableStateHolder;
+
+import app.coroutines.result.ResultKt;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that mirrors the product's isFavourite flag into a mutable state holder.
+ */
+public final class BooleanStateSync extends SuspendLambda implements Function2 {
+    public final ProductItemModel source;
+    public final MutableStateHolder target;
+
+    public BooleanStateSync(ProductItemModel productItemModel, MutableStateHolder mutableStateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.source = productItemModel;
+        this.target = mutableStateHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BooleanStateSync(this.source, this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BooleanStateSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Read when the coroutine runs, so later changes to the product need another launch; a
+        // null flag is handed to setValue unchanged.
+        Boolean bool = this.source.isFavourite;
+        this.target.setValue(bool);
+        return Unit.INSTANCE;
+    }
+}

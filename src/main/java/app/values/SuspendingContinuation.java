@@ -1,0 +1,21 @@
+package app.values;
+
+import helpers.SuspendHelpers;
+
+public final class SuspendingContinuation extends Yf.c_2 {
+    public int label;
+    public Object result;
+
+    public SuspendingContinuation(Wf.a_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so awaitString continues instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelpers.awaitString(null, this);
+    }
+}

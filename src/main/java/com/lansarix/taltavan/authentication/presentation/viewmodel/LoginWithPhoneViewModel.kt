@@ -1,0 +1,72 @@
+package com.lansarix.taltavan.authentication.presentation.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import app.auth.usecase.AuthenticationUseCase
+import app.core.SnackbarViewModel
+import extensions.validationResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import phone.HideLoading
+import phone.LoginWithPhoneEvent
+import phone.LoginWithPhoneSubmit
+import app.phone.LoginWithPhoneUiState
+import app.phone.UpdatePhoneNumber
+import app.validation.ValidationUseCase
+
+class LoginWithPhoneViewModel(
+    private val authenticationUseCase: AuthenticationUseCase,
+    private val validationUseCase: ValidationUseCase,
+) : SnackbarViewModel() {
+    private val formState = mutableStateOf(LoginWithPhoneUiState(TextFieldValue(""), null, true, null, false))
+    private val eventsChannel = MutableSharedFlow<LoginWithPhoneUiState>()
+    val events = eventsChannel
+
+    /**
+     * Validation runs once so the state reflects whether the empty number passes. The message is
+     * then cleared so no error shows before the user types.
+     */
+    init {
+        formState.value = formState.value.copy(dialCode = "+965")
+        validateForm()
+        formState.value = formState.value.copy(mobileValidation = null)
+    }
+
+    fun onEvent(event: LoginWithPhoneEvent) {
+        when (event) {
+            is UpdatePhoneNumber -> {
+                formState.value =
+                    formState.value.copy(mobileNumber = event.number)
+                validateForm()
+            }
+
+            is LoginWithPhoneSubmit -> {
+                // Submitting re-validates and stops before any request when the number fails. The
+                // error text has already been written by validateForm.
+                if (!(validateForm())) {
+                    return
+                }
+                checkAccount().launchOnIo()
+            }
+
+            is HideLoading -> formState.value = formState.value.copy(loading = false)
+        }
+    }
+
+    private fun checkAccount(): suspend CoroutineScope.() -> Unit = {
+        authenticationUseCase.checkAccount(formState.value.dialCode, formState.value.mobileNumber.text)
+    }
+
+    /**
+     * Writes the validation message into the form state as a side effect and returns only the
+     * validity flag.
+     */
+    private fun validateForm(): Boolean =
+        validateMobile().validate(formState.value.dialCode, formState.value.mobileNumber.text)
+            .also { (isValid, message) ->
+                formState.value = formState.value.copy(mobileValidation = validationResult(isValid, message))
+            }
+            .first
+
+    private fun validateMobile() = validationUseCase.mobileValidator
+}

@@ -1,0 +1,327 @@
+package com.lansarix.taltavan.main.home.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.action.Action
+import app.action.ChangeProductFavourite
+import app.action.ClearSurveyQuestion
+import app.action.GetSurveyQuestion
+import app.action.HomeUiState
+import app.action.OnPauseVideo
+import app.action.PageReload
+import app.action.ReOrderRequest
+import app.action.ResetSurveyStatus
+import app.action.SendFeedbackRequest
+import app.action.ShowSnackBarMessage
+import app.action.UpdateAnswer
+import app.action.UpdateHome
+import app.action.UpdateLocation
+import app.action.UpdateRating
+import app.analytics.UserLoginManager
+import app.analytics3.AnalyticsParam
+import app.core.SnackbarViewModel
+import app.datastore.StoreRepository
+import app.error.mapper.toErrorState
+import app.error.state.BalanceInfo
+import app.error.visibility.LoadingState
+import app.home.coroutines.CartSyncCollector
+import app.home.coroutines.CartUpdateCoroutine
+import app.home.coroutines.DelayedLocationFetch
+import app.home.coroutines.FetchStoreById
+import app.home.coroutines.ObserveFavorites
+import app.home.coroutines.ObserveSessionState
+import app.home.coroutines.ObserveStoreState
+import app.home2.HomeUseCase
+import location.LocationUseCase
+import app.logging.Logger
+import app.order.OrderUseCase
+import app.product.ProductUseCase
+import app.store.usecase.StoreUseCase
+import app.tracking.LansarixAnalytics
+import app.util2.AppConstants
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.HashMap
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    val homeUseCase: HomeUseCase,
+    private val locationUseCase: LocationUseCase,
+    private val storeUseCase: StoreUseCase,
+    private val productUseCase: ProductUseCase,
+    private val dataStoreRepository: StoreRepository,
+    private val lansarixAnalytics: LansarixAnalytics,
+    private val orderUseCase: OrderUseCase,
+    oneSignalRepository: UserLoginManager
+) : SnackbarViewModel() {
+
+    /**
+     * Delivery and pickup start as available with an empty list until init replaces them with
+     * stored store data.
+     */
+    private val _state = MutableStateFlow(
+        HomeUiState(
+            homeList = arrayListOf(),
+            storeId = "",
+            deliveryAvailable = true,
+            pickUpAvailable = true,
+            storeAddress = "",
+            isLoading = false
+        )
+    )
+
+    val stateHolder = _state.asStateFlow()
+    /**
+     * No replay or buffer, so emit suspends until collectors take the value, and values emitted
+     * with no subscriber are lost.
+     */
+    private val observer = MutableSharedFlow<Action>()
+    val observer1 = observer.asSharedFlow()
+    private val _events = MutableSharedFlow<Action>()
+    val events = _events.asSharedFlow()
+
+    private inline fun updateState(reducer: HomeUiState.() -> HomeUiState) {
+        // MutableStateFlow.update applies the reducer atomically and may run it more than once if
+        // another update races in.
+        _state.update { it.reducer() }
+    }
+
+    fun hideLoading() {
+        updateState {
+            copy(isLoading = false)
+        }
+    }
+
+    fun setFailure(failure: BalanceInfo) {
+        updateState {
+            copy(error = failure.toErrorState())
+        }
+    }
+
+    fun showLoading() {
+        updateState {
+            copy(isLoading = true)
+        }
+    }
+
+    fun clearFailure() {
+        updateState {
+            copy(error = LoadingState.Idle)
+        }
+    }
+
+    fun reload() {
+        updateState {
+            copy(
+                selectedLocation = locationUseCase.savedLocation.get(),
+                storeName = runBlocking { dataStoreRepository.storeHandler.getDefaultStoreName() },
+                storeAddress = dataStoreRepository.getStoreAddress(),
+                storeId = storeUseCase.getDefaultStoreKey.invoke().customerKey,
+            )
+        }
+        // Each call launches another collector in viewModelScope; all of them end when the
+        // ViewModel is cleared.
+        viewModelScope.launch(block = ObserveSessionState(this))
+    }
+
+    fun loadOnce() {
+        _state.value.apply {
+            // A non-null todaysOfferList marks the data as already loaded; ClearSurveyQuestion
+            // resets it to null so the next call loads again.
+            if (todaysOfferList != null) return
+        }
+        viewModelScope.launch(block = ObserveFavorites(this))
+    }
+
+    init {
+
+        // These data store reads block the calling thread until they return, so construction waits
+        // for them.
+        if (!runBlocking { dataStoreRepository.storeHandler.isEnabled() }) {
+            oneSignalRepository.optIn()
+            runBlocking { dataStoreRepository.storeHandler.saveEnable(false) }
+        }
+
+        val key = runBlocking { dataStoreRepository.storeHandler.getString() }
+        // With no stored value, a default list of search terms is saved as a JSON array, e.g.
+        // ["Cappuccino","Burger","Snacks"]. If encoding throws, an empty string is saved instead.
+        if (key.isBlank() || key.isEmpty()) {
+            val list = listOf("Cappuccino", "Burger", "Snacks").toList()
+            var jsonString = ""
+            try {
+                val jsonFormat = AppConstants.jsonFormat
+                val serializer = ListSerializer(String.serializer())
+                jsonString = jsonFormat.encodeToString(serializer, list)
+            } catch (e: Exception) {
+                Logger.log(StringBuilder().append("toJson Exception ").append(e.localizedMessage).toString())
+            }
+            dataStoreRepository.searchStore(jsonString)
+        }
+        // The default store is read once so that name, key and active flag all come from the same
+        // result.
+        val defaultStore = storeUseCase.getDefaultStoreKey.invoke()
+        updateState {
+            copy(
+                selectedLocation = locationUseCase.savedLocation.get(),
+                storeName = defaultStore.storeName,
+                storeAddress = dataStoreRepository.getStoreAddress(),
+                storeId = defaultStore.customerKey,
+                deliveryAvailable = defaultStore.isActive,
+                pickUpAvailable = dataStoreRepository.hasStore(),
+            )
+        }
+    }
+
+    fun onEvent(event: Action) {
+
+        when (event) {
+            is PageReload -> {
+                reload()
+                loadOnce()
+            }
+            is ShowSnackBarMessage -> {
+                showSnackbar(message = event.message)
+            }
+            is ChangeProductFavourite -> {
+                val product = event.product
+                val args = HashMap<String, AnalyticsParam>()
+                args["item_id"] = AnalyticsParam(product.id)
+                args["item_name"] = AnalyticsParam(product.name)
+                args["store_id"] = AnalyticsParam(product.customerKey)
+                // The event name follows the isFavourite value the product arrives with.
+                val eventName = if (product.isFavourite) "add_to_product_favorite" else "remove_from_product_favorite"
+                lansarixAnalytics.trackEvent(eventName, args)
+                launchOnIo(CartSyncCollector(this, product))
+            }
+            is UpdateHome -> {
+                // Availability is reread from the default store and stored pickup data before the
+                // home content is refreshed.
+                updateState {
+                    copy(
+                        deliveryAvailable = storeUseCase.getDefaultStoreKey.invoke().isActive,
+                        pickUpAvailable = dataStoreRepository.hasStore(),
+                    )
+                }
+                loadOnce()
+                reload()
+            }
+            UpdateLocation -> {
+                launchOnIo(DelayedLocationFetch(this))
+            }
+            is ReOrderRequest -> {
+                val orderId = event.orderId
+                launchOnIo(FetchStoreById(this, orderId))
+            }
+            ClearSurveyQuestion -> {
+                updateState {
+                    copy(
+                        todaysOfferList = null
+                    )
+                }
+            }
+            is OnPauseVideo -> {
+                try {
+                val item = event.itemModel
+                    // If the item is not in homeList, indexOf gives -1 and the assignment below
+                    // throws; the catch logs it and the position update is dropped.
+                    val index = _state.value.homeList.indexOf(item)
+                    item.videoItem?.lastPlayedPosition = event.playbackPosition
+                    _state.value.homeList[index] = item
+                } catch (e: Exception) {
+                    Logger.log(StringBuilder().append("onPauseVideo  Exception ").append(e.message).toString())
+                }
+
+            }
+            is SendFeedbackRequest -> {
+                val cartData = event.saveSurveyRequestModel
+                launchOnIo(CartUpdateCoroutine(this, cartData))
+            }
+            GetSurveyQuestion -> {
+                viewModelScope.launch(block = ObserveStoreState(this))
+            }
+            ResetSurveyStatus -> {
+                // Clears all three survey flags together so a new survey starts with no rating or
+                // fields selected.
+                updateState {
+                    copy(
+                        isFeedbackProcessStart = false,
+                        isRatingSelected = false,
+                        isAllFieldSelected = false,
+                    )
+                }
+            }
+
+            is UpdateAnswer -> {
+                val answerId = event.answerId
+                if (stateHolder.value.selectedSurveyQuestion?.choices != null) {
+                    val newSurvey = stateHolder.value.selectedSurveyQuestion
+                    val updatedList = (newSurvey?.choices?.toMutableList() ?: arrayListOf()).map {
+                        // Toggles only the tapped choice; a null isSelected counts as unselected
+                        // and becomes true.
+                        if ((it.id?.toInt()) == answerId) {
+                            it.copy(isSelected = it.isSelected != true)
+                        } else {
+                            it
+                        }
+                    }
+
+                    updateState {
+                        copy(
+                            selectedSurveyQuestion = stateHolder.value.selectedSurveyQuestion?.copy(choices = updatedList),
+                        )
+                    }
+                } else {
+                    // Without choices to toggle, the selected question is cleared rather than left
+                    // half-updated.
+                    updateState {
+                        copy(selectedSurveyQuestion = null)
+                    }
+                }
+            }
+
+            is UpdateRating -> {
+                val rating = event.rating
+
+                updateState {
+                    copy(
+                        selectedRating = rating
+                    )
+                }
+
+                // Find selected question safely
+                val selectedQuestion = stateHolder.value.surveyQuestionList
+                    ?.find { it.questionId == rating }
+
+                if (selectedQuestion != null) {
+                    // A question is usable when it has an answer or at least one choice; only then
+                    // does the feedback flow start.
+                    val isValid = !(selectedQuestion.answer == null && selectedQuestion.choices.isNullOrEmpty())
+
+                    updateState {
+                        copy(
+                            isFeedbackProcessStart = isValid,
+                            selectedSurveyQuestion = selectedQuestion
+                        )
+                    }
+                } else {
+                    updateState {
+                        copy(
+                            selectedSurveyQuestion = null,
+                            isFeedbackProcessStart = false
+                        )
+                    }
+                }
+            }
+
+
+        }
+    }
+}

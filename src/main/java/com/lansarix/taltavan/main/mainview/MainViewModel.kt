@@ -1,0 +1,162 @@
+package com.lansarix.taltavan.main.mainview
+
+import android.app.Application
+import app.analytics.ConfigRepository
+import app.core.SnackbarViewModel
+import datastore.StoreRepository
+import firebase.FirebaseRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
+import location.LocationUseCase
+import app.main.state.CheckAppUpdateAction
+import app.main.state.CloseStoreSuggestionAction
+import app.main.state.ConfigLoadCoroutine
+import app.main.state.GetNearbyStoreAction
+import app.main.state.InitRemoteConfigCoroutine
+import app.main.state.LoadProductsCoroutine
+import app.main.state.MainLoadCoroutine
+import app.main.state.MainUiState
+import app.main.state.RefreshAppConfigCoroutine
+import app.main.state.SetAsDefaultStore
+import app.main.state.ShowStoreBottomSheetState
+import app.network.NetworkStatusChecker
+import app.store2.LoadMaintenanceFlag
+import app.store2.ProfileLoader
+import app.store2.StringStoreWriterA
+import repository.DataStoreRepository
+import app.store.usecase.StoreUseCase
+import ui.UiEvent
+import app.util2.LocationUtils
+
+class MainViewModel(
+    private val storeUseCase: StoreUseCase,
+    private val locationUseCase: LocationUseCase,
+    dataStoreRepository: StoreRepository,
+    firebaseRepository: FirebaseRepository,
+    private val networkStatusUseCase: NetworkStatusChecker,
+    private val application: Application,
+) : SnackbarViewModel() {
+
+    private val dataStoreRepository: DataStoreRepository = dataStoreRepository
+
+    private val firebaseRepository: ConfigRepository = firebaseRepository
+
+    /**
+     * The initial state is built synchronously. The maintenance flag and the customer key are each
+     * read with runBlocking, so construction waits for both reads. The two leading zeros and the
+     * unnamed false are positional arguments, in constructor order.
+     */
+    private val mutableState = MutableStateFlow(
+        MainUiState(
+            0,
+            0,
+            isLogin = dataStoreRepository.hasStore(),
+            storeId = dataStoreRepository.getStoreId(),
+            isForceUpdate = false,
+            isMaintenanceMode = runBlocking(
+                EmptyCoroutineContext,
+                LoadMaintenanceFlag(dataStoreRepository.preferencesStore, null)
+            ),
+            customerKey = runBlocking(
+                EmptyCoroutineContext,
+                ProfileLoader(dataStoreRepository.preferencesStore, null)
+            ),
+            nearbyStores = null,
+            false,
+            isMainPopUpShowing = false,
+        )
+    )
+
+    private val mutableEvents = MutableSharedFlow<ConfirmationDialogType>()
+
+    val state = mutableState.asStateFlow()
+    val events = mutableEvents.asSharedFlow()
+
+    /**
+     * Order matters here. Both loaders are launched first without waiting. The preferences write
+     * then blocks until it finishes, and only after that is the popup flag cleared.
+     */
+    init {
+        launchOnDefault(MainLoadCoroutine(this, null))
+        launchOnIo(ConfigLoadCoroutine(this, null))
+        // Blocks the calling thread until the write into preferencesStore completes.
+        runBlocking(StringStoreWriterA(dataStoreRepository.preferencesStore, "", null))
+        setLoading(false)
+    }
+
+    /**
+     * ShowStoreBottomSheetState only sets the popup flag through setLoading(true). Nothing else in
+     * the state changes for it.
+     */
+    fun onEvent(event: UiEvent) {
+        when (event) {
+            CheckAppUpdateAction -> {
+                launchOnIo(
+                    InitRemoteConfigCoroutine(this, null)
+                )
+            }
+
+            is SetAsDefaultStore -> {
+                // nearbyStores is cleared before products for the chosen store start loading, so
+                // the old list is gone while the load runs.
+                resetState()
+                launchOnIo(
+                    LoadProductsCoroutine(this, event.store, null)
+                )
+            }
+
+            GetNearbyStoreAction -> {
+                // Nothing happens without location permission and location enabled. Even then, a
+                // refresh starts only when not logged in, a non-blank storeId is set, and no
+                // forced update is pending.
+                if (LocationUtils.hasLocationPermission(application) &&
+                    LocationUtils.isLocationEnabled(application)
+                ) {
+                    if (!mutableState.value.isLogin &&
+                        !mutableState.value.storeId.isNullOrBlank() &&
+                        !mutableState.value.isForceUpdate
+                    ) {
+                        launchOnIo(
+                            RefreshAppConfigCoroutine(this, null)
+                        )
+                    }
+                }
+            }
+
+            CloseStoreSuggestionAction -> {
+                resetState()
+            }
+
+            is ShowStoreBottomSheetState -> {
+                setLoading(true)
+            }
+        }
+    }
+
+    /**
+     * Only isMainPopUpShowing is written. Every other field is kept as it is.
+     */
+    fun setLoading(isLoading: Boolean) {
+        mutableState.update {
+            it.copy(
+                isMainPopUpShowing = isLoading
+            )
+        }
+    }
+
+    /**
+     * Only nearbyStores is set to null. The rest of the state is kept.
+     */
+    fun resetState() {
+        mutableState.update {
+            it.copy(
+                nearbyStores = null
+            )
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.lansarix.taltavan.remote.order.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+data class MyOrdersResponseDto(
+    val responseData: ResponseDataDto? = null,
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val success: Boolean? = null
+) {
+    /**
+     * Paging fields can each be null, and callers must handle resultList being null as well as
+     * empty.
+     */
+    @Serializable
+    @Keep
+    data class ResponseDataDto(
+        val totalCount: Int? = null,
+        val perPage: Int? = null,
+        val currentPage: Int? = null,
+        val resultList: List<MyOrderDto>? = null
+    )
+
+    @Serializable
+    @Keep
+    data class MyOrderDto(
+        val amount: Double? = null,
+        val currency: String? = null,
+        val customerKey: String? = null,
+        val date: String? = null,
+        val id: String? = null,
+        val orderId: String? = null,
+        val pickupTime: String? = null,
+        val posistStatus: Int? = null,
+        val products: MyProductDto? = null,
+        val status: Int? = null,
+        val count: Int? = null,
+        val userId: String? = null,
+        val storeName: String? = null,
+        val deliveryType: String? = null,
+        val rating: Int? = null
+    ) {
+        @Serializable
+        @Keep
+        data class MyProductDto(
+            val name: String? = null,
+            val image: String? = null
+        )
+
+        /**
+         * The variants type lives in OrderSummaryResponseDto, so moving or renaming it there has
+         * to be mirrored here.
+         */
+        @Serializable
+        @Keep
+        data class MyOrderProductDto(
+            val description: String? = null,
+            val image: String? = null,
+            val name: String? = null,
+            val price: Double? = null,
+            val productId: String? = null,
+            val productTotal: Double? = null,
+            val quantity: Int? = null,
+            val variants: List<OrderSummaryResponseDto.OrderSummaryDto.ProductDto.MyOrderVariantDto>? = null,
+            val addOns: List<MyOrderAddOnDto>? = null
+        )
+
+        @Serializable
+        @Keep
+        data class MyOrderAddOnDto(
+            val id: String? = null,
+            val image: String? = null,
+            val name: String? = null,
+            val quantity: Int? = null,
+            val price: Double? = null
+        )
+    }
+}

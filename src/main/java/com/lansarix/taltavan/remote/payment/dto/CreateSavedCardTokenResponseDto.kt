@@ -1,0 +1,58 @@
+package com.lansarix.taltavan.remote.payment.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response that omits any key still decodes, with that field
+ * left null. Keep stops code shrinking from removing or renaming the class.
+ */
+@Serializable
+@Keep
+data class CreateSavedCardTokenResponseDto(
+    val card: CardDto? = null,
+    val created: Long? = null,
+    val id: String? = null,
+    val liveMode: Boolean? = null,
+    val objectData: String? = null,
+    val status: String? = null,
+    val type: String? = null,
+    val used: Boolean? = null
+) {
+
+    /**
+     * The JSON key "object" is a Kotlin keyword, so it is mapped onto objectX through SerialName.
+     */
+    @Serializable
+    @Keep
+    data class CardDto(
+        val brand: String? = null,
+        val customer: String? = null,
+        val expMonth: Int? = null,
+        val expYear: Int? = null,
+        val fingerprint: String? = null,
+        val firstEight: String? = null,
+        val firstSix: String? = null,
+        val funding: String? = null,
+        val id: String? = null,
+        val issuer: IssuerDto? = null,
+        val lastFour: String? = null,
+        val name: String? = null,
+        @SerialName("object") val objectX: String? = null,
+        val onFile: Boolean? = null,
+        val scheme: String? = null
+    ) {
+        @Serializable
+        @Keep
+        class AddressDto
+
+        @Serializable
+        @Keep
+        data class IssuerDto(
+            val bank: String? = null,
+            val country: String? = null,
+            val id: String? = null
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.lansarix.taltavan.remote.reward.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+data class PointHistoryResponseDto(
+    val response: ResponseDto? = null,
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val success: Boolean? = null
+){
+@Serializable
+@Keep
+data class ResponseDto(
+    val currentPage: Int? = null,
+    val perPage: String? = null,
+    val totalCount: Int? = null,
+    val result: List<PointHistoryDto>? = null,
+) {
+    /**
+     * pointBalance decodes as a number, while transactionPoints is kept as a String.
+     */
+    @Serializable
+    @Keep
+    data class PointHistoryDto(
+     val applicableDateTime: String? = null,
+     val customerId: String? = null,
+     val orderId: String? = null,
+     val pointBalance: Double? = null,
+     val ruleName: String? = null,
+     val transactionEvent: String? = null,
+     val transactionId: String? = null,
+     val transactionPoints: String? = null,
+     val transactionType: String? = null,
+     val userId: String? = null
+    )
+}
+}

@@ -1,0 +1,79 @@
+package com.lansarix.taltavan.remote.reward.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Null defaults make every key optional: a missing key decodes as null rather than failing, so
+ * callers check each level.
+ */
+@Serializable
+@Keep
+data class RewardBenefitsResponseDto(
+    val response: ResponseDto? = null,
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val success: Boolean? = null
+) {
+    /**
+     * Property names are the JSON keys; renaming one, such as noTier, stops that key from being
+     * read.
+     */
+    @Serializable
+    @Keep
+    data class ResponseDto(
+        val emerald: List<EmeraldDto>? = null,
+        val id: String? = null,
+        val noTier: List<NoRewardDto>? = null,
+        val ruby: List<RubyDto>? = null,
+        val sapphire: List<SapphireDto>? = null
+    ) {
+        /**
+         * The four tier classes share fields but are distinct types, so shared handling maps each
+         * separately.
+         */
+        @Serializable
+        @Keep
+        data class EmeraldDto(
+            val rewardCoins: Int? = null,
+            val ruleDescription: String? = null,
+            val ruleFrequency: String? = null,
+            val ruleName: String? = null,
+            val validFrom: String? = null,
+            val validTill: String? = null
+        )
+
+        @Serializable
+        @Keep
+        data class NoRewardDto(
+            val rewardCoins: Int? = null,
+            val ruleDescription: String? = null,
+            val ruleFrequency: String? = null,
+            val ruleName: String? = null,
+            val validFrom: String? = null,
+            val validTill: String? = null
+        )
+
+        @Serializable
+        @Keep
+        data class RubyDto(
+            val rewardCoins: Int? = null,
+            val ruleDescription: String? = null,
+            val ruleFrequency: String? = null,
+            val ruleName: String? = null,
+            val validFrom: String? = null,
+            val validTill: String? = null
+        )
+
+        @Serializable
+        @Keep
+        data class SapphireDto(
+            val rewardCoins: Int? = null,
+            val ruleDescription: String? = null,
+            val ruleFrequency: String? = null,
+            val ruleName: String? = null,
+            val validFrom: String? = null,
+            val validTill: String? = null
+        )
+    }
+}

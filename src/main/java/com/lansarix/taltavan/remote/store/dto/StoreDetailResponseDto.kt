@@ -1,0 +1,16 @@
+package com.lansarix.taltavan.remote.store.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response missing any key still decodes.
+ */
+@Serializable
+@Keep
+data class StoreDetailResponseDto(
+    val responseData: StoreItemDataDto? = null,
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val success: Boolean? = null
+)

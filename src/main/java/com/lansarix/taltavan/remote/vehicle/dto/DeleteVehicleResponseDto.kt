@@ -1,0 +1,16 @@
+package com.lansarix.taltavan.remote.vehicle.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response with any subset of keys decodes.
+ */
+@Keep
+@Serializable
+data class DeleteVehicleResponseDto(
+    val responseDelete: Boolean? = null,
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val success: Boolean? = null
+)

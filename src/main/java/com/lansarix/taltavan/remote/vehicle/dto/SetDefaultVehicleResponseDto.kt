@@ -1,0 +1,17 @@
+package com.lansarix.taltavan.remote.vehicle.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Errors reuse UpdateVehicleErrorDto; fields missing from the response decode as null.
+ */
+@Keep
+@Serializable
+data class SetDefaultVehicleResponseDto(
+    val data: Int? = null,
+    val errors: UpdateVehicleErrorDto? = null,
+    val message: String? = null,
+    val statusCode: Int? = null,
+    val success: Boolean? = null
+)

@@ -1,0 +1,14 @@
+package giftcard;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReSendGiftCardRequestDtoCompanion {
+    /**
+     * Returns the same static INSTANCE on every call, never a new object.
+     */
+    @NotNull
+    public final Cg.b_2 serializer() {
+        // Callers always receive this one serializer for the resend request.
+        return ReSendGiftCardRequestDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package location2
+
+import app.model.UserLocation
+
+data class LocationUiState(
+    val currentLocation: UserLocation? = null,
+    val locationPermissionState: LocationPermissionState = LocationPermissionStateHolder,
+    val loading: Boolean = false
+)

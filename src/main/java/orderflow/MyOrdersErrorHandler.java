@@ -1,0 +1,79 @@
+package orderflow;
+
+import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel;
+
+import kotlin.Unit;
+
+import app.orders.actions.MyOrdersUiState;
+
+import tg.B0_2;
+
+/**
+ * A three-argument handler whose variant fixes what it does. Variants 0 and 1 call hideError, and
+ * any other value updates uiState instead.
+ */
+public final class MyOrdersErrorHandler extends Yf.i_2 implements fg.c_2 {
+    // selects which of the merged handlers this instance runs
+    public final int variant;
+    public final MyOrdersViewModel $viewModel;
+
+    public MyOrdersErrorHandler(MyOrdersViewModel myOrdersViewModel, Wf.a_2 continuation, int i) {
+        super(3, continuation);
+        this.variant = i;
+        this.$viewModel = myOrdersViewModel;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                return handleError((tg.j_2) obj, (Throwable) obj2, (Wf.a_2) obj3);
+            case 1:
+                return handleError((tg.j_2) obj, (Throwable) obj2, (Wf.a_2) obj3);
+            default:
+                return handleError((tg.j_2) obj, (Throwable) obj2, (Wf.a_2) obj3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        Xf.a_2 suspended = Xf.a_2.COROUTINE_SUSPENDED;
+        int i = this.variant;
+        MyOrdersViewModel myOrdersViewModel = this.$viewModel;
+        switch (i) {
+            case 0:
+                Sf.r_2.b(obj);
+                MyOrdersViewModel.hideError(myOrdersViewModel);
+                return Unit.INSTANCE;
+            case 1:
+                Sf.r_2.b(obj);
+                MyOrdersViewModel.hideError(myOrdersViewModel);
+                return Unit.INSTANCE;
+            default:
+                Sf.r_2.b(obj);
+                // Mask 383 = 0b101111111 keeps every field but the eighth, which becomes false.
+                // The write is retried until l accepts it against the value just read.
+                B0_2 mutableStateFlow = myOrdersViewModel.uiState;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.l(value, MyOrdersUiState.copy$default((MyOrdersUiState) value, null, null, null, false, 0, null, false, false, false, 383)));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Object handleError(tg.j_2 flowCollector, Throwable th, Wf.a_2 continuation) {
+        int i = this.variant;
+        MyOrdersViewModel myOrdersViewModel = this.$viewModel;
+        switch (i) {
+            case 0:
+                // Neither the collector nor the throwable is used. A new instance with the same
+                // variant runs at once, so any error leads to the same reaction.
+                return new MyOrdersErrorHandler(myOrdersViewModel, continuation, 0).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return new MyOrdersErrorHandler(myOrdersViewModel, continuation, 1).invokeSuspend(Unit.INSTANCE);
+            default:
+                return new MyOrdersErrorHandler(myOrdersViewModel, continuation, 2).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

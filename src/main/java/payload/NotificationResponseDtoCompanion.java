@@ -1,0 +1,10 @@
+package payload;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NotificationResponseDtoCompanion {
+    @NotNull
+    public final Cg.b_2 serializer() {
+        return com.lansarix.taltavan.main.notification.data.remote.dto.NotificationResponseDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package product.detail.coroutine;
+
+import Sf.r_2;
+
+import com.taltavan.product.presentation.viewmodel.ProductDetailViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import tg.B0_2;
+
+import app.productdetail.ProductDetailsUiState;
+
+/**
+ * Sets a single flag in the product detail UI state.
+ */
+public final class ClearStateCoroutine extends Yf.i_2 implements Function2 {
+
+    public final com.taltavan.product.presentation.viewmodel.ProductDetailViewModel viewModel;
+
+    public ClearStateCoroutine(ProductDetailViewModel viewModel, Wf.a_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Wf.a_2 create(Object value, Wf.a_2 completion) {
+        // The incoming value is dropped; this coroutine needs only the view model.
+        return new ClearStateCoroutine(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object completion) {
+        // The first argument must be a tg.j_2, otherwise the cast throws before any state changes.
+        return ((ClearStateCoroutine) create((tg.j_2) collector, (Wf.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object output) {
+        Xf.a_2 result = Xf.a_2.COROUTINE_SUSPENDED;
+        r_2.b(output);
+        // Each pass of the loop rebuilds the copy from a freshly read value, so fields set by
+        // another update are kept.
+        B0_2 uiState = viewModel.uiState;
+        Object current;
+        // Retries until the state update is applied atomically.
+        while (!uiState.l(current = uiState.getValue(), ProductDetailsUiState.copy(
+                (ProductDetailsUiState) current, null, null, null, false, false,
+                null, null, null, false, false,
+                0, null, 0.0,
+                null, null, null, null,
+                null, null, true,
+                false, false, false, false,
+                false, false, null, null,
+                535822335))) {}
+        // Returns Unit without suspending.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package remote;
+
+import api.ApiException;
+
+public final class GetProductDetailByIdContinuation extends Yf.c_2 {
+
+    public final ProductRemoteSource owner;
+    public int label;
+    public ApiException state;
+    public int resultState;
+    public Object result;
+
+    public GetProductDetailByIdContinuation(ProductRemoteSource owner, Wf.a_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of resultState before this object is handed back to
+        // getProductDetailById to resume it.
+        this.resultState |= 0x80000000;
+        return owner.getProductDetailById(null, this);
+    }
+}
