@@ -1,0 +1,160 @@
+package com.lansarix.taltavan.launcher
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app under Robolectric as a user would: the Application from the manifest, then the
+ * activity that answers MAIN/LAUNCHER; prints what is on screen and writes a PNG per step.
+ *   java ... com.lansarix.taltavan.launcher.AppLauncher [--click "text"] [--type "field=text"]... [--out dir]
+ * Clicks and typing are applied in the order given.
+ * (run-app.sh does this). Not a test: surefire ignores the class name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppLauncher {
+    companion object {
+        // the test body runs in Robolectric's sandbox class loader (fresh statics): pass args as system properties
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val c = mutableListOf<String>()
+            var i = 0
+            while (i < args.size) {
+                when (args[i]) {
+                    "--click" -> c += "click:" + args[++i]
+                    "--type" -> c += "type:" + args[++i]
+                    "--out" -> System.setProperty("launcher.out", args[++i])
+                }
+                i++
+            }
+            val missing = manifestClasses().filter { runCatching { Class.forName(it, false, AppLauncher::class.java.classLoader) }.isFailure }
+            if (missing.isNotEmpty()) {
+                println("not started: ${missing.joinToString()} from the manifest is not built yet (its sources wait in src/held/java)")
+                exitProcess(2)
+            }
+            System.setProperty("launcher.clicks", c.joinToString("\n"))
+            val result = JUnitCore().run(AppLauncher::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+
+        /** The manifest's Application and its MAIN/LAUNCHER activity. */
+        private fun manifestClasses(): List<String> {
+            val xml = File("src/main/AndroidManifest.xml").readText()
+            val app = Regex("<application[^>]*android:name=\"([^\"]+)\"").find(xml)?.groupValues?.get(1)
+            val launcher = Regex("<activity[^>]*android:name=\"([^\"]+)\"[^>]*(?<!/)>(?:(?!</activity>).)*android.intent.category.LAUNCHER",
+                RegexOption.DOT_MATCHES_ALL).find(xml)?.groupValues?.get(1)
+            return listOfNotNull(app, launcher)
+        }
+    }
+
+    private val clicks = System.getProperty("launcher.clicks", "").split("\n").filter { it.isNotEmpty() }
+    private val outDir = File(System.getProperty("launcher.out", "target/screenshots"))
+
+    @Test
+    fun launch() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?: error("no MAIN/LAUNCHER activity in the manifest of ${app.packageName}")
+        println("application: ${app.javaClass.name}  package: ${app.packageName}")
+        println("launching:   ${info.name}")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out Activity>
+        val activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().get()
+        outDir.mkdirs()
+        show(activity, "start")
+        clicks.forEachIndexed { n, step ->
+            val text = step.substringAfter(':')
+            if (step.startsWith("type:")) {
+                val field = text.substringBefore('=')
+                val value = text.substringAfter('=')
+                val editable = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                val node = editable.firstOrNull { texts(it).any { t -> t.contains(field) } }
+                    ?: editable.firstOrNull { field.isEmpty() || field == "*" }
+                    ?: error("no text field shows \"$field\"")
+                println("type:        \"$value\" into \"$field\"")
+                node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))
+                show(activity, "step${n + 1}")
+                return@forEachIndexed
+            }
+            val clickable = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            val node = clickable.firstOrNull { texts(it).any { t -> t == text } }
+                ?: clickable.firstOrNull { texts(it).any { t -> t.contains(text) } }
+                ?: error("nothing clickable shows \"$text\"")
+            println("click:       \"$text\"")
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            show(activity, "step${n + 1}")
+        }
+    }
+
+    private fun show(activity: Activity, step: String) {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val png = File(outDir, "app-$step.png")
+        FileOutputStream(png).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("---- screen after '$step' (${root.width}x${root.height}, ${png.path}) ----")
+        dumpViews(root, 0)
+        println("----")
+    }
+
+    private fun dumpViews(v: View, depth: Int) {
+        if (v is RootForTest) { dumpSemantics(v.semanticsOwner.rootSemanticsNode, depth); return }
+        if (v is TextView && v.visibility == View.VISIBLE) println("  ".repeat(depth) + "TextView \"${v.text}\"")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dumpViews(v.getChildAt(i), depth + 1)
+    }
+
+    private fun dumpSemantics(n: SemanticsNode, depth: Int) {
+        val t = texts(n)
+        val click = n.config.getOrNull(SemanticsActions.OnClick) != null
+        if (t.isNotEmpty() || click) {
+            val b = n.boundsInRoot
+            println("  ".repeat(depth) + (if (click) "[button] " else "") + t.joinToString(" | ") { "\"$it\"" } +
+                "  @(${b.left.toInt()},${b.top.toInt()})")
+        }
+        n.children.forEach { dumpSemantics(it, depth + 1) }
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun find(v: View) {
+            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)   // merged: a button carries its label
+            else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        return out
+    }
+}
