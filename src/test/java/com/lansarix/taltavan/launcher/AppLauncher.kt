@@ -57,6 +57,10 @@ class AppLauncher {
                 println("not started: ${missing.joinToString()} from the manifest is not built yet (its sources wait in src/held/java)")
                 exitProcess(2)
             }
+            // The app's backend and Tap's API answer from the stand-in in stubs/backend; the data
+            // layer's base-URL setting reads backend.url.
+            val server = backend.BackendStandIn.start(0)
+            System.setProperty("backend.url", server.baseUrl)
             System.setProperty("launcher.clicks", c.joinToString("\n"))
             val result = JUnitCore().run(AppLauncher::class.java)
             result.failures.forEach { System.err.println(it.trace) }
