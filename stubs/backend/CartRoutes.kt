@@ -180,7 +180,7 @@ class CartRoutes(private val s: BackendState) : Routes() {
             val mode = c.str("paymentMode") ?: "card"
             val wallet = money(c.dbl("walletAmount") ?: if (mode.contains("wallet", true)) minOf(amount, u.wallet) else 0.0).coerceAtMost(amount)
             if (wallet > u.wallet + 1e-9) throw HttpError(422, "Insufficient wallet balance", mapOf("walletAmount" to "Insufficient wallet balance"))
-            val o = Order(newId("o"), s.nextOrderId(), u.id, store, cart.lines.toList(), amount, wallet, rewardAmount, rewardKey, points, mode, deliveryType, vehicle.takeIf { deliveryType == 2 })
+            val o = Order(newId("o"), s.nextOrderId(), u.id, store, cart.lines.map { CartLine(it.id, it.product, it.options, it.addOns, it.quantity, it.instructions) }, amount, wallet, rewardAmount, rewardKey, points, mode, deliveryType, vehicle.takeIf { deliveryType == 2 })
             u.orders += o
             s.orders[o.orderId] = o
             if (o.cardAmount <= 0.0) s.placeOrder(o)

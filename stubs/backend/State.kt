@@ -259,10 +259,11 @@ class BackendState(val seed: Seed) {
         if (o.status != 0) return
         debitWallet(u, o.walletAmount, "Order ${o.orderId}")
         o.status = 1
-        u.cart = Cart(newId("cart")).also { it.storeKey = o.store.customerKey }
+        u.cart.lines.removeAll { l -> o.lines.any { it.id == l.id } }
         if (o.pointsToRedeem > 0) addPoints(u, -o.pointsToRedeem, o.orderId, "redeem", "Points redeemed")
         o.rewardKey?.let { k -> u.rewards.firstOrNull { it.def.key == k && !it.used }?.used = true }
-        addPoints(u, Math.floor((o.amount) * seed.pointsPerUnit), o.orderId, "earn", "Order")
+        val rate = tier(u.points).rules.firstOrNull { it.coins > 0 }?.coins?.toDouble() ?: seed.pointsPerUnit
+        addPoints(u, Math.floor(o.amount * rate), o.orderId, "earn", "Order")
         notify(u, Notice(newId("n"), "Order placed", "Your order ${o.orderId} at ${o.store.name} is placed.", "order", o.orderId, o.amount, "debit"))
     }
 
