@@ -1,0 +1,53 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** R8-merged statics of androidx.compose.foundation.layout (padding, insets, aspect ratio); mapped by use. */
+object a_2 {
+    /** padding(start, top, end, bottom) with $default mask: bit set = that side keeps 0. */
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = Dp(if (mask and 1 != 0) 0f else start),
+            top = Dp(if (mask and 2 != 0) 0f else top),
+            end = Dp(if (mask and 4 != 0) 0f else end),
+            bottom = Dp(if (mask and 8 != 0) 0f else bottom),
+        )
+
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+    /** padding(horizontal, vertical) with $default mask. */
+    @JvmStatic
+    fun t(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
+            vertical = Dp(if (mask and 2 != 0) 0f else vertical),
+        )
+
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    @JvmStatic
+    fun r(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    /** PaddingValues(horizontal, vertical) with $default mask. */
+    @JvmStatic
+    fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            horizontal = Dp(if (mask and 1 != 0) 0f else horizontal),
+            vertical = Dp(if (mask and 2 != 0) 0f else vertical),
+        )
+
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    @JvmStatic
+    fun f(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+}

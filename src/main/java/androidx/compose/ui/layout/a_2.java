@@ -1,0 +1,11 @@
+package androidx.compose.ui.layout;
+
+/** Join: R8-merged statics of androidx.compose.ui.layout (j = modifierMaterializerOf). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static kotlin.jvm.functions.Function3 j(androidx.compose.ui.Modifier modifier) {
+        return LayoutKt.modifierMaterializerOf(modifier);
+    }
+}

@@ -1,0 +1,8 @@
+package app.common;
+
+/** Join: the Kotlin lambda base class (kotlin.jvm.internal.Lambda) under this name. */
+public abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> {
+    protected ArityLambda(int arity) {
+        super(arity);
+    }
+}
