@@ -2,3 +2,5 @@
 package C
 
 typealias j0_2 = androidx.compose.foundation.layout.PaddingValues
+typealias r0_2 = androidx.compose.foundation.layout.RowScope
+typealias A_2 = androidx.compose.foundation.layout.ColumnScope

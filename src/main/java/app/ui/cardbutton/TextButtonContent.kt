@@ -4,6 +4,7 @@ import C.r0_2
 import I0.G_2
 import S.R5_2
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 // Text button body: the text takes the style's own color when highlighted, otherwise [color].
 class TextButtonContent(
