@@ -1,0 +1,29 @@
+package app.api
+
+/**
+ * What a remote source hands back: the decoded body, an HTTP error with its status and body, a
+ * generic failure text, or an undecodable reply. The remote sources return these as values, never
+ * throw them.
+ */
+sealed interface ApiResult<out T>
+
+data class ApiSuccess<out T>(val value: T) : ApiResult<T> {
+    val data: T get() = value
+}
+
+/** statusMessage is the raw error body; message is the text shown for the failure. */
+data class ApiException(
+    val statusCode: Int,
+    val statusMessage: String,
+    override val message: String,
+) : Exception(message), ApiResult<Nothing> {
+    val exception: Throwable get() = this
+    val throwable: Throwable get() = this
+    val body: String get() = statusMessage
+}
+
+data class ApiError(val errorType: String, override val message: String) : Exception(message), ApiResult<Nothing> {
+    val errorMessage: String get() = message
+}
+
+class ApiUnknown : ApiResult<Nothing>
