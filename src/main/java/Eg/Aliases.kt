@@ -1,0 +1,3 @@
+package Eg
+
+typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,0 +1,3 @@
+package Wf
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,3 @@
+package Wf
+
+typealias a_2<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,3 @@
+package Zf
+
+typealias EnumEntries<E> = kotlin.enums.EnumEntries<E>

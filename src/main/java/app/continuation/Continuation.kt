@@ -1,0 +1,3 @@
+package app.continuation
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

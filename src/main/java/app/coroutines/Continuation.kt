@@ -1,0 +1,3 @@
+package app.coroutines
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,3 @@
+package app.coroutines.base
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

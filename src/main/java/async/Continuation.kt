@@ -1,0 +1,3 @@
+package async
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

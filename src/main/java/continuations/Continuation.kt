@@ -1,0 +1,3 @@
+package continuations
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

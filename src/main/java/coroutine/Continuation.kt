@@ -1,0 +1,3 @@
+package coroutine
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,3 @@
+package coroutinecore
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,3 @@
+package coroutines
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>
