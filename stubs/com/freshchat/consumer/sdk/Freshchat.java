@@ -1,0 +1,51 @@
+// Stand-in for the Freshchat SDK's com.freshchat.consumer.sdk.Freshchat (the SDK is not served by
+// any registry here): a plain stand-in with no chat service behind it. It keeps the config and the
+// user the app hands it, and identifying a user records the external and restore ids.
+package com.freshchat.consumer.sdk;
+
+import android.content.Context;
+
+public final class Freshchat {
+    private static Freshchat instance;
+
+    private FreshchatConfig config;
+    private FreshchatUser user = new FreshchatUser();
+    private String externalId;
+
+    private Freshchat() {}
+
+    public static synchronized Freshchat getInstance(Context context) {
+        if (instance == null) {
+            instance = new Freshchat();
+        }
+        return instance;
+    }
+
+    public void init(FreshchatConfig config) {
+        this.config = config;
+    }
+
+    public FreshchatUser getUser() {
+        return user;
+    }
+
+    public void setUser(FreshchatUser user) {
+        this.user = user;
+    }
+
+    /** The id the chat service gives this device's user; none without a service. */
+    public String getFreshchatUserId() {
+        return null;
+    }
+
+    public void identifyUser(String externalId, String restoreId) {
+        this.externalId = externalId;
+        user.restoreId = restoreId;
+    }
+
+    public static void resetUser(Context context) {
+        Freshchat chat = getInstance(context);
+        chat.user = new FreshchatUser();
+        chat.externalId = null;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Realtime Database's com.google.firebase.database.DatabaseReference
+// (firebase-database is not served here): one path of the in-memory tree.
+package com.google.firebase.database
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class DatabaseReference internal constructor(private val database: FirebaseDatabase, val path: String) {
+    fun setValue(value: Any?): Task<Void?> {
+        database.write(path, value)
+        return Tasks.forResult(null)
+    }
+
+    fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
+        database.listen(path, listener)
+        return listener
+    }
+
+    fun removeEventListener(listener: ValueEventListener) {
+        database.stopListening(path, listener)
+    }
+
+    override fun toString() = "/$path"
+}
