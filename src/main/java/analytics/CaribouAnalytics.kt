@@ -1,0 +1,3 @@
+package analytics
+
+typealias CaribouAnalytics = tracking.AnalyticsLogger

@@ -1,0 +1,24 @@
+package app.analytics3
+
+/**
+ * One value of an analytics event. The first value that is set decides its type; EventTracker puts
+ * it into each sink under that type.
+ */
+class AnalyticsParam(
+    val stringValue: String? = null,
+    val doubleValue: Double? = null,
+    val intValue: Int? = null,
+    val longValue: Long? = null
+) {
+    /** The form Java callers use: three values and the mask of the ones left at their default. */
+    constructor(stringValue: String?, doubleValue: Double?, intValue: Int?, mask: Int) :
+        this(stringValue, doubleValue, intValue, null as Long?)
+
+    fun type(): ParamType = when {
+        stringValue != null -> ParamType.STRING
+        longValue != null -> ParamType.LONG
+        doubleValue != null -> ParamType.DOUBLE
+        intValue != null -> ParamType.INT
+        else -> ParamType.NONE
+    }
+}
