@@ -57,6 +57,17 @@ open class SnackbarViewModel : ViewModel() {
         mainScope.launch(exceptionHandler, block = block)
     }
 
+    // The names the view models and their jobs call; Java jobs pass their suspend lambdas here.
+    fun launchOnDefault(block: suspend CoroutineScope.() -> Unit) = launchDefault(block)
+
+    fun launchOnIo(block: suspend CoroutineScope.() -> Unit) = launchIo(block)
+
+    fun launchOnMain(block: suspend CoroutineScope.() -> Unit) = launchMain(block)
+
+    fun showSnackbar(messageRes: Int? = null, message: String? = null) = showMessage(messageRes, message)
+
+    fun showSnackbar(message: String?) = showMessage(null, message)
+
     /**
      * resourceId takes precedence over message. With neither, an empty string message is shown.
      */
