@@ -6,6 +6,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 if [ "${1:-}" = "--no-build" ]; then shift; else mvn -B -q test-compile; fi
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
   com.lansarix.taltavan.launcher.AppLauncher "$@"

@@ -1,0 +1,4 @@
+package paymentdata
+
+/** Join: the app's name for Google Pay's PaymentDataRequest. */
+typealias PriorityLevel = com.google.android.gms.wallet.PaymentDataRequest
