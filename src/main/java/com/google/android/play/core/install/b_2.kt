@@ -1,0 +1,8 @@
+package com.google.android.play.core.install
+
+/** Join: the R8 name of Play Core's InstallStateUpdatedListener, whose onStateUpdate the app implements as a. */
+interface b_2 : InstallStateUpdatedListener {
+    fun a(state: c_2)
+
+    override fun onStateUpdate(state: InstallState) = a(c_2(state))
+}
