@@ -11,14 +11,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Suspend block that writes one double under key through the editor it receives.
+ * Suspend block that writes one String under key through the editor it receives.
  */
-public final class SetDoubleAction extends SuspendLambda implements Function2 {
+public final class SetStringAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cache;
-    public final L1.e_2 key;
-    public final double value;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
+    public final String value;
 
-    public SetDoubleAction(L1.e_2 key, double value, Continuation completion) {
+    public SetStringAction(androidx.datastore.preferences.core.Preferences.Key key, String value, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
@@ -28,7 +28,7 @@ public final class SetDoubleAction extends SuspendLambda implements Function2 {
     @NotNull
     public final Continuation create(@Nullable Object editor, @NotNull Continuation completion) {
         // Key and value carry over to the new instance; only the editor differs per run.
-        SetDoubleAction copy = new SetDoubleAction(key, value, completion);
+        SetStringAction copy = new SetStringAction(key, value, completion);
         copy.cache = editor;
         return copy;
     }
@@ -36,7 +36,7 @@ public final class SetDoubleAction extends SuspendLambda implements Function2 {
     @Override
     public final @Nullable Object invoke(@Nullable Object arg1, @Nullable Object arg2) {
         // The first argument must be the editor type, or the cast throws ClassCastException.
-        return ((SetDoubleAction) create((L1.b_2) arg1, (Continuation) arg2))
+        return ((SetStringAction) create((androidx.datastore.preferences.core.MutablePreferences) arg1, (Continuation) arg2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,10 +46,7 @@ public final class SetDoubleAction extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before any write happens.
         ResultKt.throwOnFailure(result);
-        L1.b_2 cache = (L1.b_2) this.cache;
-        // The value is passed on as an object, so the primitive is boxed first.
-        Double boxed = new Double(value);
-        cache.e(key, boxed);
+        ((androidx.datastore.preferences.core.MutablePreferences) cache).set(key, value);
         return Unit.INSTANCE;
     }
 }

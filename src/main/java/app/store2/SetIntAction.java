@@ -13,12 +13,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend block that writes one int under key through the editor it receives.
  */
-public final class SetIntAction extends SuspendLambda implements Function2 {
+public final class SetIntAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cache;
-    public final L1.e_2 key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
     public final int value;
 
-    public SetIntAction(L1.e_2 key, int value, Continuation completion) {
+    public SetIntAction(androidx.datastore.preferences.core.Preferences.Key key, int value, Continuation completion) {
         super(2, completion);
         this.key = key;
         this.value = value;
@@ -36,7 +36,7 @@ public final class SetIntAction extends SuspendLambda implements Function2 {
     @Override
     public final @Nullable Object invoke(@Nullable Object arg1, @Nullable Object arg2) {
         // The first argument must be the editor type, or the cast throws ClassCastException.
-        return ((SetIntAction) create((L1.b_2) arg1, (Continuation) arg2))
+        return ((SetIntAction) create((androidx.datastore.preferences.core.MutablePreferences) arg1, (Continuation) arg2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -46,10 +46,10 @@ public final class SetIntAction extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before any write happens.
         ResultKt.throwOnFailure(result);
-        L1.b_2 cache = (L1.b_2) this.cache;
+        androidx.datastore.preferences.core.MutablePreferences cache = (androidx.datastore.preferences.core.MutablePreferences) this.cache;
         // The value is passed on as an object, so the primitive is boxed first.
         Integer boxed = new Integer(value);
-        cache.e(key, boxed);
+        cache.set(key, boxed);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend block that wipes every entry of the editor passed as its first argument.
  */
-public final class ClearCacheAction extends SuspendLambda implements Function2 {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cache;
 
     public ClearCacheAction(int arity, Continuation completion) {
@@ -32,7 +32,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
     @Override
     public final @Nullable Object invoke(@Nullable Object arg1, @Nullable Object arg2) {
         // The first argument must be the editor type, or the cast throws ClassCastException.
-        return ((ClearCacheAction) create((L1.b_2) arg1, (Continuation) arg2))
+        return ((ClearCacheAction) create((androidx.datastore.preferences.core.MutablePreferences) arg1, (Continuation) arg2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -42,9 +42,8 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before anything is cleared.
         ResultKt.throwOnFailure(result);
-        L1.b_2 cache = (L1.b_2) this.cache;
-        cache.c();
-        cache.a.clear();
+        androidx.datastore.preferences.core.MutablePreferences cache = (androidx.datastore.preferences.core.MutablePreferences) this.cache;
+        cache.clear();
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resume frame for getBoolean; key keeps the lookup key across the suspension.
+ * Resume frame for getDouble; key keeps the lookup key across the suspension.
  */
-public final class FetchStateContinuation extends ContinuationImpl {
+public final class FetchAltContinuation extends ContinuationImpl {
     public Object result;
-    public L1.e_2 key;
+    public androidx.datastore.preferences.core.Preferences.Key key;
     public int label;
     public final SettingsStore store;
 
-    public FetchStateContinuation(SettingsStore store, Continuation completion) {
+    public FetchAltContinuation(SettingsStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }
@@ -24,8 +24,8 @@ public final class FetchStateContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so getBoolean reuses this frame.
+        // Setting the sign bit marks a resume, so getDouble reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return store.getBoolean(null, this);
+        return store.getDouble(null, this);
     }
 }

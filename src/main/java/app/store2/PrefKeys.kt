@@ -9,8 +9,11 @@ import L1.e_2
  * match its accessor.
  */
 object PrefKeys {
+    @JvmField
     val isGuestKey = o_2.f("pref_key_is_guest")
+    @JvmField
     val isLoginUserKey = o_2.f("pref_key_is_login_user")
+    @JvmField
     val userTokenKey = o_2.P("pref_key_user_token")
     val myProfileKey = o_2.P("pref_key_my_profile")
     val languageKey = o_2.P("pref_key_language")
@@ -21,20 +24,30 @@ object PrefKeys {
     val notiCountKey = o_2.y("pref_key_noti_count")
     val recentSearchKey = o_2.P("pref_key_recent_search")
     val maintenanceKey = o_2.f("pref_key_is_maintenance")
+    @JvmField
     val userIdKey = o_2.P("pref_key_user_id")
     /**
      * The string reads pref_key_dail_code, not dial. Both dial-code classes go through this one
      * property, so they always agree.
      */
+    @JvmField
     val dialCodeKey = o_2.P("pref_key_dail_code")
+    @JvmField
     val mobileKey = o_2.P("pref_key_mobile")
+    @JvmField
     val emailKey = o_2.P("pref_key_email")
+    @JvmField
     val firstNameKey = o_2.P("pref_key_first_name")
     val nationalityKey = o_2.P("pref_key_nationality")
+    @JvmField
     val lastNameKey = o_2.P("pref_key_last_name")
+    @JvmField
     val imageKey = o_2.P("pref_key_image")
+    @JvmField
     val dobKey = o_2.P("pref_key_dob")
+    @JvmField
     val referralKey = o_2.P("pref_key_referral")
+    @JvmField
     val genderKey = o_2.y("pref_key_gender")
     val locationNameKey = o_2.P("pref_key_location_name")
     val latitudeKey = e_2("pref_key_latitude")
@@ -43,4 +56,10 @@ object PrefKeys {
     val enableLocationKey = o_2.f("pref_key_enable_location")
     val oneSignalEnabledKey = o_2.f("pref_key_is_onesignal_enable")
     val orderIdKey = o_2.P("pref_key_order_id")
+
+    // The same keys under the names the coordinate and last-name writers use.
+    val LAST_NAME_KEY get() = lastNameKey
+    val LATITUDE_KEY get() = latitudeKey
+    val LONGITUDE_KEY get() = longitudeKey
+    val LOCATION_NAME_KEY get() = locationNameKey
 }

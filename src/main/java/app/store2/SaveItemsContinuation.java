@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Resume frame for getString; key keeps the lookup key across the suspension.
+ * Resume frame for getInt; key keeps the lookup key across the suspension.
  */
-public final class DeleteItemsContinuation extends ContinuationImpl {
+public final class SaveItemsContinuation extends ContinuationImpl {
     public Object result;
-    public L1.e_2 key;
+    public androidx.datastore.preferences.core.Preferences.Key key;
     public int label;
     public final SettingsStore store;
 
-    public DeleteItemsContinuation(SettingsStore store, Continuation completion) {
+    public SaveItemsContinuation(SettingsStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }
@@ -24,8 +24,8 @@ public final class DeleteItemsContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so getString reuses this frame.
+        // Setting the sign bit marks a resume, so getInt reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return store.getString(null, this);
+        return store.getInt(null, this);
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend block that calls d() once per user key on the editor it receives.
  */
-public final class RegisterCacheKeysAction extends SuspendLambda implements Function2 {
+public final class RegisterCacheKeysAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cache;
 
     public RegisterCacheKeysAction(int arity, Continuation completion) {
@@ -32,7 +32,7 @@ public final class RegisterCacheKeysAction extends SuspendLambda implements Func
     @Override
     public final @Nullable Object invoke(@Nullable Object arg1, @Nullable Object arg2) {
         // The first argument must be the editor type, or the cast throws ClassCastException.
-        return ((RegisterCacheKeysAction) create((L1.b_2) arg1, (Continuation) arg2))
+        return ((RegisterCacheKeysAction) create((androidx.datastore.preferences.core.MutablePreferences) arg1, (Continuation) arg2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,22 +41,22 @@ public final class RegisterCacheKeysAction extends SuspendLambda implements Func
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        L1.b_2 cache = (L1.b_2) this.cache;
+        androidx.datastore.preferences.core.MutablePreferences cache = (androidx.datastore.preferences.core.MutablePreferences) this.cache;
         // There are thirteen keys in all. A new user key has to be added to this list as well, or
         // this block skips it.
-        cache.d(PrefKeys.userTokenKey);
-        cache.d(PrefKeys.userIdKey);
-        cache.d(PrefKeys.emailKey);
-        cache.d(PrefKeys.dialCodeKey);
-        cache.d(PrefKeys.mobileKey);
-        cache.d(PrefKeys.firstNameKey);
-        cache.d(PrefKeys.lastNameKey);
-        cache.d(PrefKeys.imageKey);
-        cache.d(PrefKeys.dobKey);
-        cache.d(PrefKeys.referralKey);
-        cache.d(PrefKeys.genderKey);
-        cache.d(PrefKeys.isLoginUserKey);
-        cache.d(PrefKeys.isGuestKey);
+        cache.remove(PrefKeys.userTokenKey);
+        cache.remove(PrefKeys.userIdKey);
+        cache.remove(PrefKeys.emailKey);
+        cache.remove(PrefKeys.dialCodeKey);
+        cache.remove(PrefKeys.mobileKey);
+        cache.remove(PrefKeys.firstNameKey);
+        cache.remove(PrefKeys.lastNameKey);
+        cache.remove(PrefKeys.imageKey);
+        cache.remove(PrefKeys.dobKey);
+        cache.remove(PrefKeys.referralKey);
+        cache.remove(PrefKeys.genderKey);
+        cache.remove(PrefKeys.isLoginUserKey);
+        cache.remove(PrefKeys.isGuestKey);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,21 @@
+package E9;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+/** R8-merged static holder; f/P/y are the DataStore preference key factories. */
+public final class o_2 {
+    private o_2() {}
+
+    public static Preferences.Key<Boolean> f(String name) {
+        return PreferencesKeys.booleanKey(name);
+    }
+
+    public static Preferences.Key<String> P(String name) {
+        return PreferencesKeys.stringKey(name);
+    }
+
+    public static Preferences.Key<Integer> y(String name) {
+        return PreferencesKeys.intKey(name);
+    }
+}

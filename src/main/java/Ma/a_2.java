@@ -1,0 +1,22 @@
+package Ma;
+
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import java.util.Collections;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/** R8-merged static holder; I is preferencesDataStore(name) with its default arguments. */
+public final class a_2 {
+    private a_2() {}
+
+    public static ReadOnlyProperty<Context, DataStore<Preferences>> I(String name, Object corruptionHandler, int defaults) {
+        return PreferenceDataStoreDelegateKt.preferencesDataStore(name, null,
+                context -> Collections.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    }
+}
