@@ -12,4 +12,5 @@ class HttpFailureException(
    * A null failure appears as the text "null" in the message.
    */
   override val message: String = "Status: ${response.status}. Failure: ${failure}"
+  val statusMessage: String get() = message
 }

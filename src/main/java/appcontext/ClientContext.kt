@@ -1,0 +1,3 @@
+package appcontext
+
+typealias ClientContext = okhttp3.Interceptor

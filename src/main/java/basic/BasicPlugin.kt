@@ -1,0 +1,7 @@
+package basic
+
+import io.ktor.client.plugins.HttpPlainText
+
+object BasicPlugin {
+    val Plugin = HttpPlainText
+}

@@ -1,0 +1,7 @@
+package client
+
+import io.ktor.client.plugins.HttpPlainTextConfig
+
+object ClientLambdas {
+    val emptyConfig: HttpPlainTextConfig.() -> Unit = {}
+}

@@ -1,0 +1,3 @@
+package settings
+
+typealias ClientConfigValues = okhttp3.Interceptor

@@ -1,0 +1,7 @@
+package timeout
+
+import io.ktor.client.plugins.HttpTimeout
+
+object TimeoutPlugin {
+    val Plugin = HttpTimeout
+}

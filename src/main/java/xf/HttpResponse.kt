@@ -1,0 +1,3 @@
+package xf
+
+typealias HttpResponse = io.ktor.client.statement.HttpResponse
