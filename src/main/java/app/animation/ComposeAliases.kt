@@ -1,0 +1,4 @@
+// Joins: invented names of Compose library types used from Kotlin in this package.
+package app.animation
+
+typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>

@@ -1,0 +1,16 @@
+package app.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** R8-merged holder around androidx.compose.runtime.internal.ComposableLambdaKt; members mapped by use. */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    /** The remembered, tracked composable lambda for this key (composableLambda(composer, key, true, block)). */
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+}

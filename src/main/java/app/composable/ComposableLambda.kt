@@ -1,0 +1,10 @@
+package app.composable
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Join: androidx.compose.runtime.internal.ComposableLambdaImpl (internal) as the compiler creates it for a
+ * composable lambda singleton, with the arguments in this code's order (block, tracked, key).
+ */
+class ComposableLambda(block: Any, tracked: Boolean, key: Int) :
+    androidx.compose.runtime.internal.ComposableLambda by composableLambdaInstance(key, tracked, block)

@@ -1,0 +1,4 @@
+// Joins: invented names of Compose library types used from Kotlin in this package.
+package app.input
+
+typealias SearchText = androidx.compose.ui.text.input.TextFieldValue

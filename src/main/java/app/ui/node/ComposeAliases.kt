@@ -1,0 +1,3 @@
+// Joins: invented names of Compose library types used from Kotlin in this package.
+package app.ui.node
+

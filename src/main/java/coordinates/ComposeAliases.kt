@@ -1,0 +1,4 @@
+// Joins: invented names of Compose library types used from Kotlin in this package.
+package coordinates
+
+typealias DensityScope = androidx.compose.ui.unit.Density
