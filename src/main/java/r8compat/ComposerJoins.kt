@@ -1,5 +1,4 @@
 // Joins: the renamed (R8 and invented) members that compiler-shaped code calls on the real Compose types.
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package r8compat
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -47,3 +47,6 @@ fun TextStyle.Companion.a(
         textAlign = extras.filterIsInstance<TextAlign>().firstOrNull() ?: base.textAlign,
     )
 }
+
+/** Int.sp, boxed so that Java holders can hand it on as a TextUnit. */
+fun spBoxed(value: Int): TextUnit? = value.sp

@@ -1,0 +1,32 @@
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/** R8-merged statics of androidx.compose.foundation (background, Image); mapped by use. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier e(Modifier modifier, long color, Shape shape) {
+        return r8compat.ModifierJoinsKt.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape); the call sites leave alpha at its default 1 (mask 4). */
+    public static Modifier d(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return r8compat.ModifierJoinsKt.background(modifier, brush, shape, 1f);
+    }
+
+    /** Image(painter, ...). */
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+}

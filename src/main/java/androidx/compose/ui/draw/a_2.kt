@@ -1,0 +1,9 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** R8-merged statics of androidx.compose.ui.draw (b = clip); mapped by use. */
+object a_2 {
+    @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}

@@ -1,0 +1,11 @@
+package g0;
+
+/** R8-merged statics of androidx.compose.ui (o0 = stringResource); mapped by use. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String o0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
