@@ -14,15 +14,12 @@ class FirebaseRemoteConfig internal constructor(private val context: Context) {
     private val defaults = HashMap<String, String>()
     private val published = HashMap<String, String>()
     private val active = HashMap<String, String>()
-    private var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
 
     /** The real-time update channel (the app adds its listener and refreshes it itself). */
     val updateState = ConfigRealtimeHandler()
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
-        configSettings = settings
-        return Tasks.forResult(null)
-    }
+    /** Accepted as given: with no server there is no fetch to space out. */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Tasks.forResult(null)
 
     /** Reads a <defaultsMap><entry><key/><value/></entry>... XML resource. */
     fun setDefaultsAsync(resourceId: Int): Task<Void?> {
