@@ -12,11 +12,7 @@ public class PaymentsClient {
     private static boolean readyToPay = false;
     private static PaymentData paymentData = null;
 
-    public final Wallet.WalletOptions options;
-
-    PaymentsClient(Wallet.WalletOptions options) {
-        this.options = options;
-    }
+    PaymentsClient() {}
 
     /** For tests only: the answer isReadyToPay gives from now on. */
     public static void answerReadyToPay(boolean ready) {

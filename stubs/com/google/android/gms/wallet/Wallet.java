@@ -8,7 +8,7 @@ public final class Wallet {
     private Wallet() {}
 
     public static PaymentsClient getPaymentsClient(Context context, WalletOptions options) {
-        return new PaymentsClient(options);
+        return new PaymentsClient();
     }
 
     public static final class WalletOptions {
