@@ -1,0 +1,31 @@
+package app.store2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resume frame for getInt; key keeps the lookup key across the suspension.
+ */
+public final class SaveItemsContinuation extends ContinuationImpl {
+    public Object result;
+    public androidx.datastore.preferences.core.Preferences.Key key;
+    public int label;
+    public final SettingsStore store;
+
+    public SaveItemsContinuation(SettingsStore store, Continuation completion) {
+        super(completion);
+        this.store = store;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so getInt reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return store.getInt(null, this);
+    }
+}
