@@ -1,4 +1,4 @@
 package app.result
 
 /** Outcome of a use case as the view models see it: SuccessResult, ErrorResult or FailedResult. */
-sealed class ActionState<out T>
+sealed class ActionState

@@ -1,0 +1,24 @@
+package app.error
+
+import app.error.state.BalanceInfo
+import app.error.state.DataFailure
+import app.error.state.ErrorComponentItem
+import app.error.state.TextError
+import app.flow5.ResourceText
+import app.result.ErrorResult
+import app.text.toTextContent
+
+/** Builds the error states that use cases emit and view models show from a message. */
+object ResourceCodec {
+    /** A failed call as the ErrorResult a flow emits, its message as the error text. */
+    @JvmStatic
+    fun createLoginError(message: String): ErrorResult = ErrorResult(createErrorText(message))
+
+    @JvmStatic
+    fun createErrorText(message: String): BalanceInfo = TextError(message)
+
+    /** An error with a title from textResId when given, and the message below it. */
+    @JvmStatic
+    fun createErrorWithIcon(textResId: Int? = null, message: String): BalanceInfo =
+        DataFailure(ErrorComponentItem(null, textResId?.let { ResourceText(it) }, message.toTextContent(), null))
+}
