@@ -23,6 +23,25 @@ import B9.E_2;
 import ef.b_2;
 
 import android.net.ConnectivityManager;
+import android.content.Context;
+import app.api.requests.CartRemoteApi;
+import app.coroutine.RewardApi;
+import app.coroutine2.StoreApi;
+import app.flow.RemoteSource;
+import app.giftcard3.GiftCardDataSource;
+import app.order.remote.OrderRemoteApi;
+import app.payment.remote.PaymentRemoteService;
+import app.remote.settings.SettingsDataSource;
+import app.remote.vehicle.RemoteDataSource;
+import app.user.LocationRemoteSource;
+import com.google.android.gms.wallet.PaymentsClient;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import endpoints.RemoteNotificationRepository;
+import io.ktor.client.HttpClient;
+import locationservice.LocationServiceImpl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -260,4 +279,37 @@ public final class AppComponent implements ContentHolder, bf.c_2, df.a_2 {
     // objects.
     return new NetworkStatusChecker((ConnectivityManager) connectivityManagerProvider.get(), createLocationProvider());
   }
+
+  // The names SwitchingProvider reads: the providers above by what they hold, and the factories.
+  public final ApplicationContextModule getApplicationContextModule() { return module.module; }
+  public final b_2<HttpClient> getClientProvider() { return provider7; }
+  public final b_2<HttpClient> getMultipartClientProvider() { return provider17; }
+  public final b_2<HttpClient> getTappayClientProvider() { return provider26; }
+  public final b_2<HttpClient> getMenuClientProvider() { return provider31; }
+  public final b_2<Interceptor> getHttpLoggingInterceptorProvider() { return provider8; }
+  public final b_2<Interceptor> getAuthorizationInterceptorProvider() { return provider9; }
+  public final b_2<Interceptor> getChuckerInterceptorProvider() { return provider10; }
+  public final b_2<Retrofit> getRetrofitProvider() { return provider15; }
+  public final b_2<OkHttpClient> getOkHttpClientProvider() { return provider16; }
+  public final b_2<GiftCardDataSource> getGiftCardDataSourceProvider() { return provider6; }
+  public final b_2<CartRemoteApi> getCartRemoteApiProvider() { return provider20; }
+  public final b_2<StoreApi> getStoreApiProvider() { return provider22; }
+  public final b_2<RewardApi> getRewardApiProvider() { return provider24; }
+  public final b_2<PaymentRemoteService> getPaymentRemoteServiceProvider() { return provider25; }
+  public final b_2<PaymentsClient> getPaymentsClientProvider() { return provider28; }
+  public final b_2<home.data.HomeRepository> getHomeApiProvider() { return provider33; }
+  public final b_2<LocationServiceImpl> getLocationServiceProvider() { return provider35; }
+  public final b_2<LocationRemoteSource> getLocationRemoteSourceProvider() { return provider36; }
+  public final b_2<Context> getContextProvider() { return provider37; }
+  public final b_2<OrderRemoteApi> getOrderRemoteApiProvider() { return provider40; }
+  public final b_2<RemoteSource> getWalletRemoteSourceProvider() { return provider46; }
+  public final b_2<RemoteNotificationRepository> getNotificationApiProvider() { return provider48; }
+  public final b_2<SettingsDataSource> getSettingsDataSourceProvider() { return settingsRepositoryProvider; }
+  public final b_2<RemoteDataSource> getVehicleDataSourceProvider() { return provider53; }
+  public final StoreRepository dataStoreRepository() { return createNetworkService(); }
+  public final AppServices configurationRepository() { return createLocationProvider(); }
+  public final NetworkStatusChecker networkStatusUseCase() { return createConnectivityMonitor(); }
+  public static AccountRepository accountRepository(AppComponent component) { return createCheckoutService(component); }
+  public static ProductRepositoryImpl productRepository(AppComponent component) { return createProfileService(component); }
+  public static AuthRepositoryImpl authRepository(AppComponent component) { return createStoreService(component); }
 }

@@ -68,7 +68,7 @@ import menuapi.MenuRemoteSource
 import app.notification2.GetPagingNotificationListUseCase
 import app.notification2.NotificationUseCase
 import notificationapi.NotificationRemoteSource
-import app.endpoints.NotificationRepositoryImpl
+import app.notification.NotificationRepository as NotificationRepositoryImpl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -172,8 +172,8 @@ class SwitchingProvider(
                 // Defaults come from the configuration repository, while updates are written to
                 // the data store.
                 return LanguageUseCase(
-                    GetDefaultLanguage(configurationRepository),
-                    UpdateLanguage(dataStoreRepository)
+                    UpdateLanguage(configurationRepository),
+                    GetDefaultLanguage(dataStoreRepository)
                 )
             }
             1 -> {

@@ -1,0 +1,4 @@
+package orderdata
+
+// The order repository that index 39 builds.
+typealias OrderRepository = app.order.OrderRepository

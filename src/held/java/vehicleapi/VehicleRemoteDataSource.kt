@@ -1,0 +1,4 @@
+package vehicleapi
+
+// The vehicle remote that index 53 builds with the authorized client.
+typealias VehicleRemoteDataSource = app.remote.vehicle.VehicleRepositoryImpl
