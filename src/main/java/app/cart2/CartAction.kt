@@ -1,0 +1,4 @@
+package app.cart2
+
+/** What the cart screen sends MyCartViewModel: quantity, removal, favourite, expand. */
+abstract class CartAction

@@ -1,0 +1,4 @@
+package app.profile
+
+/** A change to one field of the registration or profile form. */
+abstract class ProfileUpdateEvent

@@ -1,0 +1,3 @@
+package storedetail
+
+typealias StoreDetailEvent = app.store3.StoreDetailEvent
