@@ -1,0 +1,3 @@
+package phone
+
+typealias LoginWithPhoneEvent = app.phone.LoginWithPhoneAction
