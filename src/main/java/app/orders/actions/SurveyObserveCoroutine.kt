@@ -1,6 +1,7 @@
 package app.orders.actions
 
 import N.T0_2
+import r8compat.*
 
 class SurveyObserveCoroutine(private val saver: T0_2) {
     /**

@@ -2,6 +2,7 @@ package app.storelist.ui
 
 import N.T0_2
 import kotlinx.coroutines.CoroutineScope
+import r8compat.*
 
 /**
  * This is a suspend block passed to CoroutineScope.launch. Its scope argument is unused.

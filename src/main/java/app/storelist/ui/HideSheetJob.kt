@@ -2,6 +2,7 @@ package app.storelist.ui
 
 import N.T0_2
 import kotlinx.coroutines.CoroutineScope
+import r8compat.*
 
 /**
  * This is the counterpart of ShowSheetJob and is also passed to launch. Scope is unused.

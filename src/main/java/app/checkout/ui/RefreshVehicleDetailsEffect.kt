@@ -2,6 +2,7 @@ package app.checkout.ui
 
 import N.T0_2
 import kotlinx.coroutines.CoroutineScope
+import r8compat.*
 
 /**
  * Effect that makes the same single call as LoadVehicleDetailsEffect.
