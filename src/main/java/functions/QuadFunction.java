@@ -1,5 +1,5 @@
 package functions;
 
 /** Join: kotlin.jvm.functions.Function4 under this name. */
-public interface QuadFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface QuadFunction extends kotlin.jvm.functions.Function4 {
 }

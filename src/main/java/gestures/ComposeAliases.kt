@@ -1,5 +1,4 @@
 // Joins: invented names of Compose library types used from Kotlin in this package.
 package gestures
 
-typealias DecayEasing = androidx.compose.animation.core.Easing
 typealias Orientation = androidx.compose.foundation.gestures.Orientation

@@ -4,7 +4,6 @@ package graphics
 typealias Brush = androidx.compose.ui.graphics.Brush
 typealias Canvas = androidx.compose.ui.graphics.Canvas
 typealias Color = androidx.compose.ui.graphics.Color
-typealias ColorSpec = androidx.compose.ui.graphics.Color
 typealias ImageBitmap = androidx.compose.ui.graphics.ImageBitmap
 typealias Path = androidx.compose.ui.graphics.Path
 typealias ShaderBrush = androidx.compose.ui.graphics.ShaderBrush

@@ -1,5 +1,4 @@
 // Joins: invented names of Compose library types used from Kotlin in this package.
 package textinput
 
-typealias InputCommand = androidx.compose.ui.text.input.TextInputService
 typealias SearchText = androidx.compose.ui.text.input.TextFieldValue

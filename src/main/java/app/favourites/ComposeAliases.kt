@@ -11,5 +11,4 @@ typealias SliderColors = androidx.compose.material3.SliderColors
 typealias SnackbarData = androidx.compose.material3.SnackbarData
 typealias SnackbarDuration = androidx.compose.material3.SnackbarDuration
 typealias StateHolder<T> = androidx.compose.runtime.State<T>
-typealias ThemeValues = androidx.compose.material3.MaterialTheme
 typealias Typography = androidx.compose.material3.Typography

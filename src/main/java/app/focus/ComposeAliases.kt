@@ -3,4 +3,3 @@ package app.focus
 
 typealias FocusManager = androidx.compose.ui.focus.FocusManager
 typealias FocusState = androidx.compose.ui.focus.FocusState
-typealias NavigationHost = androidx.compose.ui.focus.FocusManager

@@ -1,3 +1,0 @@
-// Joins: invented names of Compose library types used from Kotlin in this package.
-package app.status
-
