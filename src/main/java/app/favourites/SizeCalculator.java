@@ -1,6 +1,6 @@
 package app.favourites;
 
-import bounds.Density;
+import androidx.compose.ui.unit.Density;
 
 public interface SizeCalculator {
     /**

@@ -1,0 +1,22 @@
+package gg;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+/** R8-merged static holder (DataStore preference keys among the app's composables); library members mapped by use. */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static Preferences.Key<Integer> y(String name) {
+        return PreferencesKeys.intKey(name);
+    }
+
+    public static Preferences.Key<String> P(String name) {
+        return PreferencesKeys.stringKey(name);
+    }
+
+    public static Preferences.Key<Boolean> f(String name) {
+        return PreferencesKeys.booleanKey(name);
+    }
+}
