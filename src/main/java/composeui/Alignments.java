@@ -1,0 +1,20 @@
+package composeui;
+
+import androidx.compose.ui.Alignment;
+
+/** Join: androidx.compose.ui.Alignment.Companion constants under this code's names. */
+public final class Alignments {
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = TopStart;
+    public static final Alignment TopCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment center = Center;
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = CenterVertically;
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    private Alignments() {
+    }
+}
