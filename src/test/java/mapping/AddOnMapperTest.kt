@@ -12,8 +12,8 @@ class AddOnMapperTest {
     @Test
     fun productDetailAddOnsDecodeAndMapWithDefaultsForMissingFields() {
         val dto = json.decodeFromString<ProductDetailResponseDto>(
-            """{"success":true,"statusCode":200,"responseData":{"name":"Latte","price":4.5,
-               "addOn":[{"id":"a1","name":"Oat milk","price":0.5,"quantity":2,"parentIds":["v1"]},{"name":"Syrup"}]}}"""
+            """{"success":true,"status_code":200,"data":{"name":"Latte","price":4.5,
+               "add_on":[{"baseItem":"a1","name":"Oat milk","price":0.5,"quantity":2,"parent_id":["v1"]},{"name":"Syrup"}]}}"""
         )
         val addOns = dto.responseData!!.addOn!!.map { it.toAddOnModel() }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @property price    Price of this variant.
  * @property inStock  Whether this specific variant is available.
  */
-@Serializable
+@Serializable(with = app.order.model.CartVariantModelSerializer::class)
 data class CartVariantModel(
     val name: String = "",
     val category: String = "",

@@ -14,9 +14,22 @@ data class ProfileImageUploadResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.account.dto.ProfileImageUploadResponseDataDtoSerializer::class)
     @Keep
     data class ResponseDataDto(
         val imagePath: String? = null,
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, imagePath: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) imagePath as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: ResponseDataDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.account.dto.ProfileImageUploadResponseDataDtoSerializer.childSerializers(),
+                    arrayOf(self.imagePath),
+                    arrayOf(null))
+            }
+        }
+    }
 }

@@ -31,7 +31,7 @@ data class MyGiftCardListResponseDto(
      * Amount and expirationDate stay as raw strings, with no number or date parsing here.
      */
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.giftcard.dto.MyGiftCardDtoSerializer::class)
     data class MyGiftCardDto(
         val id: String? = null,
         val giftCardId: String? = null,
@@ -42,5 +42,26 @@ data class MyGiftCardListResponseDto(
         val expirationDate: String? = null,
         val senderName: String? = null,
         val status: String? = null
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, id: Any?, giftCardId: Any?, title: Any?, senderMessage: Any?, imageUrl: Any?, amount: Any?, expirationDate: Any?, senderName: Any?, status: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) id as String? else null,
+            if ((seen0 and 0x2) != 0) giftCardId as String? else null,
+            if ((seen0 and 0x4) != 0) title as String? else null,
+            if ((seen0 and 0x8) != 0) senderMessage as String? else null,
+            if ((seen0 and 0x10) != 0) imageUrl as String? else null,
+            if ((seen0 and 0x20) != 0) amount as String? else null,
+            if ((seen0 and 0x40) != 0) expirationDate as String? else null,
+            if ((seen0 and 0x80) != 0) senderName as String? else null,
+            if ((seen0 and 0x100) != 0) status as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: MyGiftCardDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.giftcard.dto.MyGiftCardDtoSerializer.childSerializers(),
+                    arrayOf(self.id, self.giftCardId, self.title, self.senderMessage, self.imageUrl, self.amount, self.expirationDate, self.senderName, self.status),
+                    arrayOf(null, null, null, null, null, null, null, null, null))
+            }
+        }
+    }
 }

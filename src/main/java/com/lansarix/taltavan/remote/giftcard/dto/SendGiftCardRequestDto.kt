@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Keep
-@Serializable
+@Serializable(with = app.giftcard.serializer.SendGiftCardRequestDtoSerializer::class)
 data class SendGiftCardRequestDto(
     val amount: Double? = null,
     val walletAmount: Double? = null,
@@ -15,4 +15,12 @@ data class SendGiftCardRequestDto(
     val recipientName: String? = null,
     val templateId: String? = null,
     val orderId: String? = null
-)
+) {
+    companion object {
+        fun `write$Self`(self: SendGiftCardRequestDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, app.giftcard.serializer.SendGiftCardRequestDtoSerializer.childSerializers(),
+                arrayOf(self.amount, self.walletAmount, self.message, self.paymentMode, self.recipientDialCode, self.recipientMobile, self.recipientName, self.templateId, self.orderId),
+                arrayOf(null, null, null, null, null, null, null, null, null))
+        }
+    }
+}

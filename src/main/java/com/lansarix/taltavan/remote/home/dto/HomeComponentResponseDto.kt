@@ -78,12 +78,26 @@ data class HomeComponentResponseDto(
                 )
             }
 
-            @Serializable
+            @Serializable(with = com.lansarix.taltavan.remote.home.dto.HomeVideoDtoSerializer::class)
             @Keep
             data class HomeVideoDto(
                 val title: String? = null,
                 val path: String? = null
-            )
+            ) {
+                // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+                @Suppress("UNCHECKED_CAST")
+                constructor(seen0: Int, title: Any?, path: Any?, serializationConstructorMarker: Nothing?) : this(
+                    if ((seen0 and 0x1) != 0) title as String? else null,
+                    if ((seen0 and 0x2) != 0) path as String? else null,
+                )
+                companion object {
+                    fun `write$Self`(self: HomeVideoDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                        com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.home.dto.HomeVideoDtoSerializer.childSerializers(),
+                            arrayOf(self.title, self.path),
+                            arrayOf(null, null))
+                    }
+                }
+            }
         }
     }
 }

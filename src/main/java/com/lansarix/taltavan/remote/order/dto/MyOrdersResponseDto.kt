@@ -43,7 +43,7 @@ data class MyOrdersResponseDto(
         val deliveryType: String? = null,
         val rating: Int? = null
     ) {
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.order.dto.MyProductDtoSerializer::class)
         @Keep
         data class MyProductDto(
             val name: String? = null,

@@ -45,7 +45,7 @@ data class OrderSummaryResponseDto(
          * The same nullable-default rule applies to each product and to its nested add-ons and
          * variants.
          */
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.order.dto.ProductDtoSerializer::class)
         @Keep
         data class ProductDto(
             val addOns: List<MyOrderAddOnDto>? = null,
@@ -58,8 +58,41 @@ data class OrderSummaryResponseDto(
             val quantity: Int? = null,
             val variants: List<MyOrderVariantDto>? = null
         ) {
+            // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+            @Suppress("UNCHECKED_CAST")
+            constructor(seen0: Int, addOns: Any?, description: Any?, image: Any?, name: Any?, price: Any?, productId: Any?, productTotal: Any?, quantity: Any?, variants: Any?, serializationConstructorMarker: Nothing?) : this(
+                if ((seen0 and 0x1) != 0) addOns as List<MyOrderAddOnDto>? else null,
+                if ((seen0 and 0x2) != 0) description as String? else null,
+                if ((seen0 and 0x4) != 0) image as String? else null,
+                if ((seen0 and 0x8) != 0) name as String? else null,
+                if ((seen0 and 0x10) != 0) price as Double? else null,
+                if ((seen0 and 0x20) != 0) productId as String? else null,
+                if ((seen0 and 0x40) != 0) productTotal as Double? else null,
+                if ((seen0 and 0x80) != 0) quantity as Int? else null,
+                if ((seen0 and 0x100) != 0) variants as List<MyOrderVariantDto>? else null,
+            )
+            companion object {
+                fun `write$Self$remote_prodRelease`(self: ProductDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.order.dto.ProductDtoSerializer.childSerializers(),
+                        arrayOf(self.addOns, self.description, self.image, self.name, self.price, self.productId, self.productTotal, self.quantity, self.variants),
+                        arrayOf(null, null, null, null, null, null, null, null, null))
+                }
+                @Suppress("UNCHECKED_CAST")
+                val `$childSerializers`: Array<kotlinx.serialization.KSerializer<Any>> = arrayOf(
+                    kotlinx.serialization.serializer<List<MyOrderAddOnDto>>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<Double>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<Double>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<Int>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<List<MyOrderVariantDto>>() as kotlinx.serialization.KSerializer<Any>,
+                )
+            }
 
-            @Serializable
+
+            @Serializable(with = com.lansarix.taltavan.remote.order.dto.MyOrderAddOnDtoSerializer2::class)
             @Keep
             data class MyOrderAddOnDto(
                 val addOnImage: String? = null,
@@ -69,13 +102,32 @@ data class OrderSummaryResponseDto(
                 val name: String? = null,
                 val price: Double? = null,
                 val quantity: Int? = null
-            )
+            ) {
+                // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+                @Suppress("UNCHECKED_CAST")
+                constructor(seen0: Int, addOnImage: Any?, baseItem: Any?, description: Any?, id: Any?, name: Any?, price: Any?, quantity: Any?, serializationConstructorMarker: Nothing?) : this(
+                    if ((seen0 and 0x1) != 0) addOnImage as String? else null,
+                    if ((seen0 and 0x2) != 0) baseItem as String? else null,
+                    if ((seen0 and 0x4) != 0) description as String? else null,
+                    if ((seen0 and 0x8) != 0) id as String? else null,
+                    if ((seen0 and 0x10) != 0) name as String? else null,
+                    if ((seen0 and 0x20) != 0) price as Double? else null,
+                    if ((seen0 and 0x40) != 0) quantity as Int? else null,
+                )
+                companion object {
+                    fun `write$Self$remote_prodRelease`(self: MyOrderAddOnDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                        com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.order.dto.MyOrderAddOnDtoSerializer2.childSerializers(),
+                            arrayOf(self.addOnImage, self.baseItem, self.description, self.id, self.name, self.price, self.quantity),
+                            arrayOf(null, null, null, null, null, null, null))
+                    }
+                }
+            }
 
             /**
              * Unlike add-ons, variants declare no id or quantity, so JSON keys of those names are
              * not read into this class.
              */
-            @Serializable
+            @Serializable(with = com.lansarix.taltavan.remote.order.dto.MyOrderVariantDtoSerializer::class)
             @Keep
             data class MyOrderVariantDto(
                 val addOnImage: String? = null,
@@ -84,7 +136,25 @@ data class OrderSummaryResponseDto(
                 val name: String? = null,
                 val category: String? = null,
                 val price: Double? = null
-            )
+            ) {
+                // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+                @Suppress("UNCHECKED_CAST")
+                constructor(seen0: Int, addOnImage: Any?, baseItem: Any?, description: Any?, name: Any?, category: Any?, price: Any?, serializationConstructorMarker: Nothing?) : this(
+                    if ((seen0 and 0x1) != 0) addOnImage as String? else null,
+                    if ((seen0 and 0x2) != 0) baseItem as String? else null,
+                    if ((seen0 and 0x4) != 0) description as String? else null,
+                    if ((seen0 and 0x8) != 0) name as String? else null,
+                    if ((seen0 and 0x10) != 0) category as String? else null,
+                    if ((seen0 and 0x20) != 0) price as Double? else null,
+                )
+                companion object {
+                    fun `write$Self$remote_prodRelease`(self: MyOrderVariantDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                        com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.order.dto.MyOrderVariantDtoSerializer.childSerializers(),
+                            arrayOf(self.addOnImage, self.baseItem, self.description, self.name, self.category, self.price),
+                            arrayOf(null, null, null, null, null, null))
+                    }
+                }
+            }
         }
     }
 }

@@ -23,12 +23,20 @@ data class CreateTapChargeResponseDto(
         val onFile: Boolean? = null,
     )
 
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateTapChargeResponseSerializer::class)
     @Keep
     data class ResponseDto(
         val code: String? = null,
         val message: String? = null,
-    )
+    ) {
+        companion object {
+            fun `write$Self$remote_prodRelease`(self: ResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.CreateTapChargeResponseSerializer.childSerializers(),
+                    arrayOf(self.code, self.message),
+                    arrayOf(null, null))
+            }
+        }
+    }
 
     /**
      * Here created is decoded as a string, while ActivityDto decodes created as a Long; a value of
@@ -82,44 +90,116 @@ data class CreateTapChargeResponseDto(
     }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.MerchantDtoSerializer::class)
     data class MerchantDto(
         val country: String? = null,
         val currency: String? = null,
         val id: String? = null,
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, country: Any?, currency: Any?, id: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) country as String? else null,
+            if ((seen0 and 0x2) != 0) currency as String? else null,
+            if ((seen0 and 0x4) != 0) id as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: MerchantDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.MerchantDtoSerializer.childSerializers(),
+                    arrayOf(self.country, self.currency, self.id),
+                    arrayOf(null, null, null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.MetadataDtoSerializer::class)
     data class MetadataDto(
         val udf1: String? = null,
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, udf1: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) udf1 as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: MetadataDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.MetadataDtoSerializer.childSerializers(),
+                    arrayOf(self.udf1),
+                    arrayOf(null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.PostDtoSerializer::class)
     data class PostDto(
         val status: String? = null,
         val url: String? = null,
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, status: Any?, url: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) status as String? else null,
+            if ((seen0 and 0x2) != 0) url as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: PostDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.PostDtoSerializer.childSerializers(),
+                    arrayOf(self.status, self.url),
+                    arrayOf(null, null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.ReceiptDtoSerializer::class)
     data class ReceiptDto(
         val email: Boolean? = null,
         val sms: Boolean? = null,
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, email: Any?, sms: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) email as Boolean? else null,
+            if ((seen0 and 0x2) != 0) sms as Boolean? else null,
+        )
+        companion object {
+            fun `write$Self`(self: ReceiptDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.ReceiptDtoSerializer.childSerializers(),
+                    arrayOf(self.email, self.sms),
+                    arrayOf(null, null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.RedirectDtoSerializer::class)
     data class RedirectDto(
         val status: String? = null,
         val url: String? = null,
-    )
+    ) {
+        companion object {
+            fun `write$Self$remote_prodRelease`(self: RedirectDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.RedirectDtoSerializer.childSerializers(),
+                    arrayOf(self.status, self.url),
+                    arrayOf(null, null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.ReferenceDtoSerializer::class)
     data class ReferenceDto(
         val order: String? = null,
         val transaction: String? = null,
-    )
+    ) {
+        companion object {
+            fun `write$Self$remote_prodRelease`(self: ReferenceDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.ReferenceDtoSerializer.childSerializers(),
+                    arrayOf(self.order, self.transaction),
+                    arrayOf(null, null))
+            }
+        }
+    }
 }

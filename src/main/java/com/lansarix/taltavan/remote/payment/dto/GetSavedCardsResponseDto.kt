@@ -32,11 +32,19 @@ data class GetSavedCardsResponseDto(
      * Month and year stay strings, so no numeric range is checked.
      */
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.GetSavedCardsCardExpiryDtoSerializer::class)
     data class ExpiryDto(
       val month: String? = null,
       val year: String? = null
-    )
+    ) {
+        companion object {
+            fun `write$Self`(self: ExpiryDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.GetSavedCardsCardExpiryDtoSerializer.childSerializers(),
+                    arrayOf(self.month, self.year),
+                    arrayOf(null, null))
+            }
+        }
+    }
   }
 
   @Keep
@@ -50,26 +58,70 @@ data class GetSavedCardsResponseDto(
     val type: String? = null
   ) {
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.GetSavedCardsContractDtoSerializer::class)
     data class ContractDto(
       val customerId: String? = null,
       val id: String? = null,
       val type: String? = null
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, customerId: Any?, id: Any?, type: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) customerId as String? else null,
+            if ((seen0 and 0x2) != 0) id as String? else null,
+            if ((seen0 and 0x4) != 0) type as String? else null,
+        )
+        companion object {
+            fun `write$Self$remote_prodRelease`(self: ContractDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.GetSavedCardsContractDtoSerializer.childSerializers(),
+                    arrayOf(self.customerId, self.id, self.type),
+                    arrayOf(null, null, null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.GetSavedCardsMetadataDtoSerializer::class)
     data class MetadataDto(
       val terminalId: String? = null,
       val txnId: String? = null,
       val txnType: String? = null
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, terminalId: Any?, txnId: Any?, txnType: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) terminalId as String? else null,
+            if ((seen0 and 0x2) != 0) txnId as String? else null,
+            if ((seen0 and 0x4) != 0) txnType as String? else null,
+        )
+        companion object {
+            fun `write$Self$remote_prodRelease`(self: MetadataDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.GetSavedCardsMetadataDtoSerializer.childSerializers(),
+                    arrayOf(self.terminalId, self.txnId, self.txnType),
+                    arrayOf(null, null, null))
+            }
+        }
+    }
   }
 
   @Keep
-  @Serializable
+  @Serializable(with = com.lansarix.taltavan.remote.payment.dto.GetSavedCardsPhoneDtoSerializer::class)
   data class PhoneDto(
     val countryCode: String? = null,
     val number: String? = null
-  )
+  ) {
+      // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+      @Suppress("UNCHECKED_CAST")
+      constructor(seen0: Int, countryCode: Any?, number: Any?, serializationConstructorMarker: Nothing?) : this(
+          if ((seen0 and 0x1) != 0) countryCode as String? else null,
+          if ((seen0 and 0x2) != 0) number as String? else null,
+      )
+      companion object {
+          fun `write$Self$remote_prodRelease`(self: PhoneDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+              com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.GetSavedCardsPhoneDtoSerializer.childSerializers(),
+                  arrayOf(self.countryCode, self.number),
+                  arrayOf(null, null))
+          }
+      }
+  }
 }

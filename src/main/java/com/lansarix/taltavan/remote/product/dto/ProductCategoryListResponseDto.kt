@@ -16,7 +16,7 @@ data class ProductCategoryListResponseDto(
     val success: Boolean? = null
 ) {
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.product.dto.CategoryDataDtoSerializer::class)
     data class CategoryDataDto(
         val description: String? = null,
         val iconUrl: String? = null,
@@ -24,5 +24,23 @@ data class ProductCategoryListResponseDto(
         val image: String? = null,
         val imageUrl: String? = null,
         val name: String? = null,
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, description: Any?, iconUrl: Any?, id: Any?, image: Any?, imageUrl: Any?, name: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) description as String? else null,
+            if ((seen0 and 0x2) != 0) iconUrl as String? else null,
+            if ((seen0 and 0x4) != 0) id as String? else null,
+            if ((seen0 and 0x8) != 0) image as String? else null,
+            if ((seen0 and 0x10) != 0) imageUrl as String? else null,
+            if ((seen0 and 0x20) != 0) name as String? else null,
+        )
+        companion object {
+            fun `write$Self$remote_prodRelease`(self: CategoryDataDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.product.dto.CategoryDataDtoSerializer.childSerializers(),
+                    arrayOf(self.description, self.iconUrl, self.id, self.image, self.imageUrl, self.name),
+                    arrayOf(null, null, null, null, null, null))
+            }
+        }
+    }
 }

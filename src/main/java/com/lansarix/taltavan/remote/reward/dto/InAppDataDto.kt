@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class InAppDataDto(
     val inAppResponse: InAppResponseDto? = null
 ) {
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.reward.dto.InAppDataDtoInAppResponseDtoSerializer::class)
     @Keep
     data class InAppResponseDto(
         val imageUrl: String? = null,
@@ -16,7 +16,23 @@ data class InAppDataDto(
         val selectedItem: String? = null,
         val type: String? = null
     ) {
-        @Serializable
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, imageUrl: Any?, product: Any?, selectedItem: Any?, type: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) imageUrl as String? else null,
+            if ((seen0 and 0x2) != 0) product as ProductDto? else null,
+            if ((seen0 and 0x4) != 0) selectedItem as String? else null,
+            if ((seen0 and 0x8) != 0) type as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: InAppResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.InAppDataDtoInAppResponseDtoSerializer.childSerializers(),
+                    arrayOf(self.imageUrl, self.product, self.selectedItem, self.type),
+                    arrayOf(null, null, null, null))
+            }
+        }
+
+        @Serializable(with = com.lansarix.taltavan.remote.reward.dto.InAppResponseDtoProductDtoSerializer::class)
         @Keep
         data class ProductDto(
             val description: String? = null,
@@ -27,6 +43,26 @@ data class InAppDataDto(
             val name: String? = null,
             val price: Int? = null,
             val productId: String? = null
-        )
+        ) {
+            // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+            @Suppress("UNCHECKED_CAST")
+            constructor(seen0: Int, description: Any?, hasAddon: Any?, hasVariant: Any?, image: Any?, isFavourite: Any?, name: Any?, price: Any?, productId: Any?, serializationConstructorMarker: Nothing?) : this(
+                if ((seen0 and 0x1) != 0) description as String? else null,
+                if ((seen0 and 0x2) != 0) hasAddon as Boolean? else null,
+                if ((seen0 and 0x4) != 0) hasVariant as Boolean? else null,
+                if ((seen0 and 0x8) != 0) image as String? else null,
+                if ((seen0 and 0x10) != 0) isFavourite as Boolean? else null,
+                if ((seen0 and 0x20) != 0) name as String? else null,
+                if ((seen0 and 0x40) != 0) price as Int? else null,
+                if ((seen0 and 0x80) != 0) productId as String? else null,
+            )
+            companion object {
+                fun `write$Self`(self: ProductDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.InAppResponseDtoProductDtoSerializer.childSerializers(),
+                        arrayOf(self.description, self.hasAddon, self.hasVariant, self.image, self.isFavourite, self.name, self.price, self.productId),
+                        arrayOf(null, null, null, null, null, null, null, null))
+                }
+            }
+        }
     }
 }

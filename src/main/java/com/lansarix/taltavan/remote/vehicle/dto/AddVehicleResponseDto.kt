@@ -17,7 +17,7 @@ data class AddVehicleResponseDto(
     val errors: AddVehicleResponseErrorDto? = null,
 ) {
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.vehicle.dto.AddVehicleDataDtoSerializer::class)
     data class AddVehicleDataDto(
         val createdAt: String? = null,
         val id: String? = null,

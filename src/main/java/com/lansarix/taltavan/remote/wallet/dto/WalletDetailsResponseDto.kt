@@ -26,7 +26,7 @@ data class WalletDetailsResponseDto(
         val tier: String? = null,
         val merchantId: String? = null,
     ) {
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.wallet.dto.WalletDetailsResponseDtoWalletDtoUserDtoSerializer::class)
         @Keep
         data class UserDto(
             val dialCode: String? = null,
@@ -36,6 +36,25 @@ data class WalletDetailsResponseDto(
             val imageUrl: String? = null,
             val mobile: String? = null,
             val fullName: String? = null,
-        )
+        ) {
+            // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+            @Suppress("UNCHECKED_CAST")
+            constructor(seen0: Int, dialCode: Any?, tapCustomerId: Any?, email: Any?, id: Any?, imageUrl: Any?, mobile: Any?, fullName: Any?, serializationConstructorMarker: Nothing?) : this(
+                if ((seen0 and 0x1) != 0) dialCode as String? else null,
+                if ((seen0 and 0x2) != 0) tapCustomerId as String? else null,
+                if ((seen0 and 0x4) != 0) email as String? else null,
+                if ((seen0 and 0x8) != 0) id as String? else null,
+                if ((seen0 and 0x10) != 0) imageUrl as String? else null,
+                if ((seen0 and 0x20) != 0) mobile as String? else null,
+                if ((seen0 and 0x40) != 0) fullName as String? else null,
+            )
+            companion object {
+                fun `write$Self`(self: UserDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.wallet.dto.WalletDetailsResponseDtoWalletDtoUserDtoSerializer.childSerializers(),
+                        arrayOf(self.dialCode, self.tapCustomerId, self.email, self.id, self.imageUrl, self.mobile, self.fullName),
+                        arrayOf(null, null, null, null, null, null, null))
+                }
+            }
+        }
     }
 }

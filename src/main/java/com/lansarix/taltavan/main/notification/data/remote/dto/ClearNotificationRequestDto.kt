@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both fields are optional and default to null.
  */
 @Keep
-@Serializable
+@Serializable(with = data.payload.ClearNotificationRequestDtoSerializer::class)
 data class ClearNotificationRequestDto(
     @SerialName("clear_all")
     val clearAll: Boolean? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * decodes.
  */
 @Keep
-@Serializable
+@Serializable(with = data.payload.ClearNotificationResponseDtoSerializer::class)
 data class ClearNotificationResponseDto(
     @SerialName("data")
     val data: Int? = null,
