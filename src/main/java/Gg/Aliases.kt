@@ -1,4 +1,4 @@
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package Gg
 
@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
 typealias GeneratedSerializer<T> = kotlinx.serialization.internal.GeneratedSerializer<T>
+typealias PluginGeneratedSerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 val StringSerializer: KSerializer<String> = String.serializer()
 val IntSerializer: KSerializer<Int> = Int.serializer()
 val LongSerializer: KSerializer<Long> = Long.serializer()

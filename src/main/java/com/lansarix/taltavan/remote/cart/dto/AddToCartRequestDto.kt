@@ -27,7 +27,7 @@ data class AddToCartRequestDto(
      * Kept so minification leaves this nested type intact.
      */
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.cart.dto.AddToCartAddOnDtoSerializer::class)
     data class AddOnDto(
         val id: String? = null,
         val quantity: Int? = null,

@@ -14,7 +14,7 @@ data class CartCheckoutRequestDto(
 ) {
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.cart.dto.CartCheckoutRequestProductDtoSerializer::class)
     data class ProductDto(
         val productId: String? = null,
         val productTotal: Double? = null,

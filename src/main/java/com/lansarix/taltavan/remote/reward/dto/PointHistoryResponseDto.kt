@@ -22,7 +22,7 @@ data class ResponseDto(
     /**
      * pointBalance decodes as a number, while transactionPoints is kept as a String.
      */
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.reward.dto.PointHistoryDtoSerializer::class)
     @Keep
     data class PointHistoryDto(
      val applicableDateTime: String? = null,
@@ -35,6 +35,14 @@ data class ResponseDto(
      val transactionPoints: String? = null,
      val transactionType: String? = null,
      val userId: String? = null
-    )
+    ) {
+        companion object {
+            fun `writeSelf`(self: PointHistoryDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.PointHistoryDtoSerializer.childSerializers(),
+                    arrayOf(self.applicableDateTime, self.customerId, self.orderId, self.pointBalance, self.ruleName, self.transactionEvent, self.transactionId, self.transactionPoints, self.transactionType, self.userId),
+                    arrayOf(null, null, null, null, null, null, null, null, null, null))
+            }
+        }
+    }
 }
 }

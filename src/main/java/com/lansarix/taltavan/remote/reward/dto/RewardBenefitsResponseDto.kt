@@ -32,7 +32,7 @@ data class RewardBenefitsResponseDto(
          * The four tier classes share fields but are distinct types, so shared handling maps each
          * separately.
          */
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.reward.dto.EmeraldDtoSerializer::class)
         @Keep
         data class EmeraldDto(
             val rewardCoins: Int? = null,
@@ -41,9 +41,17 @@ data class RewardBenefitsResponseDto(
             val ruleName: String? = null,
             val validFrom: String? = null,
             val validTill: String? = null
-        )
+        ) {
+            companion object {
+                fun `writeSelf`(self: EmeraldDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.EmeraldDtoSerializer.childSerializers(),
+                        arrayOf(self.rewardCoins, self.ruleDescription, self.ruleFrequency, self.ruleName, self.validFrom, self.validTill),
+                        arrayOf(null, null, null, null, null, null))
+                }
+            }
+        }
 
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.reward.dto.NoRewardDtoSerializer::class)
         @Keep
         data class NoRewardDto(
             val rewardCoins: Int? = null,
@@ -52,9 +60,17 @@ data class RewardBenefitsResponseDto(
             val ruleName: String? = null,
             val validFrom: String? = null,
             val validTill: String? = null
-        )
+        ) {
+            companion object {
+                fun `writeSelf`(self: NoRewardDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.NoRewardDtoSerializer.childSerializers(),
+                        arrayOf(self.rewardCoins, self.ruleDescription, self.ruleFrequency, self.ruleName, self.validFrom, self.validTill),
+                        arrayOf(null, null, null, null, null, null))
+                }
+            }
+        }
 
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.reward.dto.RubyDtoSerializer::class)
         @Keep
         data class RubyDto(
             val rewardCoins: Int? = null,
@@ -63,9 +79,17 @@ data class RewardBenefitsResponseDto(
             val ruleName: String? = null,
             val validFrom: String? = null,
             val validTill: String? = null
-        )
+        ) {
+            companion object {
+                fun `writeSelf`(self: RubyDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.RubyDtoSerializer.childSerializers(),
+                        arrayOf(self.rewardCoins, self.ruleDescription, self.ruleFrequency, self.ruleName, self.validFrom, self.validTill),
+                        arrayOf(null, null, null, null, null, null))
+                }
+            }
+        }
 
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.reward.dto.SapphireDtoSerializer::class)
         @Keep
         data class SapphireDto(
             val rewardCoins: Int? = null,
@@ -74,6 +98,14 @@ data class RewardBenefitsResponseDto(
             val ruleName: String? = null,
             val validFrom: String? = null,
             val validTill: String? = null
-        )
+        ) {
+            companion object {
+                fun `writeSelf`(self: SapphireDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.SapphireDtoSerializer.childSerializers(),
+                        arrayOf(self.rewardCoins, self.ruleDescription, self.ruleFrequency, self.ruleName, self.validFrom, self.validTill),
+                        arrayOf(null, null, null, null, null, null))
+                }
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null so decoding succeeds when a key is missing; callers must handle
  * null for each.
  */
-@Serializable
+@Serializable(with = app.store.remote.NearByStoresResponseDtoSerializer::class)
 @Keep
 data class NearByStoresResponseDto(
     val responseData: List<NearByStoreItemDataDto>? = null,
@@ -15,6 +15,29 @@ data class NearByStoresResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {
+    // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen0: Int, responseData: Any?, message: Any?, statusCode: Any?, success: Any?, serializationConstructorMarker: Nothing?) : this(
+        if ((seen0 and 0x1) != 0) responseData as List<NearByStoreItemDataDto>? else null,
+        if ((seen0 and 0x2) != 0) message as String? else null,
+        if ((seen0 and 0x4) != 0) statusCode as Int? else null,
+        if ((seen0 and 0x8) != 0) success as Boolean? else null,
+    )
+    companion object {
+        fun `write$Self$remote_prodRelease`(self: NearByStoresResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, app.store.remote.NearByStoresResponseDtoSerializer.childSerializers(),
+                arrayOf(self.responseData, self.message, self.statusCode, self.success),
+                arrayOf(null, null, null, null))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val `$childSerializers`: Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
+            kotlinx.serialization.serializer<List<NearByStoreItemDataDto>>(),
+            kotlinx.serialization.serializer<String>(),
+            kotlinx.serialization.serializer<Int>(),
+            kotlinx.serialization.serializer<Boolean>(),
+        )
+    }
+
 
     /**
      * Distance arrives as text, so parse it before comparing.

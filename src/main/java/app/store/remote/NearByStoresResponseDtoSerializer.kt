@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.store.remote
 
 import com.lansarix.taltavan.remote.store.dto.NearByStoresResponseDto

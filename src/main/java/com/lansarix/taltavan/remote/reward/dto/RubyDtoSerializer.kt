@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.reward.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -13,19 +14,18 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for one rule under the "No Tier" key. It has the same six keys and types as the
- * Emerald and Ruby serializers.
+ * Serializer for one Ruby tier rule. Its keys and types are the same as those of the Emerald and
+ * NoReward serializers.
  */
 @OptIn(InternalSerializationApi::class)
-object NoRewardDtoSerializer :
-    GeneratedSerializer<RewardBenefitsResponseDto.ResponseDto.NoRewardDto> {
+object RubyDtoSerializer : GeneratedSerializer<RewardBenefitsResponseDto.ResponseDto.RubyDto> {
     /**
-     * Keys are matched verbatim. rule_name is the only snake_case key, so an input spelling of
-     * ruleName is not read into index 3.
+     * The six keys are the JSON names as written, and only rule_name uses snake_case. Each name's
+     * position is its index in childSerializers and in deserialize.
      */
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
-            serialName = "com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseDto.ResponseDto.NoRewardDto",
+            serialName = "com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseDto.ResponseDto.RubyDto",
             this,
             6
         ).apply {
@@ -38,23 +38,19 @@ object NoRewardDtoSerializer :
         }
 
     /**
-     * writeSelf receives this descriptor, so encoded keys equal the decoded ones.
+     * writeSelf uses this descriptor, so the same six keys are written as are read.
      */
     override fun serialize(
         encoder: Encoder,
-        value: RewardBenefitsResponseDto.ResponseDto.NoRewardDto
+        value: RewardBenefitsResponseDto.ResponseDto.RubyDto
     ) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        RewardBenefitsResponseDto.ResponseDto.NoRewardDto.writeSelf(
-            value,
-            compositeEncoder,
-            descriptor
-        )
+        RewardBenefitsResponseDto.ResponseDto.RubyDto.writeSelf(value, compositeEncoder, descriptor)
         compositeEncoder.endStructure(descriptor)
     }
 
     /**
-     * Order follows the addElement calls: one Int for rewardCoins, then five Strings.
+     * Entry 0 is the Int for rewardCoins and entries 1..5 are Strings, in addElement order.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
@@ -68,16 +64,17 @@ object NoRewardDtoSerializer :
     }
 
     /**
-     * Any subset of the six keys decodes. Keys that are absent or JSON null give null fields.
+     * With every key optional, an empty object yields an instance whose six fields are all null.
      */
-    override fun deserialize(decoder: Decoder): RewardBenefitsResponseDto.ResponseDto.NoRewardDto {
+    override fun deserialize(decoder: Decoder): RewardBenefitsResponseDto.ResponseDto.RubyDto {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var iRewardCoins: Int? = null
         var iRuleDescription: String? = null
         var iRuleFrequency: String? = null
         var iRuleName: String? = null
-        // validFrom and validTill are kept as raw Strings, and no date format is enforced on them.
         var iValidFrom: String? = null
+        // validFrom and validTill are kept as the strings received; nothing here parses them as
+        // dates.
         var iValidTill: String? = null
 
         var shouldDecode = true
@@ -88,7 +85,8 @@ object NoRewardDtoSerializer :
                     shouldDecode = false
                 }
 
-                // rewardCoins must be a whole number; 2.5 fails because it does not fit an Int.
+                // A fractional rewardCoins such as 2.5 fails here, because the value is read as an
+                // Int.
                 0 -> {
                     iRewardCoins = compositeDecoder.decodeNullableSerializableElement(
                         descriptor = descriptor,
@@ -146,11 +144,11 @@ object NoRewardDtoSerializer :
                 else -> throw UnknownFieldException(i)
             }
         }
-        // Ends the object before building the result.
+        // Closes the object once DECODE_DONE is seen, before construction.
         compositeDecoder.endStructure(descriptor)
-        // Positional arguments, where five Strings follow the Int. A swapped pair still compiles,
-        // so check the order against the DTO constructor.
-        return RewardBenefitsResponseDto.ResponseDto.NoRewardDto(
+        // Arguments are positional. The five Strings can be swapped without a compile error, so
+        // their order must match the DTO constructor.
+        return RewardBenefitsResponseDto.ResponseDto.RubyDto(
             iRewardCoins,
             iRuleDescription,
             iRuleFrequency,

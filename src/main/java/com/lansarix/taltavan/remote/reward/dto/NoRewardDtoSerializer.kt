@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.reward.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -13,18 +14,19 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
- * Serializer for one Ruby tier rule. Its keys and types are the same as those of the Emerald and
- * NoReward serializers.
+ * Serializer for one rule under the "No Tier" key. It has the same six keys and types as the
+ * Emerald and Ruby serializers.
  */
 @OptIn(InternalSerializationApi::class)
-object RubyDtoSerializer : GeneratedSerializer<RewardBenefitsResponseDto.ResponseDto.RubyDto> {
+object NoRewardDtoSerializer :
+    GeneratedSerializer<RewardBenefitsResponseDto.ResponseDto.NoRewardDto> {
     /**
-     * The six keys are the JSON names as written, and only rule_name uses snake_case. Each name's
-     * position is its index in childSerializers and in deserialize.
+     * Keys are matched verbatim. rule_name is the only snake_case key, so an input spelling of
+     * ruleName is not read into index 3.
      */
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
-            serialName = "com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseDto.ResponseDto.RubyDto",
+            serialName = "com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseDto.ResponseDto.NoRewardDto",
             this,
             6
         ).apply {
@@ -37,19 +39,23 @@ object RubyDtoSerializer : GeneratedSerializer<RewardBenefitsResponseDto.Respons
         }
 
     /**
-     * writeSelf uses this descriptor, so the same six keys are written as are read.
+     * writeSelf receives this descriptor, so encoded keys equal the decoded ones.
      */
     override fun serialize(
         encoder: Encoder,
-        value: RewardBenefitsResponseDto.ResponseDto.RubyDto
+        value: RewardBenefitsResponseDto.ResponseDto.NoRewardDto
     ) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        RewardBenefitsResponseDto.ResponseDto.RubyDto.writeSelf(value, compositeEncoder, descriptor)
+        RewardBenefitsResponseDto.ResponseDto.NoRewardDto.writeSelf(
+            value,
+            compositeEncoder,
+            descriptor
+        )
         compositeEncoder.endStructure(descriptor)
     }
 
     /**
-     * Entry 0 is the Int for rewardCoins and entries 1..5 are Strings, in addElement order.
+     * Order follows the addElement calls: one Int for rewardCoins, then five Strings.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
@@ -63,17 +69,16 @@ object RubyDtoSerializer : GeneratedSerializer<RewardBenefitsResponseDto.Respons
     }
 
     /**
-     * With every key optional, an empty object yields an instance whose six fields are all null.
+     * Any subset of the six keys decodes. Keys that are absent or JSON null give null fields.
      */
-    override fun deserialize(decoder: Decoder): RewardBenefitsResponseDto.ResponseDto.RubyDto {
+    override fun deserialize(decoder: Decoder): RewardBenefitsResponseDto.ResponseDto.NoRewardDto {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var iRewardCoins: Int? = null
         var iRuleDescription: String? = null
         var iRuleFrequency: String? = null
         var iRuleName: String? = null
+        // validFrom and validTill are kept as raw Strings, and no date format is enforced on them.
         var iValidFrom: String? = null
-        // validFrom and validTill are kept as the strings received; nothing here parses them as
-        // dates.
         var iValidTill: String? = null
 
         var shouldDecode = true
@@ -84,8 +89,7 @@ object RubyDtoSerializer : GeneratedSerializer<RewardBenefitsResponseDto.Respons
                     shouldDecode = false
                 }
 
-                // A fractional rewardCoins such as 2.5 fails here, because the value is read as an
-                // Int.
+                // rewardCoins must be a whole number; 2.5 fails because it does not fit an Int.
                 0 -> {
                     iRewardCoins = compositeDecoder.decodeNullableSerializableElement(
                         descriptor = descriptor,
@@ -143,11 +147,11 @@ object RubyDtoSerializer : GeneratedSerializer<RewardBenefitsResponseDto.Respons
                 else -> throw UnknownFieldException(i)
             }
         }
-        // Closes the object once DECODE_DONE is seen, before construction.
+        // Ends the object before building the result.
         compositeDecoder.endStructure(descriptor)
-        // Arguments are positional. The five Strings can be swapped without a compile error, so
-        // their order must match the DTO constructor.
-        return RewardBenefitsResponseDto.ResponseDto.RubyDto(
+        // Positional arguments, where five Strings follow the Int. A swapped pair still compiles,
+        // so check the order against the DTO constructor.
+        return RewardBenefitsResponseDto.ResponseDto.NoRewardDto(
             iRewardCoins,
             iRuleDescription,
             iRuleFrequency,
