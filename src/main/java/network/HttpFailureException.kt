@@ -13,4 +13,5 @@ class HttpFailureException(
    */
   override val message: String = "Status: ${response.status}. Failure: ${failure}"
   val statusMessage: String get() = message
+  val httpResponse: HttpResponse get() = response
 }

@@ -148,17 +148,6 @@ fun buildFiveStrings(append: String?, left: String?, prepend: String?, close: St
     return StringBuilder(append!!).append(left).append(prepend).append(close).append(name)
 }
 
-fun logAndCreateResult(err: LogTree?, id: String?, pos: Array<Any?>, errorType: String, column: String): ApiError {
-    // Logs before the error is built, so the log is written even if construction fails.
-    err!!.logWithArgs(id, *pos)
-    return ApiError(errorType, column)
-}
-
-fun logAndCreateEmpty(err: LogTree?, id: String?, pos: Array<Any?>): ApiUnknown {
-    err!!.logWithArgs(id, *pos)
-    return ApiUnknown()
-}
-
 fun validateFiveInts(context: Int, delegate: Int, adapter: Int, synchronizedPool: Int, constructor: Int) {
     IntChecks.check(context)
     IntChecks.check(delegate)

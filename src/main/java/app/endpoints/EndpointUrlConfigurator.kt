@@ -57,4 +57,15 @@ class EndpointUrlConfigurator (
         configureUrl(urlBuilder, context)
     }
 
+    companion object {
+        /** The URL (path only) that index endpointIndex configures, for takeFrom in the remote sources. */
+        fun urlOf(endpointIndex: Int): UrlBuilder =
+            UrlBuilder().also { EndpointUrlConfigurator(HttpRequestBuilder(), endpointIndex).configureUrl(it, it) }
+
+        fun pathOf(endpointIndex: Int): String = urlOf(endpointIndex).encodedPathSegments.joinToString("/")
+
+        fun getHomeDataUrl(): UrlBuilder = urlOf(9)
+
+        fun getHomeComponentUrl(): UrlBuilder = urlOf(10)
+    }
 }

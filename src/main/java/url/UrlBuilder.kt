@@ -1,0 +1,3 @@
+package url
+
+typealias UrlBuilder = io.ktor.http.URLBuilder
