@@ -15,10 +15,18 @@ import kotlinx.serialization.Serializable
  * the saved card ID and customer ID.
  */
 @Keep
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateSavedCardTokenRequestDtoSerializer::class)
 data class CreateSavedCardTokenRequestDto(
     val savedCardRequestData: CreateSavedCardTokenRequestDataDto? = null
 ) {
+    companion object {
+        fun `write$Self`(self: CreateSavedCardTokenRequestDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.CreateSavedCardTokenRequestDtoSerializer.childSerializers(),
+                arrayOf(self.savedCardRequestData),
+                arrayOf(null))
+        }
+    }
+
     /**
      * Property names serve as the wire keys, and both default to null so either one may be
      * omitted.

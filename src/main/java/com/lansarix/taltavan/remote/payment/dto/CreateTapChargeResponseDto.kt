@@ -3,7 +3,7 @@ package com.lansarix.taltavan.remote.payment.dto
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateTapChargeResponseDtoSerializer::class)
 @Keep
 data class CreateTapChargeResponseDto(
     val amount: Double? = null,
@@ -15,13 +15,41 @@ data class CreateTapChargeResponseDto(
     val liveMode: Boolean? = null,
     val transaction: TransactionDto? = null,
 ) {
-    @Serializable
+    // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen0: Int, amount: Any?, currency: Any?, response: Any?, source: Any?, status: Any?, id: Any?, liveMode: Any?, transaction: Any?, serializationConstructorMarker: Nothing?) : this(
+        if ((seen0 and 0x1) != 0) amount as Double? else null,
+        if ((seen0 and 0x2) != 0) currency as String? else null,
+        if ((seen0 and 0x4) != 0) response as ResponseDto? else null,
+        if ((seen0 and 0x8) != 0) source as SourceDto? else null,
+        if ((seen0 and 0x10) != 0) status as String? else null,
+        if ((seen0 and 0x20) != 0) id as String? else null,
+        if ((seen0 and 0x40) != 0) liveMode as Boolean? else null,
+        if ((seen0 and 0x80) != 0) transaction as TransactionDto? else null,
+    )
+    companion object {
+        fun `write$Self`(self: CreateTapChargeResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.CreateTapChargeResponseDtoSerializer.childSerializers(),
+                arrayOf(self.amount, self.currency, self.response, self.source, self.status, self.id, self.liveMode, self.transaction),
+                arrayOf(null, null, null, null, null, null, null, null))
+        }
+    }
+
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.SourceDtoSerializer::class)
     @Keep
     data class SourceDto(
         val id: String? = null,
         val objectX: String? = null,
         val onFile: Boolean? = null,
-    )
+    ) {
+        companion object {
+            fun `write$Self`(self: SourceDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.SourceDtoSerializer.childSerializers(),
+                    arrayOf(self.id, self.objectX, self.onFile),
+                    arrayOf(null, null, null))
+            }
+        }
+    }
 
     @Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateTapChargeResponseSerializer::class)
     @Keep
@@ -42,7 +70,7 @@ data class CreateTapChargeResponseDto(
      * Here created is decoded as a string, while ActivityDto decodes created as a Long; a value of
      * the other JSON type fails decoding.
      */
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.TransactionDtoSerializer::class)
     @Keep
     data class TransactionDto(
         val amount: Double? = null,
@@ -53,16 +81,32 @@ data class CreateTapChargeResponseDto(
         val timezone: String? = null,
         val url: String? = null,
     ) {
-        @Serializable
+        companion object {
+            fun `write$Self`(self: TransactionDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.TransactionDtoSerializer.childSerializers(),
+                    arrayOf(self.amount, self.asynchronous, self.created, self.currency, self.expiry, self.timezone, self.url),
+                    arrayOf(null, null, null, null, null, null, null))
+            }
+        }
+
+        @Serializable(with = com.lansarix.taltavan.remote.payment.dto.ExpiryDtoSerializer::class)
         @Keep
         data class ExpiryDto(
             val period: Int? = null,
             val type: String? = null,
-        )
+        ) {
+            companion object {
+                fun `write$Self`(self: ExpiryDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.ExpiryDtoSerializer.childSerializers(),
+                        arrayOf(self.period, self.type),
+                        arrayOf(null, null))
+                }
+            }
+        }
     }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.ActivityDtoSerializer::class)
     data class ActivityDto(
         val amount: Double? = null,
         val created: Long? = null,
@@ -71,7 +115,26 @@ data class CreateTapChargeResponseDto(
         val objectX: String? = null,
         val remarks: String? = null,
         val status: String? = null,
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, amount: Any?, created: Any?, currency: Any?, id: Any?, objectX: Any?, remarks: Any?, status: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) amount as Double? else null,
+            if ((seen0 and 0x2) != 0) created as Long? else null,
+            if ((seen0 and 0x4) != 0) currency as String? else null,
+            if ((seen0 and 0x8) != 0) id as String? else null,
+            if ((seen0 and 0x10) != 0) objectX as String? else null,
+            if ((seen0 and 0x20) != 0) remarks as String? else null,
+            if ((seen0 and 0x40) != 0) status as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: ActivityDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.ActivityDtoSerializer.childSerializers(),
+                    arrayOf(self.amount, self.created, self.currency, self.id, self.objectX, self.remarks, self.status),
+                    arrayOf(null, null, null, null, null, null, null))
+            }
+        }
+    }
 
     @Keep
     @Serializable

@@ -8,10 +8,27 @@ import kotlinx.serialization.Serializable
  * list is null rather than empty.
  */
 @Keep
-@Serializable
+@Serializable(with = app.payment.serializers.GetSavedCardsResponseDtoSerializer::class)
 data class GetSavedCardsResponseDto(
   val cards: List<CardDto>? = null
 ) {
+    // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen0: Int, cards: Any?, serializationConstructorMarker: Nothing?) : this(
+        if ((seen0 and 0x1) != 0) cards as List<CardDto>? else null,
+    )
+    companion object {
+        fun `write$Self`(self: GetSavedCardsResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, app.payment.serializers.GetSavedCardsResponseDtoSerializer.childSerializers(),
+                arrayOf(self.cards),
+                arrayOf(null))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val `$childSerializers`: Array<kotlinx.serialization.KSerializer<Any>> = arrayOf(
+            kotlinx.serialization.serializer<List<CardDto>>() as kotlinx.serialization.KSerializer<Any>,
+        )
+    }
+
   @Keep
   @Serializable
   data class CardDto(
