@@ -47,8 +47,8 @@ class HomeRepositoryImpl(@JvmField val userClient: HttpClient): HomeRepository {
             // exception leaves the function.
             ApiException(
                 statusCode = e.response.status.value,
-                serverMessage = e.response.body(),
-                statusMessage = "Status Code: ${e.response.status.value}" + " - ${
+                statusMessage = e.response.body(),
+                message = "Status Code: ${e.response.status.value}" + " - ${
                     HttpStatusCode.fromValue(
                         e.response.status.value
                     ).description
@@ -60,8 +60,8 @@ class HomeRepositoryImpl(@JvmField val userClient: HttpClient): HomeRepository {
             // The status message comes from HttpFailureException itself, not from the status code.
             ApiException(
                 statusCode = e.response.status.value,
-                serverMessage = e.response.body(),
-                statusMessage = e.statusMessage
+                statusMessage = e.response.body(),
+                message = e.statusMessage
             )
         } catch (e: SerializationException) {
             // A body that cannot be deserialized yields an empty result rather than a user-facing
@@ -125,8 +125,8 @@ class HomeRepositoryImpl(@JvmField val userClient: HttpClient): HomeRepository {
             Logger.error("Error : ${e.response.status.description}")
             ApiException(
                 statusCode = e.response.status.value,
-                serverMessage = e.response.body(),
-                statusMessage = "Status Code: ${e.response.status.value}" + " - ${
+                statusMessage = e.response.body(),
+                message = "Status Code: ${e.response.status.value}" + " - ${
                     HttpStatusCode.fromValue(
                         e.response.status.value
                     ).description
@@ -137,8 +137,8 @@ class HomeRepositoryImpl(@JvmField val userClient: HttpClient): HomeRepository {
             Logger.error("Error : ${e.response.status.description}")
             ApiException(
                 statusCode = e.response.status.value,
-                serverMessage = e.response.body(),
-                statusMessage = e.statusMessage
+                statusMessage = e.response.body(),
+                message = e.statusMessage
             )
         } catch (e: SerializationException) {
             logAndCreateEmpty(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.account.serializers
 
 import com.lansarix.taltavan.remote.account.dto.UpdateAccountRequestDto
