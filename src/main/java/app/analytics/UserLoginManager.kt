@@ -7,7 +7,7 @@ import app.datastore.StoreRepository
 class UserLoginManager(
     dataStoreRepository: StoreRepository
 ) : UserLoginContract {
-    private val dataStore: DataStoreSource = dataStoreRepository
+    val dataStore: DataStoreSource = dataStoreRepository
 
     /**
      * Logs in first so the alias attaches to that user.

@@ -15,7 +15,9 @@ import D9.N_2
 import D9.V_2
 import D9.y_2
 import F5.LanguageUseCase
+import F5.getLanguageInfo
 import app.store2.LoadDialCode
+import app.store2.readTitle
 import gg.L_2
 import i8.DataStoreRepository
 import javax.inject.Inject
@@ -110,7 +112,7 @@ class BaseApp : InjectingApplication() {
         // separator.
         appsFlyer.setCustomerIdAndLogSession(
             L_2.g0
-                (j_2.b, LoadDialCode(dataStoreRepository.storeHandler, null)) + dataStoreRepository.storeHandler.readTitle(),
+                (j_2.b) { LoadDialCode(dataStoreRepository.storeHandler)() } + dataStoreRepository.storeHandler.readTitle(),
             this
         )
         // Read before GoSellSDK.init and applied with setLocale only after init.

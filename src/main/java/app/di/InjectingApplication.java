@@ -3,10 +3,7 @@ package app.di;
 import com.dalroza.taltavan.core.application.BaseApp;
 
 import components.AppComponentSupplier;
-import config.AppConfig;
 import app.core.App;
-import app.store2.SettingsStore;
-import app.store2.StoreRepository;
 
 public abstract class InjectingApplication extends App implements df.b_2 {
 
@@ -27,8 +24,8 @@ public abstract class InjectingApplication extends App implements df.b_2 {
             BaseAppInjector injector = (BaseAppInjector) lazyComponent.a();
             BaseApp app = (BaseApp) this;
             AppComponentImpl component = (AppComponentImpl) injector;
-            app.appConfig = (AppConfig) component.appConfigProvider.get();
-            app.settingsManager = new SettingsManager(new SettingsStore((StoreRepository) component.storeRepositoryProvider.get()));
+            app.crashlyticsTree = component.crashlyticsTree();
+            app.dataStoreRepository = component.dataStoreRepository();
             app.languageUseCase = component.languageUseCase();
         }
         // Fields are assigned before super.onCreate, so anything it starts sees them set.

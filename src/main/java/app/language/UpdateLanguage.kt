@@ -3,7 +3,7 @@ package app.language
 import android.content.ContextWrapper
 import app.analytics.UserLoginManager
 import app.dependencies.AppServices
-import app.error.ResourceCodec
+import H4.BaseContextWrapper
 import app.model.Language
 import com.onesignal.user.internal.h_2
 import qd.b_2
@@ -15,7 +15,7 @@ class UpdateLanguage(private val configurationRepository: AppServices) {
         configurationRepository.dataStoreRepository.setLanguage(language.code)
         // The localized wrapper is handed back through the callback.
         var wrapper: ContextWrapper? = null
-        ResourceCodec.wrapContextWithLanguage(context, language.code) {
+        BaseContextWrapper.wrap(context, language.code) {
             wrapper = it
         }
         val user = b_2.c()

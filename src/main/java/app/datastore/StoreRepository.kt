@@ -6,13 +6,16 @@ import app.store2.LoadFirstName
 import app.store2.LoadIsGuest
 import app.store2.NameReader
 import app.store2.PathWriter
+import app.store2.PrefKeys
 import app.store2.ReadSecondarySettingCoroutine
 import app.store2.SaveDefaultStoreName
 import app.store2.SaveDialCode
 import app.store2.SaveFirstName
 import app.store2.SaveIsActiveStore
 import app.store2.SaveIsLoginUser
-import app.store2.SetStringContinuation
+import app.store2.setStringContinuation
+import app.store2.readLabel
+import app.store2.readTitle
 import app.store2.StoreHandler
 import app.store2.StringStoreWriterC
 import app.store2.SubtitleReader
@@ -30,29 +33,29 @@ class StoreRepository(val storeHandler: StoreHandler) : CartCountStore {
 
 
     override fun clearStore() {
-        BlockingRunner.runBlocking(DataCompactor(storeHandler, null))
+        BlockingRunner.runBlocking(DataCompactor(storeHandler)::invoke)
     }
 
     /**
      * The cast throws if the coroutine returns null or a non-String. The other String getters
      * behave the same way.
      */
-    override fun getStoreId(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, SubtitleReader(storeHandler, null)) as String
+    override fun getStoreId(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, SubtitleReader(storeHandler)::invoke) as String
 
-    override fun getStoreName(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, NameReader(storeHandler, null)) as String
+    override fun getStoreName(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, NameReader(storeHandler)::invoke) as String
 
-    override fun getStoreAddress(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, LoadFirstName(storeHandler, null)) as String
+    override fun getStoreAddress(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, LoadFirstName(storeHandler)::invoke) as String
 
     override fun getLanguage(): String {
         // A blank or whitespace-only label falls back to "en".
         return storeHandler.readLabel().let { if (it.isBlank()) "en" else it }
     }
 
-    override fun getStoreTime(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, ReadSecondarySettingCoroutine(storeHandler, null)) as String
+    override fun getStoreTime(): String = BlockingRunner.runWithContext(EmptyCoroutineContext, ReadSecondarySettingCoroutine(storeHandler)::invoke) as String
 
     override fun hasStore(): Boolean {
         // A non-Boolean or null result makes this cast throw.
-        val isGuest = BlockingRunner.runWithContext(EmptyCoroutineContext, LoadIsGuest(storeHandler, null)) as Boolean
+        val isGuest = BlockingRunner.runWithContext(EmptyCoroutineContext, LoadIsGuest(storeHandler)::invoke) as Boolean
 
         // Returns true for a guest or a blank title. Only a non-guest with a non-blank title gives
         // false.
@@ -64,45 +67,50 @@ class StoreRepository(val storeHandler: StoreHandler) : CartCountStore {
     }
 
     override fun setStoreId(storeId: Int) {
-        BlockingRunner.runBlocking(CountWriter(storeHandler, storeId, null))
+        BlockingRunner.runBlocking(CountWriter(storeHandler, storeId)::invoke)
     }
 
     override fun setStoreName(value: String) {
-        BlockingRunner.runBlocking(SubtitleWriter(storeHandler, value, null))
+        BlockingRunner.runBlocking(SubtitleWriter(storeHandler, value)::invoke)
     }
 
     override fun setStoreAddress(value: String) {
-        BlockingRunner.runBlocking(SaveDefaultStoreName(storeHandler, value, null))
+        BlockingRunner.runBlocking(SaveDefaultStoreName(storeHandler, value)::invoke)
     }
 
     override fun setStoreTime(value: String) {
-        BlockingRunner.runBlocking(SaveDialCode(storeHandler, value, null))
+        BlockingRunner.runBlocking(SaveDialCode(storeHandler, value)::invoke)
     }
 
     override fun setStoreStatus(value: String) {
-        BlockingRunner.runBlocking(SaveFirstName(storeHandler, value, null))
+        BlockingRunner.runBlocking(SaveFirstName(storeHandler, value)::invoke)
     }
 
     override fun setStoreCode(value: String) {
-        BlockingRunner.runBlocking(SetStringContinuation(storeHandler, value, null))
+        BlockingRunner.runBlocking { storeHandler.setStringContinuation(value) }
     }
 
     override fun setStorePhone(value: String) {
-        BlockingRunner.runBlocking(TitleWriter(storeHandler, value, null))
+        BlockingRunner.runBlocking(TitleWriter(storeHandler, value)::invoke)
     }
 
     override fun searchStore(str: String) {
-        BlockingRunner.runBlocking(StringStoreWriterC(storeHandler, str, null))
+        BlockingRunner.runBlocking(StringStoreWriterC(storeHandler, str)::invoke)
     }
 
     override fun selectStore(value: String) {
         // The two runBlocking calls run in order, so the login flag is set only after the path
         // write has finished.
-        BlockingRunner.runBlocking(PathWriter(storeHandler, value, null))
-        BlockingRunner.runBlocking(SaveIsLoginUser(storeHandler, true, null))
+        BlockingRunner.runBlocking(PathWriter(storeHandler, value)::invoke)
+        BlockingRunner.runBlocking(SaveIsLoginUser(storeHandler, true)::invoke)
     }
 
     override fun setStoreOpen(open: Boolean) {
-        BlockingRunner.runBlocking(SaveIsActiveStore(storeHandler, open, null))
+        BlockingRunner.runBlocking(SaveIsActiveStore(storeHandler, open)::invoke)
+    }
+
+    /** Stores the language code that getLanguage and every activity's attachBaseContext read. */
+    fun setLanguage(code: String) {
+        BlockingRunner.runBlocking { storeHandler.store.putString(PrefKeys.languageKey, code) }
     }
 }

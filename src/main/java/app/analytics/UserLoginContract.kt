@@ -1,0 +1,4 @@
+package app.analytics
+
+/** What the view models hold UserLoginManager as: the OneSignal user login (see UserLoginManager). */
+interface UserLoginContract

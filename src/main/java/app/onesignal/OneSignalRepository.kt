@@ -1,0 +1,3 @@
+package app.onesignal
+
+typealias OneSignalRepository = app.analytics.UserLoginContract

@@ -1,0 +1,3 @@
+package app.preferences
+
+typealias DataStoreRepository = app.datastore.StoreRepository

@@ -1,0 +1,3 @@
+package i8
+
+typealias DataStoreRepository = app.datastore.StoreRepository
