@@ -3,18 +3,19 @@ package gg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** R8-merged holder of kotlinx.coroutines builders (BuildersKt, CoroutineScopeKt). */
+/** R8-merged static holder (kotlinx.coroutines builders among others); library members mapped by use. */
 object L_2 {
     /** CoroutineScope(context). */
     @JvmStatic
-    fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun b(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 
-    /** launch$default: bit 1 of [mask] leaves out the context, bit 2 the start mode. */
+    /** launch$default: bit 0 of [mask] leaves out the context, bit 1 the start mode. */
     @JvmStatic
     fun a0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(
@@ -26,4 +27,16 @@ object L_2 {
     /** runBlocking(context, block). */
     @JvmStatic
     fun <T> g0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+    /** runBlocking(block) on the empty context. */
+    @JvmStatic
+    fun <T> h0(block: suspend CoroutineScope.() -> T): T = runBlocking(EmptyCoroutineContext, block)
+
+    /** coroutineScope(block), called with the caller's continuation. */
+    @JvmStatic
+    suspend fun <T> F(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.coroutineScope(block)
+
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun <T> G(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
