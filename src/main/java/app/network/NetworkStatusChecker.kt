@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.dependencies.AppServices
 
-internal class NetworkStatusChecker(
+class NetworkStatusChecker(
     private val connectivityManager: ConnectivityManager,
     private val configurationRepository: AppServices
 ) {
