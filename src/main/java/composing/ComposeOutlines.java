@@ -25,7 +25,7 @@ public final class ComposeOutlines {
     public static void materialize(Composer owner, Function3 materializer, Composer composer, int changed, int key) {
         o1.n_2.w(owner, materializer, composer, changed, key);
     }
-    public static void materializeSkippable(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+    public static void materializeSkippable(int changed, Function3 materializer, androidx.compose.runtime.SkippableUpdater<Object> updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

@@ -19,7 +19,7 @@ public final class GroupHelpers {
     public static void materialize(Composer owner, Function3 materializer, Composer composer, int changed, int key) {
         o1.n_2.w(owner, materializer, composer, changed, key);
     }
-    public static void materializeWithUpdater(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+    public static void materializeWithUpdater(int changed, Function3 materializer, androidx.compose.runtime.SkippableUpdater<Object> updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

@@ -16,11 +16,11 @@ public final class ComposeHelpers {
     public static <T> void updateCompositeKey(int hash, Composer composer, int key, Function2<T, Integer, Unit> block) {
         o1.n_2.t(hash, composer, key, block);
     }
-    public static void invokeMaterialized(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+    public static void invokeMaterialized(int changed, Function3 materializer, androidx.compose.runtime.SkippableUpdater<Object> updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
-    public static void materialize(int changed, Function3 materializer, Object updater, Composer composer, int key) {
+    public static void materialize(int changed, Function3 materializer, androidx.compose.runtime.SkippableUpdater<Object> updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

@@ -7,6 +7,7 @@ import S.R5_2
 import S.j2_2
 import U.P0_2
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 // Outlined button body: a text followed by an icon in a full-height row.
 class OutlinedButtonContent(

@@ -1,6 +1,7 @@
 package app.ui.cardbutton
 
 import android.app.Application
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -15,10 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Runs a compiler-shaped composable of the first commit through the Compose joins in a real Compose host. */
+/** Runs compiler-shaped composables of the first commit through the Compose joins in a real Compose host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TextButtonContentTest {
+class CardButtonContentTest {
     @get:Rule
     val compose = createComposeRule()
 
@@ -30,5 +31,15 @@ class TextButtonContentTest {
             }
         }
         compose.onNodeWithText("Add to cart").assertIsDisplayed()
+    }
+
+    @Test
+    fun emitsARowNodeWithIconAndText() {
+        compose.setContent {
+            Column {
+                CardIconTextContent(android.R.drawable.ic_menu_add, Color.Black.value.toLong(), "Pay by card", TextStyle(fontSize = 14.sp))(this, currentComposer, 0)
+            }
+        }
+        compose.onNodeWithText("Pay by card").assertIsDisplayed()
     }
 }
