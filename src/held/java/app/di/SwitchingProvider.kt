@@ -299,7 +299,7 @@ class SwitchingProvider(
                 val contentType = "application/json".toMediaType()
                 val retrofit = Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://user.beverages.example/api/")
+                    .baseUrl(app.network2.ClientDefaults.baseUrl)
                     .addConverterFactory(pd.b_2(contentType, pd.d_2(Json)))
                     .build()
                 // Same null check as index 4. A null Retrofit fails when it is injected.

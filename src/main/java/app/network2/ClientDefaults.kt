@@ -17,7 +17,7 @@ import network.HttpFailureException
 /** The configuration blocks ClientConfigurator installs on every Ktor client. */
 object ClientDefaults {
 
-    /** The backend the clients call; the system property backend.url points runs and tests at another one. */
+    /** The backend the Ktor clients and Retrofit call (the DI's Retrofit reads it too); the system property backend.url points runs and tests at another one. */
     val baseUrl: String = System.getProperty("backend.url") ?: "https://user.beverages.example/api/"
 
     val featuresConfig: ContentNegotiationConfig.() -> Unit = {

@@ -2,7 +2,7 @@ package app.account.serializers;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DtoSerializerProviderB {
     /**

@@ -1,6 +1,6 @@
 package app.payment.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import com.lansarix.taltavan.remote.payment.dto.CreateSavedCardTokenRequestDtoSerializer;
 

@@ -1,17 +1,15 @@
 package app.payment.serializers;
 
-import serialization.KSerializer;
-
-import com.lansarix.taltavan.remote.payment.dto.CreateTapChargeResponseDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Every call returns the same serializer object held in its INSTANCE field.
  */
-public final class PaymentDtoSerializerD {
+public final class PaymentDtoSerializerF {
     @NotNull
     public final KSerializer serializer() {
-        return CreateTapChargeResponseDtoSerializer.INSTANCE;
+        return DeleteSavedCardTokenRequestDtoSerializer.INSTANCE;
     }
 }

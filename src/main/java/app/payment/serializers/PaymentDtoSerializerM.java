@@ -1,15 +1,15 @@
 package app.payment.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Every call returns the same serializer object held in its INSTANCE field.
  */
-public final class PaymentDtoSerializerF {
+public final class PaymentDtoSerializerM {
     @NotNull
     public final KSerializer serializer() {
-        return DeleteSavedCardTokenRequestDtoSerializer.INSTANCE;
+        return GetSavedCardsResponseDtoSerializer.INSTANCE;
     }
 }

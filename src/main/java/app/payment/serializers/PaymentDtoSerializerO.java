@@ -1,15 +1,15 @@
 package app.payment.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Every call returns the same serializer object held in its INSTANCE field.
  */
-public final class PaymentDtoSerializerM {
+public final class PaymentDtoSerializerO {
     @NotNull
     public final KSerializer serializer() {
-        return GetSavedCardsResponseDtoSerializer.INSTANCE;
+        return GiftPaymentStatusUpdateRequestDtoSerializer.INSTANCE;
     }
 }
