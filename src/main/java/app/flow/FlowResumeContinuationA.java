@@ -1,7 +1,7 @@
 package app.flow;
 
-import api.ApiException;
-import coroutine.Continuation;
+import app.api.ApiException;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 /**

@@ -2,9 +2,9 @@ package app.auth;
 
 import Yf.ContinuationImpl;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pf.ApiException;
+import app.api.ApiException;
 
 /**
  * Continuation wrapper for [AuthRepository.sendRegistrationOtp].
@@ -27,6 +27,6 @@ public final class SendRegistrationOtpContinuation extends ContinuationImpl {
         // The sign bit is added while the remaining bits are kept. sendRegistrationOtp is
         // re-entered with null plus this object.
         this.resultFlags |= Integer.MIN_VALUE;
-        return owner.sendRegistrationOtp(null, this);
+        return owner.sendRegisterOtp(null, this);
     }
 }

@@ -2,9 +2,9 @@ package app.auth;
 
 import Yf.ContinuationImpl;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pf.ApiException;
+import app.api.ApiException;
 
 /**
  * Continuation wrapper for [AuthRepository.resendRegistrationOtp].
@@ -27,6 +27,6 @@ public final class ResendRegistrationOtpContinuation extends ContinuationImpl {
         // The sign bit is set and the other bits are preserved. resendRegistrationOtp is
         // re-entered with null and this continuation.
         this.resultFlags |= Integer.MIN_VALUE;
-        return owner.resendRegistrationOtp(null, this);
+        return owner.resendRegisterOtp(null, this);
     }
 }

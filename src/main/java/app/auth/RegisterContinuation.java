@@ -2,9 +2,9 @@ package app.auth;
 
 import Yf.ContinuationImpl;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pf.ApiException;
+import app.api.ApiException;
 
 /**
  * Continuation wrapper for [AuthRepository.register].

@@ -1,21 +1,21 @@
 package app.flow;
 
-import api.ApiException;
-import coroutine.Continuation;
+import app.api.ApiException;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 /**
- * Frame for a suspended getWalletDetails call. invokeSuspend stores the result, flags label and
- * re-enters with this frame.
+ * Frame for a suspended topUpWallet call. invokeSuspend stores the result and re-enters with null
+ * and this frame.
  */
-public final class FlowResumeContinuationB extends ContinuationImpl {
+public final class FlowResumeContinuationC extends ContinuationImpl {
     public ApiException savedException;
     public int savedInt;
     public Object result;
     public int label;
     public final WalletRepository repository;
 
-    public FlowResumeContinuationB(WalletRepository walletRepository, Continuation continuation) {
+    public FlowResumeContinuationC(WalletRepository walletRepository, Continuation continuation) {
         super(continuation);
         this.repository = walletRepository;
     }
@@ -24,6 +24,6 @@ public final class FlowResumeContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return repository.getWalletDetails(this);
+        return repository.topUpWallet(null, this);
     }
 }
