@@ -2,4 +2,3 @@
 package unit
 
 typealias DensityScope = androidx.compose.ui.unit.Density
-typealias Direction = androidx.compose.ui.graphics.Path.Direction

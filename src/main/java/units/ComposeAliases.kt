@@ -2,5 +2,4 @@
 package units
 
 typealias Constraints = androidx.compose.ui.unit.Constraints
-typealias Direction = androidx.compose.ui.graphics.Path.Direction
 typealias Dp = androidx.compose.ui.unit.Dp
