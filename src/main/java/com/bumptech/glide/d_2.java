@@ -7,6 +7,22 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /** R8-merged static holder (Compose runtime and Kotlin helpers among the app's own functions); library members mapped by use. */
 public final class d_2 {
+    /** The LazyColumn overload without an overscroll effect (hidden from Java, so found by its JVM signature). */
+    private static final java.lang.invoke.MethodHandle LAZY_COLUMN;
+
+    static {
+        try {
+            LAZY_COLUMN = java.lang.invoke.MethodHandles.lookup().findStatic(androidx.compose.foundation.lazy.LazyDslKt.class, "LazyColumn",
+                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.Modifier.class,
+                            androidx.compose.foundation.lazy.LazyListState.class, androidx.compose.foundation.layout.PaddingValues.class,
+                            boolean.class, androidx.compose.foundation.layout.Arrangement.Vertical.class,
+                            androidx.compose.ui.Alignment.Horizontal.class, androidx.compose.foundation.gestures.FlingBehavior.class,
+                            boolean.class, kotlin.jvm.functions.Function1.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private d_2() {
     }
 
@@ -28,5 +44,22 @@ public final class d_2 {
     /** Int.sp. */
     public static androidx.compose.ui.unit.TextUnit Y0(int value) {
         return r8compat.TextJoinsKt.spBoxed(value);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void x(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        try {
+            LAZY_COLUMN.invokeExact(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                    flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
     }
 }
