@@ -1,0 +1,29 @@
+package app.flow;
+
+import app.api.ApiException;
+import kotlin.coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Frame for a suspended topUpWallet call. invokeSuspend stores the result and re-enters with null
+ * and this frame.
+ */
+public final class FlowResumeContinuationC extends ContinuationImpl {
+    public ApiException savedException;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final WalletRepository repository;
+
+    public FlowResumeContinuationC(WalletRepository walletRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = walletRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return repository.topUpWallet(null, this);
+    }
+}
