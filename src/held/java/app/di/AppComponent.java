@@ -10,7 +10,8 @@ import app.cart.lambda.ProductRepositoryImpl;
 import app.datastore.StoreRepository;
 import app.dependencies.AppServices;
 import app.network.NetworkStatusChecker;
-import app.serialized.TrackingClient;
+import app.serialized.RealConnection;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.store2.SettingsStore;
 import app.store2.SettingsStoreRepository;
 import app.vehicle.AccountRepository;
@@ -246,7 +247,7 @@ public final class AppComponent implements ContentHolder, bf.c_2, df.a_2 {
   public final EventTracker createEventTracker() {
     // The three providers are cast to the listed library types, and a mismatch shows up as
     // ClassCastException at this call.
-    return new EventTracker(E_2.a(module), (FirebaseAnalytics) firebaseAnalyticsProvider.get(), (TrackingClient) trackingProvider.get(), (AppsFlyerLib) appsFlyerProvider.get());
+    return new EventTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.module), (FirebaseAnalytics) firebaseAnalyticsProvider.get(), (RealConnection) trackingProvider.get(), (AppsFlyerLib) appsFlyerProvider.get());
   }
 
   public final StoreRepository createNetworkService() {

@@ -10,7 +10,6 @@ import app.context.AppContextProvider
 import app.serialized.RealConnection
 import app.tracking.AppsFlyerCallback
 import com.appsflyer.AppsFlyerLib
-import com.google.android.gms.internal.measurement.s0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class EventTracker(
@@ -80,7 +79,6 @@ class EventTracker(
                 }
             }
         }
-        val measurement = firebaseAnalytics.a
-        measurement.e(s0_2(measurement, null, key, bundle, false))
+        firebaseAnalytics.logEvent(key, bundle)
     }
 }
