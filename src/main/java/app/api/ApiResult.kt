@@ -7,8 +7,8 @@ package app.api
  */
 sealed interface ApiResult<out T>
 
-data class ApiSuccess<out T>(val value: T) : ApiResult<T> {
-    val data: T get() = value
+data class ApiSuccess<out T>(val data: T) : ApiResult<T> {
+    val value: T get() = data
 }
 
 /** statusMessage is the raw error body; message is the text shown for the failure. */

@@ -1,0 +1,102 @@
+package com.lansarix.taltavan.remote.cart.dto
+
+import androidx.annotation.Keep
+import com.lansarix.taltavan.remote.store.dto.StoreItemDataDto
+import com.lansarix.taltavan.remote.vehicle.dto.VehicleItemDto
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The checkout summary (wire names from the held ApiFeatureSpec and CheckoutDataResponseDtoSerializer) for the cart: balances, payment choices, the cart, store and vehicle. */
+@Keep
+@Serializable
+data class CheckoutResponseDto(
+    @SerialName("data")
+    val responseData: DataResponseDto? = null,
+    val message: String? = null,
+    @SerialName("status_code")
+    val statusCode: Int? = null,
+    val success: Boolean? = null,
+) {
+    @Keep
+    @Serializable
+    data class DataResponseDto(
+        @SerialName("wallet_balance")
+        val walletBalance: Double? = null,
+        @SerialName("delivery_mode")
+        val deliveryMode: Int? = null,
+        @SerialName("point_balance")
+        val pointBalance: String? = null,
+        @SerialName("previous_payment_mode")
+        val previousPaymentMode: String? = null,
+        @SerialName("saved_card_id")
+        val savedCardId: String? = null,
+        @SerialName("redeem_amount")
+        val redeemAmount: String? = null,
+        @SerialName("tap_customer_id")
+        val tapCustomerId: String? = null,
+        @SerialName("is_merchandise_products")
+        val isMerchandiseProducts: Boolean? = null,
+        @SerialName("tap_merchant_id")
+        val tapMerchantId: String? = null,
+        @SerialName("gift_card_exists")
+        val giftCardExists: Boolean? = null,
+        @SerialName("redeem_available")
+        val redeemAvailable: Boolean? = null,
+        val cart: CartDto? = null,
+        @SerialName("store_details")
+        val storeDetails: StoreItemDataDto? = null,
+        @SerialName("vehicle_details")
+        val vehicleDetails: VehicleItemDto? = null,
+    ) {
+        @Keep
+        @Serializable(with = com.lansarix.taltavan.remote.cart.dto.CheckoutCartDtoSerializer::class)
+        data class CartDto(
+            val itemCount: Int? = null,
+            val totalAmount: Double? = null,
+            val customerKey: String? = null,
+            val id: String? = null,
+            val items: List<ItemDto>? = null,
+        ) {
+            // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+            @Suppress("UNCHECKED_CAST")
+            constructor(seen0: Int, itemCount: Any?, totalAmount: Any?, customerKey: Any?, id: Any?, items: Any?, serializationConstructorMarker: Nothing?) : this(
+                if ((seen0 and 0x1) != 0) itemCount as Int? else null,
+                if ((seen0 and 0x2) != 0) totalAmount as Double? else null,
+                if ((seen0 and 0x4) != 0) customerKey as String? else null,
+                if ((seen0 and 0x8) != 0) id as String? else null,
+                if ((seen0 and 0x10) != 0) items as List<ItemDto>? else null,
+            )
+            companion object {
+                fun `write$Self$remote_prodRelease`(self: CartDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.cart.dto.CheckoutCartDtoSerializer.childSerializers(),
+                        arrayOf(self.itemCount, self.totalAmount, self.customerKey, self.id, self.items),
+                        arrayOf(null, null, null, null, null))
+                }
+                @Suppress("UNCHECKED_CAST")
+                val `$childSerializers`: Array<kotlinx.serialization.KSerializer<Any>> = arrayOf(
+                    kotlinx.serialization.serializer<Int>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<Double>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<List<ItemDto>>() as kotlinx.serialization.KSerializer<Any>,
+                )
+            }
+
+            @Keep
+            @Serializable
+            data class ItemDto(
+                @SerialName("additional_instructions")
+                val additionalInstructions: String? = null,
+                val description: String? = null,
+                val image: String? = null,
+                val name: String? = null,
+                val price: Double? = null,
+                @SerialName("product_total")
+                val productTotal: Double? = null,
+                @SerialName("product_id")
+                val productId: String? = null,
+                val quantity: Int? = null,
+            )
+        }
+    }
+}
