@@ -101,9 +101,6 @@ public fun UrlBuilder.copyFrom(url: UrlBuilder) {
     trailingQuery = url.trailingQuery
 }
 
-public fun HttpRequestBuilder.setUrl(urlString: String) {
-    UrlParser.takeFrom(url, urlString)
-}
 
 public fun ByteArray.toReadChannel(): p_2 {
     return p_2(ByteBuffer.wrap(this, 0, size))
