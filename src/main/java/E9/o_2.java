@@ -3,9 +3,14 @@ package E9;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-/** R8-merged static holder; f/P/y are the DataStore preference key factories. */
+/** R8-merged static holder; library members mapped by use (H = painterResource; f/P/y = DataStore preference keys). */
 public final class o_2 {
-    private o_2() {}
+    private o_2() {
+    }
+
+    public static androidx.compose.ui.graphics.painter.Painter H(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 
     public static Preferences.Key<Boolean> f(String name) {
         return PreferencesKeys.booleanKey(name);
