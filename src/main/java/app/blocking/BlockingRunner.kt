@@ -1,0 +1,3 @@
+package app.blocking
+
+typealias BlockingRunner = app.runtime.BlockingRunner

@@ -1,0 +1,3 @@
+package app.coroutines
+
+typealias BlockingRunner = app.runtime.BlockingRunner

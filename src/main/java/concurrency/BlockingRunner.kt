@@ -1,0 +1,3 @@
+package concurrency
+
+typealias BlockingRunner = app.runtime.BlockingRunner

@@ -1,0 +1,3 @@
+package flowrunner
+
+typealias BlockingRunner = app.runtime.BlockingRunner

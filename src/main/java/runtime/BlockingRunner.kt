@@ -1,0 +1,3 @@
+package runtime
+
+typealias BlockingRunner = app.runtime.BlockingRunner
