@@ -1,3 +1,3 @@
 package concurrency
 
-typealias BlockingRunner = app.runtime.BlockingRunner
+typealias BlockingRunner = app.common.BlockingRunner

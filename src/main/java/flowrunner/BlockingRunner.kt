@@ -1,3 +1,3 @@
 package flowrunner
 
-typealias BlockingRunner = app.runtime.BlockingRunner
+typealias BlockingRunner = app.common.BlockingRunner

@@ -1,3 +1,3 @@
 package runtime
 
-typealias BlockingRunner = app.runtime.BlockingRunner
+typealias BlockingRunner = app.common.BlockingRunner

@@ -1,3 +1,3 @@
 package app.core
 
-typealias BlockingRunner = app.runtime.BlockingRunner
+typealias BlockingRunner = app.common.BlockingRunner

@@ -1,3 +1,3 @@
 package app.coroutines
 
-typealias BlockingRunner = app.runtime.BlockingRunner
+typealias BlockingRunner = app.common.BlockingRunner
