@@ -1,3 +1,3 @@
 package app.blocking
 
-typealias BlockingRunner = app.common.BlockingRunner
+typealias BlockingRunner = app.runtime.BlockingRunner

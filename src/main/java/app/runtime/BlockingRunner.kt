@@ -11,4 +11,10 @@ object BlockingRunner {
     @JvmStatic
     fun <T> runWithContext(context: CoroutineContext, block: suspend () -> T): T =
         kotlinx.coroutines.runBlocking(context) { block() }
+
+    @JvmStatic
+    fun <T> runBlockingIn(context: CoroutineContext, block: suspend () -> T): T = runWithContext(context, block)
+
+    @JvmStatic
+    fun <T> runBlockingDefault(block: suspend () -> T): T = runBlocking(block)
 }

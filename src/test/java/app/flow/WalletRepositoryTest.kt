@@ -3,6 +3,14 @@ package app.flow
 import android.app.Application
 import app.api.ApiException
 import app.api.ApiSuccess
+import androidx.test.core.app.ApplicationProvider
+import app.auth.interceptor.AuthHeaderInterceptor
+import app.datastore.StoreRepository
+import app.store2.PathReader
+import app.store2.PathWriter
+import app.store2.SettingsStore
+import app.store2.SettingsStoreRepository
+import clientconfig.AuthorizedClientConfig
 import clientconfig.PublicClientConfig
 import clientconfig.createClient
 import com.lansarix.taltavan.remote.wallet.dto.TransactionResponseDto
@@ -24,9 +32,11 @@ class WalletRepositoryTest {
 
     companion object {
         val requests = mutableListOf<String>()
+        val authorizations = mutableListOf<String>()
         private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/api/") { exchange ->
                 requests += "${exchange.requestMethod} ${exchange.requestURI}"
+                authorizations += exchange.requestHeaders.getFirst("Authorization").orEmpty()
                 val (status, body) = when (exchange.requestURI.path) {
                     "/api/wallet-transaction/user-transaction-list" -> 200 to
                         """{"success":true,"status_code":200,"data":{"current_page":1,"per_page":10,"total_count":1,
@@ -65,6 +75,26 @@ class WalletRepositoryTest {
         assertEquals("card", transaction.paymentMode)
         assertEquals(1_700_000_000_000L, transaction.timestamp)
         assertEquals(null, transaction.comment)
+    }
+
+    @Test
+    fun theAuthorizedClientSendsTheStoredTokenAndA401DropsIt() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val handler = SettingsStoreRepository(SettingsStore(app))
+        PathWriter(handler, "tok-1")()
+        val authorized = WalletRepository(
+            createClient(
+                AuthorizedClientConfig(
+                    AuthHeaderInterceptor(StoreRepository(handler), app),
+                    HttpLoggingInterceptor(), Interceptor { it.proceed(it.request()) }, 2,
+                )
+            )
+        )
+
+        authorized.getWalletDetails() as ApiException
+
+        assertEquals("Bearer tok-1", authorizations.last())
+        assertEquals("", PathReader(handler)())
     }
 
     @Test
