@@ -7,6 +7,7 @@ import app.store2.LoadIsGuest
 import app.store2.NameReader
 import app.store2.PathWriter
 import app.store2.PrefKeys
+import app.store2.LoadMaintenanceFlag
 import app.store2.ReadSecondarySettingCoroutine
 import app.store2.SaveDefaultStoreName
 import app.store2.SaveDialCode
@@ -113,4 +114,7 @@ class StoreRepository(val storeHandler: StoreHandler) : CartCountStore {
     fun setLanguage(code: String) {
         BlockingRunner.runBlocking { storeHandler.store.putString(PrefKeys.languageKey, code) }
     }
+
+    /** The maintenance flag MaintenanceModeListener stores from the Realtime Database. */
+    fun loadMaintenanceFlag(): Boolean = BlockingRunner.runBlocking(LoadMaintenanceFlag(storeHandler)::invoke)
 }

@@ -1,6 +1,21 @@
 package app.di;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.dalroza.taltavan.core.activity.SplashActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.lansarix.taltavan.main.splash.presntation.viewmodel.SplashViewModel;
+
+import app.analytics.ConfigRepository;
+import app.analytics3.AnalyticsTracker;
+import app.analytics3.NoOpAnalyticsTracker;
+import app.flow3.BaseActivity;
+import app.network.NetworkStatusChecker;
 
 import app.analytics.UserLoginManager;
 import app.datastore.StoreRepository;
@@ -45,5 +60,47 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
 
   public final CrashlyticsTree crashlyticsTree() {
     return new CrashlyticsTree();
+  }
+
+  /** The activities' analytics tracker: the first commit's only AnalyticsTracker is the no-op one. */
+  public final AnalyticsTracker analyticsTracker() {
+    return new NoOpAnalyticsTracker();
+  }
+
+  /** AppComponent.createConnectivityMonitor. */
+  public final NetworkStatusChecker connectivityMonitor() {
+    return new NetworkStatusChecker((ConnectivityManager) application().getSystemService(Context.CONNECTIVITY_SERVICE), configurationRepository());
+  }
+
+  /** SwitchingProvider index 43. */
+  public final FirebaseRemoteConfig remoteConfig() {
+    return RemoteConfigProvisionKt.provideRemoteConfig();
+  }
+
+  /** SwitchingProvider index 44. */
+  public final DatabaseReference databaseReference() {
+    return FirebaseDatabase.getInstance().getReference("lansarix_coffee_db");
+  }
+
+  /** AppComponent.createAnalyticsTracker. */
+  public final ConfigRepository configRepository() {
+    return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
+  }
+
+  /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
+  public final void injectActivity(BaseActivity activity) {
+    if (activity instanceof SplashActivity) {
+      SplashActivity splash = (SplashActivity) activity;
+      splash.useCase = analyticsTracker();
+      splash.repository = dataStoreRepository();
+    }
+  }
+
+  /** The view models the start path takes from the graph, as ViewModelFactory builds them. */
+  public final Object viewModel(Class<?> modelClass) {
+    if (modelClass == SplashViewModel.class) {
+      return new SplashViewModel(configRepository(), dataStoreRepository(), application());
+    }
+    throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

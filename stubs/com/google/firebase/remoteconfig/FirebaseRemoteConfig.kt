@@ -57,6 +57,10 @@ class FirebaseRemoteConfig internal constructor(private val context: Context) {
 
     fun getLong(key: String): Long = synchronized(this) { active[key] ?: defaults[key] }?.toLongOrNull() ?: 0L
 
+    /** As the real client reads a boolean: "1", "true", "t", "yes", "y" and "on" are true. */
+    fun getBoolean(key: String): Boolean =
+        (synchronized(this) { active[key] ?: defaults[key] }?.lowercase() ?: "") in setOf("1", "true", "t", "yes", "y", "on")
+
     /**
      * What the console's publish does: the values become the ones a fetch gets, and the
      * real-time listeners hear which keys changed.

@@ -1,22 +1,55 @@
 package com.dalroza.taltavan
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.core.App
+import app.store2.PrefKeys
+import app.store2.SettingsStore
 import ch.TreeRegistry
+import com.dalroza.taltavan.core.activity.SplashActivity
 import com.dalroza.taltavan.core.application.BaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The program's start as the manifest joins it: BaseApp, then the launcher activity's choice. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+
+    private fun splashGoesTo(): String {
+        // The manifest's FirebaseInitProvider, which Robolectric does not create by itself.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val next = shadowOf(splash.get()).nextStartedActivity ?: error("the splash started nothing")
+        assertTrue(splash.get().isFinishing)
+        return next.component!!.className
+    }
+
     @Test
-    fun freshStartRunsBaseApp() {
-        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+    fun freshStartGoesToAuthentication() {
+        // The preferences DataStore outlives a test in this process: start from an empty one.
+        runBlocking { SettingsStore(app).clear() }
         assertSame(app, App.instance)
         assertTrue(TreeRegistry.forest.any { it === app.crashlyticsTree })
+        assertEquals("com.dalroza.taltavan.core.activity.AuthenticationActivity", splashGoesTo())
+    }
+
+    @Test
+    fun storedGuestGoesToMain() {
+        runBlocking {
+            val store = SettingsStore(app)
+            store.putString(PrefKeys.userTokenKey, "guest-token")
+            store.putBoolean(PrefKeys.isGuestKey, true)
+        }
+        assertEquals("com.dalroza.taltavan.core.activity.MainActivity", splashGoesTo())
     }
 }

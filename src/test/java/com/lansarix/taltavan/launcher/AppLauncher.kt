@@ -88,6 +88,8 @@ class AppLauncher {
             ?: error("no MAIN/LAUNCHER activity in the manifest of ${app.packageName}")
         println("application: ${app.javaClass.name}  package: ${app.packageName}")
         println("launching:   ${info.name}")
+        // Robolectric creates no manifest content providers: start Firebase's as Android would.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         val activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().get()

@@ -22,6 +22,7 @@ import gg.L_2
 import i8.DataStoreRepository
 import javax.inject.Inject
 import kotlin.coroutines.j_2
+import kotlinx.coroutines.runBlocking
 import Of.StartListener
 import qg.W_2
 import app.di.CrashlyticsTree
@@ -111,8 +112,7 @@ class BaseApp : InjectingApplication() {
         // The customer ID is the dial code result followed directly by the stored title, with no
         // separator.
         appsFlyer.setCustomerIdAndLogSession(
-            L_2.g0
-                (j_2.b) { LoadDialCode(dataStoreRepository.storeHandler)() } + dataStoreRepository.storeHandler.readTitle(),
+            runBlocking(j_2.b) { LoadDialCode(dataStoreRepository.storeHandler)() } + dataStoreRepository.storeHandler.readTitle(),
             this
         )
         // Read before GoSellSDK.init and applied with setLocale only after init.

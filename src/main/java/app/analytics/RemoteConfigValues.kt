@@ -1,0 +1,6 @@
+package app.analytics
+
+import app.remoteconfig.RemoteConfigClient
+
+/** The remote "maintenance" flag. */
+fun RemoteConfigClient.maintenance(): Boolean = getBoolean("maintenance")

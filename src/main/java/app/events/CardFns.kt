@@ -1,0 +1,4 @@
+package app.events
+
+/** An event the splash view model handles (SplashViewModel.onEvent). */
+interface CardFns
