@@ -9,8 +9,10 @@ import ch.TreeRegistry
 import com.dalroza.taltavan.core.activity.SplashActivity
 import com.dalroza.taltavan.core.application.BaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,13 +26,18 @@ import org.robolectric.Shadows.shadowOf
 class StartPathTest {
     private val app = ApplicationProvider.getApplicationContext<BaseApp>()
 
-    private fun splashGoesTo(): String {
+    private fun startSplash(): SplashActivity {
         // The manifest's FirebaseInitProvider, which Robolectric does not create by itself.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        val next = shadowOf(splash.get()).nextStartedActivity ?: error("the splash started nothing")
-        assertTrue(splash.get().isFinishing)
+        return splash
+    }
+
+    private fun splashGoesTo(): String {
+        val splash = startSplash()
+        val next = shadowOf(splash).nextStartedActivity ?: error("the splash started nothing")
+        assertTrue(splash.isFinishing)
         return next.component!!.className
     }
 
@@ -51,5 +58,16 @@ class StartPathTest {
             store.putBoolean(PrefKeys.isGuestKey, true)
         }
         assertEquals("com.dalroza.taltavan.core.activity.MainActivity", splashGoesTo())
+    }
+
+    @Test
+    fun minimumBuildAboveThisOneKeepsTheSplash() {
+        // Remote Config publishes a minimum Android build above this one: the update is forced.
+        FirebaseRemoteConfig.getInstance().publish(mapOf("minimum_android_build_number" to 5))
+        val splash = try { startSplash() } finally { FirebaseRemoteConfig.getInstance().publish(emptyMap()) }
+        assertTrue(splash.viewModel.state.value.isExpired)
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(emptyList<String>(), started)
+        assertFalse(splash.isFinishing)
     }
 }
