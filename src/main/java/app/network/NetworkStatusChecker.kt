@@ -21,7 +21,7 @@ class NetworkStatusChecker(
         } else {
             // message string resource reported while offline
             try {
-                configurationRepository.application.getString(2131952480)
+                configurationRepository.context.getString(2131952480)
             } catch (e: Exception) {
                 e.localizedMessage ?: ""
             }

@@ -27,7 +27,7 @@ suspend fun SplashViewModel.splashInitRemoteConfig() {
                 mutableState.update { oldState ->
                     oldState.copy(isReady = !oldState.isLoading && !oldState.isError)
                 }
-                Logger.d("initRemoteConfig  config -  $config")
+                Logger.log("initRemoteConfig  config -  $config")
             },
             onError = {
                 mutableState.update { oldState ->
@@ -38,6 +38,6 @@ suspend fun SplashViewModel.splashInitRemoteConfig() {
     } catch (e: Exception) {
         // Only the message is logged and the state is left unchanged, so a thrown fetch does not
         // set isError.
-        Logger.e("initRemoteConfig  exception -  ${e.message}")
+        Logger.error("initRemoteConfig  exception -  ${e.message}")
     }
 }
