@@ -15,7 +15,7 @@ suspend fun SplashViewModel.splashInitRemoteConfig() {
         // must stay after it. isReady is only recomputed on success; the error path sets isError
         // alone.
         return firebaseRepository.fetchConfig(
-            successBlock = { config ->
+            onUpdate = { config ->
                 mutableState.update { oldState ->
                     oldState.copy(
                         isOutdated = config.latestVersion > getVersionCode(application),
@@ -27,9 +27,9 @@ suspend fun SplashViewModel.splashInitRemoteConfig() {
                 mutableState.update { oldState ->
                     oldState.copy(isReady = !oldState.isLoading && !oldState.isError)
                 }
-                Logger.d("initRemoteConfig  config -  $config")
+                Logger.log("initRemoteConfig  config -  $config")
             },
-            errorBlock = {
+            onError = {
                 mutableState.update { oldState ->
                     oldState.copy(isError = true)
                 }
@@ -38,6 +38,6 @@ suspend fun SplashViewModel.splashInitRemoteConfig() {
     } catch (e: Exception) {
         // Only the message is logged and the state is left unchanged, so a thrown fetch does not
         // set isError.
-        Logger.e("initRemoteConfig  exception -  ${e.message}")
+        Logger.error("initRemoteConfig  exception -  ${e.message}")
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.callbacks.v_2
 import app.store2.StoreHandler
 import app.store2.StoreSource
+import app.store2.readLanguage
 import H4.BaseContextWrapper
 import i8.DataStoreRepository
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class SplashActivity : BaseActivity(2) {
     lateinit var useCase: AnalyticsTracker
 
     val viewModel by viewModels<SplashViewModel>()
-    private val requestCode: Int = 123
+    val requestCode: Int = 123
     lateinit var appUpdateManager: AppUpdateManager
 
     @Inject
@@ -41,7 +42,7 @@ class SplashActivity : BaseActivity(2) {
      * Launchers are registered as property initializers because androidx requires registration
      * before the activity reaches STARTED.
      */
-    private val updateResultLauncher = registerForActivityResult(
+    val updateResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode != RESULT_OK) {
@@ -74,7 +75,7 @@ class SplashActivity : BaseActivity(2) {
         // lateinit: reading appUpdateManager before this line, including in onDestroy if onCreate
         // stopped earlier, throws.
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        setContent { SplashContent(viewModel = viewModel, activity = this) }
+        setContent { SplashContent(kind = 1, activity = this) }
 
     }
 
@@ -87,7 +88,7 @@ class SplashActivity : BaseActivity(2) {
      * Initialised after the launchers, but the result callback reads it only when a result
      * arrives, after construction.
      */
-    private val updateListener = InstallStateListener(this)
+    val updateListener = InstallStateListener(this)
 
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {

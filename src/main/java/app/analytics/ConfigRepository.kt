@@ -11,6 +11,12 @@ import app.storage.DataStoreSource
 import app.datastore.StoreRepository
 import app.tasks.CompletionListener
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.events.CardFns
+import app.splash.RemoteConfigReady
+import app.splash.RetryRequested
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /** This is Layer provide required details for config updates after fetch all */
 class ConfigRepository(
@@ -29,7 +35,7 @@ class ConfigRepository(
     fun fetchConfig(onUpdate: (RemoteConfig) -> Unit, onError: (String) -> Unit) {
         try {
             val task = remoteConfig.fetchAndActivate().addOnCompleteListener(CompletionListener(onUpdate, 0, this))
-            task.addOnFailureListener(ResultCallback(1, onError))
+            task.addOnFailureListener(ResultCallback(1) { onError(it as String) })
             val listener = ConfigUpdateListener(onUpdate, this, onError)
             val state = remoteConfig.updateState
             // The listener set is changed under the state lock, and refresh runs after the add so
@@ -42,5 +48,14 @@ class ConfigRepository(
             Logger3.tree.error("remoteConfig  exception  $e")
             onError(e.message ?: "Something went wrong...!")
         }
+    }
+
+    /**
+     * The splash events the remote config gives: RemoteConfigReady each time values are activated
+     * or updated, RetryRequested when they cannot be had.
+     */
+    fun observer(): Flow<CardFns> = callbackFlow {
+        fetchConfig({ trySend(RemoteConfigReady) }, { trySend(RetryRequested) })
+        awaitClose()
     }
 }
