@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutFunctions
 import app.theme.AppColors
 import com.bumptech.glide.NodeUpdates
 import display.DisplayModes
-import fonts.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import functions.Function3
 import inspection.NoInspectorInfo
 import lambdas.ComposableLambdas
