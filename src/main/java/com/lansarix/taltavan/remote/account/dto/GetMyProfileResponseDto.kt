@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.account.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import app.account.serializers.LocationDataDto
 import kotlinx.serialization.Serializable
@@ -11,8 +13,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class GetMyProfileResponseDto(
+    @SerialName("data")
     val response: ResponseDataDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {

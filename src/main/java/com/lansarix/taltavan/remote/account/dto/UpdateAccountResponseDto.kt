@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.account.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -12,7 +14,9 @@ import kotlinx.serialization.Serializable
 data class UpdateAccountResponseDto(
     val success: Boolean? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
+    @SerialName("data")
     val responseData: Int? = null,
     val errors: UpdateAccountResponseErrorDto? = null
 ) {

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.authentication.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -11,7 +13,9 @@ import kotlinx.serialization.Serializable
 data class VerifyLoginOTPResponseDto(
     val success: Boolean? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
+    @SerialName("data")
     val responseData: ResponseData? = null,
     val errors: VerifyLoginOTPResponseErrorDto? = null
 ) {
@@ -23,12 +27,18 @@ data class VerifyLoginOTPResponseDto(
     @Serializable
     data class ResponseData(
         val token: String? = null,
+        @SerialName("dial_code")
         val dialCode: String? = null,
         val mobile: String? = null,
+        @SerialName("first_name")
         val firstName: String? = null,
+        @SerialName("last_name")
         val lastName: String? = null,
+        @SerialName("token_type")
         val tokenType: String? = null,
+        @SerialName("default_store")
         val defaultStore: String? = null,
+        @SerialName("store_name")
         val storeName: String? = null,
         val email: String? = null
     )

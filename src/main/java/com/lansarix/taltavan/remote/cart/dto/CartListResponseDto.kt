@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.cart.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import com.lansarix.taltavan.remote.product.dto.ProductListResponseDto
 import kotlinx.serialization.Serializable
@@ -11,8 +13,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CartListResponseDto(
+    @SerialName("data")
     val responseData: CartResponseDataDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {

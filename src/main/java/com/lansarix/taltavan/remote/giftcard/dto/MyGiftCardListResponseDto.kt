@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.giftcard.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -21,9 +23,13 @@ data class MyGiftCardListResponseDto(
     @Keep
     @Serializable
     data class ResponseDataDto(
+        @SerialName("total_count")
         val totalCount: Int? = null,
+        @SerialName("per_page")
         val perPage: Int? = null,
+        @SerialName("current_page")
         val currentPage: Int? = null,
+        @SerialName("result")
         val resultList: List<MyGiftCardDto>? = null
     )
 

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.home.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import com.lansarix.taltavan.remote.product.dto.ProductListResponseDto
 import kotlinx.serialization.Serializable
@@ -7,17 +9,23 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class HomeComponentResponseDto(
+    @SerialName("data")
     val responseData: ResponseData? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
     @Serializable
     @Keep
     data class ResponseData(
+        @SerialName("bag_count")
         val bagCount: Int? = null,
+        @SerialName("default_store")
         val defaultStore: String? = null,
+        @SerialName("store_name")
         val storeName: String? = null,
+        @SerialName("home_component")
         val homeComponent: List<HomeComponentDto>? = null
     ) {
         /**
@@ -30,7 +38,9 @@ data class HomeComponentResponseDto(
             val title: String? = null,
             val navigation: String? = null,
             val banners: List<BannerDto>? = null,
+            @SerialName("banner")
             val singleBanner: BannerDto? = null,
+            @SerialName("categories")
             val homeCategories: List<HomeCategoryDto>? = null,
             val products: List<ProductListResponseDto.ProductItemDto>? = null,
             val orders: List<RecentOrderDto>? = null,
@@ -57,17 +67,22 @@ data class HomeComponentResponseDto(
                 val id: String? = null,
                 val image: String? = null,
                 val title: String? = null,
+                @SerialName("is_new")
                 val isNew: Boolean? = null
             )
 
             @Serializable
             @Keep
             data class RecentOrderDto(
+                @SerialName("_id")
                 val id: String? = null,
+                @SerialName("order_id")
                 val orderId: String? = null,
                 val amount: Double? = null,
+                @SerialName("delivery_type")
                 val deliveryType: String? = null,
                 val count: Int? = null,
+                @SerialName("products")
                 val product: RecentOrderProductDto? = null
             ) {
                 @Serializable

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.home.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import com.lansarix.taltavan.remote.product.dto.ProductListResponseDto
 import kotlinx.serialization.Serializable
@@ -9,6 +11,7 @@ import kotlinx.serialization.Serializable
 data class HomePageProductResponseDto(
     val data: List<ProductListResponseDto.ProductItemDto>?,
     val message: String?,
+    @SerialName("status_code")
     val statusCode: Int?,
     val success: Boolean?
 )

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.order.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -18,9 +20,13 @@ data class MyOrdersResponseDto(
     @Serializable
     @Keep
     data class ResponseDataDto(
+        @SerialName("total_count")
         val totalCount: Int? = null,
+        @SerialName("per_page")
         val perPage: Int? = null,
+        @SerialName("current_page")
         val currentPage: Int? = null,
+        @SerialName("result")
         val resultList: List<MyOrderDto>? = null
     )
 
@@ -71,7 +77,9 @@ data class MyOrdersResponseDto(
         @Serializable
         @Keep
         data class MyOrderAddOnDto(
+            @SerialName("_id")
             val id: String? = null,
+            @SerialName("add_on_image")
             val image: String? = null,
             val name: String? = null,
             val quantity: Int? = null,

@@ -1,13 +1,17 @@
 package com.lansarix.taltavan.remote.order.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
 data class OrderSummaryResponseDto(
+    @SerialName("data")
     val response: OrderSummaryDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
@@ -21,23 +25,38 @@ data class OrderSummaryResponseDto(
     data class OrderSummaryDto(
         val amount: Double? = null,
         val currency: String? = null,
+        @SerialName("customer_key")
         val customerKey: String? = null,
         val date: String? = null,
+        @SerialName("delivery_type")
         val deliveryType: String? = null,
+        @SerialName("_id")
         val id: String? = null,
+        @SerialName("order_id")
         val orderId: String? = null,
+        @SerialName("pickup_time")
         val pickupTime: String? = null,
+        @SerialName("posist_status")
         val posistStatus: Int? = null,
         val products: List<ProductDto>? = null,
         val status: Int? = null,
+        @SerialName("store_code")
         val storeCode: String? = null,
+        @SerialName("store_name")
         val storeName: String? = null,
+        @SerialName("user_id")
         val userId: String? = null,
+        @SerialName("created_at")
         val createdAt: String? = null,
+        @SerialName("created_time")
         val createdTime: String? = null,
+        @SerialName("payment_mode")
         val paymentMode: String? = null,
+        @SerialName("delivery_note")
         val deliveryNote: String? = null,
+        @SerialName("amount_paid")
         val amountPaid: Double? = null,
+        @SerialName("reward_amount")
         val rewardAmount: Double? = null
     ) {
 

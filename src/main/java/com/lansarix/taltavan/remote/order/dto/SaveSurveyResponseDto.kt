@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.order.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -11,6 +13,7 @@ import kotlinx.serialization.Serializable
 data class SaveSurveyResponseDto(
     val data: Boolean? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null,
     val errors: ErrorsDto? = null
@@ -20,8 +23,11 @@ data class SaveSurveyResponseDto(
     @Serializable
     @Keep
     data class ErrorsDto(
+        @SerialName("answer_id")
         val answerId: String? = null,
+        @SerialName("order_id")
         val orderId: String? = null,
+        @SerialName("question_id")
         val questionId: String? = null,
         val rating: String? = null
     ) {

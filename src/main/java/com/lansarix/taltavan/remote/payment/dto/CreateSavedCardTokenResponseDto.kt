@@ -14,7 +14,9 @@ data class CreateSavedCardTokenResponseDto(
     val card: CardDto? = null,
     val created: Long? = null,
     val id: String? = null,
+    @SerialName("live_mode")
     val liveMode: Boolean? = null,
+    @SerialName("object")
     val objectData: String? = null,
     val status: String? = null,
     val type: String? = null,
@@ -29,17 +31,23 @@ data class CreateSavedCardTokenResponseDto(
     data class CardDto(
         val brand: String? = null,
         val customer: String? = null,
+        @SerialName("exp_month")
         val expMonth: Int? = null,
+        @SerialName("exp_year")
         val expYear: Int? = null,
         val fingerprint: String? = null,
+        @SerialName("first_eight")
         val firstEight: String? = null,
+        @SerialName("first_six")
         val firstSix: String? = null,
         val funding: String? = null,
         val id: String? = null,
         val issuer: IssuerDto? = null,
+        @SerialName("last_four")
         val lastFour: String? = null,
         val name: String? = null,
         @SerialName("object") val objectX: String? = null,
+        @SerialName("on_file")
         val onFile: Boolean? = null,
         val scheme: String? = null
     ) {

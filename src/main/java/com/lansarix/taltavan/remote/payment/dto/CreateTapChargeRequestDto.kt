@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.payment.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -9,6 +11,7 @@ data class CreateTapChargeRequestDto(
     val amount: Double? = null,
     val currency: String? = null,
     val customer: CustomerDto? = null,
+    @SerialName("customer_initiated")
     val customerInitiated: Boolean? = null,
     val description: String? = null,
     val merchant: MerchantDto? = null,
@@ -16,6 +19,7 @@ data class CreateTapChargeRequestDto(
     val receipt: ReceiptDto? = null,
     val redirect: RedirectDto? = null,
     val reference: ReferenceDto? = null,
+    @SerialName("save_card")
     val saveCard: Boolean? = null,
     val source: SourceDto? = null,
     val threeDSecure: Boolean? = null,

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.payment.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -37,12 +39,16 @@ data class GetSavedCardsResponseDto(
     val default: Boolean? = null,
     val expiry: ExpiryDto? = null,
     val fingerprint: String? = null,
+    @SerialName("first_six")
     val firstSix: String? = null,
     val funding: String? = null,
     val id: String? = null,
+    @SerialName("last_four")
     val lastFour: String? = null,
     val name: String? = null,
+    @SerialName("object")
     val cardObject: String? = null,
+    @SerialName("order_by")
     val orderBy: Int? = null
   ) {
     /**
@@ -70,7 +76,9 @@ data class GetSavedCardsResponseDto(
     val contract: ContractDto? = null,
     val id: String? = null,
     val metadata: MetadataDto? = null,
+    @SerialName("total_payments_count")
     val totalPaymentsCount: Int? = null,
+    @SerialName("trace_id")
     val traceId: String? = null,
     val type: String? = null
   ) {

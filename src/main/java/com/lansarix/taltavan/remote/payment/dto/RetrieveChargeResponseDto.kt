@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.payment.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -19,6 +21,7 @@ data class RetrieveChargeResponseDto(
     @Serializable
     data class CustomerDto(
         val email: String? = null,
+        @SerialName("first_name")
         val firstName: String? = null,
         val id: String? = null,
         val phone: PhoneDto? = null
@@ -26,6 +29,7 @@ data class RetrieveChargeResponseDto(
         @Keep
         @Serializable
         data class PhoneDto(
+            @SerialName("country_code")
             val countryCode: String? = null,
             val number: String? = null
         )
@@ -82,6 +86,7 @@ data class RetrieveChargeResponseDto(
         val created: Long? = null,
         val currency: String? = null,
         val id: String? = null,
+        @SerialName("object")
         val objectX: String? = null,
         val remarks: String? = null,
         val status: String? = null
@@ -100,6 +105,7 @@ data class RetrieveChargeResponseDto(
     data class TransactionDto(
         val amount: Int? = null,
         val asynchronous: Boolean? = null,
+        @SerialName("authorization_id")
         val authorizationId: String? = null,
         val created: String? = null,
         val currency: String? = null,
@@ -122,9 +128,13 @@ data class RetrieveChargeResponseDto(
     data class SourceDto(
         val channel: String? = null,
         val id: String? = null,
+        @SerialName("object")
         val objectX: String? = null,
+        @SerialName("on_file")
         val onFile: Boolean? = null,
+        @SerialName("payment_method")
         val paymentMethod: String? = null,
+        @SerialName("payment_type")
         val paymentType: String? = null,
         val type: String? = null
     )

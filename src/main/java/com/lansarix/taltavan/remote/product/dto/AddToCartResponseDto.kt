@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.product.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -25,16 +27,22 @@ data class AddToCartResponseDto(
         @Keep
         @Serializable
         data class ItemDto(
+            @SerialName("additional_instructions")
             val additionalInstructions: String? = null,
+            @SerialName("alias_description")
             val aliasDescription: String? = null,
+            @SerialName("alias_name")
             val aliasName: String? = null,
             val description: String? = null,
             val image: String? = null,
+            @SerialName("is_favourite")
             val isFavourite: Boolean? = null,
             val name: String? = null,
             val price: Double? = null,
+            @SerialName("product_id")
             val productId: String? = null,
             val quantity: Int? = null,
+            @SerialName("add_on")
             val addOns: List<AddOnDto>? = null,
             val variants: List<VariantDto>? = null
         )
@@ -42,11 +50,15 @@ data class AddToCartResponseDto(
         @Keep
         @Serializable
         data class AddOnDto(
+            @SerialName("add_on_image")
             val addOnImage: String? = null,
+            @SerialName("alias_description")
             val aliasDescription: String? = null,
+            @SerialName("alias_name")
             val aliasName: String? = null,
             val baseItem: String? = null,
             val description: String? = null,
+            @SerialName("_id")
             val id: String? = null,
             val name: String? = null,
             val price: Double? = null,
@@ -56,11 +68,15 @@ data class AddToCartResponseDto(
         @Keep
         @Serializable
         data class VariantDto(
+            @SerialName("add_on_image")
             val addOnImage: String? = null,
+            @SerialName("alias_description")
             val aliasDescription: String? = null,
+            @SerialName("alias_name")
             val aliasName: String? = null,
             val baseItem: String? = null,
             val description: String? = null,
+            @SerialName("is_selected")
             val isSelected: Boolean? = null,
             val name: String? = null,
             val price: Double? = null

@@ -1,13 +1,17 @@
 package com.lansarix.taltavan.remote.product.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class ProductListResponseDto(
+    @SerialName("data")
     val responseData: ResponseDataDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {

@@ -1,21 +1,28 @@
 package com.lansarix.taltavan.remote.reward.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
 data class PointHistoryResponseDto(
+    @SerialName("data")
     val response: ResponseDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 ){
 @Serializable
 @Keep
 data class ResponseDto(
+    @SerialName("current_page")
     val currentPage: Int? = null,
+    @SerialName("per_page")
     val perPage: String? = null,
+    @SerialName("total_count")
     val totalCount: Int? = null,
     val result: List<PointHistoryDto>? = null,
 ) {

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.reward.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -10,8 +12,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class RewardBenefitsResponseDto(
+    @SerialName("data")
     val response: ResponseDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
@@ -22,10 +26,15 @@ data class RewardBenefitsResponseDto(
     @Serializable
     @Keep
     data class ResponseDto(
+        @SerialName("Emerald")
         val emerald: List<EmeraldDto>? = null,
+        @SerialName("_id")
         val id: String? = null,
+        @SerialName("No Tier")
         val noTier: List<NoRewardDto>? = null,
+        @SerialName("Ruby")
         val ruby: List<RubyDto>? = null,
+        @SerialName("Sapphire")
         val sapphire: List<SapphireDto>? = null
     ) {
         /**

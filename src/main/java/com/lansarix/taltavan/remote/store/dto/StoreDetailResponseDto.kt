@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.store.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -9,8 +11,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class StoreDetailResponseDto(
+    @SerialName("data")
     val responseData: StoreItemDataDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 )

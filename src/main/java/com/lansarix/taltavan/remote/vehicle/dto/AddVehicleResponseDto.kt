@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.vehicle.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -10,8 +12,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class AddVehicleResponseDto(
+    @SerialName("data")
     val responseData: AddVehicleDataDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null,
     val errors: AddVehicleResponseErrorDto? = null,
@@ -37,6 +41,7 @@ data class AddVehicleResponseDto(
         val vehicleColour: String? = null,
         val vehicleModel: String? = null,
         val vehicleNumber: String? = null,
+        @SerialName("is_selected")
         val isSelected: String? = null,
     )
 }

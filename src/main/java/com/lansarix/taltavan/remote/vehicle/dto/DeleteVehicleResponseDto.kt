@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.vehicle.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -9,8 +11,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class DeleteVehicleResponseDto(
+    @SerialName("data")
     val responseDelete: Boolean? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 )

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.vehicle.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -9,6 +11,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class SetDefaultVehicleRequestDto(
+    @SerialName("_id")
     val id: String? = null,
+    @SerialName("is_selected")
     val isSelected: Int? = null
 )

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.vehicle.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -12,6 +14,7 @@ data class SetDefaultVehicleResponseDto(
     val data: Int? = null,
     val errors: UpdateVehicleErrorDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 )

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.vehicle.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -9,5 +11,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class UpdateVehicleErrorDto(
+    @SerialName("_id")
     val id: String? = null
 )

@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.wallet.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -10,20 +12,26 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class WalletDetailsResponseDto(
+    @SerialName("data")
     val response: WalletDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {
     @Serializable
     @Keep
     data class WalletDto(
+        @SerialName("credit_balance")
         val creditBalance: Double? = null,
+        @SerialName("qr_content")
         val qrContent: String? = null,
         val currency: String? = null,
         val user: UserDto? = null,
+        @SerialName("wallet_amounts")
         val walletAmounts: List<String>? = null,
         val tier: String? = null,
+        @SerialName("tap_merchant_id")
         val merchantId: String? = null,
     ) {
         @Serializable(with = com.lansarix.taltavan.remote.wallet.dto.WalletDetailsResponseDtoWalletDtoUserDtoSerializer::class)

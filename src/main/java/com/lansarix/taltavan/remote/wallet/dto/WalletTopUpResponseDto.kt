@@ -1,5 +1,7 @@
 package com.lansarix.taltavan.remote.wallet.dto
 
+import kotlinx.serialization.SerialName
+
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
@@ -10,8 +12,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class WalletTopUpResponseDto(
+    @SerialName("data")
     val response: WalletTopUpDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
@@ -19,18 +23,26 @@ data class WalletTopUpResponseDto(
     @Keep
     data class WalletTopUpDto(
         val customer: CustomerDto? = null,
+        @SerialName("order_id")
         val orderId: String? = null,
+        @SerialName("tap_merchant_id")
         val tapMerchantId: String? = null,
+        @SerialName("total_amount")
         val totalAmount: Double? = null,
+        @SerialName("tap_post_url")
         val postUrl: String? = null
     ) {
         @Serializable
         @Keep
         data class CustomerDto(
+            @SerialName("tap_customer_id")
             val tapPayCustomerId: String? = null,
+            @SerialName("dial_code")
             val dialCode: String? = null,
             val email: String? = null,
+            @SerialName("first_name")
             val firstName: String? = null,
+            @SerialName("last_name")
             val lastName: String? = null,
             val mobile: String? = null
         )
