@@ -92,9 +92,20 @@ class AppLauncher {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
-        val activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().get()
+        var activity: Activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().get()
         outDir.mkdirs()
         show(activity, "start")
+        // An activity that hands over (the splash's choice) and finishes: follow it to the next one.
+        while (activity.isFinishing) {
+            val next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } ?: break
+            val name = next.component!!.className
+            println("started:     $name")
+            @Suppress("UNCHECKED_CAST")
+            val nextClass = runCatching { Class.forName(name) as Class<out Activity> }.getOrNull()
+                ?: run { println("             ($name is not built yet: its sources wait in src/held/java)"); return }
+            activity = Robolectric.buildActivity(nextClass, next).setup().get()
+            show(activity, name.substringAfterLast('.'))
+        }
         clicks.forEachIndexed { n, step ->
             val text = step.substringAfter(':')
             if (step.startsWith("type:")) {
