@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * SuccessResult. When offline, remote logout is never called.
  */
 internal suspend fun AuthRepositoryImpl.logoutFlow(collector: FlowCollector<Any>) {
-    val network: Pair<Boolean, String?> = networkStatusUseCase.getNetworkStatus()
+    val network: Pair<Boolean, String?> = networkStatusUseCase.checkConnectivity()
     val isConnected = network.first
     val message = network.second
 
@@ -27,7 +27,7 @@ internal suspend fun AuthRepositoryImpl.logoutFlow(collector: FlowCollector<Any>
     }
 
     when (val result = remote.logout()) {
-        is ApiSuccess -> {
+        is ApiSuccess<*> -> {
             // Clear local state
             dataStoreRepository.clearStore()
             SessionManager.getInstance().logout()

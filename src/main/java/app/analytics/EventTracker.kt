@@ -13,10 +13,10 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class EventTracker(
-    private val application: Application,
+    val application: Application,
     private val firebaseAnalytics: FirebaseAnalytics,
     private val appEventLogger: RealConnection,
-    private val appsFlyer: AppsFlyerLib
+    val appsFlyer: AppsFlyerLib
 ) : AnalyticsTracker, AnalyticsSink {
     /**
      * Screen views reach only the Firebase path in logBundle, under the fixed event name

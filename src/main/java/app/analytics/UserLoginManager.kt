@@ -12,7 +12,7 @@ class UserLoginManager(
     /**
      * Logs in first so the alias attaches to that user.
      */
-    fun login2(userId: String, mobile: String) {
+    fun login(userId: String, mobile: String) {
         PushClient.instance().login(userId)
         PushClient.user().addAlias("mobile", mobile)
     }

@@ -18,7 +18,7 @@ import network.HttpFailureException
 object ClientDefaults {
 
     /** The backend the Ktor clients and Retrofit call (the DI's Retrofit reads it too); the system property backend.url points runs and tests at another one. */
-    val baseUrl: String = System.getProperty("backend.url") ?: "https://user.beverages.example/api/"
+    val baseUrl: String get() = System.getProperty("backend.url") ?: "https://user.beverages.example/api/"
 
     val featuresConfig: ContentNegotiationConfig.() -> Unit = {
         json(Json {

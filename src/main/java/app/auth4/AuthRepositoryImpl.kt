@@ -4,7 +4,7 @@ import app.account.AccountRemoteSource
 import app.analytics.EventTracker
 import app.analytics.UserLoginManager
 import app.auth.AuthRemoteSource
-import app.auth.AuthRepository
+import app.auth.repository.AuthRepository
 import app.auth.mapper.RegistrationMapper
 import app.auth.model.SendOtpErrorModel
 import app.datastore.StoreRepository
@@ -35,7 +35,7 @@ class AuthRepositoryImpl(
      * caller's fallback is used and any message in the body is ignored. A blank body or a parse
      * failure also ends at the fallback, and the parse failure is logged.
      */
-    private fun parseLoginError(body: String?, fallback: String?): ActionState {
+    internal fun parseLoginError(body: String?, fallback: String?): ActionState {
         return try {
             when {
                 !body.isNullOrBlank() -> {
@@ -50,7 +50,7 @@ class AuthRepositoryImpl(
                 else -> ResourceCodec.createLoginError(fallback ?: "Something went wrong...!")
             }
         } catch (e: Exception) {
-            Logger.e("loginErrorParser Exception    ${e.message}")
+            Logger.error("loginErrorParser Exception    ${e.message}")
             ResourceCodec.createLoginError(fallback ?: "Unknown exception")
         }
     }

@@ -1,7 +1,8 @@
 package app.auth4
 
 import app.auth.mapper.OtpRequestMapper
-import app.auth.mapper.OtpResponseMapper
+import app.auth.mapper.toLoginOtpResult
+import com.lansarix.taltavan.remote.authentication.dto.SendLoginOtpResponseDto
 import app.auth.model.SendLoginOtpRequestModel
 import app.error.ResourceCodec
 import app.network.ApiError
@@ -19,7 +20,7 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpFlow(
     collector: FlowCollector<Any>,
     request: SendLoginOtpRequestModel
 ) {
-    val network = networkStatusUseCase.getNetworkStatus()
+    val network = networkStatusUseCase.checkConnectivity()
     if (!network.first) {
         // If there is no internet, fail immediately
         collector.emit(ResourceCodec.createLoginError(network.second ?: "No internet connection"))
@@ -31,8 +32,8 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpFlow(
     )
 
     when (response) {
-        is ApiSuccess -> {
-            val domain = OtpResponseMapper.toLoginOtpResult(response.data)
+        is ApiSuccess<*> -> {
+            val domain = (response.data as SendLoginOtpResponseDto).toLoginOtpResult()
             collector.emit(SuccessResult(domain))
         }
         is ApiError -> {
@@ -41,7 +42,7 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpFlow(
         is ApiException -> {
             // Unlike ApiError, an exception hands both its message and its code to
             // parseLoginError. The code is otherwise dropped.
-            collector.emit(AuthRepositoryImpl.parseLoginError(this, response.message, response.code))
+            collector.emit(parseLoginError(response.statusMessage, response.message))
         }
         is ApiUnknown -> {
             collector.emit(ResourceCodec.createLoginError("Something went wrong...!"))

@@ -1,6 +1,7 @@
 package app.auth4
 
 import app.auth.mapper.OtpRequestMapper
+import app.auth.mapper.toLoginOtpResult
 import app.auth.model.SendLoginOtpRequestModel
 import app.error.ResourceCodec
 import ch.Logger3
@@ -18,7 +19,7 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpLoggingFlow(
     collector: FlowCollector<Any>,
     request: SendLoginOtpRequestModel
 ) {
-    val network = networkStatusUseCase.getNetworkStatus()
+    val network = networkStatusUseCase.checkConnectivity()
     if (!network.first) {
         // If there is no internet, fail immediately
         collector.emit(ResourceCodec.createLoginError(network.second ?: "No internet connection"))
@@ -29,12 +30,12 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpLoggingFlow(
     val response = remote.resendLoginOtp(dto)
 
     when (response) {
-        is ApiSuccess -> {
+        is ApiSuccess<*> -> {
             // Only the success branch touches the data store, and it does so before mapping the
             // response.
             dataStoreRepository.searchStore("")
             // Map DTO to Domain Model
-            val domain = app.auth.mapper.OtpResponseMapper.toLoginOtpResult(response.data)
+            val domain = (response.data as com.lansarix.taltavan.remote.authentication.dto.SendLoginOtpResponseDto).toLoginOtpResult()
             collector.emit(SuccessResult(domain))
         }
         is ApiError -> {
@@ -44,8 +45,8 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpLoggingFlow(
         }
         is ApiException -> {
             // The raw error message is logged before it is parsed.
-            Logger3.logger.d("error body  -  ${response.message}")
-            collector.emit(AuthRepositoryImpl.parseLoginError(this, response.message, response.code))
+            Logger3.logger.info("error body  -  ${response.message}")
+            collector.emit(parseLoginError(response.statusMessage, response.message))
         }
         is ApiUnknown -> {
             collector.emit(ResourceCodec.createLoginError("Something went wrong...!"))

@@ -43,7 +43,7 @@ class VerifyLoginOtpAction(
         ).let { it.copy(playerId = OneSignal.User.pushSubscription.id) }
 
         when (val result = owner.remote.verifyLoginOtp(requestDto)) {
-            is ApiSuccess -> handleSuccess(result.data, collector)
+            is ApiSuccess<*> -> handleSuccess(result.data as VerifyLoginOTPResponseDto, collector)
             is ApiError -> collector.emit(ResourceCodec.createLoginError(result.message ?: "Unknown error"))
             is ApiException -> collector.emit(parseVerifyLoginError(result.message))
             is ApiUnknown -> collector.emit(ResourceCodec.createLoginError("Something went wrong...!"))
