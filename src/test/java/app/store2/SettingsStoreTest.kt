@@ -27,6 +27,10 @@ class SettingsStoreTest {
         assertEquals("Mona", LoadFirstName(repository)())
         assertEquals("Haddad", repository.store.getString(PrefKeys.lastNameKey))
 
+        val facade = app.datastore.StoreRepository(repository)
+        facade.setStoreName("s-42")
+        assertEquals("s-42", facade.getStoreId())
+
         repository.store.clearSession()
         assertFalse(LoadIsGuest(repository)() as Boolean)
         assertNull(LoadFirstName(repository)())
