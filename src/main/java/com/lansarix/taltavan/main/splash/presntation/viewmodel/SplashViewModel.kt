@@ -11,6 +11,9 @@ import app.splash.RemoteConfigReady
 import app.splash.Reset
 import app.splash.RetryRequested
 import app.splash.SplashState
+import app.splash.splashFetchConfig
+import app.splash.splashInitRemoteConfig
+import splash.SplashEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,15 +22,15 @@ import kotlinx.coroutines.flow.update
 class SplashViewModel(
     firebaseRepository: FirebaseRepository,
     dataStoreRepository: StoreRepository,
-    private val application: Application
+    val application: Application
 ) : SnackbarViewModel() {
 
     /**
      * Keeps only the ConfigRepository view of the Firebase repository.
      */
-    private val firebaseRepository: ConfigRepository = firebaseRepository
+    val firebaseRepository: ConfigRepository = firebaseRepository
 
-    private val mutableState: MutableStateFlow<SplashState>
+    val mutableState: MutableStateFlow<SplashState>
 
     val state: StateFlow<SplashState>
 
@@ -52,7 +55,7 @@ class SplashViewModel(
         // Launched in its own block, separate from fetchConfig below; nothing here makes one wait
         // for the other.
         launchOnIo {
-            this@SplashViewModel.firebaseRepository.initRemoteConfig()
+            splashInitRemoteConfig()
         }
 
         // Logs the stored flag, before any remote value is fetched.
@@ -60,7 +63,7 @@ class SplashViewModel(
 
 
         launchOnIo {
-            this@SplashViewModel.firebaseRepository.fetchConfig()
+            splashFetchConfig()
         }
     }
 
@@ -101,6 +104,13 @@ class SplashViewModel(
                 }
 
 
+            }
+
+            // The update check is over: the screen may leave the splash.
+            SplashEvent.CONTINUE -> {
+                mutableState.update {
+                    it.copy(continued = true)
+                }
             }
 
             else -> Unit

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.LocalAnalyticsLogger
 import app.common.collectState
-import app.theme.AppTheme
+import androidx.compose.material3.MaterialTheme as AppTheme
 import app.ui.screens.SplashScreen
 import com.dalroza.taltavan.core.activity.SplashActivity
 
@@ -15,7 +15,7 @@ fun SplashContent(kind: Int, activity: SplashActivity) {
     // screen always renders inside that provider.
     if (kind == 0) {
         val viewModel = activity.viewModel
-        val state = collectState(viewModel.uiState)
+        val state = collectState(viewModel.state)
         if (state.value.loaded) {
             // The flag is 1 for a forced update and 0 otherwise. The update listener is registered
             // only when the update is not forced.

@@ -12,7 +12,7 @@ class ConfigUpdateListener(
     private val onError: (String) -> Unit
 ) : ConfigUpdateCallback {
     override fun onConfigUpdated(configUpdate: ConfigUpdate) {
-        Logger3.tree.debug("remoteConfig Updated keys: " + configUpdate.updatedKeys)
+        Logger3.tree.info("remoteConfig Updated keys: " + configUpdate.updatedKeys)
         // Values are reread from repository.remoteConfig; configUpdate supplies only the key names
         // for the log.
         val config = RemoteConfig(
