@@ -30,15 +30,20 @@ class StartPathTest {
         // The manifest's FirebaseInitProvider, which Robolectric does not create by itself.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // The remote config and Play Core's update check answer from other threads.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (splash.isFinishing || splash.viewModel.state.value.let { it.continued && it.isExpired }) return splash
+            Thread.sleep(50)
+        }
         return splash
     }
 
     private fun splashGoesTo(): String {
         val splash = startSplash()
-        val next = shadowOf(splash).nextStartedActivity ?: error("the splash started nothing")
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         assertTrue(splash.isFinishing)
-        return next.component!!.className
+        return started.single()
     }
 
     @Test
@@ -54,6 +59,7 @@ class StartPathTest {
     fun storedGuestGoesToMain() {
         runBlocking {
             val store = SettingsStore(app)
+            store.clear()
             store.putString(PrefKeys.userTokenKey, "guest-token")
             store.putBoolean(PrefKeys.isGuestKey, true)
         }
