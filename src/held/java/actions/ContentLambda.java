@@ -1,6 +1,6 @@
 package actions;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 import U.t_2;
 
 import gg.p_2;
@@ -27,7 +27,7 @@ public final class ContentLambda extends p_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object number) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) number).intValue();
         com.bumptech.glide.d_2.I(this.spacing, this.content, composer, t_2.o(this.variant | 1));
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package compose;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.events.KeyboardActions;
 
 import input.SearchText;
 import input.TextFieldTransform;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import lambdas.ArityLambda;

@@ -1,6 +1,6 @@
 package compose;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import input.SearchText;
 
@@ -12,10 +12,10 @@ import app.favourites.LocalTypography;
 
 import app.theme.AppColors;
 
-import runtime.MutableStateHolder;
-import runtime.Composer;
-import runtime.StateHolder;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
 
 import lambdas.ArityLambda;
 
@@ -31,14 +31,14 @@ import kotlin.text.q_2;
  */
 public final class StyledTextLambda extends ArityLambda implements Function2 {
 
-    public final MutableStateHolder $isDisabledState;
+    public final MutableState $isDisabledState;
     public final long $disabledColor;
     public final boolean $isEnabled;
     public final SearchText $textStyle;
     public final TextStyle $placeholderStyle;
     public final String text;
 
-    public StyledTextLambda(String text, SearchText searchText, TextStyle placeholderStyle, boolean isEnabled, long disabledColor, MutableStateHolder isDisabledState) {
+    public StyledTextLambda(String text, SearchText searchText, TextStyle placeholderStyle, boolean isEnabled, long disabledColor, MutableState isDisabledState) {
         super(2);
         this.text = text;
         this.$textStyle = searchText;
@@ -66,7 +66,7 @@ public final class StyledTextLambda extends ArityLambda implements Function2 {
             // the branch.
             composerImpl2.startReplaceGroup(1109880203);
             boolean queryBlank = q_2.l(this.$textStyle.content.text);
-            StateHolder isDisabledState = this.$isDisabledState;
+            State isDisabledState = this.$isDisabledState;
             TextStyle style;
             // The placeholder style is used only when queryBlank is true and the disabled state is
             // false. Every other combination builds a style from bodyStyle.

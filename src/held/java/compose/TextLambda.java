@@ -1,8 +1,8 @@
 package compose;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.favourites.ColorScheme;
@@ -11,8 +11,8 @@ import app.favourites.TextKt;
 import app.favourites.Typography;
 import app.favourites.LocalTypography;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
 import lambdas.ArityLambda;

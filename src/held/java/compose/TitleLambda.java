@@ -1,13 +1,13 @@
 package compose;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.favourites.TextKt;
 
 import app.theme.AppColors;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import lambdas.ArityLambda;
 

@@ -1,6 +1,6 @@
 package payment;
 
-import common.StateHolder;
+import androidx.compose.runtime.State;
 
 import app.navigation2.PaymentMethodType;
 
@@ -16,15 +16,15 @@ import payment.model.PaymentStatus;
  * Coroutine body run for each emitted PaymentStatus. It routes to checkout, wallet, gift card or
  * the fallback.
  */
-public final class PaymentRouter extends Yf.i_2 implements Function2 {
+public final class PaymentRouter extends Yf.i_2 implements Function2<Object, Object, Object> {
     public Object state;
     public final Function1 onCheckout;
     public final Function1 onGiftCard;
     public final Function0 onWallet;
     public final Function0 onFallback;
-    public final StateHolder paymentState;
+    public final State paymentState;
 
-    public PaymentRouter(Function0 onFallback, Function0 onWallet, StateHolder paymentState, Function1 onCheckout, Function1 onGiftCard, Wf.a_2 continuation) {
+    public PaymentRouter(Function0 onFallback, Function0 onWallet, State paymentState, Function1 onCheckout, Function1 onGiftCard, Wf.a_2 continuation) {
         super(2, continuation);
         this.onFallback = onFallback;
         this.onWallet = onWallet;
@@ -56,7 +56,7 @@ public final class PaymentRouter extends Yf.i_2 implements Function2 {
         Sf.r_2.b(result);
         PaymentStatus paymentStatus = (PaymentStatus) this.state;
         Function0 fallback = this.onFallback;
-        StateHolder stateHolder = this.paymentState;
+        State stateHolder = this.paymentState;
         Unit unit = null;
         // Checkout route: the status must not be FAILED and the origin must be CHECKOUT.
         if (paymentStatus != PaymentStatus.FAILED && ((PaymentUiState) stateHolder.getValue()).navigateToFrom != null && ((PaymentUiState) stateHolder.getValue()).navigateToFrom.equals(PaymentMethodType.CHECKOUT)) {

@@ -49,6 +49,7 @@ import storedetail.LoadStoreDetail
 import tabs.TabItem
 import app.theme.AppColors
 import wallet.LoadWallet
+import r8compat.*
 
 /**
  * Two-argument lambda shared by several call sites: [b] selects the body to run and

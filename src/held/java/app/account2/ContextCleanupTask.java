@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that clears the Chips cache for the context captured at construction.
  */
-public final class ContextCleanupTask extends SuspendLambda implements Function2 {
+public final class ContextCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ContextCleanupTask(Context context, Continuation completion) {

@@ -12,10 +12,10 @@ import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel;
 import support.ArityLambda;
 import support.ComposableLambdaFactory;
 
-import compose.Composer;
-import compose.ComposerImpl;
-import compose.MutableStateHolder;
-import compose.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class MyProfileScreenContent extends ArityLambda implements Functio
     public final Function0 onBack;
     public final MyProfileViewModel viewModel;
     public final Function0 onEdit;
-    public final StateHolder snackbarState;
+    public final State snackbarState;
     public final float padding;
     public final Function0 onSave;
     public final Function0 onLogout;
@@ -47,7 +47,7 @@ public final class MyProfileScreenContent extends ArityLambda implements Functio
     public final Function0 onOpenTerms;
     public final Function0 onOpenPrivacy;
 
-    public MyProfileScreenContent(Function0 onBack, MyProfileViewModel viewModel, float padding, Function0 onEdit, Function0 onSave, Function0 onLogout, Function0 onDelete, Function0 onClearData, Function0 onChangePassword, Function1 onSelectLanguage, Function0 onOpenHelp, Function0 onOpenTerms, Function0 onOpenPrivacy, MutableStateHolder snackbarState, CoroutineScope scope, CartRepository state, CheckoutStore store) {
+    public MyProfileScreenContent(Function0 onBack, MyProfileViewModel viewModel, float padding, Function0 onEdit, Function0 onSave, Function0 onLogout, Function0 onDelete, Function0 onClearData, Function0 onChangePassword, Function1 onSelectLanguage, Function0 onOpenHelp, Function0 onOpenTerms, Function0 onOpenPrivacy, MutableState snackbarState, CoroutineScope scope, CartRepository state, CheckoutStore store) {
         super(2);
         this.onBack = onBack;
         this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package app.account2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposeUtils;
 
 import app.store.ui.AccountMenuKt;

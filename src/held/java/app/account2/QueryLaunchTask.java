@@ -18,7 +18,7 @@ import scopes.CoroutineScope;
  * Suspend lambda that, on each call, launches LoadDataCoroutine in the captured scope using the
  * captured repository.
  */
-public final class QueryLaunchTask extends SuspendLambda implements Function2 {
+public final class QueryLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final CheckoutStore repository;
 

@@ -16,7 +16,7 @@ import scopes.CoroutineScope;
 /**
  * Coroutine body that reads the store's flag once and passes it to onResult. It never suspends.
  */
-public final class SuspendBooleanCallback extends SuspendLambda implements Function2 {
+public final class SuspendBooleanCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final CheckoutStore source;
 

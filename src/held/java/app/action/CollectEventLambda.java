@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that forwards each CheckoutDataResponseModel to onEvent without suspending.
  */
-public final class CollectEventLambda extends SuspendLambda implements Function2 {
+public final class CollectEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onEvent;
    public Object event;
 

@@ -2,6 +2,7 @@ package app.action
 
 import components.ListItems
 import visibility.AnimatedItemContent
+import r8compat.*
 
 /**
  * Three-argument composable content chosen by [variant]: lazy list items (0 and 1) and empty card bodies (2 to 13).

@@ -1,6 +1,6 @@
 package app.action;
 
-import U.r1_2;
+import androidx.compose.runtime.State;
 
 import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel;
 
@@ -24,11 +24,11 @@ public final class HomeLoadLambda extends Lambda implements Function0 {
    public final Function0 onLoad;
    public final Function0 onError;
    public final Function0 onDone;
-   public final r1_2 pageState;
+   public final State pageState;
    public final fg.c_2 effectHandler;
    public final Function1 onResult;
 
-   public HomeLoadLambda(HomeViewModel model, CoroutineScope scope, InAppInfoModel dataSource, Function0 onLoad, Function0 onError, Function0 onDone, r1_2 pageState, fg.c_2 effectHandler, Function1 onResult) {
+   public HomeLoadLambda(HomeViewModel model, CoroutineScope scope, InAppInfoModel dataSource, Function0 onLoad, Function0 onError, Function0 onDone, State pageState, fg.c_2 effectHandler, Function1 onResult) {
       super(0);
       this.viewModel = model;
       this.scope = scope;
@@ -52,7 +52,7 @@ public final class HomeLoadLambda extends Lambda implements Function0 {
       final Function0 onLoad = this.onLoad;
       final Function0 onError = this.onError;
       final Function0 onDone = this.onDone;
-      final r1_2 pageState = this.pageState;
+      final State pageState = this.pageState;
       final fg.c_2 effectHandler = this.effectHandler;
       // The call is given the coroutine object; invoke returns Unit without getting its outcome,
       // so the callbacks run outside this method.

@@ -4,8 +4,8 @@ import S.g4_2;
 
 import U.a1_2;
 import U.h0_2;
-import U.j0_2;
-import U.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.payment.ContentVisibilityMode;
 
@@ -26,18 +26,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend effect that copies survey state from HomeUiState into the text, visibility and mode
  * holders, launches navigator work, and may launch the overlay hide sequence.
  */
-public final class HomeSurveyCheckEffect extends SuspendLambda implements Function2 {
+public final class HomeSurveyCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
-   public final r1_2 uiState;
+   public final State uiState;
    public final h0_2 questionIndexState;
-   public final j0_2 surveyText;
-   public final j0_2 surveyVisible;
-   public final j0_2 surveyMode;
+   public final MutableState surveyText;
+   public final MutableState surveyVisible;
+   public final MutableState surveyMode;
    public final g4_2 navigator;
    public final MainViewModel mainViewModel;
    public final HomeViewModel homeViewModel;
 
-   public HomeSurveyCheckEffect(CoroutineScope scope, r1_2 uiState, h0_2 questionIndexState, j0_2 surveyText, j0_2 surveyVisible, j0_2 surveyMode, g4_2 navigator, MainViewModel mainViewModel, HomeViewModel homeViewModel, Continuation continuation) {
+   public HomeSurveyCheckEffect(CoroutineScope scope, State uiState, h0_2 questionIndexState, MutableState surveyText, MutableState surveyVisible, MutableState surveyMode, g4_2 navigator, MainViewModel mainViewModel, HomeViewModel homeViewModel, Continuation continuation) {
       super(2, continuation);
       this.scope = scope;
       this.uiState = uiState;
@@ -78,14 +78,14 @@ public final class HomeSurveyCheckEffect extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      r1_2 uiState = this.uiState;
+      State uiState = this.uiState;
       // uiState is read again for each property, so later reads may see a newer HomeUiState than
       // this one.
       boolean viewSurvey = ((HomeUiState) uiState.getValue()).viewSurvey;
       CoroutineScope scope = this.scope;
       g4_2 navigator = this.navigator;
-      j0_2 surveyMode = this.surveyMode;
-      j0_2 surveyVisible = this.surveyVisible;
+      MutableState surveyMode = this.surveyMode;
+      MutableState surveyVisible = this.surveyVisible;
       // Show the question at the current index, or hide the survey content.
       if (viewSurvey) {
          List surveyOrderList = ((HomeUiState) uiState.getValue()).surveyOrderList;

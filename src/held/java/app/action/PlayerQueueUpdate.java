@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that removes every playlist entry from the player, then applies
  * queueState.mediaItems when it is not null.
  */
-public final class PlayerQueueUpdate extends SuspendLambda implements Function2 {
+public final class PlayerQueueUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final h2.r_2 playerRepo;
    public final HomeUiState queueState;
 

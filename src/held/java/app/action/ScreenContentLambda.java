@@ -1,6 +1,6 @@
 package app.action;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.StoreScreens;
 
@@ -52,7 +52,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      n_2 composer = (n_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Bit 0 is forced on for modifierFlags only; for example, modifierFlags 6 becomes 7 before
       // U.t_2.o, while contentFlags is passed through unchanged.

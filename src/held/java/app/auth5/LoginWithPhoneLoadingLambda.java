@@ -23,7 +23,7 @@ import flow.FlowCollector;
  * Marks the phone login form as loading by setting its fifth field to true. The FlowCollector it
  * receives is never read.
  */
-public final class LoginWithPhoneLoadingLambda extends SuspendLambda implements Function2 {
+public final class LoginWithPhoneLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWithPhoneViewModel $viewModel;
 
     public LoginWithPhoneLoadingLambda(LoginWithPhoneViewModel loginWithPhoneViewModel, Continuation continuation) {

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * Routes one login-OTP ActionState to the phone login view model. Subtypes other than success,
  * error and failed are ignored.
  */
-public final class LoginWithPhoneResultLambda extends SuspendLambda implements Function2 {
+public final class LoginWithPhoneResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LoginWithPhoneViewModel $viewModel;
 

@@ -18,7 +18,7 @@ import flow.FlowCollector;
 /**
  * Shows loading on the OTP screen. It ignores the FlowCollector it is handed.
  */
-public final class OtpCancelLambda extends SuspendLambda implements Function2 {
+public final class OtpCancelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpVerificationViewModel $viewModel;
 
     public OtpCancelLambda(OtpVerificationViewModel otpVerificationViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import flow.FlowCollector;
 /**
  * Switches the OTP screen to loading. The FlowCollector argument is never read.
  */
-public final class OtpCleanupLambda extends SuspendLambda implements Function2 {
+public final class OtpCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpVerificationViewModel $viewModel;
 
     public OtpCleanupLambda(OtpVerificationViewModel otpVerificationViewModel, Continuation continuation) {

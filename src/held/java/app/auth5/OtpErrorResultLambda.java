@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Same routing as OtpResultLambda but for registration-OTP models. Error bodies go to
  * handleCreateAccountError instead of being read here.
  */
-public final class OtpErrorResultLambda extends SuspendLambda implements Function2 {
+public final class OtpErrorResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final OtpVerificationViewModel $viewModel;
 

@@ -18,7 +18,7 @@ import flow.FlowCollector;
 /**
  * Puts the OTP screen into its loading state. The FlowCollector passed in is ignored.
  */
-public final class OtpResendLambda extends SuspendLambda implements Function2 {
+public final class OtpResendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpVerificationViewModel $viewModel;
 
     public OtpResendLambda(OtpVerificationViewModel otpVerificationViewModel, Continuation continuation) {

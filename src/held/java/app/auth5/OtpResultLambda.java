@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a login-OTP ActionState on the verification screen. Every message, success included, is
  * shown through showError.
  */
-public final class OtpResultLambda extends SuspendLambda implements Function2 {
+public final class OtpResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final OtpVerificationViewModel $viewModel;
 

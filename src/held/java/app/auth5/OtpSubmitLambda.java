@@ -18,7 +18,7 @@ import flow.FlowCollector;
 /**
  * Shows the OTP screen's loading state. The FlowCollector it receives is never used.
  */
-public final class OtpSubmitLambda extends SuspendLambda implements Function2 {
+public final class OtpSubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpVerificationViewModel $viewModel;
 
     public OtpSubmitLambda(OtpVerificationViewModel otpVerificationViewModel, Continuation continuation) {

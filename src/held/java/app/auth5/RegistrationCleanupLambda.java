@@ -18,7 +18,7 @@ import flow.FlowCollector;
 /**
  * Shows loading on the registration screen. The FlowCollector it is given is never used.
  */
-public final class RegistrationCleanupLambda extends SuspendLambda implements Function2 {
+public final class RegistrationCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationViewModel $viewModel;
 
     public RegistrationCleanupLambda(RegistrationViewModel registrationViewModel, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel;
 
 // Handles the register page response: success, field errors or failure
-public final class RegistrationFormHandler extends SuspendLambda implements Function2 {
+public final class RegistrationFormHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the ActionState handed to create; invokeSuspend reads it once as the response to
      * handle.

@@ -18,7 +18,7 @@ import flow.FlowCollector;
 /**
  * Turns on the registration loading state. The FlowCollector parameter is unused.
  */
-public final class RegistrationInitLambda extends SuspendLambda implements Function2 {
+public final class RegistrationInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationViewModel $viewModel;
 
     public RegistrationInitLambda(RegistrationViewModel registrationViewModel, Continuation continuation) {

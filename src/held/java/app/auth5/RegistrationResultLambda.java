@@ -31,7 +31,7 @@ import flow.MutableStateFlow;
  * Applies a registration ActionState. Success stores the list, while error and failed results go
  * to showError.
  */
-public final class RegistrationResultLambda extends SuspendLambda implements Function2 {
+public final class RegistrationResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RegistrationViewModel $viewModel;
 

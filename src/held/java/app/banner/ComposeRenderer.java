@@ -1,6 +1,6 @@
 package app.banner;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import app.ui.compose3.StoreScreens;

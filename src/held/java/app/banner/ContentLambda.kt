@@ -36,6 +36,7 @@ import app.theme.AppColors
 import app.ui.compose3.StoreScreens
 import app.ui6.DefaultStyleHolder
 import style.TextStyle
+import r8compat.*
 
 /**
  * variant selects the body: 0 is a scope-content button, 1 is a lazy list row, and 2, 3 and any

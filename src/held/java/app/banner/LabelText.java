@@ -1,6 +1,6 @@
 package app.banner;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.favourites.LocalTypography;
 import app.favourites.TextKt;
@@ -14,8 +14,8 @@ import app.theme.AppColors;
 
 import units.TextUnits;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 import runtime.ComposeUtils;
 

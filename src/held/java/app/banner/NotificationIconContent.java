@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.favourites.IconButtonBar;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.theme.AppColors;
@@ -22,8 +22,8 @@ import lists.EmptyList;
 
 import paths.PathBuilder;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import shapes.RoundedCornerShape;
 import shapes.Shapes;

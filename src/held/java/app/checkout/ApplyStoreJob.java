@@ -2,7 +2,7 @@ package app.checkout;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import navigation.NavigationState;
 
@@ -27,12 +27,12 @@ import scopes.CoroutineScope;
  * Moves the payment flow to CONFIRM_STORE, then starts RefreshJob in the captured scope without
  * waiting for it to finish.
  */
-public final class ApplyStoreJob extends SuspendLambda implements Function2 {
+public final class ApplyStoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
-   public final MutableStateHolder state;
+   public final MutableState state;
    public final NavigationState navigator;
 
-   public ApplyStoreJob(CoroutineScope scope, MutableStateHolder state, NavigationState navigator, Continuation $completion) {
+   public ApplyStoreJob(CoroutineScope scope, MutableState state, NavigationState navigator, Continuation $completion) {
       super(2, $completion);
       this.scope = scope;
       this.state = state;
@@ -42,7 +42,7 @@ public final class ApplyStoreJob extends SuspendLambda implements Function2 {
    @Override
    @NotNull
    public final Continuation create(Object value, @NotNull Continuation $completion) {
-      MutableStateHolder currentState = this.state;
+      MutableState currentState = this.state;
       NavigationState currentNavigator = this.navigator;
       return new ApplyStoreJob(scope, currentState, currentNavigator, $completion);
    }

@@ -7,10 +7,10 @@ import navigation.NavigationState;
 import app.favourites.ScaffoldLayout;
 import app.favourites.ScreenState;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableStateHolder;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel;
 
@@ -35,7 +35,7 @@ import scopes.CoroutineScope;
 public final class CheckoutContent extends ArityLambda implements Function2 {
    @NotNull
    public final Function0 onBack;
-   public final MutableStateHolder cartTotal;
+   public final MutableState cartTotal;
    public final CheckOutViewModel viewModel;
    @NotNull
    public final Function0 onPay;
@@ -44,14 +44,14 @@ public final class CheckoutContent extends ArityLambda implements Function2 {
    @NotNull
    public final Function0 onClear;
    @NotNull
-   public final StateHolder redeemState;
+   public final State redeemState;
    @NotNull
-   public final MutableStateHolder discountState;
+   public final MutableState discountState;
    @NotNull
    public final CoroutineScope storeState;
    public final ScreenState storeInfo;
    @NotNull
-   public final MutableStateHolder pointsState;
+   public final MutableState pointsState;
    @NotNull
    public final NavigationState navState;
    @NotNull
@@ -59,7 +59,7 @@ public final class CheckoutContent extends ArityLambda implements Function2 {
    @NotNull
    public final Function1 onDismiss;
 
-   public CheckoutContent(@NotNull NavigationState navState, ScreenState storeInfo, MutableStateHolder cartTotal, @NotNull MutableStateHolder discountState, @NotNull MutableStateHolder pointsState, @NotNull MutableStateHolder redeemState, CheckOutViewModel viewModel, @NotNull Function0 onBack, @NotNull Function0 onPay, @NotNull Function0 onApply, @NotNull Function0 onClear, @NotNull Function1 onDismiss, @NotNull CoroutineScope stateFlow, @NotNull CoroutineScope errorFlow) {
+   public CheckoutContent(@NotNull NavigationState navState, ScreenState storeInfo, MutableState cartTotal, @NotNull MutableState discountState, @NotNull MutableState pointsState, @NotNull MutableState redeemState, CheckOutViewModel viewModel, @NotNull Function0 onBack, @NotNull Function0 onPay, @NotNull Function0 onApply, @NotNull Function0 onClear, @NotNull Function1 onDismiss, @NotNull CoroutineScope stateFlow, @NotNull CoroutineScope errorFlow) {
       super(2);
       this.onBack = onBack;
       this.cartTotal = cartTotal;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import app.ui.compose3.StoreScreens;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.benefits.model.AppliedCouponModel;
 

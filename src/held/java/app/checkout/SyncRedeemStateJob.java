@@ -2,8 +2,8 @@ package app.checkout;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.MutableStateHolder;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import intrinsics.CoroutineSingletons;
 
@@ -26,11 +26,11 @@ import scopes.CoroutineScope;
  * Recomputes the enabled flag from the current checkout state and writes it to resultFlow in a
  * single pass, without suspending.
  */
-public final class SyncRedeemStateJob extends SuspendLambda implements Function2 {
-   public final StateHolder stateFlow;
-   public final MutableStateHolder resultFlow;
+public final class SyncRedeemStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final State stateFlow;
+   public final MutableState resultFlow;
 
-   public SyncRedeemStateJob(StateHolder stateFlow, MutableStateHolder resultFlow, Continuation $completion) {
+   public SyncRedeemStateJob(State stateFlow, MutableState resultFlow, Continuation $completion) {
       super(2, $completion);
       this.stateFlow = stateFlow;
       this.resultFlow = resultFlow;

@@ -20,7 +20,7 @@ import navigation.ShapeValues;
 import app.checkout.ui.ItemSpec;
 import app.profile.RegistrationUiState;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import scope.CoroutineScope;
 import app.ui.compose3.StoreScreens;
 import app.search2.SearchUiState;

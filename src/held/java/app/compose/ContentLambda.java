@@ -3,10 +3,10 @@ package app.compose;
 import lambda.ArityLambda;
 
 import app.dispatch.PaddingValues;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.serialized.Chips;
 import app.ui.compose3.StoreScreens;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;

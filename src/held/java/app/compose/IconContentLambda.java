@@ -7,8 +7,8 @@ import app.modifier.ModifierCompanion;
 import app.serialized.IconResolver;
 import app.theme.AppColors;
 import color.ColorSpec;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -106,6 +106,7 @@ import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryView
 import com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel
 import com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel
 import java.util.Locale
+import r8compat.*
 
 // One lambda class shared by many composable call sites; `variant` selects the body.
 @Suppress("UNCHECKED_CAST")

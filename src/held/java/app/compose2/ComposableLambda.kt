@@ -34,6 +34,7 @@ import text.TextLayouts
 import textmodel.StyledText
 import app.webcontent.ui.WebContentViewUiState
 import widgets.WidgetParts
+import r8compat.*
 
 /**
  * receiver and extra hold the captured arguments and kind picks the target. Kinds 0..22 are

@@ -13,6 +13,7 @@ import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.ComposeDefaults
 import semantics.SemanticRole
+import r8compat.*
 
 /**
  * Kind 0 uses the indication from the composition; every other kind wraps onClick in a remembered

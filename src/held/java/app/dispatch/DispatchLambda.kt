@@ -69,6 +69,7 @@ import com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto
 import com.lansarix.taltavan.remote.order.dto.ReOrderRequestDto
 import com.lansarix.taltavan.remote.order.dto.SaveSurveyRequestDto
 import com.lansarix.taltavan.remote.payment.dto.GooglePayToTapPayRequestDto
+import r8compat.*
 
 /**
  * One two-argument function whose behaviour is chosen by selector. The types of primary and

@@ -4,6 +4,7 @@ import N.G1_2
 import S.j2_2
 import android.graphics.Bitmap
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 class ContentRenderLambda(
     val content: Any?,

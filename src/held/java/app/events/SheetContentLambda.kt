@@ -7,6 +7,7 @@ import S.T5_2
 import S.V5_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 /**
  * Two three-argument bodies picked by selector: 0 applies a start/end range, 1 emits the sheet

@@ -3,10 +3,10 @@ package app.favourites;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.dispatch.PaddingValues;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import support.ArityLambda;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content that draws a button decoration with content and container colours chosen from

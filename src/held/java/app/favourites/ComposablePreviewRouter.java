@@ -8,14 +8,14 @@ import lambdas.ArityLambda;
 import app.modifier.ModifierCompanion;
 import app.modifier.StringResources;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 import app.ui.compose3.StoreScreens;
 import app.store.ui.AccountMenuKt;
 import style.TextDirection;
 import testing.Modifiers;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.AppColors;
 import viewmodel.ViewModelProvider;
 

@@ -15,6 +15,7 @@ import theme.FieldDimens
 import ui.Alignments
 import app.modifier.ModifierCompanion
 import kotlin.Unit
+import r8compat.*
 
 /**
  * Wraps content in a box. The variant picks the modifier and alignment: 0 center-start with no

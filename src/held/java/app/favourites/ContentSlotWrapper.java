@@ -4,8 +4,8 @@ import geometry.ColorSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ArityLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /** Provides {@code $textColor} to {@code $content}, in the way selected by {@code $switch}. */
 public final class ContentSlotWrapper extends ArityLambda implements Function2 {

@@ -29,6 +29,7 @@ import app.ui.Alignments
 import app.ui.ModifierRoot
 import app.unit.ScreenDensity
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel
+import r8compat.*
 
 // Shared composable body: variant 0 lays out the year grid, any other variant the favourites screen box.
 class FavouritesContent(

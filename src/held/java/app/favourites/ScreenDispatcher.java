@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ArityLambda;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierScope;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Re-invokes the screen composable selected by {@code $switch} with its captured arguments. */
 public final class ScreenDispatcher extends ArityLambda implements Function2 {

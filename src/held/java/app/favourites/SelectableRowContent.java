@@ -13,12 +13,12 @@ import lambdas.ComposableLambdaFactory;
 import layout.ModifierHolder;
 import layout.RowScope;
 import markers.EmptyComposerMarker;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import text.FormatUtils;
 import tokens.ItemSizeTokens;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a four-argument composable body that draws one selectable item of the range. Its

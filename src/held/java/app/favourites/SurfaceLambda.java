@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.Dispatcher;
 import app.dispatch.PaddingValues;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import shapes.ShapeSpec;
 import specs.ChangeSpec;
 import support.ArityLambda;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class for three composables. type picks the target, and the generic fields hold different

@@ -25,6 +25,7 @@ import app.ui.content.SessionStore
 import ui.Alignments
 import app.modifier.ModifierCompanion
 import kotlin.ranges.IntRange
+import r8compat.*
 
 /**
  * Column body invoked with (scope, composer, changed). It lays out a column with a semantics

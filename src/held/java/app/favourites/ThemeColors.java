@@ -1,7 +1,7 @@
 package app.favourites;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import tokens.ColorTokens;
 import tokens.Dimens;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies a successful buy-now response to uiState and may show a message; other outcomes change
  * nothing.
  */
-public final class BuyNowResultHandler extends SuspendLambda implements Function2 {
+public final class BuyNowResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object item;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that applies one fixed update to the buy-now view model's uiState and then
  * completes.
  */
-public final class BuyNowStateUpdater extends SuspendLambda implements Function2 {
+public final class BuyNowStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BuyNowGiftCardViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument handler whose kind picks the cleanup; kind is fixed per instance and carried into
  * each instance c builds.
  */
-public final class CheckoutErrorHandler extends SuspendLambda implements fg.c_2 {
+public final class CheckoutErrorHandler extends SuspendLambda implements fg.c_2<Object, Object, Object, Object> {
 
     // 0 also resets the card error, any other value only clears loading
     public final int kind;

@@ -38,7 +38,7 @@ import flows.MutableStateFlow;
  * state and starts payment for the chosen mode. On an error or failure result it shows that
  * result's message.
  */
-public final class CheckoutGiftCardEventHandler extends SuspendLambda implements Function2 {
+public final class CheckoutGiftCardEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
 

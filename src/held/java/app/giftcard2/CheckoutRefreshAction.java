@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that only starts loading on the checkout view model and then completes.
  */
-public final class CheckoutRefreshAction extends SuspendLambda implements Function2 {
+public final class CheckoutRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckoutGiftCardViewModel viewModel;
 

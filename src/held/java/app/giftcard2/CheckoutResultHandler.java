@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Applies a successful card list to the checkout uiState; any other outcome changes nothing here.
  */
-public final class CheckoutResultHandler extends SuspendLambda implements Function2 {
+public final class CheckoutResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object item;
 

@@ -20,7 +20,7 @@ import app.coroutines.result.ResultKt;
  * Resets the history loading state when the flow calls it. The collector argument is ignored, and
  * create drops it.
  */
-public final class GiftCardHistoryResetState extends SuspendLambda implements Function2 {
+public final class GiftCardHistoryResetState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftCardHistoryViewModel viewModel;
 
     public GiftCardHistoryResetState(final GiftCardHistoryViewModel viewModel, final Continuation continuation) {

@@ -20,7 +20,7 @@ import app.coroutines.result.ResultKt;
  * Resets the history error state whenever a ChangeState arrives. The ChangeState itself is
  * ignored, and create drops it.
  */
-public final class GiftCardHistoryUpdateState extends SuspendLambda implements Function2 {
+public final class GiftCardHistoryUpdateState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftCardHistoryViewModel viewModel;
 
     public GiftCardHistoryUpdateState(final GiftCardHistoryViewModel viewModel, final Continuation continuation) {

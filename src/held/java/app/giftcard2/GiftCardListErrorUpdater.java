@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that applies one fixed update to the list view model's uiState and then
  * completes.
  */
-public final class GiftCardListErrorUpdater extends SuspendLambda implements Function2 {
+public final class GiftCardListErrorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GiftCardListViewModel viewModel;
 

@@ -16,7 +16,7 @@ import app.coroutines.result.ResultKt;
  * Clears the list filter when the flow calls it. The collector argument is ignored, and each run
  * gets a fresh instance.
  */
-public final class GiftCardListRefresh extends SuspendLambda implements Function2 {
+public final class GiftCardListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftCardListViewModel viewModel;
 
     public GiftCardListRefresh(final GiftCardListViewModel viewModel, final Continuation continuation) {

@@ -20,7 +20,7 @@ import app.coroutines.result.ResultKt;
  * Resets the list error state whenever a ChangeState arrives. The ChangeState itself is ignored,
  * and create drops it.
  */
-public final class GiftCardListStateUpdate extends SuspendLambda implements Function2 {
+public final class GiftCardListStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftCardListViewModel viewModel;
 
     public GiftCardListStateUpdate(final GiftCardListViewModel viewModel, final Continuation continuation) {

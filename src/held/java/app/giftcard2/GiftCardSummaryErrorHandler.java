@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Routes every ActionState outcome to showSummaryError; states other than success, error or
  * failure do nothing.
  */
-public final class GiftCardSummaryErrorHandler extends SuspendLambda implements Function2 {
+public final class GiftCardSummaryErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object item;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles one ActionState for the summary screen: success updates uiState, error or failure goes
  * to showError.
  */
-public final class GiftCardSummaryResultHandler extends SuspendLambda implements Function2 {
+public final class GiftCardSummaryResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object item;
 

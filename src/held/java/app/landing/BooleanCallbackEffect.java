@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs the callback for every Boolean received, whether it is true or false.
  */
-public final class BooleanCallbackEffect extends SuspendLambda implements Function2 {
+public final class BooleanCallbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public BooleanCallbackEffect(Function0 function0, Continuation continuation) {

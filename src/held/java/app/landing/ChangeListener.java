@@ -7,7 +7,7 @@ import ch.Logger3;
 import serializers.CheckoutDataResponseDtoSerializer;
 import serializers.ResponseDtoSerializer;
 
-import composeruntime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 public final class ChangeListener implements StateListener {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ChangeListener implements StateListener {
         // throws.
         switch (kind) {
             default:
-                MutableStateHolder mutableState = (MutableStateHolder)target;
+                MutableState mutableState = (MutableState)target;
                 // Only state 2 sets true; every other state, including 4, sets false.
                 if (n == 2) {
                     mutableState.setValue(true);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Clears Chips for the captured appContext; the ContextWrapper passed to invoke is cast and then
  * dropped.
  */
-public final class ClearContextEffect extends SuspendLambda implements Function2 {
+public final class ClearContextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
 
     public ClearContextEffect(final Context appContext, final Continuation continuation) {

@@ -39,7 +39,7 @@ public final class GuestAccessContent extends ArityLambda implements Function2 {
         // screen is drawn.
         switch (i) {
             case 0: {
-                composeruntime.Composer composer = (composeruntime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:
@@ -54,7 +54,7 @@ public final class GuestAccessContent extends ArityLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                composeruntime.Composer composer = (composeruntime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 switch (i) {
                     case 0:

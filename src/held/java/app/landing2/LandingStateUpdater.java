@@ -21,7 +21,7 @@ import flows.MutableStateFlow;
 /**
  * Flow start hook that sets a flag in the landing UI state without locking.
  */
-public final class LandingStateUpdater extends SuspendLambda implements Function2 {
+public final class LandingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LandingViewModel viewModel;
 
     public LandingStateUpdater(LandingViewModel landingViewModel, Continuation continuation) {

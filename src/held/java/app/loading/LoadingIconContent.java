@@ -4,12 +4,12 @@ import org.jetbrains.annotations.NotNull;
 
 import com.taltavan.R;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.favourites.IconButtonBar;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.serialized.IconResolver;

@@ -2,7 +2,7 @@ package app.loading;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import internal.ArityLambda;

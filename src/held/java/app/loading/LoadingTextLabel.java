@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.e_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import internal.ArityLambda;

@@ -7,8 +7,8 @@ import app.payment.PromptType;
 
 import app.common.BlockingRunner;
 
-import app.runtime.MutableStateHolder;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,18 +19,18 @@ import app.continuation.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 
-public final class AppUpdateStateEffect extends SuspendLambda implements Function2 {
+public final class AppUpdateStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * sheetState is the CartRepository whose visibility decides whether MainScreenContent draws a
      * prompt.
      */
     public final CoroutineScope scope;
-    public final StateHolder uiState;
-    public final MutableStateHolder screenState;
-    public final MutableStateHolder loadingState;
+    public final State uiState;
+    public final MutableState screenState;
+    public final MutableState loadingState;
     public final CartRepository sheetState;
 
-    public AppUpdateStateEffect(CoroutineScope coroutineScope, StateHolder stateHolder, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, CartRepository sheetState, Continuation continuation) {
+    public AppUpdateStateEffect(CoroutineScope coroutineScope, State stateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, CartRepository sheetState, Continuation continuation) {
         super(2,continuation);
         this.scope = coroutineScope;
         this.uiState = stateHolder;

@@ -17,7 +17,7 @@ import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.coroutines.result.ResultKt;
 
-public final class HomeCategoryEffect extends SuspendLambda implements Function2 {
+public final class HomeCategoryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemPresenter navController;
 
     public HomeCategoryEffect(ItemPresenter navController, Continuation continuation) {

@@ -1,13 +1,13 @@
 package app.main;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposeUtils;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.DefaultMutableState;
-import app.runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ResponseDataDtoSerializer;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.State;
 
 import app.callbacks2.RequestPermissionContract;
 import app.callbacks2.StartActivityContract;
@@ -64,11 +64,11 @@ import store.ui.ActivityResultLauncher;
 public final class MainScreenContent extends ArityLambda implements Function2 {
     // 0 draws the main screen, 1 the store list screen; the Object fields hold that variant's arguments.
     public final int variant;
-    public final StateHolder uiState;
+    public final State uiState;
     public final SnackbarViewModel viewModel;
     public final Object context;
     public final Object loadingState;
-    public final MutableStateHolder screenState;
+    public final MutableState screenState;
     public final Object contentState;
     public final Object newNavController;
     public final Object navController;
@@ -78,7 +78,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
      * loadingState the second, contentState the scope, newNavController the input controller and
      * navController the launcher.
      */
-    public MainScreenContent(MutableStateHolder stateHolder, StoreListViewModel storeListViewModel, Function0 function, Function0 function1, MutableStateHolder mutableStateHolder, CoroutineScope coroutineScope, InputController inputController,
+    public MainScreenContent(MutableState stateHolder, StoreListViewModel storeListViewModel, Function0 function, Function0 function1, MutableState mutableStateHolder, CoroutineScope coroutineScope, InputController inputController,
             ActivityResultLauncher activityResultLauncher) {
         super(2);
         this.variant = 1;
@@ -96,7 +96,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
      * Main screen variant. Here newNavController holds the ItemPresenter and navController the
      * NavHostState; drawContent casts each Object field back.
      */
-    public MainScreenContent(MainViewModel mainViewModel, Context context, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, ItemPresenter itemPresenter, MutableStateHolder stateHolder, NavHostState navHostState, MutableStateHolder mutableStateHolder3) {
+    public MainScreenContent(MainViewModel mainViewModel, Context context, MutableState mutableStateHolder, MutableState mutableStateHolder2, ItemPresenter itemPresenter, MutableState stateHolder, NavHostState navHostState, MutableState mutableStateHolder3) {
         super(2);
         this.variant = 0;
         this.viewModel=mainViewModel;
@@ -127,12 +127,12 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                     }
                 }
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                MutableStateHolder loadingState = (MutableStateHolder) this.loadingState;
+                MutableState loadingState = (MutableState) this.loadingState;
                 ItemPresenter itemPresenter = (ItemPresenter) this.newNavController;
                 ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(composer, -1924300874, new ComposeLambdaWrapper(this.screenState, loadingState, itemPresenter, this.uiState, 3));
                 NavHostState navHostState = (NavHostState) this.navController;
                 ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(composer, 1666803447, new FlowLambda(navHostState, 2));
-                MutableStateHolder contentState = (MutableStateHolder) this.contentState;
+                MutableState contentState = (MutableState) this.contentState;
                 AppScaffold.render(modifier, null, composableLambda, composableLambda2, null, 0, 0L, 0L, null,
                         ComposableLambdaFactory.composableLambda(composer, 814120192, new ScreenContentLambda(itemPresenter, contentState, this.uiState, this.screenState, 5)), composer, 805309830, 498);
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
@@ -152,7 +152,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                     objRememberedValue = d_2.J0(Boolean.FALSE, policy);
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
-                MutableStateHolder stateHolder = (MutableStateHolder) objRememberedValue;
+                MutableState stateHolder = (MutableState) objRememberedValue;
                 Object objRememberedValue2 = RememberHelper.rememberKeyed(composerImpl2, false, -1653468118);
                 if (objRememberedValue2 == emptyComposerMarker) {
                     // Created once, so the callback given to rememberCartRepository keeps the same
@@ -178,7 +178,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                     objRememberedValue4 = d_2.J0(PromptType.HIDE, policy);
                     composerImpl2.updateRememberedValue(objRememberedValue4);
                 }
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) objRememberedValue4;
+                MutableState mutableStateHolder2 = (MutableState) objRememberedValue4;
                 composerImpl2.endGroup(false);
                 Boolean isForceUpdate = ((MainUiState) this.uiState.getValue()).isForceUpdate;
                 // Keyed on isForceUpdate; the remembered boolean is passed in as the effect's

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.runtime.StateHolder;
+import androidx.compose.runtime.State;
 
 import app.coroutines.result.ResultKt;
 import app.main.state.MainUiState;
@@ -18,11 +18,11 @@ import app.continuation.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 
-public final class MaintenanceModeEffect extends SuspendLambda implements Function2 {
+public final class MaintenanceModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemPresenter navController;
-    public final StateHolder maintenanceState;
+    public final State maintenanceState;
 
-    public MaintenanceModeEffect(ItemPresenter itemPresenter, StateHolder stateHolder, Continuation continuation) {
+    public MaintenanceModeEffect(ItemPresenter itemPresenter, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.navController = itemPresenter;
         this.maintenanceState = stateHolder;

@@ -7,8 +7,8 @@ import app.coroutines.result.ResultKt;
 
 import app.common.BlockingRunner;
 
-import app.runtime.MutableStateHolder;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Collection;
 
@@ -21,13 +21,13 @@ import app.continuation.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 
-public final class StoreSuggestionEffect extends SuspendLambda implements Function2 {
+public final class StoreSuggestionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final StateHolder uiState;
-    public final MutableStateHolder screenState;
+    public final State uiState;
+    public final MutableState screenState;
     public final CartRepository sheetState;
 
-    public StoreSuggestionEffect(CoroutineScope coroutineScope, StateHolder stateHolder, MutableStateHolder mutableStateHolder, CartRepository sheetState, Continuation continuation) {
+    public StoreSuggestionEffect(CoroutineScope coroutineScope, State stateHolder, MutableState mutableStateHolder, CartRepository sheetState, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.uiState = stateHolder;

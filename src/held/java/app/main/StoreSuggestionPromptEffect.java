@@ -1,6 +1,6 @@
 package app.main;
 
-import app.runtime.StateHolder;
+import androidx.compose.runtime.State;
 
 import app.main.state.GetNearbyStoreAction;
 import app.main.state.MainUiState;
@@ -21,12 +21,12 @@ import app.continuation.Continuation;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 
-public final class StoreSuggestionPromptEffect extends SuspendLambda implements Function2 {
+public final class StoreSuggestionPromptEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MainViewModel viewModel;
-    public final StateHolder uiState;
+    public final State uiState;
 
-    public StoreSuggestionPromptEffect(Context context, MainViewModel mainViewModel, StateHolder stateHolder, Continuation continuation) {
+    public StoreSuggestionPromptEffect(Context context, MainViewModel mainViewModel, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = mainViewModel;

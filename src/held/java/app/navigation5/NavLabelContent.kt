@@ -11,6 +11,7 @@ import U.r_2
 import app.theme.AppColors
 import gg.p_2
 import java.util.Locale
+import r8compat.*
 
 /**
  * kind picks the rendering: 0 means item is a NavDestination, any other value means a String.

@@ -15,6 +15,7 @@ import fg.c_2
 import gg.o_2
 import gg.p_2
 import m0.t_2
+import r8compat.*
 
 /**
  * Draws one navigation item per entry in items, in list order.

@@ -23,7 +23,7 @@ import Yf.SuspendLambda;
  * Coroutine body that puts LoadingState.contentMode in the second copy argument of the UI state
  * and false in the next three.
  */
-public final class ApplyNotificationFilterJob extends SuspendLambda implements Function2 {
+public final class ApplyNotificationFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationViewModel model;
 
     public ApplyNotificationFilterJob(NotificationViewModel notificationViewModel, Continuation continuation) {

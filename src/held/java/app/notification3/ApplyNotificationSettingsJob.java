@@ -23,7 +23,7 @@ import Yf.SuspendLambda;
  * Coroutine body that puts ErrorState.contentMode in the second copy argument of the UI state and
  * false in the next three.
  */
-public final class ApplyNotificationSettingsJob extends SuspendLambda implements Function2 {
+public final class ApplyNotificationSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationViewModel model;
 
     public ApplyNotificationSettingsJob(NotificationViewModel notificationViewModel, Continuation continuation) {

@@ -42,7 +42,7 @@ import Yf.SuspendLambda;
  * message, queues removal of the payload and can reset the state. A FailedResult shows its error
  * message.
  */
-public final class NotificationResultHandler extends SuspendLambda implements Function2 {
+public final class NotificationResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final NotificationViewModel model;
     public final NotificationModel payload;

@@ -21,7 +21,7 @@ import Yf.SuspendLambda;
  * Coroutine body that rewrites the notification UI state with true as the fifth copy argument. All
  * other fields are taken from the current state.
  */
-public final class ResetNotificationStateJob extends SuspendLambda implements Function2 {
+public final class ResetNotificationStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationViewModel model;
 
     public ResetNotificationStateJob(NotificationViewModel model, Continuation continuation) {

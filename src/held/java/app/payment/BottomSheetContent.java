@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.data.SurveyQuestion;
 import app.favourites.CartRepository;

@@ -1,7 +1,7 @@
 package app.payment;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 import app.favourites.IconButtonBar;
 import app.favourites.LocalTypography;
@@ -10,7 +10,7 @@ import app.favourites.Typography;
 import app.modifier.ModifierCompanion;
 import app.modifier.StringResources;
 import app.serialized.IconResolver;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.AppColors;
 import app.color.ColorSpec;
 import app.viewmodel.TextUnits;

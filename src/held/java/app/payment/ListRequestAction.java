@@ -1,7 +1,7 @@
 package app.payment;
 
-import app.compose.runtime.MutableStateHolder;
-import app.compose.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.data.CartData;
 import app.data.SurveyAnswer;
 import app.data.SurveyQuestion;
@@ -27,11 +27,11 @@ public final class ListRequestAction extends Lambda implements Function0 {
     public final int                                count;
     public final Function1 callback;  // Function1<CartData, Unit>
     public final SurveyQuestion               query;
-    public final MutableStateHolder             selection;
+    public final MutableState             selection;
 
     public ListRequestAction(boolean expanded, int count, ArrayList items,
                                 Function1 callback, SurveyQuestion query,
-                                MutableStateHolder  selection) {
+                                MutableState  selection) {
         super(0);
         this.expanded = expanded;
         this.count = count;
@@ -48,7 +48,7 @@ public final class ListRequestAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean expanded = this.expanded;
-        StateHolder selection = this.selection;
+        State selection = this.selection;
         SurveyQuestion wrapper = this.query;
         Function1 callback = this.callback;
         List names = this.items;

@@ -18,6 +18,7 @@ import U.j0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import java.util.Locale
 import kotlin.Unit
+import r8compat.*
 
 class ModalSheetContent(
 	val onDismiss: () -> Unit,

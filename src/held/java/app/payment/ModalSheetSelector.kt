@@ -2,6 +2,7 @@ package app.payment
 
 import U.P0_2
 import kotlin.Unit
+import r8compat.*
 
 class ModalSheetSelector(
     val onItemSelected: (Any?) -> Unit,

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.compose.runtime.DefaultMutableState;
-import app.compose.runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import app.data.SurveyQuestion;
 import com.bumptech.glide.ImageLoader;
 
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Ref;
  * Coroutine body that publishes the visibility flag and replaces the holder's state
  * with a new one built from the source.
  */
-public final class StateSyncContinuation extends SuspendLambda implements Function2 {
+public final class StateSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean         visible;
     public final Ref.ObjectRef holder;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final SurveyQuestion            source;
 
     public StateSyncContinuation(boolean visible, Ref.ObjectRef holder, SurveyQuestion source,
-                                       MutableStateHolder state, Continuation continuation) {
+                                       MutableState state, Continuation continuation) {
         super(2, continuation);
         this.visible = visible;
         this.holder = holder;

@@ -1,9 +1,9 @@
 package app.payment;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.favourites.CartRepository;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.serialized.Chips;
 import app.store.ui.AccountMenuKt;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Reads the three LevelStateHolder values and writes one long to onResult. The body always runs in
  * one pass and returns Unit.
  */
-public final class ComputeMillisCoroutine extends SuspendLambda implements Function2 {
+public final class ComputeMillisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LevelStateHolder yearInput;
     public final LevelStateHolder monthInput;
     public final LevelStateHolder dayInput;

@@ -2,7 +2,7 @@ package app.picker;
 
 import functions.ArityLambda;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -24,7 +24,7 @@ import java.util.List;
  * Rebuilds the shared DatePickerKt.monthsMutable and days lists for a chosen year and month. Both
  * lists are capped by comparing startMillis with the current date.
  */
-public final class DateSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class DateSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int year;
     public final int month;

@@ -6,8 +6,8 @@ import app.modifier.ModifierCompanion;
 import graphics.ColorSpec;
 
 import functions.ArityLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

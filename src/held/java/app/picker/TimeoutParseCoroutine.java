@@ -18,7 +18,7 @@ import java.util.List;
  * Coroutine body taking (scope, continuation). create copies key and target, so each run starts
  * from the same inputs.
  */
-public final class TimeoutParseCoroutine extends SuspendLambda implements Function2 {
+public final class TimeoutParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final ExpiryDtoSerializer2 target;
 

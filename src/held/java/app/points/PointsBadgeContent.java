@@ -2,14 +2,14 @@ package app.points;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.account.edit.AccountComposables;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,11 +3,11 @@ package app.points;
 import org.jetbrains.annotations.NotNull;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import wallet.PaymentMode;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.StoreScreens;
 

@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 
 import com.taltavan.R;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.favourites.IconButtonBar;
 

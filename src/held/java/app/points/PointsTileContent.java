@@ -3,7 +3,7 @@ package app.points;
 import org.jetbrains.annotations.NotNull;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import wallet.PaymentMode;
 

@@ -3,15 +3,15 @@ package app.render;
 import app.favourites.SwitchColorState;
 import app.favourites.ToggleState;
 import app.favourites.ToggleSwitch;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.icon.StoreItem;
 import app.ui2.PostDtoSerializer;
 import interaction.ActionHandler;
 import cards.CardFns;
 import vector.OwnerScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import callbacks.ChangeSpec;
 import common.ArityLambda;
 import common.ComposableLambdaFactory;
@@ -108,7 +108,7 @@ public final class ButtonRenderer extends ArityLambda implements Function2 {
      * Sets mode 4: owner is the MutableStateHolder, second the StoreItem, and label and handler
      * are the two Function0 callbacks in order.
      */
-    public ButtonRenderer(Modifier modifier, MutableStateHolder mutableStateHolder, StoreItem storeItem, boolean z, Function0 function0, Function0 function02, int i, int i2) {
+    public ButtonRenderer(Modifier modifier, MutableState mutableStateHolder, StoreItem storeItem, boolean z, Function0 function0, Function0 function02, int i, int i2) {
         super(2);
         this.mode = 4;
         this.state = modifier;
@@ -170,7 +170,7 @@ public final class ButtonRenderer extends ArityLambda implements Function2 {
                 break;
             // Handles mode 4 and any other value.
             default:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.owner;
+                MutableState mutableStateHolder = (MutableState) this.owner;
                 StoreItem storeItem = (StoreItem) this.second;
                 Function0 function03 = (Function0) this.label;
                 Function0 function04 = (Function0) this.handler;

@@ -31,6 +31,7 @@ import selection.Selection
 import tags.Tag
 import theme.AppColors
 import views.Views
+import r8compat.*
 
 /**
  * One composable lambda whose kind picks which screen or row to render. The six generic fields are

@@ -3,7 +3,7 @@ package app.render;
 import app.coroutines.result.PaddingSpec;
 import app.dispatch.PaddingValues;
 import app.keys2.AnimationState;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.product.model.ProductData;
 import callbacks.ChangeSpec;
 import common.ArityLambda;
@@ -11,7 +11,7 @@ import common.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 // Composable lambda whose body is chosen by mode.

@@ -6,12 +6,12 @@ import app.favourites.ColumnPadding;
 import app.keys2.AnimatedContent;
 import app.keys2.AnimationState;
 import app.keys2.ListState;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.product.model.CategoryModel;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
-import runtime.MutableStateHolder;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import groups.FunctionGroup;
 import callbacks.ChangeSpec;
 import common.ArityLambda;
@@ -41,7 +41,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
      * Sets mode 2: items is the ListState, owner the MutableStateHolder and extra the
      * PostDtoSerializer.
      */
-    public ListRenderer(ListState listState, MutableStateHolder mutableStateHolder, PostDtoSerializer postDtoSerializer, Modifier modifier, ChangeSpec changeSpec, int i, int i2) {
+    public ListRenderer(ListState listState, MutableState mutableStateHolder, PostDtoSerializer postDtoSerializer, Modifier modifier, ChangeSpec changeSpec, int i, int i2) {
         super(2);
         mode = 2;
         this.items = listState;
@@ -73,7 +73,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
      * Sets mode 4: items is the list, owner the StateHolder, extra the CategoryModel and content
      * the Function1.
      */
-    public ListRenderer(Modifier modifier, List list, StateHolder stateHolder, CategoryModel categoryModel, Function1 function1, int i, int i2) {
+    public ListRenderer(Modifier modifier, List list, State stateHolder, CategoryModel categoryModel, Function1 function1, int i, int i2) {
         super(2);
         mode = 4;
         this.state = modifier;
@@ -116,7 +116,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
                 break;
             case 2:
                 ListState h6 = (ListState) obj;
-                MutableStateHolder h7 = (MutableStateHolder) this.owner;
+                MutableState h7 = (MutableState) this.owner;
                 PostDtoSerializer h8 = (PostDtoSerializer) this.extra;
                 ChangeSpec h9 = (ChangeSpec) paddingSpec;
                 updated = ComposeUtils.updateFlags(this.changed | 1);
@@ -136,7 +136,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
             // Handles mode 4 and any value above it.
             default:
                 List list = (List) obj;
-                StateHolder state2 = (StateHolder) this.owner;
+                State state2 = (State) this.owner;
                 CategoryModel h12 = (CategoryModel) this.extra;
                 Function1 h13 = (Function1) paddingSpec;
                 int h14 = ComposeUtils.updateFlags(this.changed | 1);

@@ -15,6 +15,7 @@ import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel
 import store.ui.l_2
 import gg.p_2
 import qg.H_2
+import r8compat.*
 
 /**
  * Lays out the account settings content in one layout node, offset by innerPadding, and connects

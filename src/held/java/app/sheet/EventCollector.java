@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Wraps onEvent so it can run as a two-argument suspend lambda taking an AppliedCouponModel.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 onEvent;
 

@@ -18,7 +18,7 @@ import qg.CoroutineScope;
 /**
  * Stores the scope and T0_2 state, and forwards them to a new LoadGiftCardsCoroutine on each run.
  */
-public final class ToggleSheetContinuation extends SuspendLambda implements Function2 {
+public final class ToggleSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final T0_2 sheetState;
 

@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 import U.t_2;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SnackbarHostLambda extends Lambda implements Function2 {
         defaults = defaultFlags;
     }
 
-    public final void recompose(n_2 composer, int flags) {
+    public final void recompose(Composer composer, int flags) {
         int lambdaId = this.lambdaId;
         int changed = this.changed;
         // Both branches make the same call, so lambdaId does not change behaviour; any id other
@@ -63,10 +63,10 @@ public final class SnackbarHostLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (lambdaId) {
             case 0:
-                recompose((n_2) composer, ((Number) flags).intValue());
+                recompose((Composer) composer, ((Number) flags).intValue());
                 return Unit.INSTANCE;
             default:
-                recompose((n_2) composer, ((Number) flags).intValue());
+                recompose((Composer) composer, ((Number) flags).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import suspending.SuspendLambda;
  * Returns Unit for every ActionState, success or not; no view model or field outside this instance
  * is touched.
  */
-public final class LocationStateChecker extends SuspendLambda implements Function2 {
+public final class LocationStateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

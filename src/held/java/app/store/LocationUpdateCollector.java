@@ -17,7 +17,7 @@ import suspending.SuspendLambda;
  * Logs the outcome of a location update. An ActionState of none of the three result types is
  * ignored.
  */
-public final class LocationUpdateCollector extends SuspendLambda implements Function2 {
+public final class LocationUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -13,7 +13,7 @@ import suspending.SuspendLambda;
 /**
  * Takes a FlowCollector but never emits to it; its only effect is resetting the view model state.
  */
-public final class StoreDetailCollector extends SuspendLambda implements Function2 {
+public final class StoreDetailCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoreDetailViewModel viewModel;
 

@@ -19,7 +19,7 @@ import app.store3.StoreDetailsUiState;
  * Acts only on non-success results. The favorite flag is written on the item object itself;
  * uiState is not replaced.
  */
-public final class StoreDistanceCollector extends SuspendLambda implements Function2 {
+public final class StoreDistanceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StoreDetailViewModel viewModel;
 

@@ -25,7 +25,7 @@ import app.store3.StoreDetailsUiState;
  * On success stores the loaded item in UI state and logs a view event; on error or failure hands
  * an error to applyResult.
  */
-public final class StoreFavoriteCollector extends SuspendLambda implements Function2 {
+public final class StoreFavoriteCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StoreDetailViewModel viewModel;
 

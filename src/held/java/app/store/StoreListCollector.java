@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
  * Starts a location request for the list. Nothing is awaited, so invokeSuspend returns once the
  * request is handed off.
  */
-public final class StoreListCollector extends SuspendLambda implements Function2 {
+public final class StoreListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreListViewModel viewModel;
 
     public StoreListCollector(StoreListViewModel storeListViewModel, Continuation continuation) {

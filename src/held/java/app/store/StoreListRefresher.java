@@ -13,7 +13,7 @@ import suspending.SuspendLambda;
 /**
  * Ignores its FlowCollector and emits nothing; each run clears the list filters on the view model.
  */
-public final class StoreListRefresher extends SuspendLambda implements Function2 {
+public final class StoreListRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreListViewModel viewModel;
 
     public StoreListRefresher(StoreListViewModel storeListViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
  * Returns Unit for every ActionState; the branches change nothing, so success, error and failure
  * end the same way.
  */
-public final class StoreStateChecker extends SuspendLambda implements Function2 {
+public final class StoreStateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingStateUpdater extends SuspendLambda implements Function2 {
+public final class LoadingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreDetailsUiState viewModel;
-    public final j0_2 loadingState;
+    public final MutableState loadingState;
 
-    public LoadingStateUpdater(StoreDetailsUiState vm, j0_2 holder, Continuation continuation) {
+    public LoadingStateUpdater(StoreDetailsUiState vm, MutableState holder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vm;
         this.loadingState = holder;

@@ -6,6 +6,7 @@ import U.r1_2
 import U.r_2
 import app.event.ViewModelCallback
 import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel
+import r8compat.*
 
 class StoreDetailScreenContent(
     val paddingValues: Float,

@@ -1,6 +1,6 @@
 package app.theme;
 
-import I0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import N0.FontStyle;
 import N0.FontWeight;

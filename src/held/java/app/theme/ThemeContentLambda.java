@@ -1,6 +1,6 @@
 package app.theme;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.t_2;
 
 import gg.Lambda;

@@ -45,7 +45,7 @@ public final class ComposeLambda extends gg.p_2 implements Function2 {
     /**
      * i is ignored; only the stored changed and defaults values reach the target.
      */
-    public final void invoke(U.n_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         int changed = this.changed;
         Sf.e_2 content = this.content;
         Object extra = this.extra;
@@ -74,16 +74,16 @@ public final class ComposeLambda extends gg.p_2 implements Function2 {
         // Every kind behaves the same way: obj2 must be a Number, and the result is always Unit.
         switch (this.kind) {
             case 0:
-                invoke((U.n_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((U.n_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 2:
-                invoke((U.n_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((U.n_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
 import U.r0_2;
-import U.r1_2;
+import androidx.compose.runtime.State;
 import U.u1_2;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class IntRangeState implements r1_2 {
+public final class IntRangeState implements State {
     public final r0_2 range;
     public int current;
     public final int itemSpan;

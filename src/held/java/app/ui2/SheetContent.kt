@@ -28,6 +28,7 @@ import ui.Alignments
 import app.modifier.ModifierCompanion
 import uinode.ComposeUiNodeCompanion
 import units.Constraints
+import r8compat.*
 
 /**
  * Body of a BoxWithConstraints. A full-size box holds the screen content and the scrim, then the

@@ -13,6 +13,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.SlotComposer
 import shapes.PaddingFactory
+import r8compat.*
 
 /**
  * Arity 3 matches the item, composer and change-flags arguments of invoke.

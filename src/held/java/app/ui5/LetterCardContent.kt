@@ -17,6 +17,7 @@ import gg.p_2
 import kotlin.text.u_2
 import m0.N_2
 import m0.t_2
+import r8compat.*
 
 /**
  * Card content: a column on [backgroundColor] showing the character of [textState] at [charIndex],

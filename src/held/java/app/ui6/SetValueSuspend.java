@@ -2,7 +2,7 @@ package app.ui6;
 
 import app.ui.icon.StoreItem;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetValueSuspend extends SuspendLambda implements Function2 {
+public final class SetValueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreItem $item;
-    public final j0_2 $isFavoriteState;
+    public final MutableState $isFavoriteState;
 
-    public SetValueSuspend(StoreItem item, j0_2 isFavoriteState, Continuation continuation) {
+    public SetValueSuspend(StoreItem item, MutableState isFavoriteState, Continuation continuation) {
         super(2, continuation);
         this.$item = item;
         this.$isFavoriteState = isFavoriteState;

@@ -12,6 +12,7 @@ import runtime.UiComposerImpl
 import app.ui.compose3.StoreScreens
 import app.favourites.ColorScheme
 import app.favourites.LocalColorScheme
+import r8compat.*
 
 /**
  * Three-argument composable slots of the buy-now screen:

@@ -58,6 +58,7 @@ import status.SecondaryStatus
 import text.TypefaceTracker
 
 import app.theme.AppColors
+import r8compat.*
 
 /**
  * One lambda class serves several call sites, chosen by kind. Kind 0 resolves a typeface, kind 1

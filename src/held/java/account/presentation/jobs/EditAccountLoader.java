@@ -13,7 +13,7 @@ import tg.j_2;
  * Coroutine body that only shows the edit-account loading state; it never suspends and finishes in
  * a single call.
  */
-public final class EditAccountLoader extends SuspendLambda implements Function2 {
+public final class EditAccountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditAccountViewModel $viewModel;
 
     public EditAccountLoader(EditAccountViewModel editAccountViewModel, Continuation continuation) {

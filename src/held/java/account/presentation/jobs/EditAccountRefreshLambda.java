@@ -14,7 +14,7 @@ import flow.FlowCollector;
  * Flow hook that calls showLoading on EditAccountViewModel and never touches its collector.
  * EditAccountErrorHandler calls hideLoading to undo it.
  */
-public final class EditAccountRefreshLambda extends SuspendLambda implements Function2 {
+public final class EditAccountRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditAccountViewModel viewModel;
 
    public EditAccountRefreshLambda(EditAccountViewModel viewModel, Continuation completion) {

@@ -13,7 +13,7 @@ import tg.j_2;
  * Coroutine body that shows the edit-account loading state and returns at once; nothing in it
  * suspends.
  */
-public final class EditAccountRefresher extends SuspendLambda implements Function2 {
+public final class EditAccountRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditAccountViewModel $viewModel;
 
     public EditAccountRefresher(EditAccountViewModel editAccountViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the profile image upload result and, on success, saves the account with the new image
  * path.
  */
-public final class EditAccountResultCollector extends SuspendLambda implements Function2 {
+public final class EditAccountResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final EditAccountViewModel $viewModel;
 

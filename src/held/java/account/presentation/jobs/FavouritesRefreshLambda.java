@@ -14,7 +14,7 @@ import flow.FlowCollector;
  * Flow hook that only calls showLoading on MyFavouritesViewModel. The collector it receives is
  * never used.
  */
-public final class FavouritesRefreshLambda extends SuspendLambda implements Function2 {
+public final class FavouritesRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MyFavouritesViewModel viewModel;
 
    public FavouritesRefreshLambda(MyFavouritesViewModel viewModel, Continuation completion) {

@@ -23,7 +23,7 @@ import flow.MutableStateFlow;
  * Handles each ActionState emitted for a favourite removal. create makes a fresh instance per
  * emission and stores the value on it, so one instance never sees two emissions.
  */
-public final class FavouritesResultCollector extends SuspendLambda implements Function2 {
+public final class FavouritesResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object emittedValue;
    public final MyFavouritesViewModel viewModel;
    public final StoreItem favouritesRepository;

@@ -32,7 +32,7 @@ import flows.MutableStateFlow;
  * Handles one action state for a single favourite item: a success removes that item from the view
  * model's favourites list.
  */
-public final class FavouritesStateCollector extends SuspendLambda implements Function2 {
+public final class FavouritesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentState;
     public final MyFavouritesViewModel viewModel;
     public final ProductItemModel favouriteItem;

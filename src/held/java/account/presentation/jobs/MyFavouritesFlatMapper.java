@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Folds a list of favourite changes onto a flow, one step per change. $r8$classId selects the
  * variant: 0 uses the upstream change filter and mapper, any other value the key change ones.
  */
-public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2 {
+public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<Object, Object, Object, Object> {
     public Y0_2 L$0;
     public List L$1;
     public final int $r8$classId;

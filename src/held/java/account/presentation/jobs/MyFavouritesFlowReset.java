@@ -16,7 +16,7 @@ import tg.B0_2;
  * Coroutine body that sets the favourites screen visibility state; the receiver it is invoked with
  * is ignored.
  */
-public final class MyFavouritesFlowReset extends SuspendLambda implements Function2 {
+public final class MyFavouritesFlowReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFavouritesViewModel $viewModel;
 
     public MyFavouritesFlowReset(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import tg.j_2;
  * Coroutine body that only shows the favourites loading state; it never suspends and finishes in a
  * single call.
  */
-public final class MyFavouritesLoader extends SuspendLambda implements Function2 {
+public final class MyFavouritesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFavouritesViewModel $viewModel;
 
     public MyFavouritesLoader(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import tg.j_2;
  * Coroutine body that resets the favourites filter on the view model; it ignores its receiver and
  * never suspends.
  */
-public final class MyFavouritesRefresher extends SuspendLambda implements Function2 {
+public final class MyFavouritesRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFavouritesViewModel $viewModel;
 
     public MyFavouritesRefresher(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import tg.j_2;
  * Coroutine body that resets the favourites filter again; it ignores its receiver and completes in
  * one call.
  */
-public final class MyFavouritesReloader extends SuspendLambda implements Function2 {
+public final class MyFavouritesReloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFavouritesViewModel $viewModel;
 
     public MyFavouritesReloader(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import tg.B0_2;
 /**
  * Coroutine body that sets the favourites visibility state when run; its receiver is not used.
  */
-public final class MyFavouritesStateReset extends SuspendLambda implements Function2 {
+public final class MyFavouritesStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFavouritesViewModel $viewModel;
 
     public MyFavouritesStateReset(MyFavouritesViewModel myFavouritesViewModel, Continuation continuation) {

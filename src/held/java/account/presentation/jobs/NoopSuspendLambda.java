@@ -12,7 +12,7 @@ import flow.FlowCollector;
  * Suspend block of arity two that ignores its collector and finishes at once with Unit. Nothing in
  * it can suspend.
  */
-public final class NoopSuspendLambda extends SuspendLambda implements Function2 {
+public final class NoopSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public NoopSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }

@@ -11,7 +11,7 @@ import qg.H_2;
 /**
  * Suspend body that does nothing but complete with Unit; it never suspends.
  */
-public final class PlaceholderCoroutine extends SuspendLambda implements Function2 {
+public final class PlaceholderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PlaceholderCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -16,7 +16,7 @@ import flow.MutableStateFlow;
  * Collector hook that copies the profile UI state with true as the fourth argument. It uses mask
  * 31, the same mask as the default branch of ProfileErrorHandler.
  */
-public final class ProfileDismissFlag extends SuspendLambda implements Function2 {
+public final class ProfileDismissFlag extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MyProfileViewModel viewModel;
 
    public ProfileDismissFlag(MyProfileViewModel viewModel, Continuation completion) {

@@ -16,7 +16,7 @@ import flow.MutableStateFlow;
  * Collector hook that copies the profile UI state with true as the third argument and mask 55.
  * ProfileSyncOn makes the identical update.
  */
-public final class ProfileRefreshOn extends SuspendLambda implements Function2 {
+public final class ProfileRefreshOn extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MyProfileViewModel viewModel;
 
    public ProfileRefreshOn(MyProfileViewModel viewModel, Continuation completion) {

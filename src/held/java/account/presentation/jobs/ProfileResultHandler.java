@@ -20,7 +20,7 @@ import flow.MutableStateFlow;
  * Applies each ActionState from a profile load to MyProfileViewModel. Each emission gets its own
  * instance, which holds the value set by create.
  */
-public final class ProfileResultHandler extends SuspendLambda implements Function2 {
+public final class ProfileResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object emittedValue;
    public final MyProfileViewModel viewModel;
 

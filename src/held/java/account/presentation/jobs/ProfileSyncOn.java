@@ -16,7 +16,7 @@ import flow.MutableStateFlow;
  * Collector hook with the same update as ProfileRefreshOn: the profile UI state is copied with
  * true as the third argument and mask 55.
  */
-public final class ProfileSyncOn extends SuspendLambda implements Function2 {
+public final class ProfileSyncOn extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MyProfileViewModel viewModel;
 
    public ProfileSyncOn(MyProfileViewModel viewModel, Continuation completion) {

@@ -14,7 +14,7 @@ import flow.FlowCollector;
  * Flow hook that only calls showDeleteConfirmation on SettingsViewModel and ignores the collector.
  * SettingsSyncLambda has the same body.
  */
-public final class SettingsRefreshLambda extends SuspendLambda implements Function2 {
+public final class SettingsRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
 
    public SettingsRefreshLambda(SettingsViewModel viewModel, Continuation completion) {

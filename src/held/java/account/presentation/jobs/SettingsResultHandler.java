@@ -20,7 +20,7 @@ import flow.MutableStateFlow;
  * Applies an ActionState to SettingsViewModel. refreshOnly is fixed at construction and carried
  * into every instance that create makes.
  */
-public final class SettingsResultHandler extends SuspendLambda implements Function2 {
+public final class SettingsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object emittedValue;
    public final boolean refreshOnly;
    public final SettingsViewModel viewModel;

@@ -14,7 +14,7 @@ import flow.FlowCollector;
  * Same body as SettingsRefreshLambda: it calls showDeleteConfirmation and leaves the flow
  * collector unused.
  */
-public final class SettingsSyncLambda extends SuspendLambda implements Function2 {
+public final class SettingsSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
 
    public SettingsSyncLambda(SettingsViewModel viewModel, Continuation completion) {

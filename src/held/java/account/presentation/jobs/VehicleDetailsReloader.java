@@ -13,7 +13,7 @@ import tg.j_2;
  * Coroutine body that shows the vehicle details loading state again; it ignores its receiver and
  * completes in one call.
  */
-public final class VehicleDetailsReloader extends SuspendLambda implements Function2 {
+public final class VehicleDetailsReloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleDetailsViewModel $viewModel;
 
     public VehicleDetailsReloader(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import flow.FlowCollector;
  * Flow hook that calls showLoading on VehicleDetailsViewModel and ignores its collector.
  * hideLoading in VehicleDetailsErrorHandler undoes it.
  */
-public final class VehicleDetailsResetLambda extends SuspendLambda implements Function2 {
+public final class VehicleDetailsResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VehicleDetailsViewModel viewModel;
 
    public VehicleDetailsResetLambda(VehicleDetailsViewModel viewModel, Continuation completion) {

@@ -22,7 +22,7 @@ import tg.B0_2;
  * Handles each result of the vehicle details request and updates the screen; result kinds other
  * than success, error and failure are ignored.
  */
-public final class VehicleDetailsResultCollector extends SuspendLambda implements Function2 {
+public final class VehicleDetailsResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final VehicleDetailsViewModel $viewModel;
 

@@ -16,7 +16,7 @@ import tg.j_2;
  * Coroutine body, run with a receiver it ignores, that puts the vehicle details screen into its
  * loading state.
  */
-public final class VehicleDetailsStateReset extends SuspendLambda implements Function2 {
+public final class VehicleDetailsStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleDetailsViewModel $viewModel;
 
     public VehicleDetailsStateReset(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation continuation) {

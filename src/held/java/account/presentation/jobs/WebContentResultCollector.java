@@ -24,7 +24,7 @@ import tg.B0_2;
  * Handles the web content request result: on success it picks the page matching the current legal
  * page, otherwise it reports the error.
  */
-public final class WebContentResultCollector extends SuspendLambda implements Function2 {
+public final class WebContentResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final WebContentViewViewModel $viewModel;
 

@@ -16,7 +16,7 @@ import tg.j_2;
  * Coroutine body that moves the web content screen into its loading state; the receiver it is
  * invoked with is ignored.
  */
-public final class WebContentStateReset extends SuspendLambda implements Function2 {
+public final class WebContentStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebContentViewViewModel $viewModel;
 
     public WebContentStateReset(WebContentViewViewModel webContentViewViewModel, Continuation continuation) {

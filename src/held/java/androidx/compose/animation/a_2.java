@@ -4,7 +4,7 @@ import app.keys2.AnimatedContent;
 
 import app.keys2.AnimationDsl;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.serialized.IconResolver;
 

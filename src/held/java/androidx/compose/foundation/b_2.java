@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.modifier.ModifierCompanion;
 

@@ -4,8 +4,8 @@ import app.color.ColorSpec;
 import app.favourites.IconButtonBar;
 import app.lambda.ArityLambda;
 import app.modifier.ModifierCompanion;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.serialized.IconResolver;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.account.ui;
 import app.account.edit.AccountComposables;
 import app.lambda.ArityLambda;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens.AccountScreens;
 import app.serialized.Chips;
 import app.ui.compose3.StoreScreens;

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DismissActivityLambda extends Lambda implements Function0 {
    public final int switchIndex;
    public final Context context;
-   public final j0_2 dismissedState;
+   public final MutableState dismissedState;
 
-   public DismissActivityLambda(Context c, j0_2 dismissedState, int switchIndex) {
+   public DismissActivityLambda(Context c, MutableState dismissedState, int switchIndex) {
       super(0);
       this.switchIndex = switchIndex;
       this.context = c;

@@ -13,7 +13,7 @@ import app.model3.UpdateAccountResponseModel;
 /**
  * Runs the captured Function0 once and completes without suspending.
  */
-public final class InvokeCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 function;
 
     public InvokeCoroutine(Function0 function0, Continuation continuation) {

@@ -13,7 +13,7 @@ import app.shape.ShapeValues;
 /**
  * Calls refresh on the captured values once and then completes. It has no suspension point.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShapeValues values;
 
     public RefreshCoroutine(ShapeValues shapeValues, Continuation continuation) {

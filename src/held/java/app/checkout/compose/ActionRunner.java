@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 import scope.CoroutineScope;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds thirteen click actions. The type picks which coroutine is launched and how the
@@ -36,13 +36,13 @@ public final class ActionRunner extends ArityLambda implements Function0 {
 
     public final CoroutineScope scope;
     public final CheckoutStore state;
-    public final MutableStateHolder valueState;
+    public final MutableState valueState;
 
     /**
      * Takes the state before the holder. The second constructor takes them in the opposite order
      * but fills the same fields.
      */
-    public ActionRunner(CoroutineScope scope, CheckoutStore state, MutableStateHolder valueState, int type) {
+    public ActionRunner(CoroutineScope scope, CheckoutStore state, MutableState valueState, int type) {
         super(0);
         this.$type = type;
         this.scope = scope;
@@ -100,7 +100,7 @@ public final class ActionRunner extends ArityLambda implements Function0 {
     /**
      * Same as the first constructor apart from the argument order, holder before state.
      */
-    public ActionRunner(CoroutineScope coroutineScope, MutableStateHolder mutableState, CheckoutStore state, int type) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, CheckoutStore state, int type) {
         super(0);
         this.$type = type;
         this.scope = coroutineScope;
@@ -112,7 +112,7 @@ public final class ActionRunner extends ArityLambda implements Function0 {
     public final void runAction() {
         CoroutineScope coroutineScope = this.scope;
         int type = this.$type;
-        MutableStateHolder valueState = this.valueState;
+        MutableState valueState = this.valueState;
         CheckoutStore state = this.state;
 
         switch (type) {

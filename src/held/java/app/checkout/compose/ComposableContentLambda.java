@@ -2,7 +2,7 @@ package app.checkout.compose;
 
 import app.coroutines.result.PaddingSpec;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.serialized.Chips;
 import app.store3.StoreDetailsUiState;
 import com.bumptech.glide.e_2;

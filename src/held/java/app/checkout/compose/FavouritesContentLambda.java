@@ -32,7 +32,7 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
     // The Object fields hold different types in each variant; their names follow variant 0.
     public final int variant;
     public final Object owner;
-    public final U.j0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object secondState;
     public final Object viewModel;
     public final Object scope;
@@ -46,13 +46,13 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
      */
     public FavouritesContentLambda(
             T0_2 sheetState,
-            U.j0_2 state,
-            U.j0_2 secondState,
+            androidx.compose.runtime.MutableState state,
+            androidx.compose.runtime.MutableState secondState,
             MyFavouritesViewModel viewModel,
             CoroutineScope scope,
             Function0 onBack,
             Function2 content,
-            U.j0_2 thirdState,
+            androidx.compose.runtime.MutableState thirdState,
             C0.U0_2 controller) {
         super(3);
         this.variant = 0;
@@ -86,31 +86,31 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
                 PaddingValues innerPadding = (PaddingValues) first;
                 Composer composer0 = (Composer) composer;
                 int assigned = ((Number) changed).intValue();
-                U.r_2 composerImpl;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // If the padding bits (mask 0xe) are 0, the composer decides them: 4 when
                 // h(innerPadding) is true, 2 otherwise. Example: changed 16 with padding unchanged
                 // gives 18, and 18 & 0x5b is 18, so only V() runs when H() is true. With padding
                 // changed, 20 & 0x5b is 16, so the body runs.
-                if ((((assigned & 0xe) == 0 ? assigned | (((U.r_2) composer0).h(innerPadding) ? 4 : 2) : assigned) & 0x5b) == 18
-                        && (composerImpl = (U.r_2) composer0).H()) {
+                if ((((assigned & 0xe) == 0 ? assigned | (((androidx.compose.runtime.ComposerImpl) composer0).h(innerPadding) ? 4 : 2) : assigned) & 0x5b) == 18
+                        && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer0).H()) {
                     composerImpl.V();
                 } else {
                     // Casts assume the variant-0 constructor: owner is T0_2, secondState is
                     // U.j0_2, viewModel is MyFavouritesViewModel, scope is CoroutineScope.
                     T0_2 sheetState = (T0_2) owner;
-                    U.j0_2 secondStateValue = (U.j0_2) secondState;
+                    androidx.compose.runtime.MutableState secondStateValue = (androidx.compose.runtime.MutableState) secondState;
                     MyFavouritesViewModel model = (MyFavouritesViewModel) viewModel;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    U.j0_2 stateValue = this.state;
+                    androidx.compose.runtime.MutableState stateValue = this.state;
                     c0.b_2 inner = gg.o_2.y(composer0, -1531521308,
                             new FavouritesContentInner(stateValue, secondStateValue, model, coroutineScope, sheetState, 0));
                     Function2 function = (Function2) content;
-                    U.r1_2 thirdStateValue = (U.r1_2) thirdState;
+                    androidx.compose.runtime.State thirdStateValue = (androidx.compose.runtime.State) thirdState;
                     C0.U0_2 controllerValue = (C0.U0_2) controller;
                     Function0 onBack = this.onBack;
                     // state is passed twice, once to the inner lambda and once as the body's
                     // state, so both read the same holder.
-                    U.j0_2 bodyState = this.state;
+                    androidx.compose.runtime.MutableState bodyState = this.state;
                     com.bumptech.glide.d_2.g(
                             modifier,
                             sheetState,
@@ -141,13 +141,13 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
             default: {
                 Composer composer1 = (Composer) composer;
                 int assigned = ((Number) changed).intValue();
-                U.r_2 composerImpl;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // Example: changed 16 gives 16 & 0x51 == 16, so only V() runs when H() is true.
                 // Changed 17 gives 17, so the row is drawn.
-                if ((assigned & 0x51) == 16 && (composerImpl = (U.r_2) composer1).H()) {
+                if ((assigned & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer1).H()) {
                     composerImpl.V();
                 } else {
-                    U.r_2 groupComposer = (U.r_2) composer1;
+                    androidx.compose.runtime.ComposerImpl groupComposer = (androidx.compose.runtime.ComposerImpl) composer1;
                     groupComposer.b0(-1502219840);
                     U0.b_2 density = (U0.b_2) owner;
                     boolean densityChanged = groupComposer.h(density);
@@ -155,7 +155,7 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
                     // The LayoutStateCallback is rebuilt only when density changes or Q() returns
                     // U.m_2.b. state is captured only when the callback is built.
                     if (densityChanged || remembered == U.m_2.b) {
-                        U.j0_2 stateValue = this.state;
+                        androidx.compose.runtime.MutableState stateValue = this.state;
                         remembered = new LayoutStateCallback(density, stateValue, 2);
                         groupComposer.n0(remembered);
                     }
@@ -188,7 +188,7 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
     public FavouritesContentLambda(
             U0.b_2 density,
             FavouriteItem item,
-            U.j0_2 state,
+            androidx.compose.runtime.MutableState state,
             Function1 onChange,
             Function0 onBack,
             Function0 onAction,

@@ -7,7 +7,7 @@ import app.result.SuccessResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CartEventFilterLambda extends Yf.i_2 implements Function2 {
+public final class CartEventFilterLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
 
     public CartEventFilterLambda(int i, Wf.a_2 continuation) {
         super(i, continuation);

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Two-argument suspend action taking a flow collector. Its only effect is startProcessing on the
  * view model, and the collector is ignored.
  */
-public final class CheckOutCloseAction extends SuspendLambda implements Function2 {
+public final class CheckOutCloseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CheckOutViewModel viewModel;
 
     @Override

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Whatever the error, its only effect is to clear the view model's processing state, so a failing
  * flow does not leave checkout marked as processing.
  */
-public final class CheckOutErrorHandler extends SuspendLambda implements Function3 {
+public final class CheckOutErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Tells apart the handlers sharing this class; every variant clears processing the same way.
     public final int variant;
     public final /* synthetic */ CheckOutViewModel viewModel;

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * Handles each points-redemption result. Success starts subtracting the redeemed points, a failed
  * result shows its message, and any other state has no effect.
  */
-public final class CheckOutEventCollector extends SuspendLambda implements Function2 {
+public final class CheckOutEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CheckOutViewModel viewModel;
     public Object event;
 

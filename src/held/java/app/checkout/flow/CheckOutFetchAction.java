@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Two-argument suspend action taking a flow collector. The collector is ignored, and the only
  * effect is startProcessing on the view model.
  */
-public final class CheckOutFetchAction extends SuspendLambda implements Function2 {
+public final class CheckOutFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CheckOutViewModel viewModel;
 
     @Override

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Handles each loyalty result. Success updates the UI state and then launches
  * EmitTrueFlagCoroutine, a failed result shows its message, and any other state does nothing.
  */
-public final class CheckOutLoadingCollector extends SuspendLambda implements Function2 {
+public final class CheckOutLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CheckOutViewModel viewModel;
     public Object event;
 

@@ -52,7 +52,7 @@ import payment.model.SavedCardModel;
  * and stores the order response in the UI state. It then branches on the selected payment mode:
  * wallet, GOOGLE_PAY, or a payment form built for every other mode.
  */
-public final class CheckOutPaymentCollector extends SuspendLambda implements Function2 {
+public final class CheckOutPaymentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CheckOutViewModel viewModel;
     public Object event;
 

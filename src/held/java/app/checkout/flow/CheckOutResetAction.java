@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Two-argument suspend action taking a flow collector. It ignores the collector and only calls
  * startProcessing on the view model.
  */
-public final class CheckOutResetAction extends SuspendLambda implements Function2 {
+public final class CheckOutResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CheckOutViewModel viewModel;
 
     @Override

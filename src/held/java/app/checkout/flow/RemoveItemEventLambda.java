@@ -22,7 +22,7 @@ import tg.B0_2;
 /**
  * Handles the result of removing cartItem. Only a SuccessResult changes cart state.
  */
-public final class RemoveItemEventLambda extends Yf.i_2 implements Function2 {
+public final class RemoveItemEventLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands each collected VehicleItemModel to the callback without ever
  * suspending.
  */
-public final class EventForwarder extends SuspendLambda implements Function2 {
+public final class EventForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final Function1 callback;
 

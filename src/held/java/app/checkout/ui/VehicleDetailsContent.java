@@ -27,7 +27,7 @@ public final class VehicleDetailsContent extends ArityLambda implements Function
         this.changed = i;
     }
 
-    public final void renderContent(composeruntime.Composer composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         int mode = this.mode;
         Function1 onEvent = this.onEvent;
         Function0 action = this.action;
@@ -54,13 +54,13 @@ public final class VehicleDetailsContent extends ArityLambda implements Function
         // throw.
         switch (this.mode) {
             case 0:
-                renderContent((composeruntime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 1:
-                renderContent((composeruntime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                renderContent((composeruntime.Composer) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }

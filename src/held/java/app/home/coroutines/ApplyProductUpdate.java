@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes the location from a successful update into home state. Error, failure and any other
  * result are dropped with no state change and no message.
  */
-public final class ApplyProductUpdate extends SuspendLambda implements Function2 {
+public final class ApplyProductUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final HomeViewModel $viewModel;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies one ActionState to the home screen. A success writes into state, an error or failure
  * shows a snackbar, and any other subtype is ignored.
  */
-public final class HandleEvent extends SuspendLambda implements Function2 {
+public final class HandleEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final HomeViewModel $viewModel;
 

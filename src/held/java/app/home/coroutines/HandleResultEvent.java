@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a checkout result. A success hands the data to HandleCheckoutData through launchOnMain,
  * and a failure shows a snackbar.
  */
-public final class HandleResultEvent extends SuspendLambda implements Function2 {
+public final class HandleResultEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final HomeViewModel $viewModel;
 

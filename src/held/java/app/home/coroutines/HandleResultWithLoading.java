@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * failure branches pass identical copy arguments and mask, so both leave state in the same shape,
  * which differs from the success shape.
  */
-public final class HandleResultWithLoading extends SuspendLambda implements Function2 {
+public final class HandleResultWithLoading extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final HomeViewModel $viewModel;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Takes a FlowCollector, which it ignores, and clears filters on the view model only while the
  * home list is still empty, so a loaded list is left alone.
  */
-public final class LoadIfEmpty extends SuspendLambda implements Function2 {
+public final class LoadIfEmpty extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
     public LoadIfEmpty(HomeViewModel homeViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Ignores its collector and calls clearLoading on the view model; the body matches RefreshHome.
  */
-public final class RefreshCart extends SuspendLambda implements Function2 {
+public final class RefreshCart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
     public RefreshCart(HomeViewModel homeViewModel, Continuation continuation) {

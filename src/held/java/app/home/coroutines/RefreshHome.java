@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Ignores its collector and calls clearLoading on the view model each time it runs.
  */
-public final class RefreshHome extends SuspendLambda implements Function2 {
+public final class RefreshHome extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
     public RefreshHome(HomeViewModel homeViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Ignores its collector and clears filters on the view model on every run; unlike LoadIfEmpty it
  * never checks the current home list.
  */
-public final class ReloadHome extends SuspendLambda implements Function2 {
+public final class ReloadHome extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
     public ReloadHome(HomeViewModel homeViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Same body as ReloadHome: ignores the collector and calls clearFilters on every run, with no
  * check of the current list.
  */
-public final class ReloadHomeSilently extends SuspendLambda implements Function2 {
+public final class ReloadHomeSilently extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
     public ReloadHomeSilently(HomeViewModel homeViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument body taking a collector and a throwable. Both are ignored, and every call resets
  * the view model's state through resetState.
  */
-public final class RetryOnError extends SuspendLambda implements Function3 {
+public final class RetryOnError extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final HomeViewModel $viewModel;
 

@@ -21,7 +21,7 @@ import tg.B0_2;
  * Applies a loaded list to the main state only when the ActionState is a SuccessResult; any other
  * result leaves the state unchanged.
  */
-public final class ApplyListResultCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyListResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object listResult;
     public final MainViewModel viewModel;
 

@@ -17,7 +17,7 @@ import qg.H_2;
  * Suspend block whose scope argument is ignored; it only starts a location request and never
  * suspends.
  */
-public final class RefreshAppConfigCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshAppConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public RefreshAppConfigCoroutine(MainViewModel model, Continuation continuation) {

@@ -15,7 +15,7 @@ import tg.B0_2;
  * Marks the main state as loading when run; the collector argument is ignored and the block never
  * suspends.
  */
-public final class SetLoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetLoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public SetLoadingStateCoroutine(MainViewModel model, Continuation continuation) {

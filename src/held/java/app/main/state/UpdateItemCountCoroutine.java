@@ -15,7 +15,7 @@ import tg.B0_2;
  * Suspend block that takes an item count and writes it into the view model's main state; it never
  * suspends, so it runs to completion on first resume.
  */
-public final class UpdateItemCountCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateItemCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int itemCount;
     public final MainViewModel viewModel;
 

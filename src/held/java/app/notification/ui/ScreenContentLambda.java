@@ -20,8 +20,8 @@ import lambdas.ComposableLambdaFactory;
 
 import orders.RenderBlocksLambda;
 
-import runtime.MutableStateHolder;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
@@ -38,12 +38,12 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
    public final Function1 onSelect;
    public final Object payload;
    public final Object state;
-   public final StateHolder stateHolder;
+   public final State stateHolder;
    public final LaunchScope scope;
    public final CheckoutStore checkoutStore;
    public final Object viewModel;
 
-   public ScreenContentLambda(Function0 onBack, MutableStateHolder stateHolder, LaunchScope scope, CheckoutStore checkoutStore, NotificationViewModel notificationViewModel, Function0 onAction, Function0 stateAction, Function1 onSelect, Function0 payloadAction) {
+   public ScreenContentLambda(Function0 onBack, MutableState stateHolder, LaunchScope scope, CheckoutStore checkoutStore, NotificationViewModel notificationViewModel, Function0 onAction, Function0 stateAction, Function1 onSelect, Function0 payloadAction) {
       super(2);
       // In this mode state and payload hold Function0 actions and viewModel holds the
       // NotificationViewModel. render casts them back to those types.
@@ -59,7 +59,7 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
       this.payload = payloadAction;
    }
 
-   public ScreenContentLambda(Function0 onBack, Function0 onAction, Function1 onSelect, MutableStateHolder stateHolder, MutableStateHolder listState, MyOrdersViewModel ordersViewModel, LaunchScope scope, MutableStateHolder secondState, CheckoutStore checkoutStore) {
+   public ScreenContentLambda(Function0 onBack, Function0 onAction, Function1 onSelect, MutableState stateHolder, MutableState listState, MyOrdersViewModel ordersViewModel, LaunchScope scope, MutableState secondState, CheckoutStore checkoutStore) {
       super(2);
       // In this mode state holds the list state, payload holds the MyOrdersViewModel and viewModel
       // holds a second state holder.
@@ -107,9 +107,9 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
             }
 
             KeyedComposable backBar = ComposableLambdaFactory.remember(composer, 1001038458, new AnimatedContentLambda(this.onBack, 20));
-            MutableStateHolder listState = (MutableStateHolder)this.state;
+            MutableState listState = (MutableState)this.state;
             MyOrdersViewModel ordersModel = (MyOrdersViewModel)this.payload;
-            MutableStateHolder secondState = (MutableStateHolder)this.viewModel;
+            MutableState secondState = (MutableState)this.viewModel;
             // The cast fields are passed on in constructor order. Swapping the stored fields would
             // throw ClassCastException here.
             AppScaffold.scaffold(null, backBar, null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.remember(composer, -1341761393, new RenderBlocksLambda(this.onAction, this.onSelect, this.stateHolder, listState, ordersModel, this.scope, secondState, this.checkoutStore)), composer, 805306416, 509);

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend block that hands each received checkout model to onEvent.
  */
-public final class NotifyEventAction extends SuspendLambda implements Function2 {
+public final class NotifyEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final Function1 onEvent;
 

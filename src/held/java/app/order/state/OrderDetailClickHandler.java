@@ -1,6 +1,6 @@
 package app.order.state;
 
-import U.r1_2;
+import androidx.compose.runtime.State;
 
 import app.order.model2.OrderSummaryItemModel;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OrderDetailClickHandler extends Lambda implements Function0 {
     public final int kind;
-    public final r1_2 stateFlow;
+    public final State stateFlow;
     public final OrderSummaryViewModel viewModel$delegate;
 
-    public OrderDetailClickHandler(r1_2 stateFlow, OrderSummaryViewModel viewModel, int kind) {
+    public OrderDetailClickHandler(State stateFlow, OrderSummaryViewModel viewModel, int kind) {
         super(0);
         this.kind = kind;
         this.stateFlow = stateFlow;
@@ -47,7 +47,7 @@ public final class OrderDetailClickHandler extends Lambda implements Function0 {
         OrderSummaryItemModel orderSummaryItemModel;
         String orderIdVal;
         final OrderSummaryViewModel viewModel;
-        r1_2 stateFlow;
+        State stateFlow;
         switch (kind) {
             case 0:
                 viewModel = this.viewModel$delegate;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend block that nudges the progress bar when the current level equals targetProgress.
  */
-public final class UpdateProgressAction extends SuspendLambda implements Function2 {
+public final class UpdateProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderStatus order;
     public final int targetProgress;
     public final h0_2 progressState;

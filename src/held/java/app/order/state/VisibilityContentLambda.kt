@@ -5,6 +5,7 @@ import U.n_2
 import U.r_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 class VisibilityContentLambda(
     private val variant: Int

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that runs the action for each Boolean it receives.
  */
-public final class BooleanGatedAction extends SuspendLambda implements Function2 {
+public final class BooleanGatedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public BooleanGatedAction(Function0 action, Continuation continuation) {

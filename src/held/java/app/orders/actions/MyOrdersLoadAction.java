@@ -2,7 +2,7 @@ package app.orders.actions;
 
 import N.T0_2;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel;
 
@@ -21,14 +21,14 @@ import qg.CoroutineScope;
 public final class MyOrdersLoadAction extends Lambda implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final j0_2 loadingState;
+    public final MutableState loadingState;
     public final T0_2 dataSource;
     public final MyOrdersViewModel viewModel;
 
     /**
      * flag 0 loads orders and any other value runs the survey flow.
      */
-    public MyOrdersLoadAction(CoroutineScope scope, j0_2 loadingState,
+    public MyOrdersLoadAction(CoroutineScope scope, MutableState loadingState,
                               T0_2 dataSource, MyOrdersViewModel viewModel, int flag) {
         super(0);
         this.mode = flag;

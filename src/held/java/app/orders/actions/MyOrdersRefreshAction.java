@@ -10,8 +10,8 @@ import Sf.ResultKt;
 
 import N.T0_2;
 
-import U.j0_2;
-import U.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel;
 
@@ -25,17 +25,17 @@ import qg.CoroutineScope;
 /**
  * Launches [SurveySubmitCoroutine] in the scope when the current UI state has its survey flag set.
  */
-public final class MyOrdersRefreshAction extends SuspendLambda implements Function2 {
+public final class MyOrdersRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CoroutineScope scope;
-    public final r1_2 uiState;
+    public final State uiState;
     public final MyOrdersViewModel viewModel;
     public final T0_2 dataSource;
-    public final j0_2 loadingState;
+    public final MutableState loadingState;
 
-    public MyOrdersRefreshAction(CoroutineScope scope, r1_2 uiState,
+    public MyOrdersRefreshAction(CoroutineScope scope, State uiState,
                              MyOrdersViewModel viewModel, T0_2 dataSource,
-                             j0_2 loadingState, Continuation continuation) {
+                             MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.uiState = uiState;
@@ -50,7 +50,7 @@ public final class MyOrdersRefreshAction extends SuspendLambda implements Functi
      */
     public final Continuation create(Object value, Continuation continuation) {
         T0_2 dataSource = this.dataSource;
-        j0_2 loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         return new MyOrdersRefreshAction(this.scope, this.uiState, this.viewModel, dataSource, loadingState, continuation);
     }
 

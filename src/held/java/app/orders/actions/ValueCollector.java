@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that passes each received value to the handler.
  */
-public final class ValueCollector extends SuspendLambda implements Function2 {
+public final class ValueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 handler;
     public Object value;
 

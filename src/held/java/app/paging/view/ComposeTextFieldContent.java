@@ -1,6 +1,6 @@
 package app.paging.view;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.t_2;
 
 import f3.ProductData;

@@ -25,7 +25,7 @@ import payment.model.PaymentStatus;
  * Handles one ActionState from the card-token request: failure updates the UI state, success
  * passes the response on, and any other state does nothing.
  */
-public final class PaymentResultCollector extends SuspendLambda implements Function2 {
+public final class PaymentResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PaymentViewModel this$0;
 

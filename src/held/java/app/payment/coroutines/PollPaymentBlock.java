@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Coroutine body that ignores its collector and calls runPaymentAction once, without suspending.
  */
-public final class PollPaymentBlock extends SuspendLambda implements Function2 {
+public final class PollPaymentBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentViewModel this$0;
 
     public PollPaymentBlock(PaymentViewModel paymentViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Coroutine body that ignores its collector and calls runPaymentAction once, without suspending.
  */
-public final class RetryPaymentBlock extends SuspendLambda implements Function2 {
+public final class RetryPaymentBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentViewModel this$0;
 
     public RetryPaymentBlock(PaymentViewModel paymentViewModel, Continuation continuation) {

@@ -8,6 +8,7 @@ import S.V5_2
 import U.r1_2
 import java.util.Locale
 import app.ui.compose3.l0_2
+import r8compat.*
 
 class ComposeContentRenderer(
     val onBack: () -> Any?,

@@ -47,6 +47,7 @@ import com.lansarix.taltavan.remote.vehicle.dto.AddVehicleRequestDto
 import com.lansarix.taltavan.remote.vehicle.dto.DeleteVehicleRequestDto
 import com.lansarix.taltavan.remote.vehicle.dto.SetDefaultVehicleRequestDto
 import com.lansarix.taltavan.remote.wallet.dto.WalletTopUpRequestDto
+import r8compat.*
 
 // Variants 0..18 configure a request's URL and body, the others render composable content.
 class AppApiLambda(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Puts the point history state into ErrorState.ERROR whenever it is invoked with a ChangeState.
  * The change value itself is never read.
  */
-public final class PointHistoryEventUpdate extends SuspendLambda implements Function2 {
+public final class PointHistoryEventUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PointHistoryViewModel this$0;
 
     public PointHistoryEventUpdate(PointHistoryViewModel pointHistoryViewModel, Continuation continuation) {

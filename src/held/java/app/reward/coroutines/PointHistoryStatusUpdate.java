@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Moves the point history screen into LoadingState.LOADING. It keeps the owning view model so each
  * run can reach that model's state flow.
  */
-public final class PointHistoryStatusUpdate extends SuspendLambda implements Function2 {
+public final class PointHistoryStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PointHistoryViewModel this$0;
 
     public PointHistoryStatusUpdate(PointHistoryViewModel pointHistoryViewModel, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores a successfully loaded list in the reward state. The ActionState is read from L$0, which
  * create sets.
  */
-public final class RewardListResultHandler extends SuspendLambda implements Function2 {
+public final class RewardListResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RewardViewModel this$0;
 

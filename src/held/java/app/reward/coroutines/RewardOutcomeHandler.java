@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies the result of loading reward data to the reward state. The ActionState is passed in
  * through L$0.
  */
-public final class RewardOutcomeHandler extends SuspendLambda implements Function2 {
+public final class RewardOutcomeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RewardViewModel this$0;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Copies the sapphire, emerald and ruby values from a successful benefits result into the reward
  * state.
  */
-public final class RewardResultStateUpdate extends SuspendLambda implements Function2 {
+public final class RewardResultStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RewardViewModel this$0;
 

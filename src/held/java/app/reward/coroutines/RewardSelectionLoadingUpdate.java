@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Passes true as the flag argument when copying the reward selection state. The collector it is
  * handed is ignored.
  */
-public final class RewardSelectionLoadingUpdate extends SuspendLambda implements Function2 {
+public final class RewardSelectionLoadingUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardSelectionViewModel this$0;
 
     public RewardSelectionLoadingUpdate(RewardSelectionViewModel rewardSelectionViewModel, Continuation continuation) {

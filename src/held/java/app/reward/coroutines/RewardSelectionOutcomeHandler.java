@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies the result of loading reward data to the selection state. The ActionState arrives
  * through L$0, which create sets.
  */
-public final class RewardSelectionOutcomeHandler extends SuspendLambda implements Function2 {
+public final class RewardSelectionOutcomeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RewardSelectionViewModel this$0;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to the outcome of a points redemption for the reward held in $selector. L$0 carries the
  * ActionState passed to invoke.
  */
-public final class RewardSelectionResultHandler extends SuspendLambda implements Function2 {
+public final class RewardSelectionResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RewardItem $selector;
     public final RewardSelectionViewModel this$0;

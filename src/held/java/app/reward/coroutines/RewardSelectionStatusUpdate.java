@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Puts the reward selection state into LoadingState.LOADING, passing false as the flag argument in
  * the same copy.
  */
-public final class RewardSelectionStatusUpdate extends SuspendLambda implements Function2 {
+public final class RewardSelectionStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardSelectionViewModel this$0;
 
     public RewardSelectionStatusUpdate(RewardSelectionViewModel rewardSelectionViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Puts the reward state into LoadingState.LOADING. The collector argument is ignored.
  */
-public final class RewardStatusUpdate extends SuspendLambda implements Function2 {
+public final class RewardStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardViewModel this$0;
 
     public RewardStatusUpdate(RewardViewModel rewardViewModel, Continuation continuation) {

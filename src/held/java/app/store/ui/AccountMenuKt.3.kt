@@ -49,6 +49,7 @@ import styles.TextStyle
 import theme.AppColors
 import ui.AlignmentVerticalCompanion
 import app.modifier.ModifierCompanion
+import r8compat.*
 
 /**
  * Draws the checkout body: payment tabs, a divider, the store row, a message banner and a block

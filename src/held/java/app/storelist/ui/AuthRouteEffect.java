@@ -1,6 +1,6 @@
 package app.storelist.ui;
 
-import U.r1_2;
+import androidx.compose.runtime.State;
 import app.navigation2.MainTab;
 import app.ui.icon.StoreItem;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs exactly one of two callbacks, chosen by the tab in the state when it
  * executes.
  */
-public final class AuthRouteEffect extends SuspendLambda implements Function2 {
+public final class AuthRouteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onAuthentication;
     public final Function0<Unit> onFallback;
 
-    public final r1_2 stateHolder;
+    public final State stateHolder;
 
-    public AuthRouteEffect(Function0 function0, Function0 function02, r1_2 stateHolder, Continuation continuation) {
+    public AuthRouteEffect(Function0 function0, Function0 function02, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.onAuthentication = function0;
         this.onFallback = function02;

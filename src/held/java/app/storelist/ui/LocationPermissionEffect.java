@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that, each run, either calls the launcher or sends InitData, depending on the
  * current location permission.
  */
-public final class LocationPermissionEffect extends SuspendLambda implements Function2 {
+public final class LocationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final e.l_2 launcher;
     public final StoreListViewModel viewModel;

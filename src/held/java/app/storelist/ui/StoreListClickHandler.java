@@ -1,6 +1,6 @@
 package app.storelist.ui;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel;
 import app.ui.icon.StoreItem;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StoreListClickHandler extends Lambda implements Function0 {
     public final int kind;
-    public final j0_2 stateHolder;
+    public final MutableState stateHolder;
 
     public final StoreListViewModel viewModel;
 
     /**
      * Holder-first constructor sets kind 1: the holder must contain a StoreItem or null.
      */
-    public StoreListClickHandler(j0_2 mutableStateHolder, StoreListViewModel storeListViewModel) {
+    public StoreListClickHandler(MutableState mutableStateHolder, StoreListViewModel storeListViewModel) {
         super(0);
         this.kind = 1;
         this.stateHolder = mutableStateHolder;
@@ -40,7 +40,7 @@ public final class StoreListClickHandler extends Lambda implements Function0 {
     /**
      * ViewModel-first constructor sets kind 0: the holder must accept a Boolean.
      */
-    public StoreListClickHandler(StoreListViewModel storeListViewModel, j0_2 mutableStateHolder) {
+    public StoreListClickHandler(StoreListViewModel storeListViewModel, MutableState mutableStateHolder) {
         super(0);
         this.kind = 0;
         this.viewModel = storeListViewModel;
@@ -50,7 +50,7 @@ public final class StoreListClickHandler extends Lambda implements Function0 {
     public final void handleClick() {
         int kind = this.kind;
         StoreListViewModel viewModel = this.viewModel;
-        j0_2 mutableStateHolder = this.stateHolder;
+        MutableState mutableStateHolder = this.stateHolder;
 
         switch (kind) {
             case 0:

@@ -2,8 +2,8 @@ package app.topup.ui;
 
 import C.s_2;
 
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import gg.Lambda;
 

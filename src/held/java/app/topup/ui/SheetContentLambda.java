@@ -2,7 +2,7 @@ package app.topup.ui;
 
 import I0.G_2;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.t_2;
 
 import app.serialized.Chips;

@@ -9,6 +9,7 @@ import S.j2_2
 import U.P0_2
 import androidx.compose.foundation.layout.FillElement
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 // Button body: a progress indicator while [enabled] is set, otherwise rows of texts and icons.
 class ButtonContent(

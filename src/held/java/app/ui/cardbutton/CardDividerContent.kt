@@ -6,6 +6,7 @@ import S.K3_2
 import S.R5_2
 import U.P0_2
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 // Card body: a padded text box with an optional progress indicator on top.
 class CardDividerContent(

@@ -1,12 +1,12 @@
 package app.ui.cardbutton;
 
 import app.compose2.BorderStroke;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose3.StoreScreens;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.ContentPadding;
 

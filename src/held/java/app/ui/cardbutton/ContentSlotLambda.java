@@ -1,10 +1,10 @@
 package app.ui.cardbutton;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose3.StoreScreens;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.bumptech.glide.e_2;
 

@@ -2,6 +2,7 @@ package app.ui.cardbutton
 
 import C.A_2
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 // Card body that only paints a background over its content area.
 class EmptyCardContent(

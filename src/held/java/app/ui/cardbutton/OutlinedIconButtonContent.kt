@@ -8,6 +8,7 @@ import S.j2_2
 import U.P0_2
 import androidx.compose.foundation.layout.FillElement
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 // Outlined button body: a text and an optional vector icon in a full-size row.
 class OutlinedIconButtonContent(

@@ -6,8 +6,8 @@ import app.favourites.LocalColorScheme;
 import app.serialized.IconResolver;
 import app.theme.AppColors;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import painter.Painter;
 

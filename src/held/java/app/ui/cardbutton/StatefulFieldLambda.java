@@ -1,13 +1,13 @@
 package app.ui.cardbutton;
 
 import app.dispatch.PaddingValues;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import com.bumptech.glide.e_2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,11 @@
 package app.ui.cardbutton;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.ContentPadding;
 

@@ -1,13 +1,13 @@
 package app.ui.cardbutton;
 
 import app.compose2.BorderStroke;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.serialized.Chips;
 import app.store.ui.AccountMenuKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.ContentPadding;
 

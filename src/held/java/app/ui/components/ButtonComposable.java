@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposeUtils;
 
 import app.lambdas.ArityLambda;

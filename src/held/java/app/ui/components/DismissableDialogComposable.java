@@ -2,9 +2,9 @@ package app.ui.components;
 
 import app.platform.Callback;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lambdas.ArityLambda;
 import app.lambdas.ComposableLambdaFactory;

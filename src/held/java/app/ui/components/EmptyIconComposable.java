@@ -6,8 +6,8 @@ import app.favourites.IconButtonBar;
 
 import app.theme.AppColors;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lambdas.ArityLambda;
 

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.favourites.LocalTypography;
 import app.favourites.TextKt;
@@ -8,8 +8,8 @@ import app.favourites.Typography;
 
 import app.theme.AppColors;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lambdas.ArityLambda;
 

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposeUtils;
 
 import app.lambdas.ArityLambda;

@@ -3,7 +3,7 @@ package app.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.StoreScreens;
 

@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose2.BorderStroke;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.serialized.Chips;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -3,14 +3,14 @@ package app.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.scope.FontStyle;
 import app.scope.FontSynthesis;
 import app.scope.FontWeight;
 
 import app.text.AnnotatedText;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose3.StoreScreens;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine lambda that resets FloatStateHolder to zero.
  */
-public final class ResetOffsetLambda extends SuspendLambda implements Function2 {
+public final class ResetOffsetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolderBase state; // FloatStateHolder
 
     public ResetOffsetLambda(StateHolderBase state, Continuation continuation) {

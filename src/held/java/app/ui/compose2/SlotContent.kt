@@ -4,6 +4,7 @@ import app.theme.AppColors
 import app.ui.compose3.AppCard
 import app.ui.compose3.ObserveCountryName
 import androidx.compose.foundation.lazy.LazyItemScope
+import r8compat.*
 
 /**
  * Slot content for cards and lazy list items, chosen by index.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.serialized.Chips
 import fg.c_2
 import gg.p_2
+import r8compat.*
 
 /**
  * One class serves as many three-argument bodies, and kind picks the body on every call. Kinds 0

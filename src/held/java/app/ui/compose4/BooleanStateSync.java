@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.product.model.ProductItemModel;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.coroutines.result.ResultKt;
 
@@ -20,11 +20,11 @@ import scopes.CoroutineScope;
 /**
  * Coroutine body that mirrors the product's isFavourite flag into a mutable state holder.
  */
-public final class BooleanStateSync extends SuspendLambda implements Function2 {
+public final class BooleanStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductItemModel source;
-    public final MutableStateHolder target;
+    public final MutableState target;
 
-    public BooleanStateSync(ProductItemModel productItemModel, MutableStateHolder mutableStateHolder, Continuation continuation) {
+    public BooleanStateSync(ProductItemModel productItemModel, MutableState mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.source = productItemModel;
         this.target = mutableStateHolder;

@@ -1,12 +1,12 @@
 package app.ui.compose4;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.product.model.CategoryModel;
 
 import app.store.ui.AccountMenuKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import lambdas.ArityLambda;

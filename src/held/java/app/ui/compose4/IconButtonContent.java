@@ -6,8 +6,8 @@ import app.favourites.ColorScheme;
 import app.favourites.IconButtonBar;
 import app.favourites.LocalColorScheme;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import lambdas.ArityLambda;
 

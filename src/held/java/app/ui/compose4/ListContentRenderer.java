@@ -1,12 +1,12 @@
 package app.ui.compose4;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.product.model.ProductItemModel;
 
 import app.ui.compose3.StoreScreens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import lambdas.ArityLambda;

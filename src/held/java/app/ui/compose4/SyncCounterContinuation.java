@@ -22,7 +22,7 @@ import scopes.CoroutineScope;
  * Coroutine body that copies the add-on request's quantity into the level state holder, once per
  * launch.
  */
-public final class SyncCounterContinuation extends SuspendLambda implements Function2 {
+public final class SyncCounterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LevelStateHolder source;
     public final AddOnRequestModel target;
 

@@ -64,6 +64,7 @@ import app.ui.unit.LayoutDirectionType
 import app.ui.unit.PackedIntPair
 import com.dalroza.taltavan.core.activity.SplashActivity
 import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel
+import r8compat.*
 
 /**
  * One Function2 whose behaviour depends on caseIndex. Case 0 measures grid column slots from

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Flow start hook. When no wallet details are present, it copies the state with the first trailing
  * boolean true and the second false.
  */
-public final class EnsureDefaultWalletLambda extends SuspendLambda implements Function2 {
+public final class EnsureDefaultWalletLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyWalletViewModel viewModel;
 
     public EnsureDefaultWalletLambda(MyWalletViewModel myWalletViewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Flow start hook. It changes the state only while the transaction list is empty, copying it with
  * the two boolean arguments set to false and true.
  */
-public final class EnsureWalletLoadedLambda extends SuspendLambda implements Function2 {
+public final class EnsureWalletLoadedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyWalletViewModel viewModel;
 
     public EnsureWalletLoadedLambda(MyWalletViewModel myWalletViewModel, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the list from a successful ActionState in the payment method UI state; any other result
  * leaves the state unchanged.
  */
-public final class PaymentMethodListUpdateLambda extends SuspendLambda implements Function2 {
+public final class PaymentMethodListUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final WalletPaymentMethodViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Flow start hook that calls onRequestStarted on the payment method view model; the collector
  * argument is unused.
  */
-public final class PaymentMethodRefreshLambda extends SuspendLambda implements Function2 {
+public final class PaymentMethodRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletPaymentMethodViewModel viewModel;
 
     public PaymentMethodRefreshLambda(WalletPaymentMethodViewModel walletPaymentMethodViewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Flow start hook calling onRequestStarted on the payment method view model; the collector
  * argument is not used.
  */
-public final class PaymentMethodReloadLambda extends SuspendLambda implements Function2 {
+public final class PaymentMethodReloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletPaymentMethodViewModel viewModel;
 
     public PaymentMethodReloadLambda(WalletPaymentMethodViewModel walletPaymentMethodViewModel, Continuation continuation) {

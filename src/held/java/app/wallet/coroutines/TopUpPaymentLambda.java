@@ -41,7 +41,7 @@ import wallet.paymentmethod.WalletPaymentMethodUiState;
  * according to the selected mode. An error payload is passed to NameFormatter.rethrow, and a
  * failure shows its message.
  */
-public final class TopUpPaymentLambda extends SuspendLambda implements Function2 {
+public final class TopUpPaymentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final WalletPaymentMethodViewModel viewModel;
 

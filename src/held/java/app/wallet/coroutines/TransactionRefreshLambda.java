@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Flow start hook that resets the transaction view model state each time it runs; the collector
  * argument is ignored.
  */
-public final class TransactionRefreshLambda extends SuspendLambda implements Function2 {
+public final class TransactionRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransactionViewModel viewModel;
 
     public TransactionRefreshLambda(TransactionViewModel transactionViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one ActionState result to the wallet state. Success stores the returned list in the
  * state; error and failure go through updateWallet instead.
  */
-public final class WalletResultHandlerLambda extends SuspendLambda implements Function2 {
+public final class WalletResultHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final MyWalletViewModel viewModel;
 

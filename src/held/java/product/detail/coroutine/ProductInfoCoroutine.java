@@ -21,7 +21,7 @@ import utils.TimeUtils;
 /**
  * Stores the loaded opening hours and derives the open flags from them.
  */
-public final class ProductInfoCoroutine extends Yf.i_2 implements Function2 {
+public final class ProductInfoCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
 
 
     public Object parameters;

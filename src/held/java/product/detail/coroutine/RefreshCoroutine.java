@@ -12,7 +12,7 @@ import qg.H_2;
 /**
  * Starts the product price lookup.
  */
-public final class RefreshCoroutine extends Yf.i_2 implements Function2 {
+public final class RefreshCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
 
     public final com.taltavan.product.presentation.viewmodel.ProductDetailViewModel viewModel;
 

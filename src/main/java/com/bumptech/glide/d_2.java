@@ -31,6 +31,11 @@ public final class d_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** String.valueOf. */
+    public static String c1(Object value) {
+        return String.valueOf(value);
+    }
+
     /** SnapshotStateKt.mutableStateOf(value, policy). */
     public static <T> MutableState<T> J0(T value, SnapshotMutationPolicy<T> policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend block that ignores its Boolean argument and simply runs callback.
  */
-public final class InvokeCallbackAction extends SuspendLambda implements Function2 {
+public final class InvokeCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public InvokeCallbackAction(Function0 callback, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that receives an ActionState and finishes with Unit without changing any state,
  * whatever subtype arrives.
  */
-public final class NoOpEventHandler extends SuspendLambda implements Function2 {
+public final class NoOpEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     @Override

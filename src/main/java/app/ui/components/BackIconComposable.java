@@ -4,8 +4,8 @@ import app.serialized.IconResolver;
 
 import app.favourites.IconButtonBar;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.lambdas.ArityLambda;
 

@@ -1,0 +1,34 @@
+package com.bumptech.glide;
+
+import androidx.navigation.NavController;
+
+/** R8-merged static holder: the app's route-argument helpers (and composables, not yet joined); members mapped by use. */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** A route argument with its value: "name=value". */
+    public static String K0(String value, String name) {
+        return name + "=" + value;
+    }
+
+    /** A route argument with its value: "name=value". */
+    public static String J0(String value, String name) {
+        return K0(value, name);
+    }
+
+    /** A route argument left empty: "name=". */
+    public static String z0(String name) {
+        return name + "=";
+    }
+
+    /** A route argument's placeholder in a route pattern: "name={name}". */
+    public static String w0(String name) {
+        return name + "={" + name + "}";
+    }
+
+    /** Navigates to the route. */
+    public static void x0(NavController navController, String route) {
+        navController.navigate(route);
+    }
+}
