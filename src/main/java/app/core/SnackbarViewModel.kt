@@ -64,6 +64,10 @@ open class SnackbarViewModel : ViewModel() {
 
     fun launchOnMain(block: suspend CoroutineScope.() -> Unit) = launchMain(block)
 
+    // The same, called on the block as the Kotlin view models write it: checkAccount().launchOnIo().
+    @JvmName("launchBlockOnIo")
+    fun (suspend CoroutineScope.() -> Unit).launchOnIo() = launchIo(this)
+
     fun showSnackbar(messageRes: Int? = null, message: String? = null) = showMessage(messageRes, message)
 
     fun showSnackbar(message: String?) = showMessage(null, message)

@@ -19,4 +19,8 @@ data class ValidationUseCase(
     val validateVehicleColor: FieldValidator,
     val validateVehicleModel: FieldValidator,
     val validateAmount: FieldValidator
-)
+) {
+    // The names the login view models read these slots by.
+    val mobileValidator get() = validateMobile
+    val otpValidator get() = validateOTP
+}

@@ -7,7 +7,7 @@ import validation.ValidationState
  * Screen state for phone login. dialCode and mobileValidation are nullable, so null must be
  * handled as absent.
  */
-internal data class LoginWithPhoneUiState(
+data class LoginWithPhoneUiState(
     val mobileNumber: SearchText,
     val dialCode: String?,
     val showGmsPhoneNumber: Boolean,

@@ -1,0 +1,17 @@
+package common
+
+import app.validator.FieldValidator
+
+/**
+ * The argument-free validator SwitchingProvider #12 builds for every ValidationUseCase slot. Its
+ * rules are those the code gives: a mobile matches AppConstants.PHONE_PATTERN (dial code and
+ * number together; AppConstants is still held, so the pattern is read from there once it builds),
+ * and a single value (the OTP) is the four digits the SMS reader accepts (EventForwarder kind 27).
+ * Neither rule has a message in the code, so a failure carries none.
+ */
+class StatelessUseCase : FieldValidator {
+    override fun validate(dialCode: String?, mobile: String): Pair<Boolean, String?> =
+        Pair(Regex("^(\\+965[4569]\\d{7})$").matches(dialCode.orEmpty() + mobile), null)
+
+    override fun validate(value: String): Pair<Boolean, String?> = Pair(value.length == 4, null)
+}
