@@ -7,7 +7,7 @@ import app.api.ApiUnknown
 import app.coroutine2.StoreRemoteDataSource
 import app.error.ResourceCodec
 import app.result.SuccessResult
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import com.lansarix.taltavan.remote.store.dto.ChangeFavoriteStoreRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -41,7 +41,7 @@ class ChangeFavoriteStoreFlow(
 
         // Handle API responseData
         val result =
-            (repository.remote as StoreRemoteDataSource).changeFavoriteStore(request = request)
+            (repository.remote as StoreRemoteDataSource).changeFavoriteStore(dto = request)
 
         // Every result type emits something. ApiError, ApiException and ApiUnknown all become
         // errors through createLoginError.
@@ -70,7 +70,7 @@ class ChangeFavoriteStoreFlow(
             is ApiException ->
                 collector.emit( // Handle exception
                     ResourceCodec.createLoginError(
-                        d_2.h0(result.exception)
+                        result.exception.h0()
                     )
                 )
 

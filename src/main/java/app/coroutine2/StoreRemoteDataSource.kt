@@ -39,7 +39,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
     /**
      * storeId goes to setUrl together with the endpoint, not into a query parameter.
      */
-    override suspend fun setDefaultStore(storeId: String): Result<SetDefaultStoreResponseDto?> {
+    override suspend fun setDefaultStore(storeId: String): Result<SetDefaultStoreResponseDto> {
         return try {
             val response = userClient.request {
                 url {
@@ -58,7 +58,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = "Status Code: ${response.status.value} - ${HttpStatusCode.fromValue(response.status.value).description}",
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: HttpFailureException) {
             AppLogger.log("HttpExceptions   -  ${(e.statusMessage)}")
@@ -69,7 +69,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = e.statusMessage,
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: SerializationException) {
             // Reached when body<SetDefaultStoreResponseDto>() cannot decode the response, so no
@@ -167,7 +167,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = "Status Code: ${response.status.value} - ${HttpStatusCode.fromValue(response.status.value).description}",
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: HttpFailureException) {
             AppLogger.log("HttpExceptions   -  ${(e.statusMessage)}")
@@ -176,7 +176,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = e.statusMessage,
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: SerializationException) {
             // Decoding failures for StoreDetailResponseDto end here without a status code or error
@@ -217,7 +217,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
      * The request DTO is serialized as the body. No method is set in this block, so the method
      * depends on setUrl or the client, with GET as Ktor's default.
      */
-    override suspend fun changeFavoriteStore(dto: ChangeFavoriteStoreRequestDto): Result<ChangeFavoriteStoreResponseDto?> {
+    override suspend fun changeFavoriteStore(dto: ChangeFavoriteStoreRequestDto): Result<ChangeFavoriteStoreResponseDto> {
         return try {
             val response = userClient.request {
                 url {
@@ -236,7 +236,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = "Status Code: ${response.status.value} - ${HttpStatusCode.fromValue(response.status.value).description}",
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: HttpFailureException) {
             AppLogger.log("HttpExceptions   -  ${(e.statusMessage)}")
@@ -245,7 +245,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = e.statusMessage,
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: SerializationException) {
             logAndCreateEmpty(AppLogger, "SerializationException   -  ${e.message}")
@@ -282,7 +282,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
      * Same shape as changeFavoriteStore: the NearByStoresRequestDto is sent as the body, not as
      * query parameters.
      */
-    override suspend fun getNearByStores(dto: NearByStoresRequestDto): Result<NearByStoresResponseDto?> {
+    override suspend fun getNearByStores(dto: NearByStoresRequestDto): Result<NearByStoresResponseDto> {
         return try {
             val response = userClient.request {
                 url {
@@ -300,7 +300,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = "Status Code: ${response.status.value} - ${HttpStatusCode.fromValue(response.status.value).description}",
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: HttpFailureException) {
             AppLogger.log("HttpExceptions   -  ${(e.statusMessage)}")
@@ -309,7 +309,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = e.statusMessage,
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: SerializationException) {
             logAndCreateEmpty(AppLogger, "SerializationException   -  ${e.message}")
@@ -345,7 +345,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
     /**
      * This takes no arguments, so the request carries only what setUrl and userClient add.
      */
-    override suspend fun changeCartStore(): Result<ChangeCartStoreResponseDto?> {
+    override suspend fun changeCartStore(): Result<ChangeCartStoreResponseDto> {
         return try {
             val response = userClient.request {
                 url {
@@ -360,7 +360,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = "Status Code: ${response.status.value} - ${HttpStatusCode.fromValue(response.status.value).description}",
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: HttpFailureException) {
             AppLogger.log("HttpExceptions   -  ${(e.statusMessage)}")
@@ -369,7 +369,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
             ApiException(
                 statusCode = response.status.value,
                 message = e.statusMessage,
-                errorContent = response.body<String>()
+                statusMessage = response.body<String>()
             )
         } catch (e: SerializationException) {
             logAndCreateEmpty(AppLogger, "SerializationException   -  ${e.message}")

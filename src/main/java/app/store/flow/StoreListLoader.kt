@@ -2,6 +2,7 @@ package app.store.flow
 
 import app.coroutine2.StoreRemoteDataSource
 import app.store.mapper.toStoreItem
+import app.ui.icon.StoreItem
 
 suspend fun loadStoreList(
     repository: StoreRepositoryImpl,

@@ -3,8 +3,9 @@ package app.store.usecase
 import app.store.repository.StoreRepository
 
 /**
- * Holds the repository and declares no operation of its own.
+ * Moves the cart to the default store.
  */
 class ChangeCartStore (val storeRepository: StoreRepository){
+    operator fun invoke() = storeRepository.changeCartStore()
 
 }

@@ -9,7 +9,7 @@ import app.error.ResourceCodec
 import app.result.SuccessResult
 import app.store.models.NearByStoreItemModel
 import app.store.models.NearByStoreRequestModel
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import com.lansarix.taltavan.remote.store.dto.NearByStoresRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -41,7 +41,7 @@ class NearByStoresFlow(
             customerKey = location.customerKey,
         )
 
-        val result = (repository.remote as StoreRemoteDataSource).getNearByStores(request = requestDto)
+        val result = (repository.remote as StoreRemoteDataSource).getNearByStores(dto = requestDto)
 
         when (result) {
             is ApiSuccess -> {
@@ -64,8 +64,8 @@ class NearByStoresFlow(
                             pinCode = dto.pinCode ?: "",
                             customerKey = dto.customerKey ?: "",
                             distance = dto.distance ?: "",
-                            pickUp = dto.pickUp ?: false,
-                            curbSide = dto.curbSide ?: false,
+                            isPickUp = dto.pickUp ?: false,
+                            isCarService = dto.curbSide ?: false,
                         )
                     }
                     collector.emit(SuccessResult(resultList))
@@ -85,7 +85,7 @@ class NearByStoresFlow(
 
             is ApiException ->
                 collector.emit( // Handle exception
-                    ResourceCodec.createLoginError(d_2.h0(result.exception))
+                    ResourceCodec.createLoginError(result.exception.h0())
                 )
 
             is ApiUnknown ->

@@ -7,7 +7,7 @@ import app.api.ApiUnknown
 import app.coroutine2.StoreRemoteDataSource
 import app.error.ResourceCodec
 import app.result.SuccessResult
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -61,7 +61,7 @@ class ChangeCartStoreFlow(
             is ApiException ->
                 collector.emit( // Handle exception
                     ResourceCodec.createLoginError(
-                        d_2.h0(result.exception)
+                        result.exception.h0()
                     )
                 )
 

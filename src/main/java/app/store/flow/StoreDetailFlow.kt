@@ -10,7 +10,7 @@ import app.error.state.EmptySecurityCode
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.store.mapper.toStoreItem
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -37,7 +37,7 @@ class StoreDetailFlow(
         }
 
         //    API     call
-        val result = (repository.remote as StoreRemoteDataSource).getStoreDetail(storeId = storeId)
+        val result = (repository.remote as StoreRemoteDataSource).getStoreDetail(customerKey = storeId)
 
         //  Handle API responseData
         when (result) {
@@ -81,7 +81,7 @@ class StoreDetailFlow(
             is ApiException ->
                 collector.emit( // Handle exception
                     ResourceCodec.createLoginError(
-                        d_2.h0(result.exception)
+                        result.exception.h0()
                     )
                 )
 

@@ -2,6 +2,6 @@ package app.store.usecase
 
 import app.store.repository.StoreRepository
 
-class GetStorePagingList (private val storeRepository: StoreRepository){
+class GetStorePagingList (val repository: StoreRepository){
 
 }

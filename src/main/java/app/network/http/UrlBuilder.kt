@@ -1,0 +1,3 @@
+package app.network.http
+
+typealias UrlBuilder = io.ktor.http.URLBuilder

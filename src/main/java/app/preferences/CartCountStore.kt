@@ -1,0 +1,3 @@
+package app.preferences
+
+typealias CartCountStore = app.storage.CartCountStore

@@ -1,0 +1,3 @@
+package app.store.domain
+
+typealias StoreFlowRepository = app.store.repository.StoreRepository
