@@ -2,7 +2,7 @@ package app.remote.vehicle;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.network.ApiException;
+import app.api.ApiException;
 
 public final class SaveContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class SaveContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so getVehicleList picks up this continuation
         // and its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return repository.getVehicleList(null, this);
+        return repository.getVehicleList(this);
     }
 }

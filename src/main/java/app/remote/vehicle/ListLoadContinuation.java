@@ -2,7 +2,7 @@ package app.remote.vehicle;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.network.ApiException;
+import app.api.ApiException;
 
 public final class ListLoadContinuation extends ContinuationImpl {
     public Object result;

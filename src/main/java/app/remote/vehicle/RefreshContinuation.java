@@ -2,16 +2,16 @@ package app.remote.vehicle;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.network.ApiException;
+import app.api.ApiException;
 
-public final class PageLoadContinuation extends ContinuationImpl {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public ApiException state;
     public int savedInt;
     public final VehicleRepositoryImpl repository;
     public int label;
 
-    public PageLoadContinuation(VehicleRepositoryImpl repository, Continuation continuation) {
+    public RefreshContinuation(VehicleRepositoryImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -19,9 +19,9 @@ public final class PageLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resumed call, so loadPage picks up this continuation and
-        // its saved state instead of starting over.
+        // Setting the sign bit marks a resumed call, so deleteVehicle picks up this continuation
+        // and its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return repository.loadPage(null, this);
+        return repository.deleteVehicle(null, this);
     }
 }
