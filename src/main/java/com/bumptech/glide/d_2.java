@@ -62,4 +62,10 @@ public final class d_2 {
             throw new RuntimeException(e);
         }
     }
+
+    /** The DI's Ktor client with the given setup (clientconfig.AuthorizedClientConfig or PublicClientConfig). */
+    public static io.ktor.client.HttpClient w(
+            kotlin.jvm.functions.Function1<? super io.ktor.client.HttpClientConfig<io.ktor.client.engine.okhttp.OkHttpConfig>, kotlin.Unit> config) {
+        return clientconfig.HttpClientsKt.createClient(config);
+    }
 }
