@@ -1,0 +1,4 @@
+package app.navigation3
+
+/** The route base its screens extend: a query template with the screen's path and route pattern. */
+abstract class ProfileRoute(path: String, uri: String) : QueryTemplateB(path, uri)
