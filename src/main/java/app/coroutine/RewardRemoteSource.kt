@@ -30,7 +30,6 @@ import logging.Logger
 import network.HttpFailureException
 
 import result.ApiException
-import result.ApiResult
 import result.ApiSuccess
 
 /**
@@ -76,7 +75,7 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
             val responseBody = e.response.body<String>()
             // Uses the exception's own statusMessage as the message instead of a composed "Status
             // Code" string.
-            ApiException(statusCode, responseBody, statusMessage = e.statusMessage)
+            ApiException(statusCode, responseBody, e.statusMessage)
         } catch (e: SerializationException) {
             val error_msg = "SerializationException   -  " + e.message.toString()
             // A decode failure goes through logAndCreateEmpty, not the generic "Something went
@@ -137,7 +136,7 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
             Logger.log(errorMessages)
             val statusCode = e.response.status.value
             val responseBody = e.response.body<String>()
-            ApiException(statusCode, responseBody, statusMessage = e.statusMessage)
+            ApiException(statusCode, responseBody, e.statusMessage)
         } catch (e: SerializationException) {
             val error_msg = "SerializationException   -  " + e.message.toString()
             logAndCreateEmpty(Logger, error_msg)
@@ -186,7 +185,7 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
             Logger.log(errorMessages)
             val statusCode = e.response.status.value
             val responseBody = e.response.body<String>()
-            ApiException(statusCode, responseBody, statusMessage = e.statusMessage)
+            ApiException(statusCode, responseBody, e.statusMessage)
         } catch (e: SerializationException) {
             val error_msg = "SerializationException   -  " + e.message.toString()
             logAndCreateEmpty(Logger, error_msg)
@@ -235,7 +234,7 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
             Logger.log(errorMessages)
             val statusCode = e.response.status.value
             val responseBody = e.response.body<String>()
-            ApiException(statusCode, responseBody, statusMessage = e.statusMessage)
+            ApiException(statusCode, responseBody, e.statusMessage)
         } catch (e: SerializationException) {
             val error_msg = "SerializationException   -  " + e.message.toString()
             logAndCreateEmpty(Logger, error_msg)
@@ -286,7 +285,7 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
             Logger.log(errorMessages)
             val statusCode = e.response.status.value
             val responseBody = e.response.body<String>()
-            ApiException(statusCode, responseBody, statusMessage = e.statusMessage)
+            ApiException(statusCode, responseBody, e.statusMessage)
         } catch (e: SerializationException) {
             val error_msg = "SerializationException   -  " + e.message.toString()
             logAndCreateEmpty(Logger, error_msg)

@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 import Yf.ContinuationBase;
-import pf.ApiException;
+import io.ktor.client.plugins.ResponseException;
 
 public final class FifthStepContinuation extends ContinuationBase {
 
-    public ApiException scope;
+    public ResponseException scope;
    public final  RewardRemoteSource owner;
     public int label;
     public Object result;
