@@ -17,8 +17,3 @@ fun logAndCreateEmpty(err: LogTree?, id: String?, pos: Array<Any?>): ApiUnknown 
 
 /** Timber's d(message, args) under the name these helpers call it by. */
 private fun LogTree.logWithArgs(message: String?, vararg args: Any?) = info(message, *args)
-
-/** The forms without log arguments that the reward source calls. */
-fun logAndCreateResult(err: LogTree?, id: String?, errorType: String, column: String) = logAndCreateResult(err, id, emptyArray(), errorType, column)
-
-fun logAndCreateEmpty(err: LogTree?, id: String?) = logAndCreateEmpty(err, id, emptyArray())

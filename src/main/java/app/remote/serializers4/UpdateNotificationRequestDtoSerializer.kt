@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.remote.serializers4
 
 import com.lansarix.taltavan.remote.settings.dto.UpdateNotificationRequestDto

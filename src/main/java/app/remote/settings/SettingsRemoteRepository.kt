@@ -6,6 +6,8 @@ import app.network.exception.ClientRequestException
 import app.network.exception.RedirectResponseException
 import app.network.exception.ServerResponseException
 import app.network.http.HttpResponse
+import io.ktor.client.call.body
+import io.ktor.client.request.setBody
 import app.network.result.ApiException
 import app.network.result.ApiFailure
 import app.network.result.ApiResult
@@ -48,8 +50,8 @@ class SettingsRemoteRepository(
             val customMessage = "Status Code: ${ex.response.status.value} - ${HttpStatusCodeFactory.fromValue(ex.response.status.value).description}"
             return ApiException(
                 statusCode = statusCode,
-                errorBodyMessage = errorMessage,
-                customErrorMessage = customMessage
+                statusMessage = errorMessage,
+                message = customMessage
             )
         }
         catch (ex: HttpFailureException) {
@@ -61,8 +63,8 @@ class SettingsRemoteRepository(
             val errorMessage = ex.response.body<String>()
             return ApiException(
                 statusCode = statusCode,
-                errorBodyMessage = errorMessage,
-                customErrorMessage = ex.statusMessage
+                statusMessage = errorMessage,
+                message = ex.statusMessage
             )
         } catch (ex: SerializationException) {
             Logger.log("SerializationException   -  ${ex.message}")
@@ -122,8 +124,8 @@ class SettingsRemoteRepository(
             val customMessage = "Status Code: ${ex.response.status.value} - ${HttpStatusCodeFactory.fromValue(ex.response.status.value).description}"
             return ApiException(
                 statusCode = statusCode,
-                errorBodyMessage = errorMessage,
-                customErrorMessage = customMessage
+                statusMessage = errorMessage,
+                message = customMessage
             )
         }
         catch (ex: HttpFailureException) {
@@ -133,8 +135,8 @@ class SettingsRemoteRepository(
             val errorMessage = ex.response.body<String>()
             return ApiException(
                 statusCode = statusCode,
-                errorBodyMessage = errorMessage,
-                customErrorMessage = ex.statusMessage
+                statusMessage = errorMessage,
+                message = ex.statusMessage
             )
         } catch (ex: SerializationException) {
             Logger.log("SerializationException   -  ${ex.message}")

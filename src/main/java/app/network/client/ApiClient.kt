@@ -1,0 +1,3 @@
+package app.network.client
+
+typealias ApiClient = io.ktor.client.HttpClient

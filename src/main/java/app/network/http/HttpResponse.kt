@@ -1,0 +1,3 @@
+package app.network.http
+
+typealias HttpResponse = io.ktor.client.statement.HttpResponse

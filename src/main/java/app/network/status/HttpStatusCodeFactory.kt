@@ -1,0 +1,3 @@
+package app.network.status
+
+typealias HttpStatusCodeFactory = io.ktor.http.HttpStatusCode

@@ -1,0 +1,3 @@
+package app.serialization
+
+typealias SerializationException = kotlinx.serialization.SerializationException

@@ -1,0 +1,15 @@
+package com.lansarix.taltavan.remote.settings.dto
+
+import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The reply to settings/notification-status: responseData is the stored switch (1 on). */
+@Keep
+@Serializable
+data class UpdateNotificationStatusResponseDto(
+    @SerialName("data") val responseData: Int? = null,
+    val message: String? = null,
+    @SerialName("status_code") val statusCode: Int? = null,
+    val success: Boolean? = null
+)
