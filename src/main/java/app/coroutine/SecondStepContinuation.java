@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import kotlin.coroutines.Continuation;
+import Yf.ContinuationBase;
+import io.ktor.client.plugins.ResponseException;
+
+public final class SecondStepContinuation extends ContinuationBase {
+
+    public ResponseException scope;
+   public final  RewardRemoteSource owner;
+    public int label;
+    public Object result;
+    public int stateFlags;
+
+    public SecondStepContinuation(RewardRemoteSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumption, and fetchPointHistory is then re-entered with this
+        // object carrying the result.
+        this.stateFlags |= Integer.MIN_VALUE;
+         return this.owner.fetchPointHistory(0, null, this);
+    }
+}
