@@ -32,4 +32,7 @@ data class RegistrationResponseErrorModel(
     val selectPromotion: String? = null,
     @SerialName("termsConditions")
     val termsConditions: String? = null,
+    // The general message OtpVerificationViewModel shows first.
+    @SerialName("message")
+    val message: String? = null,
 )

@@ -1,6 +1,10 @@
 package app.auth.usecase
 
+import app.auth.model.RegistrationRequestModel
 import app.auth.model.SendLoginOtpRequestModel
+import app.auth4.AuthRepositoryImpl
+import com.lansarix.taltavan.remote.authentication.dto.RegistrationRequestDto
+import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
 import app.auth.model.VerifyLoginOTPRequestModel
 import app.result.ActionState
 import kotlinx.coroutines.flow.first
@@ -26,4 +30,21 @@ data class AuthenticationUseCase(
 
     suspend fun verifyOtp(dialCode: String?, mobile: String?, otp: String?): ActionState =
         verifyLoginOtp(VerifyLoginOTPRequestModel(otp, dialCode, mobile, null)).first()
+
+    // The registration calls OtpVerificationViewModel makes (registration's own flows are still held):
+    // each sends its request to the remote and returns the remote's result.
+    suspend fun registerWithEmail(request: RegistrationRequestModel): Any =
+        (createRegistration.repository as AuthRepositoryImpl).remote.register(
+            RegistrationRequestDto(
+                mobile = request.mobile, dialCode = request.dialCode, email = request.email,
+                firstName = request.firstName, lastName = request.lastName, dob = request.dob, otp = request.otp,
+                referralCode = request.referralCode, nationality = request.nationality?.id,
+                termsConditions = if (request.isAcceptTermsAndCondition == true) 1 else 0,
+                newsLetter = if (request.isSelectPromotion == true) 1 else 0, deviceId = request.deviceId,
+            )
+        )
+
+    suspend fun sendRegistrationCode(dialCode: String?, mobile: String?): Any =
+        (reSendRegistrationOtp.repository as AuthRepositoryImpl).remote
+            .resendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = dialCode, mobile = mobile))
 }

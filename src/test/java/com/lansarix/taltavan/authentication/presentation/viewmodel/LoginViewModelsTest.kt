@@ -22,7 +22,13 @@ import app.auth4.AuthRepositoryImpl
 import app.datastore.StoreRepository
 import app.dependencies.AppServices
 import app.network.NetworkStatusChecker
+import app.auth.requests.SendVerificationRequest
+import app.auth.requests.UpdateOtp
 import app.phone.UpdatePhoneNumber
+import app.store2.PathReader
+import app.store2.PrefKeys
+import androidx.lifecycle.SavedStateHandle
+import tracking.AnalyticsLogger
 import app.store2.SettingsStore
 import app.store2.SettingsStoreRepository
 import app.validation.ValidationUseCase
@@ -70,13 +76,15 @@ class LoginViewModelsTest {
         StatelessUseCase(), StatelessUseCase(), StatelessUseCase(), StatelessUseCase(), StatelessUseCase(), StatelessUseCase(),
     )
 
+    private fun tracker() = EventTracker(app, FirebaseAnalytics.getInstance(app), ApplicationHelper(app), AppsFlyerLib.getInstance())
+
     private fun useCase(): AuthenticationUseCase {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val repository = AuthRepositoryImpl(
             store, remote, AccountRepository(app, client, client, Retrofit.Builder().baseUrl(server.baseUrl).build()),
             NetworkStatusChecker(connectivity, AppServices(UserLoginManager(store), app, store)), UserLoginManager(store),
-            EventTracker(app, FirebaseAnalytics.getInstance(app), ApplicationHelper(app), AppsFlyerLib.getInstance()),
+            tracker(),
         )
         return AuthenticationUseCase(
             SendOtpUseCase(repository), ReSendOtpUseCase(repository), VerifyLoginOtpUseCase(repository),
@@ -99,7 +107,7 @@ class LoginViewModelsTest {
     }
 
     @Test
-    fun theLoginViewModelSendsTheOtpForTheNumberTyped() = runBlocking {
+    fun theLoginViewModelSendsTheOtpAndTheOtpViewModelVerifiesItAndStoresTheSession() = runBlocking {
         SettingsStore(app).clear()
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -115,6 +123,18 @@ class LoginViewModelsTest {
         login.onEvent(LoginWithPhoneSubmit)
         val code = waitFor { server.lastOtp(dial, mobile) }
         assertNotNull(code)
+
+        // The OTP screen's view model, with the arguments LoginNavGraph passes (ViewModelComponent's
+        // analytics: AnalyticsLogger over the event tracker).
+        val otp = OtpVerificationViewModel(
+            SavedStateHandle(mapOf("arg_mobile" to mobile, "arg_dial_code" to dial)), useCase, validators, app, AnalyticsLogger(tracker()),
+        )
+        otp.onEvent(UpdateOtp(code!!))
+        otp.onEvent(SendVerificationRequest.INSTANCE)
+        val settings = SettingsStore(app)
+        assertEquals(true, waitFor { runBlocking { settings.getBoolean(PrefKeys.isLoginUserKey) }.takeIf { it == true } })
+        assertNotNull(PathReader(store.storeHandler)())
+        assertEquals(mobile, settings.getString(PrefKeys.mobileKey))
     }
 
     @Test

@@ -38,6 +38,7 @@ class OtpVerificationViewModel(
     private val _formState =
         mutableStateOf(OtpVerificationUiState("", "", "", null, false, 0L, false, false, null))
     val formState = _formState
+    @JvmField internal val timerState = _formState // the name OtpCountdownTimer writes the countdown through
     private val eventsFlow = MutableSharedFlow<OtpRequest>()
     val events = eventsFlow.asSharedFlow()
     private val _navigationEvents = MutableSharedFlow<Unit>()
@@ -167,7 +168,7 @@ class OtpVerificationViewModel(
                 lastName = request.lastName,
                 dob = request.dob,
                 gender = request.gender,
-                verifyCode = formState.value.otp,
+                otp = formState.value.otp,
                 referralCode = request.referralCode,
                 nationality = request.nationality,
                 isSelectPromotion = request.isSelectPromotion,

@@ -1,6 +1,6 @@
 package app.auth5;
 
-import runtime.SourceDtoCompanion;
+import androidx.compose.runtime.MutableState;
 
 import android.os.CountDownTimer;
 
@@ -19,17 +19,17 @@ public final class OtpCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        SourceDtoCompanion sourceDtoCompanion = this.$viewModel.timerState;
+        MutableState sourceDtoCompanion = this.$viewModel.timerState;
         // Mask 479 clears only bit 5, so the sixth field gets the whole seconds left: 42,750 ms
         // becomes 42.
-        sourceDtoCompanion.setValue(OtpVerificationUiState.copy$default((OtpVerificationUiState) sourceDtoCompanion.getValue(), null, null, null, null, false, millisUntilFinished / 1000, false, false, null, 479));
+        sourceDtoCompanion.setValue(OtpStateCopy.copyDefault((OtpVerificationUiState) sourceDtoCompanion.getValue(), null, null, null, null, false, millisUntilFinished / 1000, false, false, null, 479));
     }
 
     @Override
     public final void onFinish() {
-        SourceDtoCompanion sourceDtoCompanion = this.$viewModel.timerState;
+        MutableState sourceDtoCompanion = this.$viewModel.timerState;
         // Mask 447 clears only bit 6, so the seventh field becomes false. Every other field keeps
         // its value, including the seconds count.
-        sourceDtoCompanion.setValue(OtpVerificationUiState.copy$default((OtpVerificationUiState) sourceDtoCompanion.getValue(), null, null, null, null, false, 0L, false, false, null, 447));
+        sourceDtoCompanion.setValue(OtpStateCopy.copyDefault((OtpVerificationUiState) sourceDtoCompanion.getValue(), null, null, null, null, false, 0L, false, false, null, 447));
     }
 }
