@@ -20,6 +20,9 @@ data class ApiException(
     val exception: Throwable get() = this
     val throwable: Throwable get() = this
     val body: String get() = statusMessage
+
+    /** The gift-card source's argument names: code is the status, errors the raw error body. */
+    constructor(message: String, code: Int, errors: String) : this(code, errors, message)
 }
 
 data class ApiError(val errorType: String, override val message: String) : Exception(message), ApiResult<Nothing> {

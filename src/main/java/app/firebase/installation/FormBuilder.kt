@@ -9,3 +9,6 @@ object FormBuilder {
         builder.parameter(key, value)
     }
 }
+
+/** The gift-card source's name for a query field: Ktor's parameter(key, value). */
+fun HttpRequestBuilder.setFormField(key: String, value: Any?) = parameter(key, value)

@@ -1,0 +1,3 @@
+package app.network
+
+typealias HttpExceptions = network.HttpFailureException
