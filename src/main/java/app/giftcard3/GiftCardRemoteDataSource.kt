@@ -25,6 +25,7 @@ import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.prepareGet
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
 import network.ApiException
@@ -253,6 +254,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
     override suspend fun resendGiftCard(dto: ReSendGiftCardRequestDto): Any {
         try {
             val requestExecutor = userClient.prepareRequest {
+                method = HttpMethod.Post
                 url {
                     endpoint(UserRoutes.UserEndPoints.RESEND_GIFT_CARD)
                     // setBody sits inside the url block, but it is an extension on the request
@@ -336,6 +338,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
     override suspend fun redeemGiftCard(dto: RedeemGiftCardRequestDto): Any {
         try {
             val requestExecutor = userClient.prepareRequest {
+                method = HttpMethod.Post
                 url {
                     endpoint(UserRoutes.UserEndPoints.REDEEM)
                     // As in resendGiftCard, setBody here reaches the enclosing request builder
@@ -418,6 +421,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
     override suspend fun sendGiftCard(dto: SendGiftCardRequestDto): Any {
         try {
             val requestExecutor = userClient.prepareRequest {
+                method = HttpMethod.Post
                 url {
                     endpoint(UserRoutes.UserEndPoints.SEND_GIFT_CARD)
                     // setBody here likewise targets the outer request builder, not the URL
