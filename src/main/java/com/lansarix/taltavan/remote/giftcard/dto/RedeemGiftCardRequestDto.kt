@@ -1,12 +1,18 @@
 package com.lansarix.taltavan.remote.giftcard.dto
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The card to redeem. Wire name as in the held RedeemGiftCardRequestDtoSerializer. */
+/** The card to redeem. */
 @Keep
-@Serializable
+@Serializable(with = app.giftcard.serializer.RedeemGiftCardRequestDtoSerializer::class)
 data class RedeemGiftCardRequestDto(
-    @SerialName("gift_card_id") val giftCardId: String? = null
-)
+    val giftCardId: String? = null
+) {
+    companion object {
+        fun `write$Self`(self: RedeemGiftCardRequestDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, app.giftcard.serializer.RedeemGiftCardRequestDtoSerializer.childSerializers(),
+                arrayOf(self.giftCardId), arrayOf(null))
+        }
+    }
+}

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.giftcard.serializer
 
 import com.lansarix.taltavan.remote.giftcard.dto.RedeemGiftCardRequestDto
