@@ -1,8 +1,8 @@
 package runtime;
 
 /** R8-merged holder of Compose runtime statics; the flag helpers are RecomposeScopeImplKt.updateChangedFlags. */
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    protected ComposeUtils() {
     }
 
     public static int updateChangedFlags(int flags) {

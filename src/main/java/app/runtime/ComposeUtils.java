@@ -1,19 +1,7 @@
 package app.runtime;
 
-/** R8-merged holder of Compose runtime statics; the flag helpers are RecomposeScopeImplKt.updateChangedFlags. */
-public final class ComposeUtils {
+/** Join: runtime.ComposeUtils (RecomposeScopeImplKt.updateChangedFlags) under this package's name. */
+public final class ComposeUtils extends runtime.ComposeUtils {
     private ComposeUtils() {
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int toChangedFlags(int flags) {
-        return updateChangedFlags(flags);
     }
 }

@@ -1,0 +1,4 @@
+package app.composeutil
+
+/** Join: helpers.ComposeHelpers under this package's name. */
+typealias ComposeHelpers = helpers.ComposeHelpers
