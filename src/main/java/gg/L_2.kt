@@ -3,7 +3,8 @@ package gg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
@@ -36,7 +37,11 @@ object L_2 {
     @JvmStatic
     suspend fun <T> F(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.coroutineScope(block)
 
-    /** MutableStateFlow(value). */
+    /**
+     * Flow.debounce: the search and store-list view models' query flows (their only callers); R8 folded
+     * the timeout both pass into the body.
+     */
     @JvmStatic
-    fun <T> G(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    fun <T> G(flow: Flow<T>): Flow<T> = flow.debounce(500)
 }

@@ -87,6 +87,51 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
+  // store
+  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
+  public final io.ktor.client.HttpClient storeClient() {
+    return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+  }
+
+  /** SwitchingProvider index 34 over 36 (LocationRemoteSourceImpl). */
+  public final location.LocationUseCase locationUseCase() {
+    app.location.data.LocationRepository repository = new app.location.data.LocationRepository(
+        new app.user.LocationRemoteSourceImpl(storeClient()), dataStoreRepository(), connectivityMonitor());
+    return new location.LocationUseCase(new location.GetSavedLocation(dataStoreRepository()),
+        new location.GetCurrentLocation(dataStoreRepository(), application()), new common.StatelessUseCase(),
+        new location.UpdateCurrentLocation(repository));
+  }
+
+  /** SwitchingProvider index 21 over 22: the store use cases over StoreRepositoryImpl and StoreRemoteDataSource. */
+  public final app.store.usecase.StoreUseCase storeUseCases() {
+    app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
+        new app.coroutine2.StoreRemoteDataSource(storeClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.store.usecase.StoreUseCase(new app.store.usecase.GetNearByStoreList(repository),
+        new app.store.usecase.GetStorePagingList(repository), new app.store.usecase.GetStoreDetails(repository),
+        new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
+        new app.store.usecase.SetAsDefaultStore(repository), new app.store.usecase.GetFavouritesStoreList(repository),
+        new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
+  }
+
+  /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
+  public final tracking.AnalyticsLogger storeAnalytics() {
+    return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
+        new core.ApplicationHelper(application()), com.appsflyer.AppsFlyerLib.getInstance()));
+  }
+
+  /** The store area's view models that read their route's arguments from a SavedStateHandle; null for the others. */
+  public final Object storeViewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    if (modelClass == com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel.class) {
+      return new com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel(savedStateHandle,
+          new app.search3.SearchRepositoryImpl(new app.continuation.SearchRemoteSource2(storeClient()), connectivityMonitor()),
+          dataStoreRepository(), storeUseCases(), storeAnalytics());
+    }
+    return null;
+  }
+  // end store
+
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
     if (activity instanceof SplashActivity) {
@@ -101,6 +146,15 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // store
+    if (modelClass == com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel.class) {
+      return new com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel(locationUseCase(), new location3.PermissionsManager());
+    }
+    Object storeModel = storeViewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
+    if (storeModel != null) {
+      return storeModel;
+    }
+    // end store
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -1,7 +1,6 @@
 package app.location.data
 
 import app.datastore.DataStoreRepository
-import app.user.LocationUpdateRepository
 import app.network.NetworkStatusChecker
 import app.user.LocationRemoteSource
 
@@ -13,7 +12,7 @@ class LocationRepository(
     remote: LocationRemoteSource,
     dataStoreRepository: DataStoreRepository,
     networkStatusUseCase: NetworkStatusChecker
-) : LocationUpdateRepository {
+) {
     val remoteDataSource: LocationRemoteSource = remote
     val networkStatusChecker: NetworkStatusChecker = networkStatusUseCase
 }

@@ -87,9 +87,7 @@ class SendUpdateLocationCoroutine(
         if (apiResult is ApiException) {
             completeFlowCollector.emit(
                 ResourceCodec.createLoginError(
-                    com.bumptech.glide.d_2.h0(
-                        apiResult.exception
-                    )
+                    apiResult.message
                 )
             )
             return

@@ -1,7 +1,7 @@
 package app.search2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.content.ContentVisibilityMode
+import visibility.ContentVisibilityMode
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 data class SearchUiState(
     val customerKey: String, 
     val searchResult: Flow<*>?, 
-    val recentSearch: List<Any?>, 
+    val recentSearches: List<String>, 
     val searchText: TextFieldValue, 
     val contentMode: ContentVisibilityMode, 
     val loading: Boolean, 

@@ -4,13 +4,13 @@ import app.product.model.ProductItemModel
 import com.lansarix.taltavan.main.search.data.source.remote.dto.SearchRequestDto
 import com.lansarix.taltavan.main.search.data.source.remote.dto.SearchResultResponseDto
 
-private suspend fun SearchRepositoryImpl.searchProducts(page: Int, query: String): List<ProductItemModel> {
+internal suspend fun SearchRepositoryImpl.searchProducts(page: Int, query: String): List<ProductItemModel> {
     // Requests pages of ten results from the product collection.
     val searchResultResponse: SearchResultResponseDto = (remote).search(SearchRequestDto(
         page = page,
-        limit = 10,
-        key = query,
-        collection = "product"
+        perPage = 10,
+        search = query,
+        type = "product"
     ))
     // A missing data or result yields an empty list, not an error.
     val res = searchResultResponse.data?.result

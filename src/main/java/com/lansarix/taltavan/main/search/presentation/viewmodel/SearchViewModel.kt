@@ -10,6 +10,7 @@ import app.error.visibility.LoadingState
 import app.search.domain.SearchRepository
 import app.search2.SearchUiState
 import app.search3.SearchRepositoryImpl
+import app.search.collect.SearchQueryCollector
 import app.store.usecase.StoreUseCase
 import gg.L_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,28 +24,28 @@ class SearchViewModel(
     searchRepository: SearchRepositoryImpl,
     dataStoreRepository: StoreRepository,
     private val storeUseCase: StoreUseCase,
-    private val lansarixAnalytics: LansarixAnalytics
+    internal val lansarixAnalytics: LansarixAnalytics
 ) : SnackbarViewModel() {
 
     /**
      * Keeps only the SearchRepository view of the injected implementation.
      */
-    private val searchRepository: SearchRepository = searchRepository
+    internal val searchRepository: SearchRepository = searchRepository
 
-    private val dataStoreRepository: DataStoreRepository = dataStoreRepository
+    internal val dataStoreRepository: DataStoreRepository = dataStoreRepository
 
     init {
         savedStateHandle.get<String>("arg_search_type")
     }
 
-    private val mutableState: MutableStateFlow<SearchUiState> =
+    internal val mutableState: MutableStateFlow<SearchUiState> =
         MutableStateFlow(
             SearchUiState(
                 customerKey = "",
-                storeKey = null,
+                searchResult = null,
                 recentSearches = arrayListOf(),
                 searchText = TextFieldValue(text = ""),
-                loadingState = LoadingState.DEFAULT,
+                contentMode = LoadingState.DEFAULT,
                 false,
                 false
             )
@@ -63,7 +64,7 @@ class SearchViewModel(
     init {
         mutableState.update { state ->
             state.copy(
-                customerKey = storeUseCase.defaultStoreKey.get().value
+                customerKey = storeUseCase.getDefaultStoreKey().customerKey
             )
         }
         val res = dataStoreRepository.getRecentSearches()
@@ -81,9 +82,7 @@ class SearchViewModel(
         launchOnIo {
             // Every value emitted by searchQueryState starts a search. The collection runs for as
             // long as this coroutine lives.
-            searchQueryState.collect { query ->
-                searchRepository.search(query)
-            }
+            searchQueryState.collect(SearchQueryCollector(this@SearchViewModel))
         }
     }
 

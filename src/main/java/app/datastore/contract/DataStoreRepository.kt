@@ -1,0 +1,3 @@
+package app.datastore.contract
+
+typealias DataStoreRepository = app.datastore.StoreRepository

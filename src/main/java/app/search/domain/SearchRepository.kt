@@ -1,0 +1,3 @@
+package app.search.domain
+
+typealias SearchRepository = app.search.SearchRepository
