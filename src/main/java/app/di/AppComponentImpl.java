@@ -128,6 +128,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           new app.search3.SearchRepositoryImpl(new app.continuation.SearchRemoteSource2(storeClient()), connectivityMonitor()),
           dataStoreRepository(), storeUseCases(), storeAnalytics());
     }
+    if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
+      return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(savedStateHandle, storeUseCases(), connectivityMonitor(), locationUseCase());
+    }
     return null;
   }
   // end store

@@ -2,9 +2,9 @@ package app.store;
 
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ChangeSpec;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.coroutines.result.ResultKt;
 import suspending.SuspendLambda;
@@ -22,6 +22,10 @@ public final class StoreListErrorHandler extends SuspendLambda implements Change
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.viewModel = storeListViewModel;
+    }
+
+    public StoreListErrorHandler(StoreListViewModel storeListViewModel, int caseIndex) {
+        this(storeListViewModel, null, caseIndex);
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class StoreListErrorHandler extends SuspendLambda implements Change
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before the error is cleared.
         ResultKt.throwOnFailure(result);
-        StoreListViewModel.clearError(this.viewModel);
+        this.viewModel.clearError();
         return Unit.INSTANCE;
 
     }

@@ -9,8 +9,8 @@ internal class StoreSelectionLambda(private val source: CartSource) : suspend (S
         val editItem = source as EditItem
         // An item matching the edited item's id is replaced by the edited copy; others pass
         // through.
-        return if (editItem.item.id == event.id) {
-            editItem.item
+        return if ((editItem.item as StoreItem).id == event.id) {
+            editItem.item as StoreItem
         } else {
             event
         }

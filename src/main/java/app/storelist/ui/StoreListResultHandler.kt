@@ -26,12 +26,12 @@ class StoreListResultHandler(
                 // Result codes other than RESULT_OK and RESULT_CANCELED are ignored.
                 if (resultCode == Activity.RESULT_OK) {
                     // All required changes were successfully made
-                    viewModel.onEvent(UpdateLocation)
+                    viewModel.onEvent(UpdateLocation.INSTANCE)
                     c_2.a.a("Gps is on")
                 } else if (resultCode == Activity.RESULT_CANCELED) {
                     // The user was asked to change settings, but chose not to
                     c_2.a.a("Gps is off")
-                    viewModel.onEvent(InitData)
+                    viewModel.onEvent(InitData.INSTANCE)
                 }
             }
             1 -> {

@@ -8,6 +8,6 @@ class StoreIdMatcher(private val source: RemoveItem) {
 
     fun matches(storeItem: StoreItem): Boolean {
         // True when the ids differ. Source must be a CartSource holding a StoreItem.
-        return ((source as CartSource).item as StoreItem).id != storeItem.id
+        return (source.item as StoreItem).id != storeItem.id
     }
 }

@@ -12,12 +12,12 @@ import com.google.android.material.datepicker.f_2
 internal class StoreEventHandler(
     private val viewModel: StoreListViewModel,
     private val request: StoreItem
-) : suspend (ActionState<Any?>) -> Unit {
+) : suspend (ActionState) -> Unit {
 
     /**
      * States of any other type are ignored.
      */
-    override suspend fun invoke(event: ActionState<Any?>) {
+    override suspend fun invoke(event: ActionState) {
         val state = event
         if (state is SuccessResult) {
             // The success value must be a String or null; anything else throws.
@@ -27,9 +27,9 @@ internal class StoreEventHandler(
             // The event is sent only after the snackbar is shown.
             channel.send(sendResult)
         } else if (state is FailedResult) {
-            f_2.B(state.error)
+            f_2.B(state.errorMessage)
         } else if (state is ErrorResult) {
-            viewModel.showSnackbar(null, state.errorMessage)
+            viewModel.showSnackbar(null, state.error as String?)
         }
     }
 }

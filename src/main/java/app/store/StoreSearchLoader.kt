@@ -7,7 +7,6 @@ import app.dispatch2.StorePagingSourceFactory
 import app.flow.CatchFlow
 import app.flow.CombinedFlow
 import app.flow.TransformFlow
-import app.flow2.MultiStateContinuation
 import app.flow2.Pager
 import app.flow2.SuspendingSourceFactory
 import app.flow2.PagingFlowProvider
@@ -58,14 +57,14 @@ internal class StoreSearchLoader(
         // Pages are cached in the view model's scope, not in the caller's scope.
         val cachedStores = PagingFlowProvider.cachedIn(pager.flow, viewModel.viewModelScope)
         // Store pages are combined with the selected store.
-        val stores = CombinedFlow(cachedStores, viewModel.selectedStore, MultiStateContinuation(5, viewModel))
+        val stores = CombinedFlow(cachedStores, viewModel.stores, ::applyStoreEdits)
 
         // Store the new flow in the UI state, retrying if the state changed meanwhile
         var currentState: StoreListUiState
         var newState: StoreListUiState
         do {
             currentState = uiState.value
-            newState = currentState.copy(stores = stores)
+            newState = currentState.copy(storeList = stores)
         } while (!uiState.compareAndSet(currentState, newState))
 
         // Loading updates are layered on the same flow that the UI state holds.
@@ -73,6 +72,6 @@ internal class StoreSearchLoader(
         // Error code 0 marks errors from the search; StoreLoader passes 1.
         val withErrors = CatchFlow(withLoading, StoreListErrorHandler(viewModel, 0))
         // This call returns only when the flow completes or its error is handled.
-        BlockingRunner.collect(withErrors, StorePagingCollector(viewModel))
+        withErrors.collect(StorePagingCollector(viewModel))
     }
 }

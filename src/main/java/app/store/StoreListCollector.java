@@ -2,12 +2,12 @@ package app.store;
 
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel;
 
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.result.ResultKt;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.storelist.ui.StoreListResultHandler;
 import suspending.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class StoreListCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         StoreListViewModel storeListViewModel = viewModel;
         // Two handlers on the same view model, told apart only by case numbers 1 and 2.
-        storeListViewModel.locationUseCase.locationProvider.request(new StoreListResultHandler(storeListViewModel, 1), new StoreListResultHandler(storeListViewModel, 2));
+        storeListViewModel.getLocationUseCase().getLocationProvider().request(new StoreListResultHandler(storeListViewModel, 1), new StoreListResultHandler(storeListViewModel, 2));
         return Unit.INSTANCE;
     }
 }

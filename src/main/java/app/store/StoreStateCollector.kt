@@ -11,6 +11,6 @@ internal class StoreStateCollector(private val viewModel: StoreListViewModel) : 
         val detailEvent = StoreDetailEvent(viewModel)
         // This suspends for as long as searchQueryFlow emits, handing each value to
         // StoreDetailEvent.
-        BlockingRunner.collect(debounceField, detailEvent)
+        debounceField.collect(detailEvent)
     }
 }

@@ -65,6 +65,7 @@ class StoreListViewModel(
         )
     )
     val uiStateFlow = _uiState.asStateFlow()
+    val uiState get() = _uiState
 
     /**
      * Init runs before eventChannel, searchQuery and stores are initialized, because they are
@@ -76,7 +77,7 @@ class StoreListViewModel(
         _uiState.update {
             it.copy(
                 currentLocation = locationUseCase.savedLocation.asLiveData(),
-                currentTab = when (navigateFrom) {
+                navigateFrom = when (navigateFrom) {
                     "CHECKOUT" -> CurrentTab.CHECKOUT
                     "HOME" -> CurrentTab.HOME
                     "MY_CART" -> CurrentTab.MY_CART
@@ -117,7 +118,7 @@ class StoreListViewModel(
     }
 
 
-    fun fetchStores(tabItem: PaymentMethodType?, query: String?) {
+    fun fetchStores(tabItem: PaymentMethodType?, query: String) {
         // The old list is cleared before the connectivity check, so it is not shown while offline
         // either.
         _uiState.update {
@@ -133,7 +134,7 @@ class StoreListViewModel(
             // When offline, no load is launched; only the no-connection mode is shown.
             return
         }
-        launchOnIo(StoreSearchLoader(this, tabItem, query, null))
+        launchOnIo(StoreSearchLoader(this, tabItem, query))
     }
 
 
@@ -148,7 +149,7 @@ class StoreListViewModel(
                 // false.
                 event.store.isFavourite = event.store.isFavourite == false
                 stores.value = J_2.N(EditItem(event.store), stores.value)
-                launchOnIo(StoreDetailFetcher(this, event.store, null))
+                launchOnIo { StoreDetailFetcher(this@StoreListViewModel, event.store).fetch() }
             }
 
             is RefreshList -> {
@@ -161,7 +162,7 @@ class StoreListViewModel(
                     // Marks which store shows progress until clearError resets it to null.
                     it.copy(loadingStoreId = selectedStore.id)
                 }
-                launchOnIo(StoreLoader(this, selectedStore, null))
+                launchOnIo(StoreLoader(this, selectedStore))
             }
 
             is ShowSnackBarAction ->
@@ -179,10 +180,10 @@ class StoreListViewModel(
                 launchOnIo(StoreListCollector(this, null))
             }
 
-            InitData -> {
+            InitData.INSTANCE -> {
                 // This is the only action here that is launched on the main dispatcher rather than
                 // IO.
-                launchOnMain(StoreStateCollector(this, null))
+                launchOnMain(StoreStateCollector(this))
             }
 
             is ClearTextField -> {
@@ -195,7 +196,7 @@ class StoreListViewModel(
         }
     }
 
-    val stores = MutableStateFlow<Collection<StoreItem>>(emptyList())
+    val stores = MutableStateFlow<Collection<app.ui.list.CartSource>>(emptyList())
 
     fun clearFilters() {
 

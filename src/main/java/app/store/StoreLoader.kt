@@ -25,6 +25,6 @@ internal class StoreLoader(
         val catchError = CatchFlow(catchTransform, errorHandler)
         // The handler gets the request so that a success can send it on the event channel.
         val event = StoreEventHandler(viewModel, request)
-        BlockingRunner.collect(catchError, event)
+        catchError.collect(event)
     }
 }

@@ -1,0 +1,7 @@
+package Tf
+
+/** kotlin.collections' plus as the store list calls it: the list with [element] added at its end. */
+object J_2 {
+    @JvmStatic
+    fun <T> N(element: T, collection: Collection<T>): List<T> = collection + element
+}

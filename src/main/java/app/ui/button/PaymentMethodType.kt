@@ -1,0 +1,7 @@
+package app.ui.button
+
+/**
+ * A store-list tab: which stores it shows, by the store-list call's filter value (storeType).
+ * The list offers Pickup and Dine (storefilter).
+ */
+abstract class PaymentMethodType(val storeType: String)
