@@ -22,14 +22,14 @@ import kotlinx.serialization.json.put
 
 class CartRoutes(private val s: BackendState) : Routes() {
 
-    /** A cart line as the add/update request describes it; the price comes from the menu. */
+    /** A cart line as the add/update request (AddToCartRequestDto's wire names) describes it; the price comes from the menu. */
     private fun readLine(c: Call, id: String): CartLine {
         val p = s.product(c.need("productId")) ?: throw HttpError(404, "Product not found", mapOf("product_id" to "Product not found"))
-        val chosen = (listOfNotNull(c.str("superVariant"), c.str("parentVariant")) + c.arr("childVariants").map { it.jsonPrimitive.content }).distinct()
+        val chosen = (listOfNotNull(c.str("super_variants"), c.str("parent_variants")) + c.arr("childVariants").map { it.jsonPrimitive.content }).distinct()
             .map { p.option(it) ?: throw HttpError(422, "Unknown variant $it", mapOf("variant" to "Unknown variant $it")) }
         // A group the request leaves out takes its first option, the one product-details marks selected.
         val options = p.variants.map { g -> chosen.firstOrNull { it in g.options } ?: g.options.first() } + chosen.filter { o -> p.variants.none { o in it.options } }
-        val addOns = c.arr("addOns").mapNotNull { el ->
+        val addOns = c.arr("add_on").mapNotNull { el ->
             val o = el as? kotlinx.serialization.json.JsonObject ?: return@mapNotNull null
             val a = p.addOn(c.need("id", o)) ?: throw HttpError(422, "Unknown add-on", mapOf("addOns" to "Unknown add-on"))
             (a to (c.int("quantity", o) ?: 1)).takeIf { it.second > 0 }
@@ -137,7 +137,8 @@ class CartRoutes(private val s: BackendState) : Routes() {
             val vehicle = u.vehicles.firstOrNull { it.selected == 1 }
             envelope(buildJsonObject {
                 put("wallet_balance", u.wallet)
-                put("delivery_mode", listOfNotNull(store.pickup?.let { "pickup" }, store.curbside?.let { "curbside" }).joinToString(","))
+                // CheckoutResponseDto reads an Int: 1 and 2 fix the payment methods, any other value leaves them to the store's flags.
+                put("delivery_mode", 0)
                 put("point_balance", u.points)
                 put("previous_payment_mode", u.orders.lastOrNull()?.paymentMode)
                 put("saved_card_id", s.tap.cards[u.tapCustomerId]?.lastOrNull()?.id)

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiException
 import app.api.ApiSuccess
+import app.api.requests.CartRepositoryImpl
+import cart.request.ProductRemoteSource
 import app.datastore.StoreRepository
 import app.store2.PathReader
 import app.store2.PathWriter
@@ -19,6 +21,10 @@ import com.lansarix.taltavan.remote.authentication.dto.SendLoginOtpResponseDto
 import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
 import com.lansarix.taltavan.remote.authentication.dto.VerifyLoginOTPRequestDto
 import com.lansarix.taltavan.remote.authentication.dto.VerifyLoginOTPResponseDto
+import com.lansarix.taltavan.remote.cart.dto.AddToCartRequestDto
+import com.lansarix.taltavan.remote.cart.dto.CartCheckoutRequestDto
+import com.lansarix.taltavan.remote.cart.dto.CheckoutResponseDto
+import com.lansarix.taltavan.remote.product.dto.AddToCartResponseDto
 import interceptor.AuthorizationInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -35,7 +41,9 @@ import org.robolectric.annotation.Config
  * Issue 8's sequence through the auth remote source (app/auth/AuthRepository.kt) on the authorized
  * client, against the backend stand-in: a new number registers with its OTP, then asks for a login
  * OTP and logs in with the code the stand-in issued; the token goes into the DataStore and the
- * interceptor carries it on the logout call. (The cart remote source is not in the build yet.)
+ * interceptor carries it on the logout call. Signed in, it adds a product to the cart through the
+ * product remote source (cart/request/ProductRemoteSource.kt) and reads the cart total back through
+ * the cart remote (app/api/requests/CartRepositoryImpl.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,9 +51,8 @@ class LoginSequenceTest {
     private val server = backend.BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val store = StoreRepository(SettingsStoreRepository(SettingsStore(app)))
-    private val remote = AuthRepository(
-        createClient(AuthorizedClientConfig(AuthorizationInterceptor(store, app), HttpLoggingInterceptor(), Interceptor { it.proceed(it.request()) }, 2))
-    )
+    private val client = createClient(AuthorizedClientConfig(AuthorizationInterceptor(store, app), HttpLoggingInterceptor(), Interceptor { it.proceed(it.request()) }, 2))
+    private val remote = AuthRepository(client)
 
     @After
     fun stop() = server.stop()
@@ -71,6 +78,14 @@ class LoginSequenceTest {
         assertEquals("Ada", login.responseData!!.firstName)
         PathWriter(store.storeHandler, token)()
         assertEquals(token, PathReader(store.storeHandler)())
+
+        // Latte, Medium (+0.250) with one extra shot (+0.300), twice: (1.350 + 0.250 + 0.300) * 2.
+        val added = (ProductRemoteSource(client).addToCart(AddToCartRequestDto(productId = "p-latte", customerKey = "CK-CITY",
+            childVariants = listOf("p-latte-m"), quantity = 2, addOns = listOf(AddToCartRequestDto.AddOnDto("a-shot", 1)))) as ApiSuccess<*>).data as AddToCartResponseDto
+        assertEquals(1.9, added.responseData!!.items!!.single().price!!, 1e-9)
+        val summary = (CartRepositoryImpl(client).checkout(CartCheckoutRequestDto()) as ApiSuccess<*>).data as CheckoutResponseDto
+        assertEquals(3.8, summary.responseData!!.cart!!.totalAmount!!, 1e-9)
+        assertEquals(2, summary.responseData!!.cart!!.itemCount)
 
         val out = (remote.logout() as ApiSuccess<*>).data as LogoutResponseDto
         assertEquals(true, out.status)
