@@ -2,6 +2,7 @@ package app.product
 
 import app.cart.lambda.ProductRepositoryImpl
 import repository.ProductRepository
+import app.product.model.InStockCheckRequestModel
 
 class InStockCheckUseCase(
     productRepository: ProductRepositoryImpl
@@ -10,4 +11,6 @@ class InStockCheckUseCase(
      * Exposed through the ProductRepository interface rather than the implementation.
      */
     val productRepository: ProductRepository = productRepository
+
+    operator fun invoke(request: InStockCheckRequestModel) = productRepository.inStockCheck(request)
 }

@@ -10,4 +10,7 @@ class GetPaginatedProductListUseCase(
      * Stores the implementation typed as the ProductRepository interface for callers.
      */
     val productRepository: ProductRepository = productRepository
+
+    /** The product detail view model's openingHoursUseCase: the store's opening hours by its customer key. */
+    operator fun invoke(dateTime: String) = productRepository.getOpeningHours(dateTime)
 }

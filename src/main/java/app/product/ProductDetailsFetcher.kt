@@ -4,7 +4,6 @@ import app.error.ResourceCodec
 import app.error.state.NoConnectionState
 import app.product.model.ProductListRequestModel
 import app.result.ErrorResult
-import datastore.FlowTransformer
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductDetailsFetcher(
@@ -17,7 +16,7 @@ class ProductDetailsFetcher(
             val (isOnline, _) = useCase.networkStatusUseCase.checkConnectivity()
             if (isOnline) {
                 useCase.productRepository.getProductList(request)
-                    .collect(FlowTransformer(collector, 22))
+                    .collect { collector.emit(it) }
             } else {
                 collector.emit(ErrorResult(NoConnectionState))
             }

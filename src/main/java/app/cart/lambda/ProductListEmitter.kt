@@ -13,7 +13,7 @@ import app.product.model.ProductsModel
 import app.result.ActionState
 import app.result.SuccessResult
 import cart.request.LansarixProductRemoteSource
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import com.lansarix.taltavan.remote.product.dto.ProductListRequestDto
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +26,7 @@ class ProductListEmitter(private val repository: ProductRepositoryImpl, private 
         when (val response = (repository.apiServices as LansarixProductRemoteSource).getProductList(
             ProductListRequestDto(
                 customerKey = (request.customerKey.orEmpty()),
-                category = (request.categoryId.orEmpty())
+                categoryId = (request.categoryId.orEmpty())
             )
         )) {
             is ApiSuccess -> {
@@ -39,17 +39,17 @@ class ProductListEmitter(private val repository: ProductRepositoryImpl, private 
                 }
                 collector.emit(SuccessResult(
                     ProductModel(
-                        categories = data.data?.filter { it.products.isNullOrEmpty().not() }?.map {
+                        category = data.data?.filter { it.products.isNullOrEmpty().not() }?.map {
                             CategoryModel(
-                                categoryId = it.id.orEmpty(),
-                                category = it.category.orEmpty(),
-                                icon = it.icon.orEmpty()
+                                id = it.id.orEmpty(),
+                                name = it.category.orEmpty(),
+                                iconUrl = it.icon.orEmpty()
                             )
                         }.orEmpty(),
-                        products = data.data?.filter {
+                        productData = data.data?.filter {
                             it.products.isNullOrEmpty().not()
                         }?.map {
-                            // offerPrice is always 0.0 here, and a missing inStock counts as in
+                            // offerPrice is always empty here, and a missing inStock counts as in
                             // stock.
                             ProductsModel(
                                 category = it.category.orEmpty(),
@@ -61,7 +61,7 @@ class ProductListEmitter(private val repository: ProductRepositoryImpl, private 
                                         hasVariants = product.hasVariant == true,
                                         hasAddOns = product.hasAddOn == true,
                                         id = product.productId.orEmpty(),
-                                        offerPrice = 0.0,
+                                        offerPrice = "",
                                         price = product.price ?: 0.0,
                                         inStock = product.inStock ?: true,
                                     )
@@ -73,7 +73,7 @@ class ProductListEmitter(private val repository: ProductRepositoryImpl, private 
             }
 
             is ApiError -> collector.emit(ResourceCodec.createLoginError(response.message ?: "Unknown error"))
-            is ApiException -> collector.emit(ResourceCodec.createLoginError(d_2.h0(response.exception)))
+            is ApiException -> collector.emit(ResourceCodec.createLoginError(response.exception.h0()))
             is ApiUnknown -> collector.emit(ResourceCodec.createLoginError("Something went wrong...!"))
         }
     }

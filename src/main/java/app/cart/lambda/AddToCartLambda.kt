@@ -1,6 +1,7 @@
 package app.cart.lambda
 
 import app.error.ResourceCodec
+import com.bumptech.glide.h0
 import app.network.ApiError
 import app.network.ApiException
 import app.network.ApiSuccess
@@ -13,6 +14,7 @@ import app.product.model.ProductVariantModel
 import app.result.ActionState
 import app.result.FailedResult
 import app.result.SuccessResult
+import cart.request.LansarixProductRemoteSource
 import kotlinx.coroutines.flow.FlowCollector
 import mapping.CartRequestMapper
 
@@ -24,12 +26,12 @@ class AddToCartLambda(
         // Offline, nothing is sent and the cart count is left unchanged.
         val (connection, connectionMessage) = repository.connectivity.check()
         if (connection.not()) {
-            flow.emit(FailedResult(ResourceCodec.createLoginError(connectionMessage ?: "No internet connection")))
+            flow.emit(FailedResult(connectionMessage ?: "No internet connection"))
             return
         }
         // A non-blank cartItemId selects addToCartFallback; a null, empty or blank one selects
         // addToCart. Both build the request with the same mapper.
-        when (val responseData = if (addToCartRequestModel.cartItemId.isNullOrBlank().not()) repository.apiServices.addToCartFallback(
+        when (val responseData = if (addToCartRequestModel.cartItemId.isNullOrBlank().not()) (repository.apiServices as LansarixProductRemoteSource).addToCartFallback(
             CartRequestMapper.toAddToCartRequestDto(addToCartRequestModel)
         ) else repository.apiServices.addToCart(
             CartRequestMapper.toAddToCartRequestDto(addToCartRequestModel)
@@ -82,17 +84,17 @@ class AddToCartLambda(
                     )
                     flow.emit(SuccessResult(mappedData))
                 } else {
-                    flow.emit(FailedResult(ResourceCodec.createLoginError(addToCartResponse.message ?: "Response failure..!")))
+                    flow.emit(FailedResult(addToCartResponse.message ?: "Response failure..!"))
                 }
                 // Runs after either emit for an ApiSuccess, even when success is not true. It
                 // stores the number of items, not their summed quantity: two items with quantity 3
                 // each give 2, and missing items give 0.
                 repository.cartCountStore.setStoreId(addToCartResponse.responseData?.items?.size ?: 0)
             }
-            is ApiError -> flow.emit(FailedResult(ResourceCodec.createLoginError(responseData.message ?: "Unknown error")))
-            is ApiException -> flow.emit(FailedResult(ResourceCodec.createLoginError(com.bumptech.glide.d_2.h0(responseData.cause))))
+            is ApiError -> flow.emit(FailedResult(responseData.message ?: "Unknown error"))
+            is ApiException -> flow.emit(FailedResult(responseData.exception.h0()))
             // Error, exception and unknown responses leave the cart count unchanged.
-            ApiUnknown -> flow.emit(FailedResult(ResourceCodec.createLoginError("Something went wrong...!")))
+            is ApiUnknown -> flow.emit(FailedResult("Something went wrong...!"))
         }
     }
 }

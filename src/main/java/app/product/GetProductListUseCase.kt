@@ -4,6 +4,9 @@ import android.app.Application
 import app.cart.lambda.ProductRepositoryImpl
 import app.network.NetworkStatusChecker
 import repository.ProductRepository
+import app.product.model.ProductListRequestModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Pairs the repository with the connectivity checker the fetchers consult first.
@@ -23,4 +26,7 @@ class GetProductListUseCase(
         networkStatusUseCase: NetworkStatusChecker,
         application: Application
     ) : this(productRepository, networkStatusUseCase)
+
+    /** The store's categories and products; offline, the no-connection error. */
+    operator fun invoke(request: ProductListRequestModel): Flow<Any?> = flow { ProductDetailsFetcher(this@GetProductListUseCase, request).invoke(this) }
 }

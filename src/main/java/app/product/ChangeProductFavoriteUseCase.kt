@@ -13,4 +13,7 @@ class ChangeProductFavoriteUseCase(
      */
     fun getProductsByCategory(productId: String) =
         productRepository.changeProductFavorite(productId)
+
+    /** The form the cart view model calls it in. */
+    operator fun invoke(productId: String) = getProductsByCategory(productId)
 }

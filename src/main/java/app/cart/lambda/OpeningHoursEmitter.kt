@@ -9,7 +9,7 @@ import app.result.ActionState
 import app.result.SuccessResult
 import app.ui.icon.OpeningHours
 import cart.request.LansarixProductRemoteSource
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import kotlinx.coroutines.flow.FlowCollector
 
 class OpeningHoursEmitter(
@@ -47,7 +47,7 @@ class OpeningHoursEmitter(
                 )))
             }
             is ApiError -> collector.emit(ResourceCodec.createLoginError(response.message ?: "Unknown error"))
-            is ApiException -> collector.emit(ResourceCodec.createLoginError(d_2.h0(response.exception)))
+            is ApiException -> collector.emit(ResourceCodec.createLoginError(response.exception.h0()))
             is ApiUnknown -> collector.emit(ResourceCodec.createLoginError("Something went wrong...!"))
         }
     }

@@ -1,6 +1,7 @@
 package app.cart.lambda
 
 import app.error.ResourceCodec
+import com.bumptech.glide.h0
 import app.network.ApiError
 import app.network.ApiException
 import app.network.ApiSuccess
@@ -18,11 +19,11 @@ class ChangeFavoriteLambda(
         // Offline, no request is made and a single failure is emitted.
         val (connection, connectionMessage) = repository.connectivity.check()
         if (connection.not()) {
-            flow.emit(FailedResult(ResourceCodec.createLoginError(connectionMessage ?: "No internet connection")))
+            flow.emit(FailedResult(connectionMessage ?: "No internet connection"))
             return
         }
         val changeFavoriteProductRequest = ChangeFavoriteProductRequestDto(
-            product_id = productId
+            productId = productId
         )
 
         // One request with no retry; every branch emits exactly one result.
@@ -33,13 +34,13 @@ class ChangeFavoriteLambda(
                 if (responseData.value.success == true) {
                     flow.emit(SuccessResult(responseData.value.message ?: "Response failure..!"))
                 } else {
-                    flow.emit(FailedResult(ResourceCodec.createLoginError(responseData.value.message ?: "Response failure..!")))
+                    flow.emit(FailedResult(responseData.value.message ?: "Response failure..!"))
                 }
             }
 
-            is ApiError -> flow.emit(FailedResult(ResourceCodec.createLoginError(responseData.message ?: "Unknown error")))
-            is ApiException -> flow.emit(FailedResult(ResourceCodec.createLoginError(com.bumptech.glide.d_2.h0(responseData.cause))))
-            ApiUnknown -> flow.emit(FailedResult(ResourceCodec.createLoginError("Something went wrong...!")))
+            is ApiError -> flow.emit(FailedResult(responseData.message ?: "Unknown error"))
+            is ApiException -> flow.emit(FailedResult(responseData.exception.h0()))
+            is ApiUnknown -> flow.emit(FailedResult("Something went wrong...!"))
         }
     }
 }

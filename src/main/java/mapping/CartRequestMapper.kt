@@ -1,10 +1,14 @@
 package mapping
 
+import app.product.model.AddOnRequestModel
 import app.product.model.AddToCartRequestModel
 import app.product.model.ItemRelation
+import app.product.model.VariantRequestModel
 import com.lansarix.taltavan.remote.cart.dto.AddToCartRequestDto
 
 fun AddToCartRequestModel.toAddToCartRequestDto(): AddToCartRequestDto {
+  val variants = variants?.filterIsInstance<VariantRequestModel>()
+  val addOns = addOns?.filterIsInstance<AddOnRequestModel>()
   val parentVariant = variants?.firstOrNull { it.type == ItemRelation.parent }
   // The parent variant's id, when present, replaces productId for mainItemId, while itemId below
   // still sends this.productId.
@@ -19,19 +23,24 @@ fun AddToCartRequestModel.toAddToCartRequestDto(): AddToCartRequestDto {
     )
   }
   // Only child variants are sent, as ids.
-  val mappedVariants = variants?.filter { it.type == ItemRelation.child }?.map { it.id }
+  val mappedVariants = variants?.filter { it.type == ItemRelation.child }?.mapNotNull { it.id }
   return AddToCartRequestDto(
-    itemId = this.productId,
-    id = cartItemId,
+    productId = this.productId,
+    cartItemId = cartItemId,
     additionalInstructions = additionalInstructions,
-    mainItemId = productId,
-    customerId = customerKey,
-    variantId = variantId,
-    itemPrice = itemPrice,
+    cartProductId = productId,
+    customerKey = customerKey,
+    parentVariant = variantId,
+    productTotal = itemPrice,
     variantPrice = variantPrice,
     quantity = quantity,
-    superVariantId = superVariantId,
-    variants = mappedVariants,
+    superVariant = superVariantId,
+    childVariants = mappedVariants,
     addOns = mappedAddOns
   )
+}
+
+/** The form AddToCartLambda calls the mapper in. */
+object CartRequestMapper {
+  fun toAddToCartRequestDto(model: AddToCartRequestModel): AddToCartRequestDto = model.toAddToCartRequestDto()
 }
