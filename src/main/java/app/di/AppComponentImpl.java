@@ -115,6 +115,17 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
   }
 
+  /** SwitchingProvider index 38 over 19 (the product remote source), the use cases in ProductUseCase's order. */
+  public final app.product.ProductUseCase storeProductUseCase() {
+    app.cart.lambda.ProductRepositoryImpl repository = new app.cart.lambda.ProductRepositoryImpl(
+        new cart.request.ProductRemoteSource(storeClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.product.ProductUseCase(new Zg.GetCategoryListUseCase(), new Zg.GetCategoryListUseCase(),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor(), application()),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor()),
+        new app.product.ChangeProductFavoriteUseCase(repository), new app.product.AddToCartUseCase(repository),
+        new app.product.InStockCheckUseCase(repository), new app.product.GetPaginatedFavouritesProductListUseCase(repository));
+  }
+
   /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
   public final tracking.AnalyticsLogger storeAnalytics() {
     return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
@@ -130,6 +141,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
     if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
       return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(savedStateHandle, storeUseCases(), connectivityMonitor(), locationUseCase());
+    }
+    if (modelClass == com.taltavan.store.presentation.viewmodel.StoreDetailViewModel.class) {
+      return new com.taltavan.store.presentation.viewmodel.StoreDetailViewModel(savedStateHandle, storeUseCases(), storeProductUseCase(), storeAnalytics());
     }
     return null;
   }

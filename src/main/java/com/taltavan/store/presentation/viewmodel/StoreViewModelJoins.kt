@@ -3,6 +3,9 @@ package com.taltavan.store.presentation.viewmodel
 import app.core.SnackbarViewModel
 import app.error.visibility.LoadingState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
+import kotlinx.coroutines.flow.onStart as flowOnStart
 import visibility.ContentState
 import visibility.ContentVisibilityMode
 
@@ -18,3 +21,15 @@ internal fun SnackbarViewModel.launchOnIo(job: Function2<Any?, Any?, Any?>) = la
 
 @Suppress("UNCHECKED_CAST")
 internal fun SnackbarViewModel.launchOnMain(job: Function2<Any?, Any?, Any?>) = launchOnMain(job as suspend CoroutineScope.() -> Unit)
+
+/** onStart / collectLatest for actions written as compiled (Java) suspend lambdas. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Flow<T>.onStart(action: Function2<Any?, Any?, Any?>): Flow<T> =
+    flowOnStart(action as suspend kotlinx.coroutines.flow.FlowCollector<T>.() -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T> Flow<T>.collectLatest(action: Function2<Any?, Any?, Any?>): Unit =
+    flowCollectLatest(action as suspend (T) -> Unit)
+
+/** Logs a failure line. */
+internal fun app.logging.AppLogger.logError(message: String) = error(message)

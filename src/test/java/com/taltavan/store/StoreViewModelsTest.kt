@@ -35,7 +35,11 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
 import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
+import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel
+import app.store3.ChangeCategory
+import app.store3.UpdateStoreFavoriteEvent
+import visibility.ContentState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -63,9 +67,9 @@ import snackbar.message.StringMessage
 import storefilter.Dine
 import storefilter.Pickup
 
-/** E1-E3 through StoreListViewModel as the program's graph (AppComponentImpl) builds it, against the backend stand-in as a guest. */
+/** E1-E4 through StoreListViewModel and StoreDetailViewModel as the program's graph (AppComponentImpl) builds it, against the backend stand-in as a guest. */
 @RunWith(RobolectricTestRunner::class)
-class StoreListViewModelTest {
+class StoreViewModelsTest {
     companion object {
         private val backend = BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
 
@@ -178,5 +182,47 @@ class StoreListViewModelTest {
         assertEquals(marina.id, model.uiState.value.loadingStoreId)
         assertEquals("Default store set to Marina Walk", ((model.uiEffect.value as SnackbarTextMessage).userMessage as StringMessage).value)
         assertEquals(DataStoreItem("CK-MARINA", "Marina Walk", true), graph.storeUseCases().getDefaultStoreKey())
+    }
+
+    /** The menu of the default store (City Centre), as the menu screen's view model loads it. */
+    private suspend fun menu(categoryId: String? = null): StoreDetailViewModel {
+        graph.storeUseCases().setAsDefaultStore("CK-CITY", "City Centre").first()
+        val args = if (categoryId == null) emptyMap() else mapOf("arg_category_id" to categoryId)
+        val menu = graph.storeViewModel(StoreDetailViewModel::class.java, SavedStateHandle(args)) as StoreDetailViewModel
+        waitFor { menu.uiState.value.takeIf { it.productList.isNotEmpty() && it.storeItem != null } }
+        return menu
+    }
+
+    @Test
+    fun theMenuShowsTheDefaultStoreItsCategoriesAndProducts() = runBlocking {
+        val state = menu().uiState.value
+
+        assertEquals("City Centre", state.storeItem?.name)
+        assertEquals(listOf("Hot Drinks", "Cold Drinks", "Bakery"), state.categoryList.map { it.name })
+        assertEquals(state.categoryList.first(), state.selectedCategory)
+        assertEquals(true, state.productList.any { it.name == "Caffe Latte" })
+        assertEquals(ContentState, state.visibilityMode)
+    }
+
+    @Test
+    fun aCategoryFromTheRouteIsSelectedUntilTheUserPicksAnother() = runBlocking {
+        val menu = menu("c-food")
+        assertEquals("Bakery", menu.uiState.value.selectedCategory?.name)
+
+        val cold = menu.uiState.value.categoryList.single { it.name == "Cold Drinks" }
+        menu.onEvent(ChangeCategory(cold))
+
+        assertEquals(cold, menu.uiState.value.selectedCategory)
+        assertEquals("", menu.uiState.value.defaultCategoryId)
+    }
+
+    @Test
+    fun favouringTheStoreFromItsMenuFlipsItAndReachesTheBackend() = runBlocking {
+        val menu = menu()
+
+        menu.onEvent(UpdateStoreFavoriteEvent.instance)
+
+        assertEquals(true, menu.uiState.value.storeItem?.isFavourite)
+        assertEquals(listOf("City Centre"), waitFor { runBlocking { graph.storeUseCases().getFavouritesStoreList("", 1) }.map { it.name }.takeIf { it.isNotEmpty() } })
     }
 }

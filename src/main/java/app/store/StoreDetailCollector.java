@@ -2,9 +2,9 @@ package app.store;
 
 import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel;
 
-import coroutine.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.result.ResultKt;
@@ -40,7 +40,7 @@ public final class StoreDetailCollector extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before the reset runs.
         ResultKt.throwOnFailure(result);
-        StoreDetailViewModel.resetState(this.viewModel);
+        this.viewModel.resetState();
         return Unit.INSTANCE;
     }
 }

@@ -78,11 +78,12 @@ class StoreDetailViewModel(
         )
     )
     val uiStateFlow = _uiState.asStateFlow()
+    val uiState get() = _uiState
 
     init {
         // The first load starts as soon as the ViewModel is created; a retry launches the same
         // work again.
-        launchOnIo(StoreDetailSelection(this, null))
+        launchOnIo { StoreDetailSelection(this, this@StoreDetailViewModel).select() }
     }
 
     /**
@@ -133,14 +134,14 @@ class StoreDetailViewModel(
     fun onEvent(event: StoreDetailEvent) {
         when (event) {
             is RetryClickEvent -> {
-                launchOnIo(StoreDetailSelection(this, null))
+                launchOnIo { StoreDetailSelection(this, this@StoreDetailViewModel).select() }
             }
             is ChangeCategory -> {
                 // The category id from the arguments is cleared once the user picks a category, so
                 // only selectedCategory holds the choice.
                 _uiState.update { uiState ->
                     uiState.copy(
-                        categoryId = "",
+                        defaultCategoryId = "",
                         selectedCategory = event.category,
                     )
                 }
@@ -155,7 +156,7 @@ class StoreDetailViewModel(
                 // event.
                 lansarixAnalytics.logEvent(if(event.product.isFavourite) "add_to_product_favorite" else "remove_from_product_favorite" ,params)
 
-                launchOnIo(StoreDetailPageLoader(this, event.product, null))
+                launchOnIo { StoreDetailPageLoader(this@StoreDetailViewModel, event.product).load() }
             }
 
             is UpdateStoreFavoriteEvent -> {
@@ -171,7 +172,7 @@ class StoreDetailViewModel(
                 params["item_name"] =  AnalyticsParam(uiState.storeItem?.name)
                 lansarixAnalytics.logEvent(if(uiState.storeItem?.isFavourite == true) "add_to_store_favorite" else "remove_from_store_favorite",params)
 
-                launchOnIo(StoreDetailSync(this, null))
+                launchOnIo { StoreDetailSync(this@StoreDetailViewModel).sync() }
             }
 
             is ShowSnackBar ->

@@ -2,8 +2,8 @@ package app.store;
 
 import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel;
 
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.icon.StoreItem;
@@ -52,18 +52,18 @@ public final class StoreDistanceCollector extends SuspendLambda implements Funct
             if (actionState instanceof ErrorResult) {
                 // Both branches behave the same; with no store item in state there is nothing to
                 // change.
-                StoreItem storeItem = ((StoreDetailsUiState) storeDetailViewModel.uiState.getValue()).storeItem;
+                StoreItem storeItem = ((StoreDetailsUiState) storeDetailViewModel.getUiState().getValue()).getStoreItem();
                 if (storeItem != null) {
-                    StoreItem storeItem2 = ((StoreDetailsUiState) storeDetailViewModel.uiState.getValue()).storeItem;
+                    StoreItem storeItem2 = ((StoreDetailsUiState) storeDetailViewModel.getUiState().getValue()).getStoreItem();
                     // storeItem2 is the current state's item again, so the flag becomes its
                     // inverse; a missing item counts as false.
-                    storeItem.isFavorite = !(storeItem2 != null ? storeItem2.isFavorite : false);
+                    storeItem.setFavourite(!(storeItem2 != null && Boolean.TRUE.equals(storeItem2.isFavourite())));
                 }
             } else if (actionState instanceof FailedResult) {
-                StoreItem storeItem = ((StoreDetailsUiState) storeDetailViewModel.uiState.getValue()).storeItem;
+                StoreItem storeItem = ((StoreDetailsUiState) storeDetailViewModel.getUiState().getValue()).getStoreItem();
                 if (storeItem != null) {
-                    StoreItem storeItem2 = ((StoreDetailsUiState) storeDetailViewModel.uiState.getValue()).storeItem;
-                    storeItem.isFavorite = !(storeItem2 != null ? storeItem2.isFavorite : false);
+                    StoreItem storeItem2 = ((StoreDetailsUiState) storeDetailViewModel.getUiState().getValue()).getStoreItem();
+                    storeItem.setFavourite(!(storeItem2 != null && Boolean.TRUE.equals(storeItem2.isFavourite())));
                 }
             }
         }

@@ -16,12 +16,12 @@ import app.error.visibility.ErrorState
  * product list on success.
  */
 class StoreDetailFlowCollector(
-    private val kind: Int,
     private val viewModel: StoreDetailViewModel,
-) : FlowCollector<ActionState> {
+    private val kind: Int,
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: ActionState) {
-        handle(value)
+    override suspend fun emit(value: Any?) {
+        handle(value as ActionState)
     }
 
     suspend fun handle(result: ActionState) {
@@ -30,7 +30,7 @@ class StoreDetailFlowCollector(
                 // Expects a BalanceInfo error. Any other type throws ClassCastException.
                 viewModel.onSwapComplete(result.error as BalanceInfo)
             } else if (result is FailedResult) {
-                viewModel.onSwapComplete(BalanceInfo.fromError(result.cause))
+                viewModel.onSwapComplete(app.error.ResourceCodec.createErrorText(result.errorMessage))
             } else if (result is SuccessResult) {
                 // update may rerun this lambda when uiState changes concurrently, so it must stay
                 // free of side effects.
@@ -49,7 +49,7 @@ class StoreDetailFlowCollector(
                         data.categories.find { it.id == categoryId }
                     }
                     state.copy(
-                        categories = data.categories,
+                        categoryList = data.categories,
                         productList = products,
                         selectedCategory = category,
                         visibilityMode = mode,

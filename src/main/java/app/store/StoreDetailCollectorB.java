@@ -2,9 +2,9 @@ package app.store;
 
 import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel;
 
-import coroutine.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.result.ResultKt;
@@ -39,7 +39,7 @@ public final class StoreDetailCollectorB extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before the reset runs.
         ResultKt.throwOnFailure(result);
-        StoreDetailViewModel.resetState(viewModel);
+        viewModel.resetState();
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel;
 import java.util.HashMap;
 
 import app.error.ResourceCodec;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.error.state.BalanceInfo;
-import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.icon.StoreItem;
@@ -54,7 +54,7 @@ public final class StoreFavoriteCollector extends SuspendLambda implements Funct
         boolean z = actionState instanceof SuccessResult;
         StoreDetailViewModel storeDetailViewModel = viewModel;
         if (z) {
-            MutableStateFlow stateFlow = storeDetailViewModel.uiState;
+            MutableStateFlow stateFlow = storeDetailViewModel.getUiState();
             Object value;
             StoreDetailsUiState currentState;
             StoreItem loadedItem;
@@ -63,25 +63,24 @@ public final class StoreFavoriteCollector extends SuspendLambda implements Funct
             do {
                 value = stateFlow.getValue();
                 currentState = (StoreDetailsUiState) value;
-                loadedItem = (StoreItem) ((SuccessResult) actionState).value;
+                loadedItem = (StoreItem) ((SuccessResult) actionState).getValue();
                 // mask 975 keeps every field except the id and the store item
-            } while (!stateFlow.compareAndSet(value, StoreDetailsUiState.copy(currentState, null, null, null, null, loadedItem.id, loadedItem, null, null, 975)));
+            } while (!stateFlow.compareAndSet(value, currentState.copy(currentState.getCategoryList(), currentState.getProductList(), currentState.getCustomerKey(), currentState.getDefaultCategoryId(), loadedItem.getId(), loadedItem, currentState.getProductListM(), currentState.getSelectedCategory(), currentState.getVisibilityMode(), currentState.getLoading())));
             // uiState is read again after the update, so analytics sees the id and item just
             // written or a newer value.
-            StoreDetailsUiState storeDetailsUiState2 = (StoreDetailsUiState) storeDetailViewModel.uiState.getValue();
+            StoreDetailsUiState storeDetailsUiState2 = (StoreDetailsUiState) storeDetailViewModel.getUiState().getValue();
             HashMap map = new HashMap();
-            map.put("item_id", new AnalyticsParam(storeDetailsUiState2.storeId, null, null, 14));
-            StoreItem storeItem = storeDetailsUiState2.storeItem;
+            map.put("item_id", new AnalyticsParam(storeDetailsUiState2.getStoreId(), null, null, 14));
+            StoreItem storeItem = storeDetailsUiState2.getStoreItem();
             // item_name is null when the state holds no store item.
-            map.put("item_name", new AnalyticsParam(storeItem != null ? storeItem.name : null, null, null, 14));
-            storeDetailViewModel.analytics.logEvent("view_store", map);
+            map.put("item_name", new AnalyticsParam(storeItem != null ? storeItem.getName() : null, null, null, 14));
+            storeDetailViewModel.getLansarixAnalytics().logEvent("view_store", map);
         } else if (actionState instanceof ErrorResult) {
-            StoreDetailViewModel.applyResult(storeDetailViewModel, (BalanceInfo) ((ErrorResult) actionState).error);
+            storeDetailViewModel.applyResult((BalanceInfo) ((ErrorResult) actionState).getError());
         } else if (actionState instanceof FailedResult) {
-            int defaultCode = BalanceInfo.DEFAULT;
             // FailedResult carries only a message, which is wrapped as error text; ErrorResult
             // already holds a BalanceInfo.
-            StoreDetailViewModel.applyResult(storeDetailViewModel, ResourceCodec.createErrorText(((FailedResult) actionState).errorMessage));
+            storeDetailViewModel.applyResult(ResourceCodec.createErrorText(((FailedResult) actionState).getErrorMessage()));
         }
         return Unit.INSTANCE;
     }
