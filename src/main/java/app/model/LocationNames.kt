@@ -4,4 +4,5 @@ package app.model
 typealias UserLocation = LansarixLocation
 typealias DeviceLocation = LansarixLocation
 typealias SavedLocation = LansarixLocation
+typealias LocationModel = LansarixLocation
 

@@ -78,4 +78,12 @@ public final class d_2 {
             kotlin.jvm.functions.Function1<? super io.ktor.client.HttpClientConfig<io.ktor.client.engine.okhttp.OkHttpConfig>, kotlin.Unit> config) {
         return clientconfig.HttpClientsKt.createClient(config);
     }
+
+    /** menu_screen (ComposableScreen 2): change store, directions to the store, a product's detail. */
+    public static void F(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> changeStore,
+            kotlin.jvm.functions.Function1<? super app.model.LansarixLocation, kotlin.Unit> openDirections,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, kotlin.Unit> openProduct,
+            Composer composer, int changed) {
+        app.store3.StoreMenuRouteKt.StoreMenuRoute(padding, changeStore, openDirections, openProduct, composer, 0);
+    }
 }

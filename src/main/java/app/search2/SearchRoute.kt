@@ -1,0 +1,65 @@
+package app.search2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.product.model.ProductItemModel
+import com.dalroza.taltavan.R
+import com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * search_screen (NRL 2, through AccountComposables.AccountTwoActionScreen): the search field, the recent
+ * searches while it is empty (a tap searches again), then the matching products, a page at a time; a
+ * product opens its detail.
+ */
+@Composable
+fun SearchRoute(navigateUp: () -> Unit, openProduct: (ProductItemModel) -> Unit) {
+    val viewModel: SearchViewModel = viewModel()
+    val state by viewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val results = (state.searchResult as Flow<PagingData<ProductItemModel>>?)?.collectAsLazyPagingItems()
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
+            OutlinedTextField(value = state.searchText, onValueChange = viewModel::setSearchText, singleLine = true, modifier = Modifier.weight(1f).padding(end = 16.dp))
+        }
+        LazyColumn(Modifier.weight(1f)) {
+            if (state.searchText.text.isBlank()) {
+                item { Text(stringResource(R.string.search_recent), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp)) }
+                items(state.recentSearches.reversed().size) { index ->
+                    val query = state.recentSearches.reversed()[index]
+                    Text(query, Modifier.fillMaxWidth().clickable { viewModel.setSearchText(TextFieldValue(query, TextRange(query.length))) }.padding(horizontal = 16.dp, vertical = 8.dp))
+                }
+            } else {
+                items(results?.itemCount ?: 0) { index ->
+                    val product = results?.get(index) ?: return@items
+                    Column(Modifier.fillMaxWidth().clickable { openProduct(product) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Text(product.name, style = MaterialTheme.typography.titleMedium)
+                        Text(product.description)
+                        Text(product.price.toString())
+                    }
+                }
+            }
+        }
+    }
+}
