@@ -17,6 +17,7 @@ import app.splash.RetryRequested
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import app.maintenance.AccountState
 
 /** This is Layer provide required details for config updates after fetch all */
 class ConfigRepository(
@@ -57,5 +58,13 @@ class ConfigRepository(
     fun observer(): Flow<CardFns> = callbackFlow {
         fetchConfig({ trySend(RemoteConfigReady) }, { trySend(RetryRequested) })
         awaitClose()
+    }
+
+    /**
+     * The maintenance flag as the Realtime Database reference delivers it: each value is stored
+     * (MaintenanceModeListener) and becomes the maintenance screen's state.
+     */
+    fun observe(): Flow<AccountState> = callbackFlow {
+        ConfigObserverCoroutine(this@ConfigRepository)(this)
     }
 }

@@ -1,3 +1,9 @@
 package app.coroutines
 
-typealias BlockingRunner = app.common.BlockingRunner
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/** kotlinx.coroutines' awaitClose as ConfigObserverCoroutine calls it. */
+object BlockingRunner {
+    suspend fun run(scope: ProducerScope<*>, onClose: () -> Unit) = scope.awaitClose(onClose)
+}

@@ -10,6 +10,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lansarix.taltavan.main.splash.presntation.viewmodel.SplashViewModel;
+import com.lansarix.taltavan.main.maintanace.MaintenanceModeViewModel;
 
 import app.analytics.ConfigRepository;
 import app.analytics3.AnalyticsTracker;
@@ -101,6 +102,11 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // auth
+    if (modelClass == MaintenanceModeViewModel.class) {
+      return new MaintenanceModeViewModel(configRepository(), application());
+    }
+    // end auth
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -20,5 +20,16 @@ class DatabaseReference internal constructor(private val database: FirebaseDatab
         database.stopListening(path, listener)
     }
 
+    // The query view of a reference as the compiled app code inlines Query.addValueEventListener:
+    // the reference is its own query and repo, with whole-value params; the stand-in runs a
+    // scheduled task at once (it delivers its events on the main thread itself).
+    fun reference(): DatabaseReference = this
+
+    val repo: DatabaseReference get() = this
+
+    val params: Map<String, Any?> get() = emptyMap()
+
+    fun scheduleNow(task: Runnable) = task.run()
+
     override fun toString() = "/$path"
 }

@@ -15,13 +15,13 @@ class MaintenanceModeViewModel(
     application: Application
 ) : SnackbarViewModel() {
 
-    private val firebaseRepository: ConfigRepository = firebaseRepository
+    val firebaseRepository: ConfigRepository = firebaseRepository
 
     /**
      * The state starts as loading with retry off, so nothing is retryable until the state is
      * updated.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         AccountState(
             isLoading = true,
             isRetryEnabled = false

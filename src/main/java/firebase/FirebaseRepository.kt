@@ -1,0 +1,3 @@
+package firebase
+
+typealias FirebaseRepository = app.analytics.ConfigRepository
