@@ -11,6 +11,36 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lansarix.taltavan.main.splash.presntation.viewmodel.SplashViewModel;
 import com.lansarix.taltavan.main.maintanace.MaintenanceModeViewModel;
+// auth
+import androidx.lifecycle.SavedStateHandle;
+import app.account.AccountRepository;
+import app.analytics.EventTracker;
+import app.auth.AuthRemoteSource;
+import app.auth.AuthRepository;
+import app.auth.interceptor.AuthHeaderInterceptor;
+import app.auth.usecase.AuthenticationUseCase;
+import app.auth.usecase.CreateRegistrationUseCase;
+import app.auth.usecase.LogoutUserUseCase;
+import app.auth.usecase.ReSendOtpUseCase;
+import app.auth.usecase.ReSendRegistrationOtpUseCase;
+import app.auth.usecase.SendOtpUseCase;
+import app.auth.usecase.SendRegistrationOtpUseCase;
+import app.auth.usecase.VerifyLoginOtpUseCase;
+import app.network2.ClientDefaults;
+import app.validation.ValidationUseCase;
+import clientconfig.AuthorizedClientConfig;
+import com.appsflyer.AppsFlyerLib;
+import com.lansarix.taltavan.authentication.presentation.viewmodel.LoginWithPhoneViewModel;
+import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel;
+import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel;
+import common.StatelessUseCase;
+import core.ApplicationHelper;
+import io.ktor.client.HttpClient;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import tracking.AnalyticsLogger;
+// end auth
 
 import app.analytics.ConfigRepository;
 import app.analytics3.AnalyticsTracker;
@@ -97,6 +127,54 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
   }
 
+  // auth
+  /** SwitchingProvider index 31 (menuClientProvider): the authorized Ktor client (interceptors of indices 8 and 13). */
+  public final HttpClient menuClient() {
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+    logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+    Interceptor chucker = chain -> chain.proceed(chain.request());
+    return com.bumptech.glide.d_2.w(new AuthorizedClientConfig(new AuthHeaderInterceptor(dataStoreRepository(), application()), logging, chucker, 5));
+  }
+
+  /** SwitchingProvider index 30 (productRepositoryProvider): the auth remote source. */
+  public final AuthRemoteSource authRemoteSource() {
+    return new AuthRepository(menuClient());
+  }
+
+  /** AppComponent.createEventTracker. */
+  public final EventTracker eventTracker() {
+    return new EventTracker(application(), FirebaseAnalytics.getInstance(application()), new ApplicationHelper(application()), AppsFlyerLib.getInstance());
+  }
+
+  /** AppComponent.createStoreService: the login and registration repository. */
+  public final app.auth4.AuthRepositoryImpl authRepository() {
+    Retrofit retrofit = new Retrofit.Builder().baseUrl(ClientDefaults.INSTANCE.getBaseUrl()).build();
+    AccountRepository accountRemote = new AccountRepository(application(), menuClient(), menuClient(), retrofit);
+    return new app.auth4.AuthRepositoryImpl(dataStoreRepository(), authRemoteSource(), accountRemote, connectivityMonitor(), new UserLoginManager(dataStoreRepository()), eventTracker());
+  }
+
+  /** SwitchingProvider index 42. */
+  public final AuthenticationUseCase authenticationUseCase() {
+    app.auth4.AuthRepositoryImpl repository = authRepository();
+    return new AuthenticationUseCase(new SendOtpUseCase(repository), new ReSendOtpUseCase(repository), new VerifyLoginOtpUseCase(repository),
+        new SendRegistrationOtpUseCase(repository), new ReSendRegistrationOtpUseCase(repository), new CreateRegistrationUseCase(repository), new LogoutUserUseCase(repository));
+  }
+
+  /** SwitchingProvider index 12: twelve validators, one per ValidationUseCase slot. */
+  public final ValidationUseCase validationUseCase() {
+    return new ValidationUseCase(new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(),
+        new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase());
+  }
+
+  /** The view models whose screens pass navigation arguments (ViewModelComponent's SavedStateHandle). */
+  public final Object viewModel(Class<?> modelClass, SavedStateHandle handle) {
+    if (modelClass == OtpVerificationViewModel.class) {
+      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), new AnalyticsLogger(eventTracker()));
+    }
+    return viewModel(modelClass);
+  }
+  // end auth
+
   /** The view models the start path takes from the graph, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     if (modelClass == SplashViewModel.class) {
@@ -105,6 +183,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     // auth
     if (modelClass == MaintenanceModeViewModel.class) {
       return new MaintenanceModeViewModel(configRepository(), application());
+    }
+    if (modelClass == LandingViewModel.class) {
+      return new LandingViewModel(languageUseCase(), new app.auth2.AuthRepositoryImpl(authRemoteSource(), dataStoreRepository()), dataStoreRepository(), connectivityMonitor(), application());
+    }
+    if (modelClass == LoginWithPhoneViewModel.class) {
+      return new LoginWithPhoneViewModel(authenticationUseCase(), validationUseCase());
     }
     // end auth
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");

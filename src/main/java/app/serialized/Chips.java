@@ -26,4 +26,10 @@ public final class Chips {
             context.startActivity(intent);
         }
     }
+
+    /** The device's identifier (Settings.Secure.ANDROID_ID) the guest registration sends. */
+    public static String identifierOf(Context context) {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id != null ? id : "";
+    }
 }

@@ -7,6 +7,9 @@ class SaveIsGuest(
     private val store: StoreRepository,
     private val value: Boolean,
 ) {
+    /** The compiled form's constructor, with the continuation slot the coroutine body had. */
+    constructor(store: StoreRepository, value: Boolean, continuation: Any?) : this(store, value)
+
     suspend operator fun invoke() =
         store.store.putBoolean(PrefKeys.isGuestKey, value)
 }

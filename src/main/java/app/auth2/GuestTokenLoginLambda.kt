@@ -10,9 +10,10 @@ import app.network.ApiUnknown
 import app.store2.SaveIsGuest
 import app.result.ActionState
 import app.result.SuccessResult
-import app.store2.StoreRepository
+import app.datastore.StoreRepository
 import com.bumptech.glide.d_2
 import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
+import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
 import gg.L_2
 import tg.j_2
 
@@ -23,11 +24,14 @@ class GuestTokenLoginLambda(
     private val repository: AuthRepositoryImpl,
     private val request: GetGuestTokenRequestModel,
 ) : suspend (j_2<ActionState>) -> Unit {
+    /** The compiled form's constructor, with the continuation slot; the flow runs it. */
+    constructor(repository: AuthRepositoryImpl, request: GetGuestTokenRequestModel, continuation: Any?) : this(repository, request)
+
     override suspend operator fun invoke(result: j_2<ActionState>) {
         val dto = GetGuestTokenRequestDto(request.value, 1)
         // This cast throws ClassCastException if any other AuthRemoteSource implementation is
         // injected.
-        when (val apiResult = (repository.authRemote as AuthRemoteSourceImpl).getGuestToken(dto)) {
+        when (val apiResult = (repository.authRemote as AuthRemoteSourceImpl).getGuestToken(dto) as app.api.ApiResult<GetGuestTokenResponseDto>) {
             is ApiSuccess -> {
                 // success must be exactly true. A null success is also reported as a failure,
                 // using the message or a fixed fallback text.
@@ -85,7 +89,7 @@ class GuestTokenLoginLambda(
             is ApiException -> {
                 result.a(
                     ResourceCodec.createLoginError(
-                        d_2.h0(apiResult.e),
+                        apiResult.message,
                     ),
                 )
             }

@@ -6,17 +6,17 @@ import app.landing.LandingUiState;
 
 import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow start hook that sets a flag in the landing UI state without locking.
@@ -47,7 +47,7 @@ public final class LandingStateUpdater extends SuspendLambda implements Function
         Object value;
         // Compare-and-set retry: if another writer changes the state between the read and the
         // write, the copy is rebuilt from the newer value, so no concurrent update is lost.
-        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), LandingUiState.copy$default((LandingUiState) value, null, true, 3))) {
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), LandingStateCopy.copyDefault((LandingUiState) value, null, null, true, 3))) {
         }
         return Unit.INSTANCE;
     }

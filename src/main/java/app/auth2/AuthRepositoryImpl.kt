@@ -3,7 +3,7 @@ package app.auth2
 import app.auth.AuthRemoteSource
 import app.auth3.AuthRepository
 import app.store.CartCountStore
-import app.store2.StoreRepository
+import app.datastore.StoreRepository
 
 class AuthRepositoryImpl(
     val authRemote: AuthRemoteSource,

@@ -11,6 +11,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.landing.LandingUiState
+import app.landing.ContinueAsGuest
+import app.landing.GuestAccessAction
+import app.landing.UpdateLanguage
+import app.landing2.LandingContextJob
+import app.landing2.LandingLoadJob
+import app.flow5.SendResult
 import app.language.LanguageUseCase
 import model.DefaultLanguage
 import model.SecondLanguage
@@ -21,33 +27,34 @@ import app.network.NetworkStatusChecker
  * init swaps in the stored default language.
  */
 class LandingViewModel(
-    private val languageUseCase: LanguageUseCase,
+    val languageUseCase: LanguageUseCase,
     landingRepository: AuthRepositoryImpl,
     dataStoreRepository: StoreRepository,
     private val networkStatusUseCase: NetworkStatusChecker,
-    private val context: Application,
+    val context: Application,
 ) : SnackbarViewModel() {
 
     /**
      * Kept as the AuthRepository interface, so this class uses only that contract.
      */
-    private val landingRepository: AuthRepository = landingRepository
+    val landingRepository: AuthRepository = landingRepository
 
-    private val mutableState = MutableStateFlow(
+    @JvmField
+    val mutableState = MutableStateFlow(
         LandingUiState(
-            supportLanguages = listOf(DefaultLanguage, SecondLanguage),
-            selectedLanguage = DefaultLanguage,
-            isUserLoggedIn = false
+            languageList = listOf(DefaultLanguage, SecondLanguage),
+            defaultLanguage = DefaultLanguage,
+            loading = false
         )
     )
 
     val state = mutableState.asStateFlow()
 
-    private val mutableEvents = MutableSharedFlow<String>()
-    val events = mutableEvents.asSharedFlow()
+    val _events = MutableSharedFlow<SendResult>()
+    val events = _events.asSharedFlow()
 
-    private val mutableEffects = MutableSharedFlow<String>()
-    val effects = mutableEffects.asSharedFlow()
+    val _effects = MutableSharedFlow<SendResult>()
+    val effects = _effects.asSharedFlow()
 
     init {
         // The store is cleared every time this ViewModel is created, before the language is read.
@@ -57,8 +64,16 @@ class LandingViewModel(
         mutableState.update { currentState ->
             val defaultLanguage = languageUseCase.languageRepository.getDefaultLanguage()
             currentState.copy(
-                selectedLanguage = defaultLanguage
+                defaultLanguage = defaultLanguage
             )
+        }
+    }
+
+    /** The landing's actions: a language choice re-wraps the context, continue as guest logs in as a guest. */
+    fun onEvent(event: GuestAccessAction) {
+        when (event) {
+            is UpdateLanguage -> launchOnMain { LandingContextJob(this@LandingViewModel, event.language).invoke() }
+            is ContinueAsGuest -> launchOnIo { LandingLoadJob(this@LandingViewModel)() }
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.auth
+
+/** Join: the Ktor remote source the guest login casts its AuthRemoteSource to. */
+typealias AuthRemoteSourceImpl = AuthRepository

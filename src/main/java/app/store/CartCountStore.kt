@@ -1,0 +1,3 @@
+package app.store
+
+typealias CartCountStore = app.storage.CartCountStore

@@ -1,0 +1,3 @@
+package auth
+
+typealias AuthRepository = app.auth3.AuthRepository

@@ -1,0 +1,7 @@
+package com.google.android.material.datepicker
+
+/** R8-merged holder (not Material's): rethrows an action's error payload, as the result handlers call it. */
+object NameFormatter {
+    @JvmStatic
+    fun throwError(error: Any?): Nothing = throw IllegalStateException(error.toString())
+}

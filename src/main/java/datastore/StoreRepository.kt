@@ -1,0 +1,3 @@
+package datastore
+
+typealias StoreRepository = app.datastore.StoreRepository
