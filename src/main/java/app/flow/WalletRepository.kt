@@ -32,13 +32,13 @@ class WalletRepository(
     private val walletClient: HttpClient
 ) : RemoteSource {
 
-    override suspend fun getTransactions(page: Int): Any= try {
+    override suspend fun getTransactions(pageNumber: Int): app.api.ApiResult<TransactionResponseDto> = try {
         val response = walletClient.request {
             url {
                 takeFrom(Urls.getTransactions())
             }
             // The page number is sent as given; zero or negative values are not checked here.
-            parameter("page", page)
+            parameter("page", pageNumber)
             // page size
             parameter("per_page", 10)
         }
@@ -66,7 +66,7 @@ class WalletRepository(
             "Something went wrong...!", "Something went wrong...!")
     }
 
-    override suspend fun getWalletDetails(): Any = try {
+    override suspend fun getWalletDetails(): app.api.ApiResult<WalletDetailsResponseDto> = try {
         val response = walletClient.request {
             url {
                 takeFrom(Urls.getWalletDetails())
@@ -94,7 +94,7 @@ class WalletRepository(
             "Something went wrong...!", "Something went wrong...!")
     }
 
-    override suspend fun topUpWallet(dto: WalletTopUpRequestDto): Any = try {
+    override suspend fun topUpWallet(dto: WalletTopUpRequestDto): app.api.ApiResult<WalletTopUpResponseDto> = try {
         val response = walletClient.request {
             url {
                 takeFrom(Urls.getTopUpUrl())

@@ -13,5 +13,14 @@ public final class ListWrapper {
      */
     public ListWrapper(List items) {
         this.items = items;
+        this.message = null;
+    }
+
+    /** The server's message for the page (wallet/TransactionPageLoader), null when none. */
+    public final String message;
+
+    public ListWrapper(List items, String message) {
+        this.items = items;
+        this.message = message;
     }
 }

@@ -26,9 +26,9 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** kotlin.ResultKt.createFailure: the failed Result value for the exception. */
-    public static Object h0(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+    /** The text shown for a failed call (H0Kt.h0); the Kotlin collectors pass it to createLoginError. */
+    public static String h0(Throwable exception) {
+        return H0Kt.h0(exception);
     }
 
     /** String.valueOf. */

@@ -2,7 +2,7 @@ package app.util2;
 
 import org.jetbrains.annotations.NotNull;
 
-import Zf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum LoyaltyTier {
     RUBY,

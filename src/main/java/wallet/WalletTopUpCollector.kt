@@ -34,7 +34,7 @@ class WalletTopUpCollector(
         // Convert domain model to DTO
         val requestDto = WalletTopUpRequestDto(
             amount = request.amount ?: 0.0,
-            paymentMethod = request.paymentMethod ?: "card"
+            paymentMode = request.paymentMethod ?: "card"
         )
         when (val apiResponse = repository.remote.topUpWallet(requestDto)) {
             is ApiSuccess -> {

@@ -15,7 +15,7 @@ class TransactionPageLoader(
     /**
      * Every API outcome is returned as a ListWrapper; no branch emits or throws.
      */
-    suspend operator fun invoke(pageNumber: Int): ListWrapper<WalletTransaction?> {
+    suspend operator fun invoke(pageNumber: Int): ListWrapper {
         return when (val apiResponse =
             repository.remote.getTransactions(pageNumber = pageNumber)) {
             is ApiSuccess -> {
