@@ -14,4 +14,9 @@ class StatelessUseCase : FieldValidator {
         Pair(Regex("^(\\+965[4569]\\d{7})$").matches(dialCode.orEmpty() + mobile), null)
 
     override fun validate(value: String): Pair<Boolean, String?> = Pair(value.length == 4, null)
+
+    // An amount must be a number above zero, as the gift-card form checks its custom amount
+    // (EventDispatcher): "5" passes, "0", "-3", "abc" and a blank field do not.
+    override fun validateAmount(value: String, source: Any?): Pair<Boolean, String?> =
+        Pair((value.trim().toDoubleOrNull() ?: 0.0) > 0.0, null)
 }

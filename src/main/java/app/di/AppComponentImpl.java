@@ -87,6 +87,35 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
+  // wallet
+  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
+  public final io.ktor.client.HttpClient walletClient() {
+    return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+  }
+
+  /** SwitchingProvider index 45 over index 46 (the wallet remote source). */
+  public final wallet.WalletUseCase walletUseCase() {
+    wallet.WalletRepositoryImpl repository = new wallet.WalletRepositoryImpl(new app.flow.WalletRepository(walletClient()), connectivityMonitor());
+    return new wallet.WalletUseCase(new wallet.GetWalletBalanceUseCase(repository), new wallet.GetWalletHistoryUseCase(repository),
+        new wallet.TopUpWalletUseCase(repository, connectivityMonitor()), new wallet.GetWalletCardsUseCase(repository));
+  }
+
+  /** SwitchingProvider index 13 as the wallet and payment view models read it: the stored profile. */
+  public final profile.ProfileUseCase walletProfileUseCase() {
+    return new profile.ProfileUseCase(new profile.LocalProfileRepository(dataStoreRepository().getStoreHandler()));
+  }
+
+  /** SwitchingProvider index 12: twelve StatelessUseCase validators. */
+  public final app.validation.ValidationUseCase walletValidationUseCase() {
+    return new app.validation.ValidationUseCase(new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase());
+  }
+  // end wallet
+
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
     if (activity instanceof SplashActivity) {
@@ -101,6 +130,14 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // wallet
+    if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel.class) {
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), walletValidationUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel.class) {
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel(walletUseCase(), connectivityMonitor());
+    }
+    // end wallet
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -23,4 +23,5 @@ data class ValidationUseCase(
     // The names the login view models read these slots by.
     val mobileValidator get() = validateMobile
     val otpValidator get() = validateOTP
+    val validator get() = validateAmount
 }

@@ -10,4 +10,7 @@ interface FieldValidator {
 
     /** A single text value, such as the OTP. */
     fun validate(value: String): Pair<Boolean, String?>
+
+    /** An amount typed for a top-up or a gift card; source names the form. */
+    fun validateAmount(value: String, source: Any?): Pair<Boolean, String?>
 }

@@ -2,6 +2,11 @@ package wallet.ui
 
 import android.graphics.Bitmap
 import app.search.SearchText
+import androidx.compose.ui.text.input.TextFieldValue
+import app.error.state.BalanceInfo
+import app.wallet.model.WalletInfo
+import app.wallet.model.WalletTransaction as Transaction
+import validation.ValidationState
 import app.topup.ui.ResourceDestination
 
 /**
@@ -15,10 +20,14 @@ data class MyWalletUiState(
     val profileImage: String,
     val profileName: String,
     val selectedAmount: String,
-    val topUpAmount: SearchText,
+    val otherTopUp: SearchText,
     val otherAmountValidation: ValidationState?,
     val transactionList: List<Transaction>,
     val error: BalanceInfo?,
     val walletLoading: Boolean,
     val transactionLoading: Boolean,
-)
+) {
+    /** The screen's first state: nothing loaded yet, on the given tab. */
+    constructor(selectedTabItem: ResourceDestination) :
+        this(null, selectedTabItem, null, "", "", "", TextFieldValue(""), null, emptyList(), null, false, false)
+}

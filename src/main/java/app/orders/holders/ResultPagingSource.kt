@@ -5,6 +5,7 @@ import app.flow2.p1_2
 import app.flow2.q1_2
 import app.flow2.t1_2
 import app.flow2.u1_2
+import r8compat.*
 
 @Suppress("unused")
 class ResultPagingSource : t1_2<Int, Any> {

@@ -28,7 +28,7 @@ class MyWalletViewModel(
 ) : SnackbarViewModel() {
 
     private val _state =
-        MutableStateFlow(MyWalletUiState(selectedTabItem = QRCodeDestination))
+        MutableStateFlow(MyWalletUiState(selectedTabItem = QRCodeDestination.QR_CODE))
 
     val state = _state.asStateFlow()
 
@@ -52,7 +52,7 @@ class MyWalletViewModel(
                     getWalletApiDetail()
                 }
                 launchOnIo {
-                    WalletRefreshAction(walletUseCase = walletUseCase, mutableState = _state)
+                    WalletRefreshAction(walletUseCase = walletUseCase, mutableState = _state)(this)
                 }
                 // This reset runs at once, before either load has finished.
                 _state.update {
@@ -92,7 +92,7 @@ class MyWalletViewModel(
             WalletTransactionsLoad(
                 walletUseCase = walletUseCase,
                 mutableState = _state
-            )
+            )(this)
         }
     }
 

@@ -1,6 +1,7 @@
 package actions
 
 import app.visibility.ContentVisibilityMode
+import app.error.visibility.LoadingState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,4 +12,7 @@ data class TransactionUiState(
     val contentVisibilityMode: ContentVisibilityMode,
     val loading: Boolean,
     val shimmer: Boolean,
-)
+) {
+    /** Nothing loaded yet. */
+    constructor() : this(null, LoadingState, true, true)
+}

@@ -31,7 +31,7 @@ class TransactionViewModel(
         // this class.
         if (isNetworkAvailable.first) {
             launchOnIo {
-                TransactionPagingLoad(walletUseCase, _state)
+                TransactionPagingLoad(walletUseCase, _state)(this)
             }
         } else {
             _state.update {
@@ -43,6 +43,6 @@ class TransactionViewModel(
     val loadingState = MutableStateFlow<List<Any>>(emptyList())
 
     private fun resetState() {
-        _state.update { it.copy(contentVisibilityMode = LoadingState.Loading) }
+        _state.update { it.copy(contentVisibilityMode = LoadingState) }
     }
 }

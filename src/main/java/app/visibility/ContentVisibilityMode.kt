@@ -1,0 +1,4 @@
+package app.visibility
+
+/** TransactionUiState's name for what the content area shows. */
+typealias ContentVisibilityMode = visibility.ContentVisibilityMode
