@@ -224,7 +224,7 @@ class AccountRoutes(private val s: BackendState) : Routes() {
                         put("_id", n.id); put("notifiable_id", u.id)
                         put("data", buildJsonObject {
                             put("date", stamp(n.at).take(10)); put("expiry_date", null as String?); put("description", n.description)
-                            put("image", null as String?); put("timestamp", stamp(n.at)); put("title", n.title); put("offer_name", null as String?)
+                            put("image", null as String?); put("timestamp", n.at.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()); put("title", n.title); put("offer_name", null as String?)
                             put("type", n.type); put("order_id", n.orderId); put("amount", n.amount); put("transaction_type", n.transactionType)
                         })
                     }

@@ -87,6 +87,38 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
+  // home
+  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
+  public final io.ktor.client.HttpClient homeClient() {
+    return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+  }
+
+  /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
+  public final tracking.AnalyticsLogger homeAnalytics() {
+    return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
+        new core.ApplicationHelper(application()), com.appsflyer.AppsFlyerLib.getInstance()));
+  }
+
+  /** SwitchingProvider index 47 over index 48. */
+  public final app.notification2.NotificationUseCase notificationUseCase() {
+    app.notification.NotificationRepository repository = new app.notification.NotificationRepository(
+        new app.endpoints.NotificationRepositoryImpl(homeClient()), connectivityMonitor());
+    return new app.notification2.NotificationUseCase(new app.notification2.GetPagingNotificationListUseCase(repository),
+        new app.notification2.GetPagingNotificationListUseCase(repository));
+  }
+
+  /** SwitchingProvider index 39 over index 40. */
+  public final order.MyOrdersUseCase orderUseCase() {
+    app.order.OrderRepository repository = new app.order.OrderRepository(new app.order.remote.OrderRemoteClient(homeClient()),
+        connectivityMonitor(), dataStoreRepository());
+    return new order.MyOrdersUseCase(new order.GetOrderListUseCase(repository), new order.PlaceOrderUseCase(repository, connectivityMonitor()),
+        new order.GetOrderDetailsUseCase(repository), new order.CancelOrderUseCase(repository), new order.ReorderUseCase(repository),
+        new order.TrackOrderUseCase(repository));
+  }
+  // end home
+
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
     if (activity instanceof SplashActivity) {
@@ -96,11 +128,28 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
   }
 
+  // home
+  /** The view models that read their route's arguments from the SavedStateHandle (ViewModelComponent.savedStateHandle). */
+  public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    if (modelClass == com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel.class) {
+      return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(savedStateHandle, orderUseCase(), connectivityMonitor(),
+          new resources.text.StringResolver(configurationRepository()), homeAnalytics(), dataStoreRepository());
+    }
+    return viewModel(modelClass);
+  }
+  // end home
+
   /** The view models the start path takes from the graph, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // home
+    if (modelClass == com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel.class) {
+      return new com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel(
+          notificationUseCase(), connectivityMonitor(), languageUseCase(), dataStoreRepository(), homeAnalytics());
+    }
+    // end home
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

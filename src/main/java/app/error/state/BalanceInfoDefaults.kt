@@ -1,0 +1,6 @@
+package app.error.state
+
+/** The errors the view models show without asking a repository. */
+object BalanceInfoDefaults {
+    val networkError: BalanceInfo get() = NoConnection
+}

@@ -1,0 +1,27 @@
+package app.flow2
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+// The paging library's PagingSource family under the names the app's paging sources use.
+typealias u1_2<K, V> = PagingState<K, V>
+typealias o1_2<K> = PagingSource.LoadParams<K>
+
+/** PagingSource with its two members under their short names: a = getRefreshKey, c = load. */
+abstract class t1_2<K : Any, V : Any> : PagingSource<K, V>() {
+    abstract fun a(state: u1_2<K, V>): K?
+
+    abstract suspend fun c(params: o1_2<K>): PagingSource.LoadResult<K, V>
+
+    final override fun getRefreshKey(state: PagingState<K, V>): K? = a(state)
+
+    final override suspend fun load(params: PagingSource.LoadParams<K>): PagingSource.LoadResult<K, V> = c(params)
+}
+
+/** LoadResult.Page from its keys and items, in that order (the app's paging sources page Any). */
+@Suppress("UNCHECKED_CAST")
+fun <K : Any> q1_2(prevKey: K?, nextKey: K?, data: List<Any?>): PagingSource.LoadResult<K, Any> =
+    PagingSource.LoadResult.Page(data as List<Any>, prevKey, nextKey)
+
+/** LoadResult.Error. */
+fun <K : Any, V : Any> p1_2(throwable: Throwable): PagingSource.LoadResult<K, V> = PagingSource.LoadResult.Error(throwable)

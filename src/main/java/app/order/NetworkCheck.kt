@@ -1,0 +1,6 @@
+package app.order
+
+import app.network.NetworkStatusChecker
+
+/** NetworkStatusChecker.checkConnectivity under the name the order flows call. */
+internal fun NetworkStatusChecker.check(): Pair<Boolean, String?> = checkConnectivity()

@@ -1,0 +1,17 @@
+package app.order.remote
+
+import app.result.ApiResult
+import com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto
+import com.lansarix.taltavan.remote.order.dto.ArrivedResponseDto
+import com.lansarix.taltavan.remote.order.dto.MyOrdersResponseDto
+import com.lansarix.taltavan.remote.order.dto.OrderSummaryResponseDto
+
+/** The order calls the order flows (the Fetch/Mark flows in app.order) make. */
+interface OrderRemoteApi {
+    /** One page of orders; a failed call throws, and the paging source shows the error. */
+    suspend fun getMyOrders(page: Int): MyOrdersResponseDto
+
+    suspend fun getOrderSummary(orderId: String): ApiResult<OrderSummaryResponseDto>
+
+    suspend fun markArrived(request: ArrivedRequestDto): ApiResult<ArrivedResponseDto>
+}

@@ -1,0 +1,3 @@
+package orderdomain
+
+typealias OrderUseCase = order.MyOrdersUseCase

@@ -1,0 +1,3 @@
+package summaryui
+
+typealias ReOrderRequest = app.order.state.ReOrderRequest

@@ -1,0 +1,167 @@
+package app.home
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiSuccess
+import app.auth.AuthRepository
+import app.di.AppComponentImpl
+import app.notification.model.NotificationModel
+import app.notification.ui.DeleteNotification
+import androidx.lifecycle.SavedStateHandle
+import app.error.state.TextError
+import app.error.visibility.ErrorVisibility
+import app.navigation2.OrderDestination
+import app.order.model2.MyOrderProductModel
+import app.order.state.ArrivedRequest
+import app.order2.ItemCategory
+import backend.CartLine
+import backend.Order
+import com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel
+import delivery.ServiceType
+import order.status.OrderStatus
+import app.store2.PathWriter
+import app.store2.SettingsStore
+import app.store2.SettingsStoreRepository
+import backend.BackendStandIn
+import backend.Notice
+import clientconfig.PublicClientConfig
+import clientconfig.createClient
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel
+import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
+import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The home area's jobs through the view models the program's graph (AppComponentImpl) builds,
+ * against the backend stand-in, signed in as a guest.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeJobsTest {
+
+    companion object {
+        private val backend = BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var component: AppComponentImpl
+    private lateinit var userId: String
+
+    @Before
+    fun signInAsGuest() = runBlocking {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val auth = AuthRepository(createClient(PublicClientConfig(HttpLoggingInterceptor(), { it.proceed(it.request()) }, 2)))
+        val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-1", 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
+        PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
+        userId = synchronized(backend.state) { backend.state.users.values.last().id }
+        component = AppComponentImpl(cf.a_2(app))
+    }
+
+    private inline fun <reified T> viewModel(): T = component.viewModel(T::class.java) as T
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** The items of the first page a paged list shows. */
+    private fun <T : Any> Flow<PagingData<T>>.firstPage(): List<T> = runBlocking {
+        val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
+        }
+        val job = launch(Dispatchers.IO) { collectLatest { presenter.collectFrom(it) } }
+        val items = waitFor { presenter.snapshot().items.takeIf { presenter.size > 0 || presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.NotLoading } }
+        job.cancel()
+        items!!
+    }
+
+    /** A paid order of this user, as the stand-in keeps one after checkout. */
+    private fun placedOrder(orderId: String, deliveryType: Int) = synchronized(backend.state) {
+        val s = backend.state
+        val line = CartLine("line-$orderId", s.seed.products.first(), emptyList(), emptyList(), 2, null)
+        val order = Order("id-$orderId", orderId, userId, s.seed.stores.first(), listOf(line), 3.5, 0.0, 0.0, null, 0.0, "card", deliveryType, null)
+        order.status = 1
+        s.users.getValue(userId).orders += order
+        s.orders[orderId] = order
+    }
+
+    @Test
+    fun theOrderSummaryShowsTheOrderAndArrivingMovesItOn() {
+        placedOrder("ORD-7", deliveryType = 2)
+        val model = component.viewModel(OrderSummaryViewModel::class.java,
+            SavedStateHandle(mapOf("arg_order_id" to "ORD-7", "arg_navigate_from" to "ORDER_LIST"))) as OrderSummaryViewModel
+        val summary = waitFor { model.orderStateFlow.value.orderSummary }!!
+        assertEquals(OrderDestination.ORDER_LIST, model.orderStateFlow.value.navigateFrom)
+        assertEquals(ServiceType.CAR_SERVICE, summary.deliveredMode)
+        assertEquals(OrderStatus.PREPARING, summary.orderStatus)
+        assertEquals(2, summary.products!!.size.let { (summary.products!!.single() as MyOrderProductModel).quantity })
+
+        model.onEvent(ArrivedRequest.instance)
+        assertEquals(OrderStatus.PREPARED, waitFor { model.orderStateFlow.value.orderSummary?.orderStatus?.takeIf { it == OrderStatus.PREPARED } })
+    }
+
+    @Test
+    fun anUnknownOrderShowsTheBackendsErrorInsteadOfASummary() {
+        val model = component.viewModel(OrderSummaryViewModel::class.java, SavedStateHandle(mapOf("arg_order_id" to "nope"))) as OrderSummaryViewModel
+        val mode = waitFor { model.orderStateFlow.value.contentVisibilityMode as? ErrorVisibility }!!
+        assertEquals(OrderDestination.CREATE_ORDER, model.orderStateFlow.value.navigateFrom)
+        assertEquals("Status Code: 404 - Not Found", (mode.errorEnvelop as TextError).errorMessage)
+    }
+
+    @Test
+    fun theNotificationInboxListsTheUsersNoticesAndADeletedOneLeavesIt() {
+        synchronized(backend.state) {
+            val user = backend.state.users.getValue(userId)
+            user.notices += Notice("n1", "Order placed", "Your order is placed", "order", orderId = "ORD-1")
+            user.notices += Notice("n2", "Top-up", "Wallet topped up", "wallet")
+        }
+        val model = viewModel<NotificationViewModel>()
+        val list = waitFor { model.uiState.value.notificationList }!!
+
+        val page = list.firstPage()
+        assertEquals(listOf("Top-up", "Order placed"), page.map { it.notification?.title })
+        assertEquals(listOf(ItemCategory.WALLET, ItemCategory.ORDER), page.map { it.notification?.type })
+
+        model.onEvent(DeleteNotification(page.first { it.id == "n2" }))
+        waitFor { model.events.value.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("n1"), synchronized(backend.state) { backend.state.users.getValue(userId).notices.map { it.id } })
+        assertEquals(listOf("n1"), model.uiState.value.notificationList!!.firstPage().map { it.id })
+    }
+}
