@@ -3,3 +3,4 @@ package tg
 typealias j_2<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias B0_2<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
+typealias i_2<T> = kotlinx.coroutines.flow.Flow<T>

@@ -130,9 +130,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
 
   // home
   /** The view models that read their route's arguments from the SavedStateHandle (ViewModelComponent.savedStateHandle). */
-  public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+  public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle handle) {
     if (modelClass == com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel.class) {
-      return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(savedStateHandle, orderUseCase(), connectivityMonitor(),
+      return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(handle, orderUseCase(), connectivityMonitor(),
           new resources.text.StringResolver(configurationRepository()), homeAnalytics(), dataStoreRepository());
     }
     return viewModel(modelClass);
@@ -148,6 +148,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel.class) {
       return new com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel(
           notificationUseCase(), connectivityMonitor(), languageUseCase(), dataStoreRepository(), homeAnalytics());
+    }
+    if (modelClass == com.taltavan.order.presentation.viewmodel.MyOrdersViewModel.class) {
+      return new com.taltavan.order.presentation.viewmodel.MyOrdersViewModel(orderUseCase(), connectivityMonitor(), dataStoreRepository(), homeAnalytics());
     }
     // end home
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");

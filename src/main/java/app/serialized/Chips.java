@@ -6,8 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /** R8-merged static holder (project helpers); the app's version code and the signed-out restart. */
-public final class Chips {
-    private Chips() {}
+public class Chips {
+    /** Also the base of the order screens' events (app.orders.actions). */
+    protected Chips() {}
 
     public static long versionCode(Context context) {
         try {

@@ -19,6 +19,9 @@ import app.error.state.TextError
 import app.error.visibility.ErrorVisibility
 import app.navigation2.OrderDestination
 import app.order.model2.MyOrderProductModel
+import app.order.model2.OrderListItemModel
+import app.orders.actions.GetMyOrdersAction
+import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
 import app.order.state.ArrivedRequest
 import app.order2.ItemCategory
 import backend.CartLine
@@ -135,6 +138,20 @@ class HomeJobsTest {
 
         model.onEvent(ArrivedRequest.instance)
         assertEquals(OrderStatus.PREPARED, waitFor { model.orderStateFlow.value.orderSummary?.orderStatus?.takeIf { it == OrderStatus.PREPARED } })
+    }
+
+    @Test
+    fun myOrdersListsThePlacedOrdersNewestFirst() {
+        placedOrder("ORD-1", deliveryType = 1)
+        placedOrder("ORD-2", deliveryType = 2)
+        val model = viewModel<MyOrdersViewModel>()
+        model.onEvent(GetMyOrdersAction.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        val orders = (waitFor { model.uiStateFlow.value.myOrderList }!! as Flow<PagingData<OrderListItemModel>>).firstPage()
+
+        assertEquals(listOf("ORD-2", "ORD-1"), orders.map { it.orderId })
+        assertEquals(listOf(ServiceType.CAR_SERVICE, ServiceType.PICKUP), orders.map { it.deliveredMode })
+        assertEquals(listOf(2, 2), orders.map { it.count })
     }
 
     @Test

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class MyOrdersViewModel(
-    private val orderUseCase: OrderUseCase,
+    val orderUseCase: OrderUseCase,
     private val networkStatusUseCase: NetworkStatusChecker,
     dataStoreRepository: StoreRepository,
     private val lansarixAnalytics: CaribouAnalytics
@@ -49,14 +49,14 @@ class MyOrdersViewModel(
     private val _uiState = MutableStateFlow(
         MyOrdersUiState(
             contentVisibilityMode = LoadingState,
-            recentTabOrders = null,
+            myOrderList = null,
             surveyQuestionList = null,
             selectedSurveyQuestion = null,
-            isSurveyAvailable = false,
-            surveyStatus = 0,
-            isAskForReview = false,
+            surveyLoading = false,
+            myRating = 0,
+            surveyStatus = false,
             surveyQuestionAvailable = true,
-            showError = false
+            loading = false
         )
     )
 
@@ -64,6 +64,9 @@ class MyOrdersViewModel(
      * The publicly exposed read-only StateFlow for Orders UI state.
      */
     val uiStateFlow = _uiState.asStateFlow()
+
+    /** The state the order jobs (orderflow) write. */
+    val uiState: MutableStateFlow<MyOrdersUiState> get() = _uiState
 
     /**
      * Shared flow for one-off orders events.
@@ -114,16 +117,16 @@ class MyOrdersViewModel(
             is SendFeedbackRequest -> {
                 // The orders reload is requested immediately after the feedback job is handed off,
                 // not after the feedback job finishes.
-                launchOnIo(MyOrdersItemsLoader(this, event.surveyRequestModel, null))
+                launchOnIo(MyOrdersItemsLoader(this, event.saveSaveSurveyRequestModel, null))
                 loadOrders()
             }
 
-            GetSurveyQuestionAction -> launchOnIo(SurveyQuestionLoader(this, null))
+            GetSurveyQuestionAction.INSTANCE -> launchOnIo(SurveyQuestionLoader(this, null))
 
             // surveyStatus and selectedSurveyQuestion are kept; only the availability and
             // review-prompt flags are cleared.
-            ResetSurveyStatusAction -> _uiState.update {
-                it.copy(surveyQuestionAvailable = false, isAskForReview = false)
+            ResetSurveyStatusAction.INSTANCE -> _uiState.update {
+                it.copy(surveyQuestionAvailable = false, surveyStatus = false)
             }
 
             is UpdateAnswer -> {
@@ -151,7 +154,7 @@ class MyOrdersViewModel(
                 // The rating is stored before the lookup, so it is kept even when no question
                 // matches.
                 _uiState.update {
-                    it.copy(surveyStatus = rating)
+                    it.copy(myRating = rating)
                 }
                 // find returns the first question with this rating; any later ones with the same
                 // rating are ignored.
@@ -179,7 +182,7 @@ class MyOrdersViewModel(
         fun hideError(model: MyOrdersViewModel) {
             model._uiState.update {
                 it.copy(
-                    showError = false
+                    loading = false
                 )
             }
         }

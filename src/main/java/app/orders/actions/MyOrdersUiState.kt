@@ -1,6 +1,6 @@
 package app.orders.actions
 
-import app.content.ContentVisibilityMode
+import content.ContentVisibilityMode
 import app.survey.SurveyQuestion
 import tg.i_2
 

@@ -1,0 +1,33 @@
+package app.survey
+
+/**
+ * A feedback question for one star rating (survey/questions): the screens show the question whose
+ * rating (star) the user picked, with its answers to tick.
+ */
+data class SurveyQuestion(
+    val id: String,
+    val star: Int,
+    val question: String,
+    val answers: List<SurveyAnswer>?,
+) {
+    /** The star rating this question is asked for. */
+    val rating: Int get() = star
+
+    val questionText: String get() = question
+}
+
+/** One answer to tick; isSelected is the user's choice. */
+data class SurveyAnswer(
+    val answer: String,
+    val id: Int,
+    val isSelected: Boolean?,
+)
+
+/** The feedback the survey sheet sends (survey/save-feedback). */
+data class CartData(
+    val answers: List<Int>?,
+    val comments: String?,
+    val orderRefId: String?,
+    val ratingText: String?,
+    val rating: Int?,
+)

@@ -1,0 +1,3 @@
+package ordermodel
+
+typealias SurveyQuestion = app.survey.SurveyQuestion

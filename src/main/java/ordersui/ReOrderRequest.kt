@@ -1,0 +1,3 @@
+package ordersui
+
+typealias ReOrderRequest = app.orders.actions.ReOrderRequest
