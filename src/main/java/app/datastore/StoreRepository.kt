@@ -8,6 +8,8 @@ import app.store2.NameReader
 import app.store2.PathWriter
 import app.store2.PrefKeys
 import app.store2.LoadMaintenanceFlag
+import app.store2.LoadPauseNotification
+import app.store2.SetBooleanSettingCoroutine
 import app.store2.ReadSecondarySettingCoroutine
 import app.store2.SaveDefaultStoreName
 import app.store2.SaveDialCode
@@ -117,4 +119,12 @@ class StoreRepository(val storeHandler: StoreHandler) : CartCountStore {
 
     /** The maintenance flag MaintenanceModeListener stores from the Realtime Database. */
     fun loadMaintenanceFlag(): Boolean = BlockingRunner.runBlocking(LoadMaintenanceFlag(storeHandler)::invoke)
+
+    /** The pause-order-notification setting the settings screen starts from. */
+    fun loadPauseNotification(): Boolean = BlockingRunner.runBlocking(LoadPauseNotification(storeHandler)::invoke)
+
+    /** Stores the pause-order-notification setting the server accepted. */
+    fun setNotificationStatus(enabled: Boolean) {
+        BlockingRunner.runBlocking(SetBooleanSettingCoroutine(storeHandler, enabled)::invoke)
+    }
 }

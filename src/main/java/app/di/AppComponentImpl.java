@@ -87,6 +87,43 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
+  // account
+  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
+  public final io.ktor.client.HttpClient accountClient() {
+    return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+  }
+
+  /** ViewModelFactory's SettingsRepository over index 51 (SettingsRemoteRepository). */
+  public final app.vehicle.SettingsRepository settingsRepository() {
+    return new app.vehicle.SettingsRepository(dataStoreRepository(), new app.remote.settings.SettingsRemoteRepository(accountClient()), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 50. */
+  public final userdomain.SettingsUseCase settingsUseCase() {
+    return new userdomain.SettingsUseCase(new userdomain.GetSettingsUseCase(settingsRepository()),
+        new app.vehicle2.SettingsSyncUseCase(settingsRepository(), connectivityMonitor()));
+  }
+
+  /** SwitchingProvider index 23 over index 24 (RewardRemoteSource). */
+  public final app.reward2.RewardUseCase rewardUseCase() {
+    app.reward.RewardRepositoryImpl repository = new app.reward.RewardRepositoryImpl(
+        new app.coroutine.RewardRemoteSource(accountClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.reward2.RewardUseCase(new app.reward2.RewardListUseCase(repository, connectivityMonitor()),
+        new app.reward2.FAQListUseCase(repository, connectivityMonitor()), new app.reward2.PointPagingHistoryUseCase(repository),
+        new app.reward2.ValidateRewardUseCase(repository), new app.reward2.RewardBenefitsListUseCase(repository, connectivityMonitor()));
+  }
+
+  /** The view models that read their route's arguments from a SavedStateHandle; the others as viewModel(Class). */
+  public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel(savedStateHandle, settingsUseCase());
+    }
+    return viewModel(modelClass);
+  }
+  // end account
+
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
     if (activity instanceof SplashActivity) {
@@ -101,6 +138,14 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // account
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
+      return viewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
+    }
+    if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
+      return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
+    }
+    // end account
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.AppComponentImpl
 import app.di.InjectingApplication
 
@@ -23,6 +25,10 @@ abstract class BaseActivity(val kind: Int) : ComponentActivity() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(component().viewModel(modelClass))!!
+
+            // The route's arguments (a NavBackStackEntry's) reach the view models that take a SavedStateHandle.
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                modelClass.cast(component().viewModel(modelClass, extras.createSavedStateHandle()))!!
         }
 
     /** Attaches the (language-wrapped) base context. */

@@ -4,7 +4,7 @@ package app.benefits.model
  * Each tier list is nullable and untyped. Null differs from an empty list.
  */
 data class RewardBenefitsItemModel(
-    val sapphire: List<Any?>?,
-    val emerald: List<Any?>?,
-    val ruby: List<Any?>?
+    @JvmField val sapphire: List<Any?>?,
+    @JvmField val emerald: List<Any?>?,
+    @JvmField val ruby: List<Any?>?
 )

@@ -11,5 +11,11 @@ data class UpdateNotificationStatusResponseDto(
     @SerialName("data") val responseData: Int? = null,
     val message: String? = null,
     @SerialName("status_code") val statusCode: Int? = null,
-    val success: Boolean? = null
-)
+    val success: Boolean? = null,
+    val errors: Errors? = null
+) {
+    /** The field errors a rejected change carries. */
+    @Keep
+    @Serializable
+    data class Errors(@SerialName("notification_status") val notificationStatus: String? = null)
+}

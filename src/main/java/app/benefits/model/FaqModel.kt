@@ -1,0 +1,3 @@
+package app.benefits.model
+
+typealias FaqModel = FAQModel

@@ -1,0 +1,15 @@
+package app.benefits.model
+
+/** One reward the user holds (profile/qubriux/reward-list). */
+data class RewardItem(
+    val id: String,
+    val discountOn: String,
+    val discountType: String,
+    val discountValue: Int,
+    val expiryDate: String,
+    val rewardKey: String,
+    val rewardName: String,
+    val updatedAt: String,
+    val userId: String,
+    val termsAndCondition: List<String>,
+)

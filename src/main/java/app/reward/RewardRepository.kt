@@ -1,0 +1,3 @@
+package app.reward
+
+typealias RewardRepository = app.repository.RewardRepository

@@ -1,0 +1,4 @@
+package content
+
+typealias ContentVisibilityMode = visibility.ContentVisibilityMode
+typealias ContentMode = visibility.ContentVisibilityMode

@@ -1,0 +1,8 @@
+package extensions
+
+import app.error.state.BalanceInfo
+import app.error.visibility.ErrorVisibility
+import visibility.ContentVisibilityMode
+
+/** The content area's mode that shows this error. */
+fun BalanceInfo.toText(): ContentVisibilityMode = ErrorVisibility(this)

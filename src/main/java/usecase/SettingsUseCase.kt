@@ -1,0 +1,4 @@
+package usecase
+
+typealias SettingsUseCase = userdomain.SettingsUseCase
+typealias DeleteAccountUseCase = userdomain.DeleteAccountUseCase

@@ -1,0 +1,3 @@
+package vehicledomain
+
+typealias SettingsInteractor = app.domain.SettingsInteractor

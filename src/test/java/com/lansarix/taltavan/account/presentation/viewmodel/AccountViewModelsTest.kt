@@ -1,0 +1,86 @@
+package com.lansarix.taltavan.account.presentation.viewmodel
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponentImpl
+import app.di.InjectingApplication
+import com.dalroza.taltavan.core.application.BaseApp
+import app.api.ApiSuccess
+import app.auth.AuthRepository
+import app.store2.PrefKeys
+import app.store2.SettingsStore
+import app.util2.LoyaltyTier
+import com.lansarix.taltavan.remote.authentication.dto.RegistrationRequestDto
+import com.lansarix.taltavan.remote.authentication.dto.RegistrationResponseDto
+import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
+import com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The account area's view models, taken from the program's own graph, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountViewModelsTest {
+    private val server = backend.BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+    private val graph get() = (app as InjectingApplication).a() as AppComponentImpl
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        repeat(100) { read()?.let { return it }; Thread.sleep(100) }
+        return null
+    }
+
+    @Before
+    fun online() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Registers a customer on the stand-in and stores its session as the OTP screen does. */
+    private fun signIn(mobile: String = "66610001") = runBlocking {
+        SettingsStore(app).clear()
+        val auth = AuthRepository(graph.accountClient())
+        auth.sendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = "+965", mobile = mobile, email = "a@b.co", firstName = "Ann", lastName = "K", termsConditions = 1))
+        val reply = auth.register(RegistrationRequestDto(mobile = mobile, dialCode = "+965", email = "a@b.co", firstName = "Ann", lastName = "K",
+            otp = server.lastOtp("+965", mobile), termsConditions = 1)) as ApiSuccess<RegistrationResponseDto>
+        SettingsStore(app).putString(PrefKeys.userTokenKey, reply.data.responseData!!.userToken!!)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theTermsRouteShowsTheTermsPageOfTheLegalList() {
+        val vm = graph.viewModel(WebContentViewViewModel::class.java, SavedStateHandle(mapOf("arg_web_content" to "1"))) as WebContentViewViewModel
+        val page = waitFor { vm.uiStateFlow.value.legalTerms }
+        assertEquals(1, page?.type)
+        assertEquals("Terms and Conditions", vm.uiStateFlow.value.legalTermsText())
+    }
+
+    @Test
+    fun theRewardsScreenShowsTheCustomersTierRewardsBenefitsAndFaq() {
+        signIn()
+        val vm = graph.viewModel(RewardViewModel::class.java) as RewardViewModel
+        val state = waitFor { vm.state.value.takeIf { it.tier != null && it.sapphire != null && it.fAQList.isNotEmpty() } }!!
+        assertEquals(LoyaltyTier.OTHER, state.tier)
+        assertEquals(3, state.fAQList.size)
+        assertEquals(visibility.ContentState, state.contentMode)
+    }
+}
+
+private fun app.webcontent.ui.WebContentViewUiState.legalTermsText() = legalTerms?.name
