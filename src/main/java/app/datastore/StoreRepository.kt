@@ -25,6 +25,8 @@ import app.store2.TitleWriter
 import app.runtime.BlockingRunner
 import app.storage.CartCountStore
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Each member runs its coroutine through BlockingRunner. The calling thread waits until the stored
@@ -117,4 +119,7 @@ class StoreRepository(val storeHandler: StoreHandler) : CartCountStore {
 
     /** The maintenance flag MaintenanceModeListener stores from the Realtime Database. */
     fun loadMaintenanceFlag(): Boolean = BlockingRunner.runBlocking(LoadMaintenanceFlag(storeHandler)::invoke)
+
+    /** The stored cart count, as it changes (MainViewModel shows it on the cart tab). */
+    fun getCartCount(): Flow<Int> = storeHandler.store.dataStore.data.map { it[PrefKeys.cartCountKey] ?: 0 }
 }

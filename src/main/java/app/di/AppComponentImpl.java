@@ -87,6 +87,22 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
+  // nav
+  /** SwitchingProvider #21/#22: the store use cases over the signed-in client (MainViewModel, id 11). */
+  public final app.store.usecase.StoreUseCase storeUseCase() {
+    io.ktor.client.HttpClient client = clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+    app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
+        new app.coroutine2.StoreRemoteDataSource(client), connectivityMonitor(), dataStoreRepository());
+    return new app.store.usecase.StoreUseCase(new app.store.usecase.GetNearByStoreList(repository),
+        new app.store.usecase.GetStorePagingList(repository), new app.store.usecase.GetStoreDetails(repository),
+        new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
+        new app.store.usecase.SetAsDefaultStore(repository), new app.store.usecase.GetFavouritesStoreList(repository),
+        new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
+  }
+  // end nav
+
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
     if (activity instanceof SplashActivity) {
@@ -101,6 +117,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // nav
+    if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
+      return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCase(), new location.LocationUseCase(application()),
+          dataStoreRepository(), configRepository(), connectivityMonitor(), application());
+    }
+    // end nav
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -4,5 +4,5 @@ import com.lansarix.taltavan.main.mainview.MainViewModel
 
 suspend fun MainViewModel.configLoad() {
     // collect handles every config update in order and suspends while the flow stays active.
-    firebaseRepository.observeConfig().collect { onRemoteConfigUpdated(it) }
+    firebaseRepository.observer().collect { onRemoteConfigUpdated(it) }
 }

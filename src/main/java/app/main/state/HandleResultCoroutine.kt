@@ -2,7 +2,7 @@ package app.main.state
 
 import app.result.ErrorResult
 import app.result.FailedResult
-import app.core.result.ResultState
+import app.result.ActionState as ResultState
 import app.result.SuccessResult
 import app.flow5.SendResult
 import app.store.models.NearByStoreItemModel
@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.f_2
  */
 suspend fun MainViewModel.handleResult(result: ResultState, store: NearByStoreItemModel) {
     when (result) {
-        is SuccessResult -> _events.emit(SendResult(store))
+        is SuccessResult -> mutableEvents.emit(SendResult(store))
         is ErrorResult -> f_2.B(result.error)
         is FailedResult -> handleFailure(null, result.errorMessage)
     }

@@ -3,8 +3,13 @@ package com.lansarix.taltavan.main.mainview
 import android.app.Application
 import app.analytics.ConfigRepository
 import app.core.SnackbarViewModel
-import datastore.StoreRepository
-import firebase.FirebaseRepository
+import app.datastore.StoreRepository
+import app.firebase.FirebaseRepository
+import app.flow5.SendResult
+import app.result.SuccessResult
+import app.store.models.NearByStoreItemModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,64 +20,63 @@ import kotlin.coroutines.EmptyCoroutineContext
 import location.LocationUseCase
 import app.main.state.CheckAppUpdateAction
 import app.main.state.CloseStoreSuggestionAction
-import app.main.state.ConfigLoadCoroutine
 import app.main.state.GetNearbyStoreAction
-import app.main.state.InitRemoteConfigCoroutine
-import app.main.state.LoadProductsCoroutine
-import app.main.state.MainLoadCoroutine
+import app.main.state.configLoad
+import app.main.state.initRemoteConfig
+import app.main.state.mainLoad
+import app.main.state.handleResult
 import app.main.state.MainUiState
-import app.main.state.RefreshAppConfigCoroutine
 import app.main.state.SetAsDefaultStore
 import app.main.state.ShowStoreBottomSheetState
+import app.main.state.LogMessageLambda
+import app.main.MainViewModelCallback
 import app.network.NetworkStatusChecker
 import app.store2.LoadMaintenanceFlag
 import app.store2.ProfileLoader
 import app.store2.StringStoreWriterA
-import repository.DataStoreRepository
+import app.preferences.DataStoreRepository
 import app.store.usecase.StoreUseCase
 import ui.UiEvent
 import app.util2.LocationUtils
 
 class MainViewModel(
-    private val storeUseCase: StoreUseCase,
-    private val locationUseCase: LocationUseCase,
+    val storeUseCase: StoreUseCase,
+    val locationUseCase: LocationUseCase,
     dataStoreRepository: StoreRepository,
     firebaseRepository: FirebaseRepository,
-    private val networkStatusUseCase: NetworkStatusChecker,
-    private val application: Application,
+    val networkStatusUseCase: NetworkStatusChecker,
+    val application: Application,
 ) : SnackbarViewModel() {
 
-    private val dataStoreRepository: DataStoreRepository = dataStoreRepository
+    val dataStoreRepository: DataStoreRepository = dataStoreRepository
 
-    private val firebaseRepository: ConfigRepository = firebaseRepository
+    val firebaseRepository: ConfigRepository = firebaseRepository
 
     /**
      * The initial state is built synchronously. The maintenance flag and the customer key are each
      * read with runBlocking, so construction waits for both reads. The two leading zeros and the
      * unnamed false are positional arguments, in constructor order.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         MainUiState(
             0,
             0,
-            isLogin = dataStoreRepository.hasStore(),
-            storeId = dataStoreRepository.getStoreId(),
+            isGuestUser = dataStoreRepository.hasStore(),
+            customerKey = dataStoreRepository.getStoreId(),
             isForceUpdate = false,
             isMaintenanceMode = runBlocking(
                 EmptyCoroutineContext,
-                LoadMaintenanceFlag(dataStoreRepository.preferencesStore, null)
-            ),
-            customerKey = runBlocking(
+            ) { LoadMaintenanceFlag(dataStoreRepository.storeHandler)() },
+            profileItem = runBlocking(
                 EmptyCoroutineContext,
-                ProfileLoader(dataStoreRepository.preferencesStore, null)
-            ),
-            nearbyStores = null,
+            ) { ProfileLoader(dataStoreRepository.storeHandler).load() },
+            nearByStores = null,
             false,
             isMainPopUpShowing = false,
         )
     )
 
-    private val mutableEvents = MutableSharedFlow<ConfirmationDialogType>()
+    val mutableEvents = MutableSharedFlow<ConfirmationDialogType>()
 
     val state = mutableState.asStateFlow()
     val events = mutableEvents.asSharedFlow()
@@ -82,10 +86,10 @@ class MainViewModel(
      * then blocks until it finishes, and only after that is the popup flag cleared.
      */
     init {
-        launchOnDefault(MainLoadCoroutine(this, null))
-        launchOnIo(ConfigLoadCoroutine(this, null))
+        launchOnDefault { mainLoad() }
+        launchOnIo { configLoad() }
         // Blocks the calling thread until the write into preferencesStore completes.
-        runBlocking(StringStoreWriterA(dataStoreRepository.preferencesStore, "", null))
+        runBlocking { StringStoreWriterA(dataStoreRepository.storeHandler, "")() }
         setLoading(false)
     }
 
@@ -95,40 +99,34 @@ class MainViewModel(
      */
     fun onEvent(event: UiEvent) {
         when (event) {
-            CheckAppUpdateAction -> {
-                launchOnIo(
-                    InitRemoteConfigCoroutine(this, null)
-                )
+            CheckAppUpdateAction.INSTANCE -> {
+                launchOnIo { initRemoteConfig() }
             }
 
             is SetAsDefaultStore -> {
                 // nearbyStores is cleared before products for the chosen store start loading, so
                 // the old list is gone while the load runs.
                 resetState()
-                launchOnIo(
-                    LoadProductsCoroutine(this, event.store, null)
-                )
+                launchOnIo { setAsDefaultStore(event.store) }
             }
 
-            GetNearbyStoreAction -> {
+            GetNearbyStoreAction.INSTANCE -> {
                 // Nothing happens without location permission and location enabled. Even then, a
                 // refresh starts only when not logged in, a non-blank storeId is set, and no
                 // forced update is pending.
                 if (LocationUtils.hasLocationPermission(application) &&
                     LocationUtils.isLocationEnabled(application)
                 ) {
-                    if (!mutableState.value.isLogin &&
-                        !mutableState.value.storeId.isNullOrBlank() &&
+                    if (!mutableState.value.isGuestUser &&
+                        !mutableState.value.customerKey.isNullOrBlank() &&
                         !mutableState.value.isForceUpdate
                     ) {
-                        launchOnIo(
-                            RefreshAppConfigCoroutine(this, null)
-                        )
+                        launchOnIo { locationUseCase.requestLocation(MainViewModelCallback(this@MainViewModel, 1), LogMessageLambda.LOCATION_LOGGER) }
                     }
                 }
             }
 
-            CloseStoreSuggestionAction -> {
+            CloseStoreSuggestionAction.INSTANCE -> {
                 resetState()
             }
 
@@ -155,8 +153,42 @@ class MainViewModel(
     fun resetState() {
         mutableState.update {
             it.copy(
-                nearbyStores = null
+                nearByStores = null
             )
+        }
+    }
+
+    /** MainLoadCoroutine's step (UpdateItemCountCoroutine): the stored cart count. */
+    fun updateCartCount(count: Int) {
+        mutableState.update { it.copy(cartCount = count) }
+    }
+
+    /** ConfigLoadCoroutine's step: each change of the remote config is fetched again. */
+    suspend fun onRemoteConfigUpdated(event: Any?) {
+        initRemoteConfig()
+    }
+
+    /**
+     * LoadProductsCoroutine's body: the store becomes the customer's default; loading shows while the
+     * call runs (SetLoadingStateCoroutine) and a success is sent as an event (HandleResultCoroutine).
+     */
+    suspend fun setAsDefaultStore(store: NearByStoreItemModel) {
+        storeUseCase.setAsDefaultStore(store.customerKey ?: "", store.name ?: "")
+            .onStart { mutableState.update { it.copy(loading = true) } }
+            .catch { showSnackbar(it.message) }
+            .collect { handleResult(it, store) }
+    }
+
+    /** The failure branch of HandleResultCoroutine: its message is shown. */
+    fun handleFailure(code: Int?, message: String?) {
+        showSnackbar(message)
+    }
+
+    /** ApplyListResultCoroutine: a non-empty store list is offered unless an update is forced. */
+    fun handleNearByStores(result: Any?) {
+        if (result is SuccessResult) {
+            val stores = result.value as List<NearByStoreItemModel>
+            mutableState.update { if (it.isForceUpdate || stores.isEmpty()) it else it.copy(nearByStores = stores) }
         }
     }
 }

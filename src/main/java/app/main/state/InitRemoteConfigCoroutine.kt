@@ -1,6 +1,7 @@
 package app.main.state
 
 import app.logging.AppLogger
+import app.main.MainViewModelCallback
 import com.lansarix.taltavan.main.mainview.MainViewModel
 
 suspend fun MainViewModel.initRemoteConfig() {
@@ -8,8 +9,8 @@ suspend fun MainViewModel.initRemoteConfig() {
     // caller.
     try {
         firebaseRepository.fetchConfig(
-            callback = { onRemoteConfigFetched() },
-            logMessageLambda = LogMessageLambda.CONFIG_LOGGER
+            onUpdate = MainViewModelCallback(this, 2),
+            onError = LogMessageLambda.CONFIG_LOGGER
         )
     } catch (e: Exception) {
         AppLogger.error("initRemoteConfig  exception -  ${e.message}")

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.collectLatest
  * cancels an unfinished handleNearByStores.
  */
 suspend fun MainViewModel.syncCustomer(customerData: LansarixLocation) {
-    useCase.getNearByStores(
+    storeUseCase.getNearByStoreList(
         NearByStoreRequestModel(
             latitude = customerData.latitude.toString(),
             longitude = customerData.longitude.toString(),
-            customerKey = _uiState.value.customerKey ?: ""
+            customerKey = mutableState.value.customerKey ?: ""
         )
     ).collectLatest { handleNearByStores(it) }
 }
