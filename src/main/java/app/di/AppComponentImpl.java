@@ -170,6 +170,14 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   public final app.store.usecase.StoreUseCase storeUseCases() {
     app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
         new app.coroutine2.StoreRemoteDataSource(storeClient()), connectivityMonitor(), dataStoreRepository());
+  // nav
+  /** SwitchingProvider #21/#22: the store use cases over the signed-in client (MainViewModel, id 11). */
+  public final app.store.usecase.StoreUseCase storeUseCase() {
+    io.ktor.client.HttpClient client = clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+    app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
+        new app.coroutine2.StoreRemoteDataSource(client), connectivityMonitor(), dataStoreRepository());
     return new app.store.usecase.StoreUseCase(new app.store.usecase.GetNearByStoreList(repository),
         new app.store.usecase.GetStorePagingList(repository), new app.store.usecase.GetStoreDetails(repository),
         new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
@@ -241,6 +249,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return viewModel(modelClass);
   }
   // end account
+  // end nav
 
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
@@ -359,6 +368,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
     }
     // end account
+    // nav
+    if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
+      return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCase(), locationUseCase(),
+          dataStoreRepository(), configRepository(), connectivityMonitor(), application());
+    }
+    // end nav
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }
