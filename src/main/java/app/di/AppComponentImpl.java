@@ -118,26 +118,17 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
-  // wallet
   /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
-  public final io.ktor.client.HttpClient walletClient() {
-  // home
-  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
-  public final io.ktor.client.HttpClient homeClient() {
-  // store
-  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
-  public final io.ktor.client.HttpClient storeClient() {
-  // account
-  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
-  public final io.ktor.client.HttpClient accountClient() {
+  public final io.ktor.client.HttpClient authorizedClient() {
     return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
         new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
         new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
   }
 
+  // wallet
   /** SwitchingProvider index 45 over index 46 (the wallet remote source). */
   public final wallet.WalletUseCase walletUseCase() {
-    wallet.WalletRepositoryImpl repository = new wallet.WalletRepositoryImpl(new app.flow.WalletRepository(walletClient()), connectivityMonitor());
+    wallet.WalletRepositoryImpl repository = new wallet.WalletRepositoryImpl(new app.flow.WalletRepository(authorizedClient()), connectivityMonitor());
     return new wallet.WalletUseCase(new wallet.GetWalletBalanceUseCase(repository), new wallet.GetWalletHistoryUseCase(repository),
         new wallet.TopUpWalletUseCase(repository, connectivityMonitor()), new wallet.GetWalletCardsUseCase(repository));
   }
@@ -160,7 +151,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   /** SwitchingProvider index 34 over 36 (LocationRemoteSourceImpl). */
   public final location.LocationUseCase locationUseCase() {
     app.location.data.LocationRepository repository = new app.location.data.LocationRepository(
-        new app.user.LocationRemoteSourceImpl(storeClient()), dataStoreRepository(), connectivityMonitor());
+        new app.user.LocationRemoteSourceImpl(authorizedClient()), dataStoreRepository(), connectivityMonitor());
     return new location.LocationUseCase(new location.GetSavedLocation(dataStoreRepository()),
         new location.GetCurrentLocation(dataStoreRepository(), application()), new common.StatelessUseCase(),
         new location.UpdateCurrentLocation(repository));
@@ -169,22 +160,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   /** SwitchingProvider index 21 over 22: the store use cases over StoreRepositoryImpl and StoreRemoteDataSource. */
   public final app.store.usecase.StoreUseCase storeUseCases() {
     app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
-        new app.coroutine2.StoreRemoteDataSource(storeClient()), connectivityMonitor(), dataStoreRepository());
-  // nav
-  /** SwitchingProvider #21/#22: the store use cases over the signed-in client (MainViewModel, id 11). */
-  public final app.store.usecase.StoreUseCase storeUseCase() {
-    io.ktor.client.HttpClient client = clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
-        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
-        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
-    app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
-        new app.coroutine2.StoreRemoteDataSource(client), connectivityMonitor(), dataStoreRepository());
-    return new app.store.usecase.StoreUseCase(new app.store.usecase.GetNearByStoreList(repository),
-        new app.store.usecase.GetStorePagingList(repository), new app.store.usecase.GetStoreDetails(repository),
-        new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
-        new app.store.usecase.SetAsDefaultStore(repository), new app.store.usecase.GetFavouritesStoreList(repository),
-        new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
-  }
-
+        new app.coroutine2.StoreRemoteDataSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
   /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
   public final tracking.AnalyticsLogger storeAnalytics() {
     return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
@@ -194,36 +170,23 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   /** SwitchingProvider index 47 over index 48. */
   public final app.notification2.NotificationUseCase notificationUseCase() {
     app.notification.NotificationRepository repository = new app.notification.NotificationRepository(
-        new app.endpoints.NotificationRepositoryImpl(homeClient()), connectivityMonitor());
+        new app.endpoints.NotificationRepositoryImpl(authorizedClient()), connectivityMonitor());
     return new app.notification2.NotificationUseCase(new app.notification2.GetPagingNotificationListUseCase(repository),
         new app.notification2.GetPagingNotificationListUseCase(repository));
   }
 
   /** SwitchingProvider index 39 over index 40. */
   public final order.MyOrdersUseCase orderUseCase() {
-    app.order.OrderRepository repository = new app.order.OrderRepository(new app.order.remote.OrderRemoteClient(homeClient()),
+    app.order.OrderRepository repository = new app.order.OrderRepository(new app.order.remote.OrderRemoteClient(authorizedClient()),
         connectivityMonitor(), dataStoreRepository());
     return new order.MyOrdersUseCase(new order.GetOrderListUseCase(repository), new order.PlaceOrderUseCase(repository, connectivityMonitor()),
         new order.GetOrderDetailsUseCase(repository), new order.CancelOrderUseCase(repository), new order.ReorderUseCase(repository),
         new order.TrackOrderUseCase(repository));
   }
   // end home
-  /** The store area's view models that read their route's arguments from a SavedStateHandle; null for the others. */
-  public final Object storeViewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
-    if (modelClass == com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel.class) {
-      return new com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel(savedStateHandle,
-          new app.search3.SearchRepositoryImpl(new app.continuation.SearchRemoteSource2(storeClient()), connectivityMonitor()),
-          dataStoreRepository(), storeUseCases(), storeAnalytics());
-    }
-    if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
-      return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(savedStateHandle, storeUseCases(), connectivityMonitor(), locationUseCase());
-    }
-    return null;
-  }
-  // end store
   /** ViewModelFactory's SettingsRepository over index 51 (SettingsRemoteRepository). */
   public final app.vehicle.SettingsRepository settingsRepository() {
-    return new app.vehicle.SettingsRepository(dataStoreRepository(), new app.remote.settings.SettingsRemoteRepository(accountClient()), connectivityMonitor());
+    return new app.vehicle.SettingsRepository(dataStoreRepository(), new app.remote.settings.SettingsRemoteRepository(authorizedClient()), connectivityMonitor());
   }
 
   /** SwitchingProvider index 50. */
@@ -235,21 +198,11 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   /** SwitchingProvider index 23 over index 24 (RewardRemoteSource). */
   public final app.reward2.RewardUseCase rewardUseCase() {
     app.reward.RewardRepositoryImpl repository = new app.reward.RewardRepositoryImpl(
-        new app.coroutine.RewardRemoteSource(accountClient()), connectivityMonitor(), dataStoreRepository());
+        new app.coroutine.RewardRemoteSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
     return new app.reward2.RewardUseCase(new app.reward2.RewardListUseCase(repository, connectivityMonitor()),
         new app.reward2.FAQListUseCase(repository, connectivityMonitor()), new app.reward2.PointPagingHistoryUseCase(repository),
         new app.reward2.ValidateRewardUseCase(repository), new app.reward2.RewardBenefitsListUseCase(repository, connectivityMonitor()));
   }
-
-  /** The view models that read their route's arguments from a SavedStateHandle; the others as viewModel(Class). */
-  public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
-    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
-      return new com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel(savedStateHandle, settingsUseCase());
-    }
-    return viewModel(modelClass);
-  }
-  // end account
-  // end nav
 
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
@@ -299,27 +252,18 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase());
   }
 
-  /** The view models whose screens pass navigation arguments (ViewModelComponent's SavedStateHandle). */
-  public final Object viewModel(Class<?> modelClass, SavedStateHandle handle) {
-    if (modelClass == OtpVerificationViewModel.class) {
-      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), new AnalyticsLogger(eventTracker()));
-    }
-    return viewModel(modelClass);
-  }
   // end auth
-  // home
-  /** The view models that read their route's arguments from the SavedStateHandle (ViewModelComponent.savedStateHandle). */
-  public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle handle) {
-    if (modelClass == com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel.class) {
-      return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(handle, orderUseCase(), connectivityMonitor(),
-          new resources.text.StringResolver(configurationRepository()), homeAnalytics(), dataStoreRepository());
-    }
-    return viewModel(modelClass);
-  }
-  // end home
 
-  /** The view models the start path takes from the graph, as ViewModelFactory builds them. */
+  /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
+    return viewModel(modelClass, new SavedStateHandle());
+  }
+
+  /**
+   * The view models, as ViewModelFactory builds them; those that read their route's arguments take
+   * them from [handle] (ViewModelComponent's SavedStateHandle). Each part adds its cases in its block.
+   */
+  public final Object viewModel(Class<?> modelClass, SavedStateHandle handle) {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
@@ -332,6 +276,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
     if (modelClass == LoginWithPhoneViewModel.class) {
       return new LoginWithPhoneViewModel(authenticationUseCase(), validationUseCase());
+    }
+    if (modelClass == OtpVerificationViewModel.class) {
+      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), new AnalyticsLogger(eventTracker()));
     }
     // end auth
     // wallet
@@ -350,19 +297,27 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.taltavan.order.presentation.viewmodel.MyOrdersViewModel.class) {
       return new com.taltavan.order.presentation.viewmodel.MyOrdersViewModel(orderUseCase(), connectivityMonitor(), dataStoreRepository(), homeAnalytics());
     }
+    if (modelClass == com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel.class) {
+      return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(handle, orderUseCase(), connectivityMonitor(),
+          new resources.text.StringResolver(configurationRepository()), homeAnalytics(), dataStoreRepository());
+    }
     // end home
     // store
     if (modelClass == com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel.class) {
       return new com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel(locationUseCase(), new location3.PermissionsManager());
     }
-    Object storeModel = storeViewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
-    if (storeModel != null) {
-      return storeModel;
+    if (modelClass == com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel.class) {
+      return new com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel(handle,
+          new app.search3.SearchRepositoryImpl(new app.continuation.SearchRemoteSource2(authorizedClient()), connectivityMonitor()),
+          dataStoreRepository(), storeUseCases(), storeAnalytics());
+    }
+    if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
+      return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(handle, storeUseCases(), connectivityMonitor(), locationUseCase());
     }
     // end store
     // account
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
-      return viewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
+      return new com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel(handle, settingsUseCase());
     }
     if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
       return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
@@ -370,7 +325,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     // end account
     // nav
     if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
-      return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCase(), locationUseCase(),
+      return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCases(), locationUseCase(),
           dataStoreRepository(), configRepository(), connectivityMonitor(), application());
     }
     // end nav

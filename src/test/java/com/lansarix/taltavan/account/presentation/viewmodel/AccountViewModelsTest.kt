@@ -51,7 +51,7 @@ class AccountViewModelsTest {
     /** Registers a customer on the stand-in and stores its session as the OTP screen does. */
     private fun signIn(mobile: String = "66610001") = runBlocking {
         SettingsStore(app).clear()
-        val auth = AuthRepository(graph.accountClient())
+        val auth = AuthRepository(graph.authorizedClient())
         auth.sendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = "+965", mobile = mobile, email = "a@b.co", firstName = "Ann", lastName = "K", termsConditions = 1))
         val reply = auth.register(RegistrationRequestDto(mobile = mobile, dialCode = "+965", email = "a@b.co", firstName = "Ann", lastName = "K",
             otp = server.lastOtp("+965", mobile), termsConditions = 1)) as ApiSuccess<RegistrationResponseDto>
