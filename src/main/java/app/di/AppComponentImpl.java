@@ -146,8 +146,6 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new common.StatelessUseCase());
   }
   // end wallet
-  /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
-  public final tracking.AnalyticsLogger homeAnalytics() {
   /** SwitchingProvider index 34 over 36 (LocationRemoteSourceImpl). */
   public final location.LocationUseCase locationUseCase() {
     app.location.data.LocationRepository repository = new app.location.data.LocationRepository(
@@ -161,8 +159,15 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   public final app.store.usecase.StoreUseCase storeUseCases() {
     app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
         new app.coroutine2.StoreRemoteDataSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.store.usecase.StoreUseCase(new app.store.usecase.GetNearByStoreList(repository),
+        new app.store.usecase.GetStorePagingList(repository), new app.store.usecase.GetStoreDetails(repository),
+        new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
+        new app.store.usecase.SetAsDefaultStore(repository), new app.store.usecase.GetFavouritesStoreList(repository),
+        new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
+  }
+
   /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
-  public final tracking.AnalyticsLogger storeAnalytics() {
+  public final tracking.AnalyticsLogger analyticsLogger() {
     return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
         new core.ApplicationHelper(application()), com.appsflyer.AppsFlyerLib.getInstance()));
   }
@@ -292,14 +297,14 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     // home
     if (modelClass == com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel.class) {
       return new com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel(
-          notificationUseCase(), connectivityMonitor(), languageUseCase(), dataStoreRepository(), homeAnalytics());
+          notificationUseCase(), connectivityMonitor(), languageUseCase(), dataStoreRepository(), analyticsLogger());
     }
     if (modelClass == com.taltavan.order.presentation.viewmodel.MyOrdersViewModel.class) {
-      return new com.taltavan.order.presentation.viewmodel.MyOrdersViewModel(orderUseCase(), connectivityMonitor(), dataStoreRepository(), homeAnalytics());
+      return new com.taltavan.order.presentation.viewmodel.MyOrdersViewModel(orderUseCase(), connectivityMonitor(), dataStoreRepository(), analyticsLogger());
     }
     if (modelClass == com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel.class) {
       return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(handle, orderUseCase(), connectivityMonitor(),
-          new resources.text.StringResolver(configurationRepository()), homeAnalytics(), dataStoreRepository());
+          new resources.text.StringResolver(configurationRepository()), analyticsLogger(), dataStoreRepository());
     }
     // end home
     // store
@@ -309,7 +314,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel.class) {
       return new com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel(handle,
           new app.search3.SearchRepositoryImpl(new app.continuation.SearchRemoteSource2(authorizedClient()), connectivityMonitor()),
-          dataStoreRepository(), storeUseCases(), storeAnalytics());
+          dataStoreRepository(), storeUseCases(), analyticsLogger());
     }
     if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
       return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(handle, storeUseCases(), connectivityMonitor(), locationUseCase());
