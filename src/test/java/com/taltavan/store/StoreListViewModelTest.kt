@@ -89,7 +89,7 @@ class StoreListViewModelTest {
         val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
         PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
         graph = (app as InjectingApplication).a() as AppComponentImpl
-        model = graph.storeViewModel(StoreListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to "HOME"))) as StoreListViewModel
+        model = graph.viewModel(StoreListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to "HOME"))) as StoreListViewModel
     }
 
     @After
