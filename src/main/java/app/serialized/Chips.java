@@ -6,8 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /** R8-merged static holder (project helpers); the app's version code and the signed-out restart. */
-public final class Chips {
-    private Chips() {}
+public class Chips {
+    /** Also the base of the order screens' events (app.orders.actions). */
+    protected Chips() {}
 
     public static long versionCode(Context context) {
         try {
@@ -25,5 +26,11 @@ public final class Chips {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         }
+    }
+
+    /** The device's identifier (Settings.Secure.ANDROID_ID) the guest registration sends. */
+    public static String identifierOf(Context context) {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id != null ? id : "";
     }
 }

@@ -63,7 +63,7 @@ public final class StoreFavoriteCollector extends SuspendLambda implements Funct
             do {
                 value = stateFlow.getValue();
                 currentState = (StoreDetailsUiState) value;
-                loadedItem = (StoreItem) ((SuccessResult) actionState).getValue();
+                loadedItem = (StoreItem) ((SuccessResult) actionState).value;
                 // mask 975 keeps every field except the id and the store item
             } while (!stateFlow.compareAndSet(value, currentState.copy(currentState.getCategoryList(), currentState.getProductList(), currentState.getCustomerKey(), currentState.getDefaultCategoryId(), loadedItem.getId(), loadedItem, currentState.getProductListM(), currentState.getSelectedCategory(), currentState.getVisibilityMode(), currentState.getLoading())));
             // uiState is read again after the update, so analytics sees the id and item just
@@ -76,11 +76,11 @@ public final class StoreFavoriteCollector extends SuspendLambda implements Funct
             map.put("item_name", new AnalyticsParam(storeItem != null ? storeItem.getName() : null, null, null, 14));
             storeDetailViewModel.getLansarixAnalytics().logEvent("view_store", map);
         } else if (actionState instanceof ErrorResult) {
-            storeDetailViewModel.applyResult((BalanceInfo) ((ErrorResult) actionState).getError());
+            storeDetailViewModel.applyResult((BalanceInfo) ((ErrorResult) actionState).error);
         } else if (actionState instanceof FailedResult) {
             // FailedResult carries only a message, which is wrapped as error text; ErrorResult
             // already holds a BalanceInfo.
-            storeDetailViewModel.applyResult(ResourceCodec.createErrorText(((FailedResult) actionState).getErrorMessage()));
+            storeDetailViewModel.applyResult(ResourceCodec.createErrorText(((FailedResult) actionState).errorMessage));
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ class StoreViewModelsTest {
         val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
         PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
         graph = (app as InjectingApplication).a() as AppComponentImpl
-        model = graph.storeViewModel(StoreListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to "HOME"))) as StoreListViewModel
+        model = graph.viewModel(StoreListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to "HOME"))) as StoreListViewModel
     }
 
     @After
@@ -188,7 +188,7 @@ class StoreViewModelsTest {
     private suspend fun menu(categoryId: String? = null): StoreDetailViewModel {
         graph.storeUseCases().setAsDefaultStore("CK-CITY", "City Centre").first()
         val args = if (categoryId == null) emptyMap() else mapOf("arg_category_id" to categoryId)
-        val menu = graph.storeViewModel(StoreDetailViewModel::class.java, SavedStateHandle(args)) as StoreDetailViewModel
+        val menu = graph.viewModel(StoreDetailViewModel::class.java, SavedStateHandle(args)) as StoreDetailViewModel
         waitFor { menu.uiState.value.takeIf { it.productList.isNotEmpty() && it.storeItem != null } }
         return menu
     }
