@@ -11,6 +11,7 @@ import app.ui.list.EditItem
 import app.ui.list.RemoveItem
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest as flowCollectLatest
 import kotlinx.coroutines.flow.update
 import visibility.ContentState
 
@@ -21,6 +22,14 @@ val StoreItem.code: String? get() = customerKey
 
 /** Sends an event to the screen (the events flow keeps no replay). */
 internal suspend fun <T> kotlinx.coroutines.flow.MutableSharedFlow<T>.send(value: T) = emit(value)
+
+/** The location use cases under the name the list's location job reads. */
+val StoreListViewModel.locationUseCases get() = locationUseCase
+
+/** collectLatest for an action written as a compiled (Java) suspend lambda. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T> kotlinx.coroutines.flow.Flow<T>.collectLatest(action: Function2<Any?, Any?, Any?>): Unit =
+    flowCollectLatest(action as suspend (T) -> Unit)
 
 /** The view model's use cases under the name the favourite job reads. */
 val StoreListViewModel.storeUseCases get() = storeUseCase

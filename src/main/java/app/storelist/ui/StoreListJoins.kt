@@ -19,8 +19,11 @@ internal fun <T> MutableStateFlow<T>.set(value: T) {
     this.value = value
 }
 
-/** Reloads the list (selected tab, current search) near the new location. */
-internal fun StoreListViewModel.loadData(location: DeviceLocation) = fetchStores(uiState.value.selectedTabItem, searchQuery.value)
+/** Reloads the list (selected tab, current search) near the new location, and sends the location to the backend (StoreListLoader). */
+internal suspend fun StoreListViewModel.loadData(location: DeviceLocation) {
+    fetchStores(uiState.value.selectedTabItem, searchQuery.value)
+    app.store.StoreListLoader(this, location).load()
+}
 
 /** Marks the user's favourite stores (from the backend) in the loaded list. */
 internal suspend fun StoreListViewModel.getFavouriteStoreFromDB() {

@@ -25,6 +25,8 @@ import app.storelist.ui.ChangeTab
 import app.storelist.ui.InitData
 import app.storelist.ui.Search
 import app.storelist.ui.SetAsDefaultStore
+import app.storelist.ui.StoreListResultHandler
+import app.model.LansarixLocation
 import app.storelist.ui.UpdateFavorite
 import app.ui.icon.StoreItem
 import backend.BackendStandIn
@@ -182,6 +184,15 @@ class StoreViewModelsTest {
         assertEquals(marina.id, model.uiState.value.loadingStoreId)
         assertEquals("Default store set to Marina Walk", ((model.uiEffect.value as SnackbarTextMessage).userMessage as StringMessage).value)
         assertEquals(DataStoreItem("CK-MARINA", "Marina Walk", true), graph.storeUseCases().getDefaultStoreKey())
+    }
+
+    @Test
+    fun aFoundDeviceLocationReloadsTheListNearItAndIsSentToTheBackend() = runBlocking {
+        // What the location request hands the list (StoreListCollector's first handler).
+        StoreListResultHandler(model, 1).invoke(LansarixLocation("Salmiya", 29.34, 48.085))
+
+        assertEquals("Marina Walk", shownStores().first().name)
+        assertEquals("Salmiya", waitFor { synchronized(backend.state) { backend.state.users.values.firstNotNullOfOrNull { it.location?.third } } })
     }
 
     /** The menu of the default store (City Centre), as the menu screen's view model loads it. */

@@ -1,11 +1,11 @@
 package app.store;
 
-import coroutine.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.location.UpdateLocationResponseModel;
-import logging.Logger;
+import app.logging.AppLogger;
 import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
@@ -23,6 +23,11 @@ public final class LocationUpdateCollector extends SuspendLambda implements Func
 
     public LocationUpdateCollector(int arity, Continuation continuation) {
         super(arity, continuation);
+    }
+
+    /** The collector StoreListLoader hands the location update's results to. */
+    public LocationUpdateCollector() {
+        this(2, null);
     }
 
     /**
@@ -50,11 +55,11 @@ public final class LocationUpdateCollector extends SuspendLambda implements Func
         if (actionState instanceof SuccessResult) {
             // The success value is cast to UpdateLocationResponseModel; any other payload throws
             // ClassCastException.
-            Logger.instance.log("updateCurrentLocation  success -  " + ((UpdateLocationResponseModel) ((SuccessResult) actionState).value).storeLocation + " ");
+            AppLogger.INSTANCE.log("updateCurrentLocation  success -  " + ((UpdateLocationResponseModel) ((SuccessResult) actionState).value).getLansarixLocation() + " ");
         } else if (actionState instanceof ErrorResult) {
-            Logger.instance.log("updateCurrentLocation  Error -  " + ((ErrorResult) actionState).error + " ");
+            AppLogger.INSTANCE.log("updateCurrentLocation  Error -  " + ((ErrorResult) actionState).error + " ");
         } else if (actionState instanceof FailedResult) {
-            Logger.instance.log(com.google.android.material.datepicker.f_2.m("updateCurrentLocation  Failed -  ", ((FailedResult) actionState).errorMessage,
+            AppLogger.INSTANCE.log(com.google.android.material.datepicker.f_2.m("updateCurrentLocation  Failed -  ", ((FailedResult) actionState).errorMessage,
                     " "));
         }
         return Unit.INSTANCE;
