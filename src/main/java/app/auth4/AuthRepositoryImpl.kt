@@ -24,7 +24,7 @@ import com.lansarix.taltavan.remote.authentication.dto.SendRegisterOtpResponseDt
 class AuthRepositoryImpl(
     internal val dataStoreRepository: StoreRepository,
     internal val remote: AuthRemoteSource,
-    private val accountRemote: AccountRemoteSource,
+    internal val accountRemote: AccountRemoteSource,
     internal val networkStatusUseCase: NetworkStatusChecker,
     internal val oneSignalRepository: UserLoginManager,
     internal val appFlyerConfig: EventTracker,

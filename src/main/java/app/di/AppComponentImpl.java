@@ -32,6 +32,8 @@ import clientconfig.AuthorizedClientConfig;
 import com.appsflyer.AppsFlyerLib;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.LoginWithPhoneViewModel;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel;
+import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel;
+import app.auth.usecase.AuthRepositoryHolder;
 import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel;
 import common.StatelessUseCase;
 import core.ApplicationHelper;
@@ -170,6 +172,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   public final Object viewModel(Class<?> modelClass, SavedStateHandle handle) {
     if (modelClass == OtpVerificationViewModel.class) {
       return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), new AnalyticsLogger(eventTracker()));
+    }
+    if (modelClass == RegistrationViewModel.class) {
+      return new RegistrationViewModel(handle, authenticationUseCase(), validationUseCase(), new AuthRepositoryHolder(authRepository()), languageUseCase(), application());
     }
     return viewModel(modelClass);
   }

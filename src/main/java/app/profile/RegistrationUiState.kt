@@ -31,4 +31,10 @@ data class RegistrationUiState(
     val dobValidation : ValidationState?,
     val referralCodeValidation: ValidationState?,
     val loading : Boolean
+    ) {
+    /** The empty form the registration screen opens with (Kuwait's dial code, as the login uses). */
+    constructor() : this(
+        null, Gender.Unknown, "+965", "", SearchText(""), "", Language.English, false, false, null,
+        SearchText(""), SearchText(""), SearchText(""), null, null, null, null, null, false,
     )
+}
