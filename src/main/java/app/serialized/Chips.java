@@ -9,6 +9,11 @@ import android.content.pm.PackageManager;
 public final class Chips {
     private Chips() {}
 
+    /** splash_screen of the authentication graph (NRL 23): the splash look, then on to the next route. */
+    public static void ChipsOneActionScreen(kotlin.jvm.functions.Function0 next, androidx.compose.runtime.Composer composer, int changed) {
+        app.landing.LandingRouteKt.AuthSplashRoute(next, composer, changed);
+    }
+
     public static long versionCode(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -7,8 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * Default that fails fast: invoking it always throws, signalling that no SnackbarController was
  * supplied.
  */
-public final class NoSnackbarController extends Lambda implements Function0 {
+public final class NoSnackbarController extends Lambda implements Function0, ErrorHandler {
     public static final NoSnackbarController INSTANCE = new NoSnackbarController(0);
+    /** The name LocalSnackbarController's default reads. */
+    public static final NoSnackbarController instance = INSTANCE;
 
     @Override
     public final Object invoke() {

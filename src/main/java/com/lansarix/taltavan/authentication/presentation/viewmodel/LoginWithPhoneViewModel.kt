@@ -13,12 +13,13 @@ import phone.LoginWithPhoneSubmit
 import app.phone.LoginWithPhoneUiState
 import app.phone.UpdatePhoneNumber
 import app.validation.ValidationUseCase
+import app.store.ui.Otp
 
 class LoginWithPhoneViewModel(
     private val authenticationUseCase: AuthenticationUseCase,
     private val validationUseCase: ValidationUseCase,
 ) : SnackbarViewModel() {
-    private val formState = mutableStateOf(LoginWithPhoneUiState(TextFieldValue(""), null, true, null, false))
+    val formState = mutableStateOf(LoginWithPhoneUiState(TextFieldValue(""), null, true, null, false))
     private val eventsChannel = MutableSharedFlow<LoginWithPhoneUiState>()
     val events = eventsChannel
 
@@ -69,4 +70,10 @@ class LoginWithPhoneViewModel(
             .first
 
     private fun validateMobile() = validationUseCase.mobileValidator
+
+    /** Where the screen goes once the OTP is sent: verify it, or register first. */
+    sealed class LoginWithPhoneEvents {
+        data class NavigateToOTP(val otp: Otp) : LoginWithPhoneEvents()
+        data class NavigateToRegister(val mobileNo: String) : LoginWithPhoneEvents()
+    }
 }

@@ -93,7 +93,7 @@ class RegistrationViewModel(
      * Reads the state at call time, so the request holds the field values from the moment Register
      * passed validation. The otp field is always null here.
      */
-    private fun buildRegistrationRequest() = messageState.value.run {
+    fun buildRegistrationRequest() = messageState.value.run {
         RegistrationRequestModel(
             mobile = phoneNumber,
             dialCode = dialCode,

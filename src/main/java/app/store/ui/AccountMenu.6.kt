@@ -45,7 +45,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.di.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.common.ErrorItem
@@ -149,7 +149,7 @@ fun ColumnScope.ProductDetailsSection(
 ) {
     // When the screen state has no paging flow, nothing is drawn in this section.
     productData?.let { items ->
-        d_2.o(
+        PagingItemsColumn(
             Modifier.fillMaxSize().fillMaxHeight(),
             items,
             itemContent = { index ->
@@ -254,7 +254,7 @@ fun LoginWithPhoneScreen(
                 }
             }
         }
-    d_2.X0(viewModel.events, eventHandler)
+    ObserveAsEvents(viewModel.events, eventHandler)
 
     Scaffold(
         topBar = {
@@ -357,7 +357,7 @@ fun LoginWithPhoneScreen(
             }
         }
     }
-    Snackbar(viewModel.messageState.value, onDismissAction = { viewModel.dismissActionLambda() })
+    Snackbar(viewModel.messageState.value, onDismissSnackbar = { viewModel.dismissActionLambda() })
 }
 
 @Composable
@@ -409,7 +409,7 @@ fun MaintenanceScreen(
             Text(text = viewModel.state.value.errorMessage, style = AppTheme.typography.primaryText, textAlign = TextAlign.Center)
         }
     }
-    Snackbar(viewModel.messageState.value, onDismissAction = { viewModel.dismissActionLambda() })
+    Snackbar(viewModel.messageState.value, onDismissSnackbar = { viewModel.dismissActionLambda() })
 
     // Keyed on the event value, so handling reruns only when the event changes. Two equal events
     // in a row are handled once.

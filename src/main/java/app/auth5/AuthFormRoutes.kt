@@ -1,0 +1,102 @@
+package app.auth5
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.auth.model.RegistrationRequestModel
+import app.auth.requests.ResendOtpRequest
+import app.auth.requests.SendVerificationRequest
+import app.auth.requests.UpdateOtp
+import app.di.hiltViewModel
+import app.profile.ProfileUpdateEvent
+import app.store.ui.TopAppBar
+import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
+import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel
+import validation.ValidationState
+
+/**
+ * registration_screen: the form of RegistrationViewModel (names, e-mail, date of birth,
+ * nationality, terms, promotions); once the registration OTP is sent it goes on to verify it with
+ * the form's request.
+ */
+@Composable
+fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationRequestModel) -> Unit, onSecondary: (Any?) -> Unit) {
+    val viewModel = hiltViewModel<RegistrationViewModel>()
+    val state = viewModel.stateAdapter.collectAsState().value
+    LaunchedEffect(viewModel) {
+        viewModel.pagingFlow.collect { if (it is ProfileUpdateEvent.Success) navigateToOtp(viewModel.buildRegistrationRequest()) }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text("Back") } })
+        Text("${state.dialCode} ${state.phoneNumber}")
+        FormField("First name", state.firstName, state.firstNameValidation) { viewModel.onEvent(ProfileUpdateEvent.FirstNameChanged(it)) }
+        FormField("Last name", state.lastName, state.lastNameValidation) { viewModel.onEvent(ProfileUpdateEvent.LastNameChanged(it)) }
+        FormField("E-mail", state.email, state.emailValidation) { viewModel.onEvent(ProfileUpdateEvent.EmailChanged(it)) }
+        FormField("Date of birth", TextFieldValue(state.dob), state.dobValidation) { viewModel.onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (nationality in state.nationalities.orEmpty()) {
+                FilterChip(selected = nationality == state.selectedNationality, onClick = { viewModel.onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.isAgreeTerms, { viewModel.onEvent(ProfileUpdateEvent.TermsAndCondition(it)) })
+            Text("Terms and conditions")
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.isSelectPromotion, { viewModel.onEvent(ProfileUpdateEvent.Promotion(it)) })
+            Text("Promotions")
+        }
+        if (state.loading) CircularProgressIndicator()
+        else Button(onClick = { viewModel.onEvent(ProfileUpdateEvent.Register) }, modifier = Modifier.fillMaxWidth()) { Text("Register") }
+    }
+    app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
+}
+
+/**
+ * otp_verification_screen: the code sent to the number (OtpVerificationViewModel), verify and
+ * resend once the countdown is over; a verified login or registration goes on.
+ */
+@Composable
+fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit, onSecondary: () -> Unit) {
+    val viewModel = hiltViewModel<OtpVerificationViewModel>()
+    val state = viewModel.formState.value
+    LaunchedEffect(viewModel) { viewModel.navigationEvents.collect { navigateOnVerified() } }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text("Back") } })
+        Text("${state.dialCode.orEmpty()} ${state.mobileNumber}")
+        FormField("Code", TextFieldValue(state.otp), state.otpValidationMessage) { viewModel.onEvent(UpdateOtp(it.text)) }
+        if (state.loading) CircularProgressIndicator()
+        else Button(onClick = { viewModel.onEvent(SendVerificationRequest.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text("Verify") }
+        if (state.isTimerRunning) Text("${state.currentTime}")
+        else TextButton(onClick = { viewModel.onEvent(ResendOtpRequest.INSTANCE) }) { Text("Resend") }
+    }
+    app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
+}
+
+@Composable
+private fun FormField(label: String, value: TextFieldValue, validation: ValidationState?, onChange: (TextFieldValue) -> Unit) {
+    OutlinedTextField(
+        value = value, onValueChange = onChange, modifier = Modifier.fillMaxWidth(), label = { Text(label) },
+        isError = validation?.valid == false,
+        supportingText = validation?.text?.let { text -> { Text(text) } },
+    )
+}

@@ -1,0 +1,25 @@
+package app.store.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged holder of route screens (NavRouteLambda's branches call them with their navigation
+ * actions and the composer); each renders its route's content with its view model.
+ */
+public final class AccountMenuKt {
+    private AccountMenuKt() {}
+
+    /** maintenance_mode_screen (NRL 10, 22): MaintenanceScreen; back leaves the route. */
+    public static void MenuOneActionScreen(Function0 navigateToBack, Composer composer, int changed) {
+        AccountMenu_6Kt.MaintenanceScreen(navigateToBack, composer, changed);
+    }
+
+    /** login_with_mobile_screen (NRL 26): LoginWithPhoneScreen; back, then OTP or registration. */
+    @SuppressWarnings("unchecked")
+    public static void MenuThreeHandlerScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 navigateToRegister, Composer composer, int changed) {
+        AccountMenu_6Kt.LoginWithPhoneScreen(navigateUp, navigateToOtp, navigateToRegister, composer, changed);
+    }
+}
