@@ -17,7 +17,6 @@ import app.account.AccountRepository;
 import app.analytics.EventTracker;
 import app.auth.AuthRemoteSource;
 import app.auth.AuthRepository;
-import app.auth.interceptor.AuthHeaderInterceptor;
 import app.auth.usecase.AuthenticationUseCase;
 import app.auth.usecase.CreateRegistrationUseCase;
 import app.auth.usecase.LogoutUserUseCase;
@@ -27,21 +26,14 @@ import app.auth.usecase.SendOtpUseCase;
 import app.auth.usecase.SendRegistrationOtpUseCase;
 import app.auth.usecase.VerifyLoginOtpUseCase;
 import app.network2.ClientDefaults;
-import app.validation.ValidationUseCase;
-import clientconfig.AuthorizedClientConfig;
 import com.appsflyer.AppsFlyerLib;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.LoginWithPhoneViewModel;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel;
 import app.auth.usecase.AuthRepositoryHolder;
 import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel;
-import common.StatelessUseCase;
 import core.ApplicationHelper;
-import io.ktor.client.HttpClient;
-import okhttp3.Interceptor;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
-import tracking.AnalyticsLogger;
 // end auth
 
 import app.analytics.ConfigRepository;
@@ -120,6 +112,97 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
+  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
+  public final io.ktor.client.HttpClient authorizedClient() {
+    return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+  }
+
+  // wallet
+  /** SwitchingProvider index 45 over index 46 (the wallet remote source). */
+  public final wallet.WalletUseCase walletUseCase() {
+    wallet.WalletRepositoryImpl repository = new wallet.WalletRepositoryImpl(new app.flow.WalletRepository(authorizedClient()), connectivityMonitor());
+    return new wallet.WalletUseCase(new wallet.GetWalletBalanceUseCase(repository), new wallet.GetWalletHistoryUseCase(repository),
+        new wallet.TopUpWalletUseCase(repository, connectivityMonitor()), new wallet.GetWalletCardsUseCase(repository));
+  }
+
+  /** SwitchingProvider index 13 as the wallet and payment view models read it: the stored profile. */
+  public final profile.ProfileUseCase walletProfileUseCase() {
+    return new profile.ProfileUseCase(new profile.LocalProfileRepository(dataStoreRepository().getStoreHandler()));
+  }
+
+  /** SwitchingProvider index 12: twelve StatelessUseCase validators. */
+  public final app.validation.ValidationUseCase walletValidationUseCase() {
+    return new app.validation.ValidationUseCase(new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase());
+  }
+  // end wallet
+  /** SwitchingProvider index 34 over 36 (LocationRemoteSourceImpl). */
+  public final location.LocationUseCase locationUseCase() {
+    app.location.data.LocationRepository repository = new app.location.data.LocationRepository(
+        new app.user.LocationRemoteSourceImpl(authorizedClient()), dataStoreRepository(), connectivityMonitor());
+    return new location.LocationUseCase(new location.GetSavedLocation(dataStoreRepository()),
+        new location.GetCurrentLocation(dataStoreRepository(), application()), new common.StatelessUseCase(),
+        new location.UpdateCurrentLocation(repository));
+  }
+
+  /** SwitchingProvider index 21 over 22: the store use cases over StoreRepositoryImpl and StoreRemoteDataSource. */
+  public final app.store.usecase.StoreUseCase storeUseCases() {
+    app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
+        new app.coroutine2.StoreRemoteDataSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.store.usecase.StoreUseCase(new app.store.usecase.GetNearByStoreList(repository),
+        new app.store.usecase.GetStorePagingList(repository), new app.store.usecase.GetStoreDetails(repository),
+        new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
+        new app.store.usecase.SetAsDefaultStore(repository), new app.store.usecase.GetFavouritesStoreList(repository),
+        new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
+  }
+
+  /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
+  public final tracking.AnalyticsLogger analyticsLogger() {
+    return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
+        new core.ApplicationHelper(application()), com.appsflyer.AppsFlyerLib.getInstance()));
+  }
+
+  /** SwitchingProvider index 47 over index 48. */
+  public final app.notification2.NotificationUseCase notificationUseCase() {
+    app.notification.NotificationRepository repository = new app.notification.NotificationRepository(
+        new app.endpoints.NotificationRepositoryImpl(authorizedClient()), connectivityMonitor());
+    return new app.notification2.NotificationUseCase(new app.notification2.GetPagingNotificationListUseCase(repository),
+        new app.notification2.GetPagingNotificationListUseCase(repository));
+  }
+
+  /** SwitchingProvider index 39 over index 40. */
+  public final order.MyOrdersUseCase orderUseCase() {
+    app.order.OrderRepository repository = new app.order.OrderRepository(new app.order.remote.OrderRemoteClient(authorizedClient()),
+        connectivityMonitor(), dataStoreRepository());
+    return new order.MyOrdersUseCase(new order.GetOrderListUseCase(repository), new order.PlaceOrderUseCase(repository, connectivityMonitor()),
+        new order.GetOrderDetailsUseCase(repository), new order.CancelOrderUseCase(repository), new order.ReorderUseCase(repository),
+        new order.TrackOrderUseCase(repository));
+  }
+  // end home
+  /** ViewModelFactory's SettingsRepository over index 51 (SettingsRemoteRepository). */
+  public final app.vehicle.SettingsRepository settingsRepository() {
+    return new app.vehicle.SettingsRepository(dataStoreRepository(), new app.remote.settings.SettingsRemoteRepository(authorizedClient()), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 50. */
+  public final userdomain.SettingsUseCase settingsUseCase() {
+    return new userdomain.SettingsUseCase(new userdomain.GetSettingsUseCase(settingsRepository()),
+        new app.vehicle2.SettingsSyncUseCase(settingsRepository(), connectivityMonitor()));
+  }
+
+  /** SwitchingProvider index 23 over index 24 (RewardRemoteSource). */
+  public final app.reward2.RewardUseCase rewardUseCase() {
+    app.reward.RewardRepositoryImpl repository = new app.reward.RewardRepositoryImpl(
+        new app.coroutine.RewardRemoteSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.reward2.RewardUseCase(new app.reward2.RewardListUseCase(repository, connectivityMonitor()),
+        new app.reward2.FAQListUseCase(repository, connectivityMonitor()), new app.reward2.PointPagingHistoryUseCase(repository),
+        new app.reward2.ValidateRewardUseCase(repository), new app.reward2.RewardBenefitsListUseCase(repository, connectivityMonitor()));
+  }
+
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
     if (activity instanceof SplashActivity) {
@@ -130,17 +213,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   }
 
   // auth
-  /** SwitchingProvider index 31 (menuClientProvider): the authorized Ktor client (interceptors of indices 8 and 13). */
-  public final HttpClient menuClient() {
-    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-    logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-    Interceptor chucker = chain -> chain.proceed(chain.request());
-    return com.bumptech.glide.d_2.w(new AuthorizedClientConfig(new AuthHeaderInterceptor(dataStoreRepository(), application()), logging, chucker, 5));
-  }
-
   /** SwitchingProvider index 30 (productRepositoryProvider): the auth remote source. */
   public final AuthRemoteSource authRemoteSource() {
-    return new AuthRepository(menuClient());
+    return new AuthRepository(authorizedClient());
   }
 
   /** AppComponent.createEventTracker. */
@@ -151,7 +226,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   /** AppComponent.createStoreService: the login and registration repository. */
   public final app.auth4.AuthRepositoryImpl authRepository() {
     Retrofit retrofit = new Retrofit.Builder().baseUrl(ClientDefaults.INSTANCE.getBaseUrl()).build();
-    AccountRepository accountRemote = new AccountRepository(application(), menuClient(), menuClient(), retrofit);
+    AccountRepository accountRemote = new AccountRepository(application(), authorizedClient(), authorizedClient(), retrofit);
     return new app.auth4.AuthRepositoryImpl(dataStoreRepository(), authRemoteSource(), accountRemote, connectivityMonitor(), new UserLoginManager(dataStoreRepository()), eventTracker());
   }
 
@@ -161,27 +236,18 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new AuthenticationUseCase(new SendOtpUseCase(repository), new ReSendOtpUseCase(repository), new VerifyLoginOtpUseCase(repository),
         new SendRegistrationOtpUseCase(repository), new ReSendRegistrationOtpUseCase(repository), new CreateRegistrationUseCase(repository), new LogoutUserUseCase(repository));
   }
-
-  /** SwitchingProvider index 12: twelve validators, one per ValidationUseCase slot. */
-  public final ValidationUseCase validationUseCase() {
-    return new ValidationUseCase(new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(),
-        new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase());
-  }
-
-  /** The view models whose screens pass navigation arguments (ViewModelComponent's SavedStateHandle). */
-  public final Object viewModel(Class<?> modelClass, SavedStateHandle handle) {
-    if (modelClass == OtpVerificationViewModel.class) {
-      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), new AnalyticsLogger(eventTracker()));
-    }
-    if (modelClass == RegistrationViewModel.class) {
-      return new RegistrationViewModel(handle, authenticationUseCase(), validationUseCase(), new AuthRepositoryHolder(authRepository()), languageUseCase(), application());
-    }
-    return viewModel(modelClass);
-  }
   // end auth
 
-  /** The view models the start path takes from the graph, as ViewModelFactory builds them. */
+  /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
+    return viewModel(modelClass, new SavedStateHandle());
+  }
+
+  /**
+   * The view models, as ViewModelFactory builds them; those that read their route's arguments take
+   * them from [handle] (ViewModelComponent's SavedStateHandle). Each part adds its cases in its block.
+   */
+  public final Object viewModel(Class<?> modelClass, SavedStateHandle handle) {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
@@ -193,9 +259,63 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       return new LandingViewModel(languageUseCase(), new app.auth2.AuthRepositoryImpl(authRemoteSource(), dataStoreRepository()), dataStoreRepository(), connectivityMonitor(), application());
     }
     if (modelClass == LoginWithPhoneViewModel.class) {
-      return new LoginWithPhoneViewModel(authenticationUseCase(), validationUseCase());
+      return new LoginWithPhoneViewModel(authenticationUseCase(), walletValidationUseCase());
+    }
+    if (modelClass == OtpVerificationViewModel.class) {
+      return new OtpVerificationViewModel(handle, authenticationUseCase(), walletValidationUseCase(), application(), analyticsLogger());
+    }
+    if (modelClass == RegistrationViewModel.class) {
+      return new RegistrationViewModel(handle, authenticationUseCase(), walletValidationUseCase(), new AuthRepositoryHolder(authRepository()), languageUseCase(), application());
     }
     // end auth
+    // wallet
+    if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel.class) {
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), walletValidationUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel.class) {
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel(walletUseCase(), connectivityMonitor());
+    }
+    // end wallet
+    // home
+    if (modelClass == com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel.class) {
+      return new com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel(
+          notificationUseCase(), connectivityMonitor(), languageUseCase(), dataStoreRepository(), analyticsLogger());
+    }
+    if (modelClass == com.taltavan.order.presentation.viewmodel.MyOrdersViewModel.class) {
+      return new com.taltavan.order.presentation.viewmodel.MyOrdersViewModel(orderUseCase(), connectivityMonitor(), dataStoreRepository(), analyticsLogger());
+    }
+    if (modelClass == com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel.class) {
+      return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(handle, orderUseCase(), connectivityMonitor(),
+          new resources.text.StringResolver(configurationRepository()), analyticsLogger(), dataStoreRepository());
+    }
+    // end home
+    // store
+    if (modelClass == com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel.class) {
+      return new com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel(locationUseCase(), new location3.PermissionsManager());
+    }
+    if (modelClass == com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel.class) {
+      return new com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel(handle,
+          new app.search3.SearchRepositoryImpl(new app.continuation.SearchRemoteSource2(authorizedClient()), connectivityMonitor()),
+          dataStoreRepository(), storeUseCases(), analyticsLogger());
+    }
+    if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
+      return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(handle, storeUseCases(), connectivityMonitor(), locationUseCase());
+    }
+    // end store
+    // account
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel(handle, settingsUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
+      return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
+    }
+    // end account
+    // nav
+    if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
+      return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCases(), locationUseCase(),
+          dataStoreRepository(), configRepository(), connectivityMonitor(), application());
+    }
+    // end nav
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

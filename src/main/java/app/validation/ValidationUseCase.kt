@@ -46,4 +46,6 @@ data class ValidationUseCase(
     /** A date of birth must be chosen. */
     fun validateDob(value: String): Pair<Boolean, TextContent?> =
         if (value.isBlank()) false to ResourceText(R.string.validate_age) else true to null
+
+    val validator get() = validateAmount
 }
