@@ -14,13 +14,18 @@ import app.phone.LoginWithPhoneUiState
 import app.phone.UpdatePhoneNumber
 import app.validation.ValidationUseCase
 import app.store.ui.Otp
+import app.auth.model.SendLoginOtpSuccessModel
+import app.error.state.TextError
+import app.result.ActionState
+import app.result.ErrorResult
+import app.result.SuccessResult
 
 class LoginWithPhoneViewModel(
     private val authenticationUseCase: AuthenticationUseCase,
     private val validationUseCase: ValidationUseCase,
 ) : SnackbarViewModel() {
     val formState = mutableStateOf(LoginWithPhoneUiState(TextFieldValue(""), null, true, null, false))
-    private val eventsChannel = MutableSharedFlow<LoginWithPhoneUiState>()
+    private val eventsChannel = MutableSharedFlow<LoginWithPhoneEvents>()
     val events = eventsChannel
 
     /**
@@ -55,7 +60,30 @@ class LoginWithPhoneViewModel(
     }
 
     private fun checkAccount(): suspend CoroutineScope.() -> Unit = {
-        authenticationUseCase.checkAccount(formState.value.dialCode, formState.value.mobileNumber.text)
+        onAccountChecked(authenticationUseCase.checkAccount(formState.value.dialCode, formState.value.mobileNumber.text))
+    }
+
+    /**
+     * The login OTP's answer (LoginWithPhoneSubmitCoroutine's step): once sent, a known number goes on
+     * to verify it and a new one to registration; the answer's message is shown either way.
+     */
+    private suspend fun onAccountChecked(result: ActionState) {
+        when (result) {
+            is SuccessResult -> {
+                val data = result.value as SendLoginOtpSuccessModel
+                if (data.success == true) {
+                    val dialCode = formState.value.dialCode.toString()
+                    val mobile = formState.value.mobileNumber.text
+                    eventsChannel.emit(
+                        if (data.isUserExist == true) LoginWithPhoneEvents.NavigateToOTP(Otp(dialCode, mobile))
+                        else LoginWithPhoneEvents.NavigateToRegister(mobile)
+                    )
+                }
+                showSnackbar(data.message.toString())
+            }
+            is ErrorResult -> showSnackbar((result.error as? TextError)?.errorMessage)
+            else -> Unit
+        }
     }
 
     /**

@@ -143,7 +143,16 @@ class OtpVerificationViewModel(
     }
 
     private fun sendVerificationRequest(): suspend CoroutineScope.() -> Unit = {
-        authenticationUseCase.verifyOtp(dialCode, mobile, formState.value.otp)
+        onVerified(authenticationUseCase.verifyOtp(dialCode, mobile, formState.value.otp))
+    }
+
+    /** The login OTP's answer: verified (the session is stored) goes on, a failure shows its text. */
+    private suspend fun onVerified(result: app.result.ActionState) {
+        when (result) {
+            is app.result.SuccessResult -> _navigationEvents.emit(Unit)
+            is app.result.ErrorResult -> showError((result.error as? app.error.state.TextError)?.errorMessage)
+            else -> Unit
+        }
     }
 
     private fun verifyRegistrationCode(): suspend CoroutineScope.() -> Unit = {

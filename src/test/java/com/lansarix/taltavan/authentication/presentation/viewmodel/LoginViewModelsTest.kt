@@ -47,6 +47,11 @@ import interceptor.AuthorizationInterceptor
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
+import app.store.ui.Otp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -119,18 +124,27 @@ class LoginViewModelsTest {
         val useCase = useCase()
 
         val login = LoginWithPhoneViewModel(useCase, validators)
+        var event: LoginWithPhoneViewModel.LoginWithPhoneEvents? = null
+        CoroutineScope(Dispatchers.Default).launch { event = login.events.first() }
+        Thread.sleep(100)
         login.onEvent(UpdatePhoneNumber(TextFieldValue(mobile)))
         login.onEvent(LoginWithPhoneSubmit)
         val code = waitFor { server.lastOtp(dial, mobile) }
         assertNotNull(code)
+        // A registered number goes on to verify its OTP.
+        assertEquals(LoginWithPhoneViewModel.LoginWithPhoneEvents.NavigateToOTP(Otp(dial, mobile)), waitFor { event })
 
         // The OTP screen's view model, with the arguments LoginNavGraph passes (ViewModelComponent's
         // analytics: AnalyticsLogger over the event tracker).
         val otp = OtpVerificationViewModel(
             SavedStateHandle(mapOf("arg_mobile" to mobile, "arg_dial_code" to dial)), useCase, validators, app, AnalyticsLogger(tracker()),
         )
+        var verified = false
+        CoroutineScope(Dispatchers.Default).launch { otp.navigationEvents.first(); verified = true }
+        Thread.sleep(100)
         otp.onEvent(UpdateOtp(code!!))
         otp.onEvent(SendVerificationRequest.INSTANCE)
+        assertEquals(true, waitFor { verified.takeIf { it } })
         val settings = SettingsStore(app)
         assertEquals(true, waitFor { runBlocking { settings.getBoolean(PrefKeys.isLoginUserKey) }.takeIf { it == true } })
         assertNotNull(PathReader(store.storeHandler)())
