@@ -114,6 +114,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
         new common.StatelessUseCase());
   }
+  /** SwitchingProvider index 5 over index 6 (the gift-card remote source). */
+  public final giftcard.usecase.GiftCardUseCase giftCardUseCase() {
+    app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(walletClient()), connectivityMonitor());
+    return new giftcard.usecase.GiftCardUseCase(new giftcard.GetGiftCardTemplatesUseCase(repository), new giftcard.GetGiftCardListUseCase(repository),
+        new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
+        new giftcard.RedeemGiftCardUseCase(repository));
+  }
   // end wallet
 
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
@@ -136,6 +143,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel.class) {
       return new com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel(walletUseCase(), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel(giftCardUseCase(), connectivityMonitor(), dataStoreRepository());
     }
     // end wallet
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");

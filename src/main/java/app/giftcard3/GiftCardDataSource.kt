@@ -9,9 +9,9 @@ import com.lansarix.taltavan.remote.giftcard.dto.SendGiftCardRequestDto
 
 /** The gift-card calls the backend answers (GiftCardRemoteDataSource); Any is an ApiResult value. */
 interface GiftCardDataSource {
-    suspend fun buyNow(): Any
+    suspend fun buyNow(): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.GiftCardBuyNowDataResponseDto>
 
-    suspend fun getGiftCardSummary(id: String): Any
+    suspend fun getGiftCardSummary(id: String): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.GiftCardSummeryResponseDto>
 
     suspend fun getGiftCardHistory(page: Int): GiftCardHistoryListResponseDto
 
@@ -19,9 +19,9 @@ interface GiftCardDataSource {
 
     suspend fun getMyGiftCards(page: Int): MyGiftCardListResponseDto
 
-    suspend fun resendGiftCard(dto: ReSendGiftCardRequestDto): Any
+    suspend fun resendGiftCard(dto: ReSendGiftCardRequestDto): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.ReSendGiftCardResponseDto>
 
-    suspend fun redeemGiftCard(dto: RedeemGiftCardRequestDto): Any
+    suspend fun redeemGiftCard(dto: RedeemGiftCardRequestDto): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.RedeemGiftCardResponseDto>
 
-    suspend fun sendGiftCard(dto: SendGiftCardRequestDto): Any
+    suspend fun sendGiftCard(dto: SendGiftCardRequestDto): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.SendGiftCardResponseDto>
 }

@@ -42,7 +42,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
      * Every failure caught here becomes a returned value rather than a thrown exception. Only an
      * exception raised inside a catch clause itself escapes.
      */
-    override suspend fun buyNow(): Any {
+    override suspend fun buyNow(): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.GiftCardBuyNowDataResponseDto> {
         try {
 
             val httpRequestExecutor = userClient.prepareRequest {
@@ -134,7 +134,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
     /**
      * Same outcome handling as buyNow; the only difference is the gift_card_id field carrying id.
      */
-    override suspend fun getGiftCardSummary(id: String): Any {
+    override suspend fun getGiftCardSummary(id: String): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.GiftCardSummeryResponseDto> {
         try {
             val httpRequestExecutor = userClient.prepareRequest {
                 url {
@@ -251,7 +251,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
     /**
      * Outcome handling matches buyNow; the request carries dto as its body.
      */
-    override suspend fun resendGiftCard(dto: ReSendGiftCardRequestDto): Any {
+    override suspend fun resendGiftCard(dto: ReSendGiftCardRequestDto): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.ReSendGiftCardResponseDto> {
         try {
             val requestExecutor = userClient.prepareRequest {
                 method = HttpMethod.Post
@@ -335,7 +335,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
     /**
      * Outcome handling matches buyNow; the request carries dto as its body.
      */
-    override suspend fun redeemGiftCard(dto: RedeemGiftCardRequestDto): Any {
+    override suspend fun redeemGiftCard(dto: RedeemGiftCardRequestDto): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.RedeemGiftCardResponseDto> {
         try {
             val requestExecutor = userClient.prepareRequest {
                 method = HttpMethod.Post
@@ -418,7 +418,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
     /**
      * Outcome handling matches buyNow; the request carries dto as its body.
      */
-    override suspend fun sendGiftCard(dto: SendGiftCardRequestDto): Any {
+    override suspend fun sendGiftCard(dto: SendGiftCardRequestDto): app.api.ApiResult<com.lansarix.taltavan.remote.giftcard.dto.SendGiftCardResponseDto> {
         try {
             val requestExecutor = userClient.prepareRequest {
                 method = HttpMethod.Post

@@ -10,21 +10,21 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
-import app.api.ApiSuccess
-import app.auth.AuthRepository
 import app.di.AppComponentImpl
 import app.store2.PathWriter
 import app.store2.SettingsStore
 import app.store2.SettingsStoreRepository
 import app.util2.LoyaltyTier
 import app.wallet.model.WalletTransaction
+import app.giftcard.model.GiftCardHistoryModel
+import app.giftcard.model.SendGiftCardRequestModel
+import app.result.SuccessResult
 import backend.BackendStandIn
-import clientconfig.PublicClientConfig
-import clientconfig.createClient
+import backend.User
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
+import kotlinx.coroutines.flow.first
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
-import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
-import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
 import com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel
 import com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mywallet.RefreshWallet
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,7 +48,7 @@ import wallet.ui.UpdateTopUpAmount
 
 /**
  * The wallet's jobs through the view models the program's graph (AppComponentImpl) builds, against
- * the backend stand-in, signed in as a guest.
+ * the backend stand-in, signed in as a registered user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,17 +67,23 @@ class WalletJobsTest {
     private lateinit var userId: String
 
     @Before
-    fun signInAsGuest() = runBlocking {
+    fun signIn() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val auth = AuthRepository(createClient(PublicClientConfig(HttpLoggingInterceptor(), { it.proceed(it.request()) }, 2)))
-        val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-1", 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
-        PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
-        userId = synchronized(backend.state) { backend.state.users.values.last().id }
+        // A registered user as the backend keeps one after sign-up (guests cannot send gift cards).
+        val token = synchronized(backend.state) {
+            val user = User("u-${backend.state.users.size + 1}", false, "device-1").apply {
+                dialCode = "+965"; mobile = "55512345"; firstName = "Sara"; lastName = "Ali"; email = "sara@example.com"
+            }
+            backend.state.users[user.id] = user
+            userId = user.id
+            backend.state.issueToken(user)
+        }
+        runBlocking { PathWriter(SettingsStoreRepository(SettingsStore(app)), token)() }
         component = AppComponentImpl(cf.a_2(app))
     }
 
@@ -91,6 +96,20 @@ class WalletJobsTest {
             Thread.sleep(50)
         }
         return null
+    }
+
+    /** The items a paged list shows, after asking for the item at loadUpTo (which loads its page). */
+    private fun Flow<PagingData<Any>>.items(loadUpTo: Int = 0): List<Any> = runBlocking {
+        val presenter = object : PagingDataPresenter<Any>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {}
+        }
+        val job = launch(Dispatchers.IO) { collectLatest { presenter.collectFrom(it) } }
+        waitFor { presenter.snapshot().items.takeIf { it.isNotEmpty() } }
+        if (loadUpTo > 0) {
+            presenter[loadUpTo]
+            waitFor { presenter.snapshot().items.takeIf { it.size > loadUpTo + 1 } }
+        }
+        presenter.snapshot().items.also { job.cancel() }
     }
 
     private fun credit(vararg amounts: Double) = synchronized(backend.state) {
@@ -132,18 +151,22 @@ class WalletJobsTest {
         @Suppress("UNCHECKED_CAST")
         val pages = waitFor { model.state.value.transactionList }!! as Flow<PagingData<Any>>
 
-        runBlocking {
-            val presenter = object : PagingDataPresenter<Any>(Dispatchers.Unconfined) {
-                override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {}
-            }
-            val job = launch(Dispatchers.IO) { pages.collectLatest { presenter.collectFrom(it) } }
-            val first = waitFor { presenter.snapshot().items.takeIf { it.isNotEmpty() } }!!
-            assertEquals(10, first.size)
-            assertEquals(12.0, (first.first() as WalletTransaction).amount, 0.0)
-            presenter[9]
-            val all = waitFor { presenter.snapshot().items.takeIf { it.size > 10 } }!!
-            assertEquals((12 downTo 1).map { it.toDouble() }, all.map { (it as WalletTransaction).amount })
-            job.cancel()
-        }
+        assertEquals((12 downTo 3).map { it.toDouble() }, pages.items().map { (it as WalletTransaction).amount })
+        assertEquals((12 downTo 1).map { it.toDouble() }, pages.items(loadUpTo = 9).map { (it as WalletTransaction).amount })
+    }
+
+    @Test
+    fun aGiftCardPaidFromTheWalletIsSentAndShowsInTheGiftCardHistory() {
+        credit(30.0)
+        val send = component.giftCardUseCase().sendGiftCard(
+            SendGiftCardRequestModel(null, "gd-eid", 25.0, 25.0, "wallet", "Eid Mubarak!", "+965", "66600011", "Omar"),
+        )
+        assertEquals(SuccessResult::class, runBlocking { send.first() }::class)
+
+        val model = viewModel<GiftCardHistoryViewModel>()
+        @Suppress("UNCHECKED_CAST")
+        val history = waitFor { model.uiStateFlow.value.giftCardHistoryList }!!.items().map { it as GiftCardHistoryModel }
+        assertEquals(listOf("Eid Mubarak" to 25.0), history.map { it.title to it.amount })
+        assertEquals(5.0, synchronized(backend.state) { backend.state.users.getValue(userId).wallet }, 0.0)
     }
 }

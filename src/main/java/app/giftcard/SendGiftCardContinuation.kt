@@ -31,14 +31,14 @@ internal class SendGiftCardContinuation(
         // empty strings, so the DTO never carries null. For example, a request with only
         // giftAmount 25.0 set goes out with walletAmount 0.0 and every string empty.
         val requestDto = SendGiftCardRequestDto(
-            giftAmount = request.giftAmount ?: 0.0,
+            amount = request.giftAmount ?: 0.0,
             walletAmount = request.walletAmount ?: 0.0,
             message = request.message ?: "",
             paymentMode = request.paymentMode ?: "",
             recipientDialCode = request.recipientDialCode ?: "",
             recipientMobile = request.recipientMobile ?: "",
             recipientName = request.recipientName ?: "",
-            giftCardTemplateId = request.giftCardTemplateId ?: "",
+            templateId = request.giftCardTemplateId ?: "",
             orderId = request.orderId ?: "",
         )
 
@@ -61,9 +61,9 @@ internal class SendGiftCardContinuation(
                             message = response.message ?: "",
                             orderId = responseData.orderId ?: "",
                             totalAmount = responseData.totalAmount ?: 0.0,
-                            tapMerchantId = responseData.tapMerchantId ?: "",
-                            tapPostUrl = responseData.tapPostUrl ?: "",
-                            tapCustomerId = responseData.customer?.tapCustomerId,
+                            merchantId = responseData.tapMerchantId ?: "",
+                            postUrl = responseData.tapPostUrl ?: "",
+                            tapPayCustomerId = responseData.customer?.tapCustomerId,
                             firstName = responseData.customer?.firstName ?: "",
                             lastName = responseData.customer?.lastName ?: "",
                             email = responseData.customer?.email ?: "",

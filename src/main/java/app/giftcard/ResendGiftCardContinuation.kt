@@ -33,7 +33,7 @@ internal class ResendGiftCardContinuation(
         when (val result = repository.remote.resendGiftCard(requestDto)) {
             is ApiSuccess -> {
                 val response = result.data
-                val responseData = response.responseData
+                val responseData = response.data
                 // Both flags must be exactly true; a null success, or responseData that is null or
                 // false, counts as failure with the server message.
                 if (response.success == true && responseData == true) {

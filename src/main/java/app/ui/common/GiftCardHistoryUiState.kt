@@ -10,4 +10,7 @@ data class GiftCardHistoryUiState(
     val giftCardHistoryList: PagingDataFlow?,
     val contentMode: ContentVisibilityMode,
     val loading: Boolean,
-)
+) {
+    /** Nothing loaded yet, showing contentMode. */
+    constructor(contentMode: ContentVisibilityMode) : this(null, contentMode, false)
+}

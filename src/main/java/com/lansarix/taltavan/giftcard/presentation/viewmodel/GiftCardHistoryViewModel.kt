@@ -4,7 +4,7 @@ import app.core.SnackbarViewModel
 import app.datastore.StoreRepository
 import app.error.state.NetworkErrorState
 import app.error.ui.toErrorState
-import app.error.visibility.ContentVisibilityMode
+import app.error.visibility.LoadingState
 import app.giftcard2.GiftCardHistoryCollector
 import app.network.NetworkStatusChecker
 import app.ui.common.GiftCardHistoryUiState
@@ -19,7 +19,7 @@ class GiftCardHistoryViewModel(
     dataStoreRepository: StoreRepository
 ) : SnackbarViewModel() {
 
-    private val uiState = MutableStateFlow(GiftCardHistoryUiState(contentMode = ContentVisibilityMode.LoadingState.LOADING))
+    internal val uiState = MutableStateFlow(GiftCardHistoryUiState(contentMode = LoadingState))
     val uiStateFlow = uiState.asStateFlow()
 
     init {
@@ -28,7 +28,7 @@ class GiftCardHistoryViewModel(
         uiState.update {
             it.copy(
                 giftCardHistoryList = null,
-                contentMode = ContentVisibilityMode.LoadingState.LOADING
+                contentMode = LoadingState
             )
         }
         // Connectivity is checked once at creation. When offline, the NO_NETWORK error is shown

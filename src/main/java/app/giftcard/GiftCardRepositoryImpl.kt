@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * Each method returns a cold flow: no connectivity check or request runs until it is collected,
  * and each collection repeats them with a new continuation.
  */
-internal class GiftCardRepositoryImpl(
+class GiftCardRepositoryImpl(
     internal val remote: GiftCardDataSource,
     internal val networkStatusUseCase: NetworkStatusChecker,
 ) : GiftCardRepository {
@@ -23,4 +23,17 @@ internal class GiftCardRepositoryImpl(
 
     override fun redeemGiftCard(giftCardId: String) =
         flow<ActionState> { RedeemGiftCardContinuation(this@GiftCardRepositoryImpl, giftCardId)(this) }
+
+    override suspend fun giftCardTemplates(page: Int) = GiftCardTemplateFlow(this)(page)
+
+    override suspend fun myGiftCards(page: Int) = MyGiftCardListFlow(this)(page)
+
+    override suspend fun giftCardHistory(page: Int) = GiftCardHistoryFlow(this)(page)
+
+    // The remote calls the list flows make through the repository.
+    suspend fun getGiftCardTemplates(page: Int) = remote.getGiftCardTemplates(page)
+
+    suspend fun getMyCards(page: Int) = remote.getMyGiftCards(page)
+
+    suspend fun getGiftCardHistory(page: Int) = remote.getGiftCardHistory(page)
 }

@@ -15,9 +15,9 @@ class GiftCardTemplateFlow(
             GiftCardTemplateModel(
                 id = dto.id ?: "",
                 templateId = dto.templateId ?: "",
-                giftCardExpiry = dto.giftCardExpiry ?: "",
+                expiryDate = dto.giftCardExpiry ?: "",
                 title = dto.title ?: "",
-                imageUrl = dto.imageUrl ?: "",
+                image = dto.imageUrl ?: "",
                 description = dto.description ?: ""
             )
         }

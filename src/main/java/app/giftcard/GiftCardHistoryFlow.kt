@@ -16,14 +16,14 @@ class GiftCardHistoryFlow(
         // An unparseable amount such as "n/a" becomes 0.0, and a non-numeric date becomes null.
         val list = responseData.resultList?.map { dto ->
             GiftCardHistoryModel(
-                id = dto.id,
+                orderId = dto.id,
                 templateId = dto.templateId,
                 title = dto.title,
-                imageUrl = dto.imageUrl,
+                image = dto.imageUrl,
                 amount = dto.amount?.toDoubleOrNull() ?: 0.0,
                 date = dto.date?.toLongOrNull(),
-                expiryDate = dto.giftCardExpiry,
-                canResend = dto.isExpiry ?: false
+                giftCardExpiry = dto.giftCardExpiry,
+                isPurchaseValid = dto.isExpiry ?: false
             )
         }
         return list ?: emptyList()

@@ -20,11 +20,11 @@ class MyGiftCardListFlow(
                 id = dto.id,
                 giftCardId = dto.giftCardId,
                 title = dto.title,
-                message = dto.senderMessage,
-                amount = dto.amount?.toDoubleOrNull() ?: 0.0,
+                senderMessage = dto.senderMessage,
+                giftAmount = dto.amount?.toDoubleOrNull() ?: 0.0,
                 senderName = dto.senderName,
-                imageUrl = dto.imageUrl,
-                expiryDate = dto.expirationDate?.toLongOrNull(),
+                image = dto.imageUrl,
+                expirationDate = dto.expirationDate?.toLongOrNull(),
                 status = when (dto.status) {
                     "ISSUED" -> GiftCardStatus.ACTIVE
                     "EXPIRED" -> GiftCardStatus.EXPIRED

@@ -1,0 +1,11 @@
+package app.error.ui
+
+import app.error.state.NetworkErrorState
+import app.error.state.NoConnection
+import app.error.visibility.ErrorVisibility
+import visibility.ContentVisibilityMode
+
+/** The content area's error for a network error state: offline shows the offline message. */
+fun NetworkErrorState.toErrorState(): ContentVisibilityMode = when (this) {
+    NetworkErrorState.NO_NETWORK -> ErrorVisibility(NoConnection)
+}

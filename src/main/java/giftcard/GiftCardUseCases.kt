@@ -1,0 +1,36 @@
+package giftcard
+
+import app.giftcard.model.SendGiftCardRequestModel
+import app.giftcard.repository.GiftCardRepository
+
+// The gift-card use cases SwitchingProvider #5 builds over one GiftCardRepositoryImpl.
+
+/** One page of the gift-card designs to buy. */
+class GetGiftCardTemplatesUseCase(val repository: GiftCardRepository) {
+    suspend operator fun invoke(page: Int) = repository.giftCardTemplates(page)
+}
+
+/** One page of the gift cards the user received. */
+class GetGiftCardListUseCase(val repository: GiftCardRepository) {
+    suspend operator fun invoke(page: Int) = repository.myGiftCards(page)
+}
+
+/** One page of the gift cards the user bought and sent, with their details. */
+class GetGiftCardDetailsUseCase(val repository: GiftCardRepository) {
+    suspend operator fun invoke(page: Int) = repository.giftCardHistory(page)
+}
+
+/** Buys a gift card for a recipient: the order to pay, or the error. */
+class SendGiftCardUseCase(val repository: GiftCardRepository) {
+    operator fun invoke(request: SendGiftCardRequestModel) = repository.sendGiftCard(request)
+}
+
+/** Sends a bought gift card to its recipient again. */
+class ReloadGiftCardUseCase(val repository: GiftCardRepository) {
+    operator fun invoke(giftCardId: String) = repository.resendGiftCard(giftCardId)
+}
+
+/** Redeems a received gift card into the wallet. */
+class RedeemGiftCardUseCase(val repository: GiftCardRepository) {
+    operator fun invoke(giftCardId: String) = repository.redeemGiftCard(giftCardId)
+}
