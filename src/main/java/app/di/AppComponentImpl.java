@@ -121,6 +121,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
         new giftcard.RedeemGiftCardUseCase(repository));
   }
+  /** The wallet area's view models that read their route's arguments from a SavedStateHandle; null for the others. */
+  public final Object walletViewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel(savedStateHandle, giftCardUseCase(), connectivityMonitor());
+    }
+    return null;
+  }
   // end wallet
 
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
@@ -146,6 +153,10 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
     if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel.class) {
       return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel(giftCardUseCase(), connectivityMonitor(), dataStoreRepository());
+    }
+    Object walletModel = walletViewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
+    if (walletModel != null) {
+      return walletModel;
     }
     // end wallet
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");

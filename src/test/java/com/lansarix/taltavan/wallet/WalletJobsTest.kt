@@ -21,7 +21,11 @@ import app.giftcard.model.SendGiftCardRequestModel
 import app.result.SuccessResult
 import backend.BackendStandIn
 import backend.User
+import app.giftcard.model.GiftCardTemplateModel
+import app.ui.compose.GiftHistoryTab
+import androidx.lifecycle.SavedStateHandle
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
 import kotlinx.coroutines.flow.first
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -168,5 +172,25 @@ class WalletJobsTest {
         val history = waitFor { model.uiStateFlow.value.giftCardHistoryList }!!.items().map { it as GiftCardHistoryModel }
         assertEquals(listOf("Eid Mubarak" to 25.0), history.map { it.title to it.amount })
         assertEquals(5.0, synchronized(backend.state) { backend.state.users.getValue(userId).wallet }, 0.0)
+    }
+
+    private fun giftCardList(from: String) =
+        component.walletViewModel(GiftCardListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to from))) as GiftCardListViewModel
+
+    @Test
+    fun theGiftCardListShowsTheDesignsToBuy() {
+        val model = giftCardList("ACCOUNT")
+
+        val designs = waitFor { model.uiStateFlow.value.giftCardTemplateList }!!.items().map { it as GiftCardTemplateModel }
+        assertEquals(listOf("Thank You", "Happy Birthday", "Eid Mubarak"), designs.map { it.title })
+    }
+
+    @Test
+    fun openedFromAPushTheGiftCardListStartsOnTheHistoryTab() {
+        val model = giftCardList("PUSH")
+
+        assertEquals(GiftHistoryTab, model.uiStateFlow.value.selectedTabItem)
+        assertEquals(emptyList<Any>(), waitFor { model.uiStateFlow.value.giftCardHistoryList }!!.items())
+        assertEquals(null, model.uiStateFlow.value.giftCardTemplateList)
     }
 }

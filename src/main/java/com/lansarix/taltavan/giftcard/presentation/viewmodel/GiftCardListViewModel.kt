@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.SnackbarViewModel
 import app.error.state.NetworkErrorState
 import app.error.ui.toErrorState
-import app.error.visibility.ContentVisibilityMode
+import app.error.visibility.LoadingState
 import app.giftcard2.LoadGiftCardHistoryCollector
 import app.giftcard2.LoadGiftCardsAction
 import app.navigation2.NavigationTarget
@@ -25,11 +25,11 @@ class GiftCardListViewModel(
     val giftCardUseCase: GiftCardUseCase,
     val networkStatusUseCase: NetworkStatusChecker,
 ) : SnackbarViewModel() {
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         GiftCardListUiState(
             tabs = listOf(GiftCardsTab, GiftHistoryTab),
             selectedTabItem = GiftCardsTab,
-            contentVisibilityMode = ContentVisibilityMode.LoadingState.LOADING,
+            contentVisibilityMode = LoadingState,
             navigateFrom = NavigationTarget.HOME
         )
     )
@@ -79,7 +79,7 @@ class GiftCardListViewModel(
 
     fun resetFilter() {
         uiState.update {
-            it.copy(contentVisibilityMode = ContentVisibilityMode.LoadingState.LOADING)
+            it.copy(contentVisibilityMode = LoadingState)
         }
     }
 
@@ -114,7 +114,7 @@ class GiftCardListViewModel(
             it.copy(
                 giftCardTemplateList = null,
                 myGiftCardList = null,
-                contentVisibilityMode = ContentVisibilityMode.LoadingState.LOADING
+                contentVisibilityMode = LoadingState
             )
         }
         val (isNetwork, message) = networkStatusUseCase.checkConnectivity()
