@@ -9,6 +9,13 @@ import android.content.pm.PackageManager;
 public final class Chips {
     private Chips() {}
 
+    /** gift_card_list_screen (NavRouteLambda 3, which passes the changed int and the composer first). */
+    public static void ChipsFourActionScreen(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,
+            kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, composer, 0);
+    }
+
     public static long versionCode(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -73,4 +73,9 @@ public final class d_2 {
             kotlin.jvm.functions.Function1<? super io.ktor.client.HttpClientConfig<io.ktor.client.engine.okhttp.OkHttpConfig>, kotlin.Unit> config) {
         return clientconfig.HttpClientsKt.createClient(config);
     }
+
+    /** transactions_screen (ComposableScreen 6): the wallet's transaction history. */
+    public static void I(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
+        app.wallet.ui.TransactionsRouteKt.TransactionsRoute(padding, navigateUp, composer, 0);
+    }
 }

@@ -1,0 +1,108 @@
+package app.giftcard.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.giftcard.model.GiftCardHistoryModel
+import app.giftcard.model.GiftCardTemplateModel
+import app.giftcard.model.MyGiftCardModel
+import app.navigation2.NavigationTarget
+import app.ui.compose.GiftCardsTab
+import app.ui.compose.GiftHistoryTab
+import com.dalroza.taltavan.R
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
+import kotlinx.coroutines.flow.Flow
+
+/** One paged list of gift-card rows: a title, an amount when it has one, tapped to open it. */
+@Composable
+private fun GiftCardRows(pages: Flow<PagingData<Any>>?, row: (Any) -> Pair<String, String>, onClick: (Any) -> Unit) {
+    val items = pages?.collectAsLazyPagingItems()
+    LazyColumn {
+        items(items?.itemCount ?: 0) { index ->
+            val item = items?.get(index) ?: return@items
+            val (title, amount) = row(item)
+            Row(Modifier.fillMaxWidth().clickable { onClick(item) }.padding(16.dp)) {
+                Text(title, Modifier.weight(1f))
+                Text(amount)
+            }
+        }
+    }
+}
+
+/**
+ * gift_card_list_screen (NRL 3, through Chips.ChipsFourActionScreen): the designs to buy and the
+ * cards received on one tab, the cards bought on the other.
+ */
+@Composable
+fun GiftCardListRoute(
+    navigateUp: () -> Unit,
+    /** Back to the checkout the list was opened from (CART_CHECKOUT, GIFT_CHECKOUT). */
+    navigateBackToCheckout: () -> Unit,
+    navigateToHome: () -> Unit,
+    navigateToBuyNow: (GiftCardTemplateModel) -> Unit,
+) {
+    val viewModel: GiftCardListViewModel = viewModel()
+    val state by viewModel.uiStateFlow.collectAsState()
+    val back = when (state.navigateFrom) {
+        NavigationTarget.CART_CHECKOUT, NavigationTarget.GIFT_CHECKOUT -> navigateBackToCheckout
+        NavigationTarget.PUSH -> navigateToHome
+        else -> navigateUp
+    }
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = back) { Text(stringResource(R.string.common_back)) }
+        Text(stringResource(R.string.menu_gift_cards), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+        TabRow(selectedTabIndex = state.tabs.indexOf(state.selectedTabItem)) {
+            Tab(selected = state.selectedTabItem == GiftCardsTab, onClick = viewModel::loadGiftCards,
+                text = { Text(stringResource(R.string.gift_card_buy_now)) })
+            Tab(selected = state.selectedTabItem == GiftHistoryTab, onClick = viewModel::loadGiftCardHistory,
+                text = { Text(stringResource(R.string.gift_card_from)) })
+        }
+        if (state.selectedTabItem == GiftCardsTab) {
+            GiftCardRows(state.giftCardTemplateList, { (it as GiftCardTemplateModel).title.orEmpty() to "" }) { navigateToBuyNow(it as GiftCardTemplateModel) }
+            GiftCardRows(state.myGiftCardList, { (it as MyGiftCardModel).title.orEmpty() to it.giftAmount.toString() }) {}
+        } else {
+            GiftCardRows(state.giftCardHistoryList, { (it as GiftCardHistoryModel).title.orEmpty() to it.amount.toString() }) {}
+        }
+    }
+}
+
+/**
+ * gift_card_history_screen (NRL 4, through ImageUtils.ImageThreeActionScreen): the gift cards the
+ * user bought; one opens its summary.
+ */
+@Composable
+fun GiftCardHistoryRoute(
+    navigateUp: () -> Unit,
+    /** Buy the same design again (the list offers no such action yet). */
+    navigateToBuyAgain: (GiftCardTemplateModel) -> Unit,
+    /** The bought card's summary, by its order id. */
+    navigateToGiftSummery: (String) -> Unit,
+) {
+    val viewModel: GiftCardHistoryViewModel = viewModel()
+    val state by viewModel.uiStateFlow.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
+        GiftCardRows(state.giftCardHistoryList, { (it as GiftCardHistoryModel).title.orEmpty() to it.amount.toString() }) {
+            navigateToGiftSummery((it as GiftCardHistoryModel).orderId.orEmpty())
+        }
+    }
+}

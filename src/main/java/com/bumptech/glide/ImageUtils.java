@@ -1,0 +1,19 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** R8-merged static holder of screen functions the navigation calls (NavRouteLambda). */
+public final class ImageUtils {
+    private ImageUtils() {
+    }
+
+    /** gift_card_history_screen (NavRouteLambda 4). */
+    public static void ImageThreeActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardTemplateModel, Unit> navigateToBuyAgain,
+            Function1<? super String, Unit> navigateToGiftSummery, Composer composer, int changed) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardHistoryRoute(navigateUp, navigateToBuyAgain, navigateToGiftSummery, composer, 0);
+    }
+}
