@@ -15,9 +15,14 @@ class GetGiftCardListUseCase(val repository: GiftCardRepository) {
     suspend operator fun invoke(page: Int) = repository.myGiftCards(page)
 }
 
-/** One page of the gift cards the user bought and sent, with their details. */
-class GetGiftCardDetailsUseCase(val repository: GiftCardRepository) {
+/** One page of the gift cards the user bought (their purchases). */
+class PurchaseGiftCardUseCase(val repository: GiftCardRepository) {
     suspend operator fun invoke(page: Int) = repository.giftCardHistory(page)
+}
+
+/** The details (summary) of one bought or received gift card. */
+class GetGiftCardDetailsUseCase(val repository: GiftCardRepository) {
+    operator fun invoke(giftCardId: String) = repository.giftCardSummary(giftCardId)
 }
 
 /** Buys a gift card for a recipient: the order to pay, or the error. */

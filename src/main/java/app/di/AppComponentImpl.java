@@ -118,13 +118,17 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   public final giftcard.usecase.GiftCardUseCase giftCardUseCase() {
     app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(walletClient()), connectivityMonitor());
     return new giftcard.usecase.GiftCardUseCase(new giftcard.GetGiftCardTemplatesUseCase(repository), new giftcard.GetGiftCardListUseCase(repository),
-        new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
+        new giftcard.PurchaseGiftCardUseCase(repository), new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
         new giftcard.RedeemGiftCardUseCase(repository));
   }
   /** The wallet area's view models that read their route's arguments from a SavedStateHandle; null for the others. */
   public final Object walletViewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
     if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel.class) {
       return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel(savedStateHandle, giftCardUseCase(), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel(savedStateHandle, giftCardUseCase(),
+          new resources.text.StringResolver(configurationRepository()));
     }
     return null;
   }

@@ -6,6 +6,7 @@ import app.giftcard3.GiftCardDataSource
 import app.network.NetworkStatusChecker
 import app.result.ActionState
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Each method returns a cold flow: no connectivity check or request runs until it is collected,
@@ -30,10 +31,16 @@ class GiftCardRepositoryImpl(
 
     override suspend fun giftCardHistory(page: Int) = GiftCardHistoryFlow(this)(page)
 
+    override fun giftCardSummary(id: String) = flow<Any> { GiftCardSummaryFlow(this@GiftCardRepositoryImpl, id)(this) }.map { it as ActionState }
+
     // The remote calls the list flows make through the repository.
     suspend fun getGiftCardTemplates(page: Int) = remote.getGiftCardTemplates(page)
 
     suspend fun getMyCards(page: Int) = remote.getMyGiftCards(page)
 
     suspend fun getGiftCardHistory(page: Int) = remote.getGiftCardHistory(page)
+
+    suspend fun getGiftCardSummary(id: String) = remote.getGiftCardSummary(id)
+
+    fun hasInternet() = networkStatusUseCase.checkConnectivity()
 }

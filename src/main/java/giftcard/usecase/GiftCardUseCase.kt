@@ -3,6 +3,7 @@ package giftcard.usecase
 import giftcard.GetGiftCardDetailsUseCase
 import giftcard.GetGiftCardListUseCase
 import giftcard.GetGiftCardTemplatesUseCase
+import giftcard.PurchaseGiftCardUseCase
 import giftcard.RedeemGiftCardUseCase
 import giftcard.ReloadGiftCardUseCase
 import giftcard.SendGiftCardUseCase
@@ -11,7 +12,8 @@ import giftcard.SendGiftCardUseCase
 data class GiftCardUseCase(
     val getGiftCardTemplatesUseCase: GetGiftCardTemplatesUseCase,
     val getGiftCardListUseCase: GetGiftCardListUseCase,
-    val getGiftCardHistoryUseCase: GetGiftCardDetailsUseCase,
+    val getGiftCardHistoryUseCase: PurchaseGiftCardUseCase,
+    val getGiftCardDetailsUseCase: GetGiftCardDetailsUseCase,
     val sendGiftCard: SendGiftCardUseCase,
     val resendGiftCard: ReloadGiftCardUseCase,
     val redeemGiftCard: RedeemGiftCardUseCase,

@@ -9,3 +9,6 @@ import visibility.ContentVisibilityMode
 fun NetworkErrorState.toErrorState(): ContentVisibilityMode = when (this) {
     NetworkErrorState.NO_NETWORK -> ErrorVisibility(NoConnection)
 }
+
+/** The content area shows this error in place of the content. */
+fun app.error.state.BalanceInfo.toErrorState(): ContentVisibilityMode = ErrorVisibility(this)

@@ -23,4 +23,7 @@ interface GiftCardRepository {
 
     /** One page of the gift cards the user sent. */
     suspend fun giftCardHistory(page: Int): List<GiftCardHistoryModel>
+
+    /** One state: the GiftCardSummaryModel of a bought or received card, or the error. */
+    fun giftCardSummary(id: String): Flow<ActionState>
 }

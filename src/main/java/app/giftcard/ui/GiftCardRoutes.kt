@@ -24,12 +24,14 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.giftcard.model.GiftCardHistoryModel
 import app.giftcard.model.GiftCardTemplateModel
 import app.giftcard.model.MyGiftCardModel
+import app.navigation2.GiftOrderAction
 import app.navigation2.NavigationTarget
 import app.ui.compose.GiftCardsTab
 import app.ui.compose.GiftHistoryTab
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel
 import kotlinx.coroutines.flow.Flow
 
 /** One paged list of gift-card rows: a title, an amount when it has one, tapped to open it. */
@@ -104,5 +106,34 @@ fun GiftCardHistoryRoute(
         GiftCardRows(state.giftCardHistoryList, { (it as GiftCardHistoryModel).title.orEmpty() to it.amount.toString() }) {
             navigateToGiftSummery((it as GiftCardHistoryModel).orderId.orEmpty())
         }
+    }
+}
+
+/**
+ * gift_card_summery_screen (NRL 7, through AccountComposables.AccountThreeActionScreen): a bought or
+ * received gift card's details.
+ */
+@Composable
+fun GiftCardSummaryRoute(
+    navigateUp: () -> Unit,
+    /** Back to the gift-card list (the argument is not read). */
+    navigateToGiftCardList: (String) -> Unit,
+    navigateToHome: () -> Unit,
+) {
+    val viewModel: GiftCardSummeryViewModel = viewModel()
+    val state by viewModel.uiStateFlow.collectAsState()
+    // Opened from the history list it goes back there; after buying it returns to the list or home.
+    val back = if (state.navigateFrom == GiftOrderAction.HISTORY_LIST) navigateUp else ({ navigateToGiftCardList("") })
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            TextButton(onClick = back) { Text(stringResource(R.string.common_back)) }
+            TextButton(onClick = navigateToHome) { Text(stringResource(R.string.payment_result_back_home)) }
+        }
+        val card = state.giftSummary ?: return@Column
+        Text(card.title.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+        Text("${stringResource(R.string.gift_amount)}: ${card.giftAmount}", Modifier.padding(horizontal = 16.dp))
+        Text("${stringResource(R.string.gift_card_from)}: ${card.senderName.orEmpty()}", Modifier.padding(horizontal = 16.dp))
+        Text("${card.recipientName.orEmpty()} ${card.recipientDialCode.orEmpty()} ${card.recipientMobile.orEmpty()}", Modifier.padding(horizontal = 16.dp))
+        card.message?.let { Text(it, Modifier.padding(16.dp)) }
     }
 }

@@ -26,6 +26,9 @@ import app.ui.compose.GiftHistoryTab
 import androidx.lifecycle.SavedStateHandle
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel
+import app.error.state.TextError
+import app.error.visibility.ErrorVisibility
 import kotlinx.coroutines.flow.first
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -172,6 +175,24 @@ class WalletJobsTest {
         val history = waitFor { model.uiStateFlow.value.giftCardHistoryList }!!.items().map { it as GiftCardHistoryModel }
         assertEquals(listOf("Eid Mubarak" to 25.0), history.map { it.title to it.amount })
         assertEquals(5.0, synchronized(backend.state) { backend.state.users.getValue(userId).wallet }, 0.0)
+
+        // The history list opens the card's summary (I4).
+        val summary = giftCardSummary(history.single().orderId!!)
+        val card = waitFor { summary.uiStateFlow.value.giftSummary }!!
+        assertEquals(listOf("Omar", "66600011", "Eid Mubarak!"), listOf(card.recipientName, card.recipientMobile, card.message))
+        assertEquals(true, card.isResendValid)
+    }
+
+    private fun giftCardSummary(orderId: String) = component.walletViewModel(GiftCardSummeryViewModel::class.java,
+        SavedStateHandle(mapOf("arg_gift_order_id" to orderId, "arg_navigate_from" to "HISTORY_LIST"))) as GiftCardSummeryViewModel
+
+    @Test
+    fun aSummaryWithoutAnOrderIdShowsTheInvalidOrderError() {
+        val state = giftCardSummary("").uiStateFlow.value
+
+        val error = (state.contentVisibilityMode as ErrorVisibility).errorEnvelop as TextError
+        assertEquals("The order id is not valid", error.errorMessage)
+        assertEquals(null, state.giftSummary)
     }
 
     private fun giftCardList(from: String) =

@@ -15,6 +15,10 @@ public data class GiftCardSummaryUiState(
     public val navigateFrom: GiftOrderAction,
     public val loading: Boolean
 ) {
+    /** Nothing loaded yet. */
+    public constructor(contentVisibilityMode: ContentVisibilityMode, navigateFrom: GiftOrderAction) :
+        this(null, null, contentVisibilityMode, navigateFrom, false)
+
     /**
      * Same layout as the generated data class toString, e.g.
      * "GiftCardSummaryUiState(giftCardIdArg=null, ..., loading=false)"; nested values print

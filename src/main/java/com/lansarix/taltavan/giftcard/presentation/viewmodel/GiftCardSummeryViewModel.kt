@@ -6,7 +6,7 @@ import app.core.SnackbarViewModel
 import app.error.ResourceCodec
 import app.error.state.BalanceInfo
 import app.error.ui.toErrorState
-import app.error.visibility.ContentVisibilityMode
+import app.error.visibility.LoadingState
 import app.giftcard.ui.GiftCardSummeryState
 import app.giftcard2.CheckOrderCollector
 import app.navigation2.GiftOrderAction
@@ -31,9 +31,9 @@ class GiftCardSummeryViewModel(
     val giftOrderId =
         savedStateHandle.get<String?>("arg_gift_order_id") ?: ""
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         GiftCardSummeryState(
-            contentVisibilityMode = ContentVisibilityMode.LoadingState.LOADING,
+            contentVisibilityMode = LoadingState,
             navigateFrom = GiftOrderAction.CREATE_GIFT_ORDER
         )
     )
@@ -42,7 +42,7 @@ class GiftCardSummeryViewModel(
     init {
         uiState.update {
             it.copy(
-                giftCardId = giftOrderId,
+                giftCardIdArg = giftOrderId,
                 navigateFrom = if (navigateFrom == "HISTORY_LIST") GiftOrderAction.HISTORY_LIST else GiftOrderAction.CREATE_GIFT_ORDER
             )
         }

@@ -44,25 +44,25 @@ class GiftCardSummaryFlow(
                     // such as "abc" becomes null rather than throwing.
                     responseData.responseData?.let { data ->
                         val response = GiftCardSummaryModel(
-                            id = data.id ?: "",
+                            giftId = data.id ?: "",
                             orderId = data.orderId ?: "",
-                            amount = data.amount?.toDouble() ?: 0.0,
+                            giftAmount = data.amount?.toDouble() ?: 0.0,
                             templateId = data.templateId ?: "",
                             title = data.title ?: "",
-                            customer = data.customer,
-                            date = data.date?.toLongOrNull(),
+                            senderName = data.customer,
+                            giftDate = data.date?.toLongOrNull(),
                             expiryDate = data.expiryDate?.toLongOrNull(),
-                            imageUrl = data.imageUrl ?: "",
-                            canResend = data.enableResend ?: false,
+                            image = data.imageUrl ?: "",
+                            isResendValid = data.enableResend ?: false,
                             message = data.message,
                             paymentMode = data.paymentMode ?: "",
-                            recipient = data.recipient,
-                            dialCode = data.dialCode,
-                            mobile = data.mobile
+                            recipientName = data.recipient,
+                            recipientDialCode = data.dialCode,
+                            recipientMobile = data.mobile
                         )
 
                         // Emit success result
-                        collector.emit(SuccessResult(data = response))
+                        collector.emit(SuccessResult(response))
                     } ?: collector.emit(createLoginError("Response failure..!"))
                 } else {
                     // Reached when success is false or null, or when responseData is null; the
@@ -76,7 +76,7 @@ class GiftCardSummaryFlow(
             }
 
             is ApiException -> {
-                collector.emit(createLoginError(d_2.h0(result.e)))
+                collector.emit(createLoginError(d_2.h0(result.throwable)))
             }
 
             is ApiUnknown -> {
