@@ -15,6 +15,8 @@ import app.store2.PathWriter
 import app.store2.SettingsStore
 import app.store2.SettingsStoreRepository
 import app.util2.LoyaltyTier
+import app.wallet.model.TopUpRequest
+import app.wallet.model.TopUpResponse
 import app.wallet.model.WalletTransaction
 import app.giftcard.model.GiftCardHistoryModel
 import app.giftcard.model.SendGiftCardRequestModel
@@ -137,6 +139,19 @@ class WalletJobsTest {
         assertEquals(LoyaltyTier.OTHER, details.tier)
         val latest = waitFor { model.state.value.transactionList.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Top-up 0"), latest.map { it.comment })
+    }
+
+    @Test
+    fun aTopUpCreatesTheOrderThatTheCardPaymentThenPays() {
+        // WalletPaymentMethodViewModel waits for the payment chain; its use case runs as it calls it.
+        val result = runBlocking { component.walletUseCase().topUpWallet(TopUpRequest(12.5, "card")).first() } as SuccessResult
+        val order = result.value as TopUpResponse
+
+        assertEquals(listOf("merchant_standin", "cus_$userId", "Sara", "55512345"), listOf(order.tapMerchantId, order.tapCustomerId, order.firstName, order.mobile))
+        assertEquals(12.5, order.totalAmount, 0.0)
+        val topUp = synchronized(backend.state) { backend.state.topUps.getValue(order.orderId) }
+        assertEquals(false, topUp.paid)
+        assertEquals(0.0, synchronized(backend.state) { backend.state.users.getValue(userId).wallet }, 0.0)
     }
 
     @Test
