@@ -1,9 +1,4 @@
 package errors
 
-import app.error.state.BalanceInfo
-
-/** The error states the view models name under ErrorState. */
-object ErrorState {
-    /** The device is offline. */
-    val NoConnection: BalanceInfo get() = app.error.state.NoConnection
-}
+/** The error a view model shows in its content area (ErrorState.NoConnection when offline). */
+typealias ErrorState = app.error.state.BalanceInfo

@@ -10,6 +10,37 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lansarix.taltavan.main.splash.presntation.viewmodel.SplashViewModel;
+import com.lansarix.taltavan.main.maintanace.MaintenanceModeViewModel;
+// auth
+import androidx.lifecycle.SavedStateHandle;
+import app.account.AccountRepository;
+import app.analytics.EventTracker;
+import app.auth.AuthRemoteSource;
+import app.auth.AuthRepository;
+import app.auth.interceptor.AuthHeaderInterceptor;
+import app.auth.usecase.AuthenticationUseCase;
+import app.auth.usecase.CreateRegistrationUseCase;
+import app.auth.usecase.LogoutUserUseCase;
+import app.auth.usecase.ReSendOtpUseCase;
+import app.auth.usecase.ReSendRegistrationOtpUseCase;
+import app.auth.usecase.SendOtpUseCase;
+import app.auth.usecase.SendRegistrationOtpUseCase;
+import app.auth.usecase.VerifyLoginOtpUseCase;
+import app.network2.ClientDefaults;
+import app.validation.ValidationUseCase;
+import clientconfig.AuthorizedClientConfig;
+import com.appsflyer.AppsFlyerLib;
+import com.lansarix.taltavan.authentication.presentation.viewmodel.LoginWithPhoneViewModel;
+import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel;
+import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel;
+import common.StatelessUseCase;
+import core.ApplicationHelper;
+import io.ktor.client.HttpClient;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import tracking.AnalyticsLogger;
+// end auth
 
 import app.analytics.ConfigRepository;
 import app.analytics3.AnalyticsTracker;
@@ -87,17 +118,17 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new ConfigRepository(connectivityMonitor(), remoteConfig(), databaseReference(), FirebaseAnalytics.getInstance(application()), dataStoreRepository());
   }
 
-  // wallet
   /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
-  public final io.ktor.client.HttpClient walletClient() {
+  public final io.ktor.client.HttpClient authorizedClient() {
     return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
         new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
         new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
   }
 
+  // wallet
   /** SwitchingProvider index 45 over index 46 (the wallet remote source). */
   public final wallet.WalletUseCase walletUseCase() {
-    wallet.WalletRepositoryImpl repository = new wallet.WalletRepositoryImpl(new app.flow.WalletRepository(walletClient()), connectivityMonitor());
+    wallet.WalletRepositoryImpl repository = new wallet.WalletRepositoryImpl(new app.flow.WalletRepository(authorizedClient()), connectivityMonitor());
     return new wallet.WalletUseCase(new wallet.GetWalletBalanceUseCase(repository), new wallet.GetWalletHistoryUseCase(repository),
         new wallet.TopUpWalletUseCase(repository, connectivityMonitor()), new wallet.GetWalletCardsUseCase(repository));
   }
@@ -133,6 +164,68 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return null;
   }
   // end wallet
+  /** SwitchingProvider index 34 over 36 (LocationRemoteSourceImpl). */
+  public final location.LocationUseCase locationUseCase() {
+    app.location.data.LocationRepository repository = new app.location.data.LocationRepository(
+        new app.user.LocationRemoteSourceImpl(authorizedClient()), dataStoreRepository(), connectivityMonitor());
+    return new location.LocationUseCase(new location.GetSavedLocation(dataStoreRepository()),
+        new location.GetCurrentLocation(dataStoreRepository(), application()), new common.StatelessUseCase(),
+        new location.UpdateCurrentLocation(repository));
+  }
+
+  /** SwitchingProvider index 21 over 22: the store use cases over StoreRepositoryImpl and StoreRemoteDataSource. */
+  public final app.store.usecase.StoreUseCase storeUseCases() {
+    app.store.flow.StoreRepositoryImpl repository = new app.store.flow.StoreRepositoryImpl(
+        new app.coroutine2.StoreRemoteDataSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.store.usecase.StoreUseCase(new app.store.usecase.GetNearByStoreList(repository),
+        new app.store.usecase.GetStorePagingList(repository), new app.store.usecase.GetStoreDetails(repository),
+        new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
+        new app.store.usecase.SetAsDefaultStore(repository), new app.store.usecase.GetFavouritesStoreList(repository),
+        new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
+  }
+
+  /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
+  public final tracking.AnalyticsLogger analyticsLogger() {
+    return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
+        new core.ApplicationHelper(application()), com.appsflyer.AppsFlyerLib.getInstance()));
+  }
+
+  /** SwitchingProvider index 47 over index 48. */
+  public final app.notification2.NotificationUseCase notificationUseCase() {
+    app.notification.NotificationRepository repository = new app.notification.NotificationRepository(
+        new app.endpoints.NotificationRepositoryImpl(authorizedClient()), connectivityMonitor());
+    return new app.notification2.NotificationUseCase(new app.notification2.GetPagingNotificationListUseCase(repository),
+        new app.notification2.GetPagingNotificationListUseCase(repository));
+  }
+
+  /** SwitchingProvider index 39 over index 40. */
+  public final order.MyOrdersUseCase orderUseCase() {
+    app.order.OrderRepository repository = new app.order.OrderRepository(new app.order.remote.OrderRemoteClient(authorizedClient()),
+        connectivityMonitor(), dataStoreRepository());
+    return new order.MyOrdersUseCase(new order.GetOrderListUseCase(repository), new order.PlaceOrderUseCase(repository, connectivityMonitor()),
+        new order.GetOrderDetailsUseCase(repository), new order.CancelOrderUseCase(repository), new order.ReorderUseCase(repository),
+        new order.TrackOrderUseCase(repository));
+  }
+  // end home
+  /** ViewModelFactory's SettingsRepository over index 51 (SettingsRemoteRepository). */
+  public final app.vehicle.SettingsRepository settingsRepository() {
+    return new app.vehicle.SettingsRepository(dataStoreRepository(), new app.remote.settings.SettingsRemoteRepository(authorizedClient()), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 50. */
+  public final userdomain.SettingsUseCase settingsUseCase() {
+    return new userdomain.SettingsUseCase(new userdomain.GetSettingsUseCase(settingsRepository()),
+        new app.vehicle2.SettingsSyncUseCase(settingsRepository(), connectivityMonitor()));
+  }
+
+  /** SwitchingProvider index 23 over index 24 (RewardRemoteSource). */
+  public final app.reward2.RewardUseCase rewardUseCase() {
+    app.reward.RewardRepositoryImpl repository = new app.reward.RewardRepositoryImpl(
+        new app.coroutine.RewardRemoteSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+    return new app.reward2.RewardUseCase(new app.reward2.RewardListUseCase(repository, connectivityMonitor()),
+        new app.reward2.FAQListUseCase(repository, connectivityMonitor()), new app.reward2.PointPagingHistoryUseCase(repository),
+        new app.reward2.ValidateRewardUseCase(repository), new app.reward2.RewardBenefitsListUseCase(repository, connectivityMonitor()));
+  }
 
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
@@ -143,11 +236,74 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
   }
 
-  /** The view models the start path takes from the graph, as ViewModelFactory builds them. */
+  // auth
+  /** SwitchingProvider index 31 (menuClientProvider): the authorized Ktor client (interceptors of indices 8 and 13). */
+  public final HttpClient menuClient() {
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+    logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+    Interceptor chucker = chain -> chain.proceed(chain.request());
+    return com.bumptech.glide.d_2.w(new AuthorizedClientConfig(new AuthHeaderInterceptor(dataStoreRepository(), application()), logging, chucker, 5));
+  }
+
+  /** SwitchingProvider index 30 (productRepositoryProvider): the auth remote source. */
+  public final AuthRemoteSource authRemoteSource() {
+    return new AuthRepository(menuClient());
+  }
+
+  /** AppComponent.createEventTracker. */
+  public final EventTracker eventTracker() {
+    return new EventTracker(application(), FirebaseAnalytics.getInstance(application()), new ApplicationHelper(application()), AppsFlyerLib.getInstance());
+  }
+
+  /** AppComponent.createStoreService: the login and registration repository. */
+  public final app.auth4.AuthRepositoryImpl authRepository() {
+    Retrofit retrofit = new Retrofit.Builder().baseUrl(ClientDefaults.INSTANCE.getBaseUrl()).build();
+    AccountRepository accountRemote = new AccountRepository(application(), menuClient(), menuClient(), retrofit);
+    return new app.auth4.AuthRepositoryImpl(dataStoreRepository(), authRemoteSource(), accountRemote, connectivityMonitor(), new UserLoginManager(dataStoreRepository()), eventTracker());
+  }
+
+  /** SwitchingProvider index 42. */
+  public final AuthenticationUseCase authenticationUseCase() {
+    app.auth4.AuthRepositoryImpl repository = authRepository();
+    return new AuthenticationUseCase(new SendOtpUseCase(repository), new ReSendOtpUseCase(repository), new VerifyLoginOtpUseCase(repository),
+        new SendRegistrationOtpUseCase(repository), new ReSendRegistrationOtpUseCase(repository), new CreateRegistrationUseCase(repository), new LogoutUserUseCase(repository));
+  }
+
+  /** SwitchingProvider index 12: twelve validators, one per ValidationUseCase slot. */
+  public final ValidationUseCase validationUseCase() {
+    return new ValidationUseCase(new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(),
+        new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase());
+  }
+
+  // end auth
+
+  /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
+    return viewModel(modelClass, new SavedStateHandle());
+  }
+
+  /**
+   * The view models, as ViewModelFactory builds them; those that read their route's arguments take
+   * them from [handle] (ViewModelComponent's SavedStateHandle). Each part adds its cases in its block.
+   */
+  public final Object viewModel(Class<?> modelClass, SavedStateHandle handle) {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // auth
+    if (modelClass == MaintenanceModeViewModel.class) {
+      return new MaintenanceModeViewModel(configRepository(), application());
+    }
+    if (modelClass == LandingViewModel.class) {
+      return new LandingViewModel(languageUseCase(), new app.auth2.AuthRepositoryImpl(authRemoteSource(), dataStoreRepository()), dataStoreRepository(), connectivityMonitor(), application());
+    }
+    if (modelClass == LoginWithPhoneViewModel.class) {
+      return new LoginWithPhoneViewModel(authenticationUseCase(), validationUseCase());
+    }
+    if (modelClass == OtpVerificationViewModel.class) {
+      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), new AnalyticsLogger(eventTracker()));
+    }
+    // end auth
     // wallet
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel.class) {
       return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), walletValidationUseCase());
@@ -163,6 +319,46 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       return walletModel;
     }
     // end wallet
+    // home
+    if (modelClass == com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel.class) {
+      return new com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel(
+          notificationUseCase(), connectivityMonitor(), languageUseCase(), dataStoreRepository(), analyticsLogger());
+    }
+    if (modelClass == com.taltavan.order.presentation.viewmodel.MyOrdersViewModel.class) {
+      return new com.taltavan.order.presentation.viewmodel.MyOrdersViewModel(orderUseCase(), connectivityMonitor(), dataStoreRepository(), analyticsLogger());
+    }
+    if (modelClass == com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel.class) {
+      return new com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel(handle, orderUseCase(), connectivityMonitor(),
+          new resources.text.StringResolver(configurationRepository()), analyticsLogger(), dataStoreRepository());
+    }
+    // end home
+    // store
+    if (modelClass == com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel.class) {
+      return new com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel(locationUseCase(), new location3.PermissionsManager());
+    }
+    if (modelClass == com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel.class) {
+      return new com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel(handle,
+          new app.search3.SearchRepositoryImpl(new app.continuation.SearchRemoteSource2(authorizedClient()), connectivityMonitor()),
+          dataStoreRepository(), storeUseCases(), analyticsLogger());
+    }
+    if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
+      return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(handle, storeUseCases(), connectivityMonitor(), locationUseCase());
+    }
+    // end store
+    // account
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel(handle, settingsUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
+      return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
+    }
+    // end account
+    // nav
+    if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
+      return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCases(), locationUseCase(),
+          dataStoreRepository(), configRepository(), connectivityMonitor(), application());
+    }
+    // end nav
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }
