@@ -138,32 +138,16 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new profile.ProfileUseCase(new profile.LocalProfileRepository(dataStoreRepository().getStoreHandler()));
   }
 
-  /** SwitchingProvider index 12: twelve StatelessUseCase validators. */
-  public final app.validation.ValidationUseCase walletValidationUseCase() {
-    return new app.validation.ValidationUseCase(new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
-        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
-        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
-        new common.StatelessUseCase());
-  }
+
   /** SwitchingProvider index 5 over index 6 (the gift-card remote source). */
   public final giftcard.usecase.GiftCardUseCase giftCardUseCase() {
-    app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(walletClient()), connectivityMonitor());
+    app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(authorizedClient()), connectivityMonitor());
     return new giftcard.usecase.GiftCardUseCase(new giftcard.GetGiftCardTemplatesUseCase(repository), new giftcard.GetGiftCardListUseCase(repository),
         new giftcard.PurchaseGiftCardUseCase(repository), new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
         new giftcard.RedeemGiftCardUseCase(repository));
   }
-  /** The wallet area's view models that read their route's arguments from a SavedStateHandle; null for the others. */
-  public final Object walletViewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
-    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel.class) {
-      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel(savedStateHandle, giftCardUseCase(), connectivityMonitor());
-    }
-    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel.class) {
-      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel(savedStateHandle, giftCardUseCase(),
-          new resources.text.StringResolver(configurationRepository()));
-    }
-    return null;
-  }
   // end wallet
+
   /** SwitchingProvider index 34 over 36 (LocationRemoteSourceImpl). */
   public final location.LocationUseCase locationUseCase() {
     app.location.data.LocationRepository repository = new app.location.data.LocationRepository(
@@ -306,7 +290,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     // end auth
     // wallet
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel.class) {
-      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), walletValidationUseCase());
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), validationUseCase());
     }
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel.class) {
       return new com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel(walletUseCase(), connectivityMonitor());
@@ -314,9 +298,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel.class) {
       return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel(giftCardUseCase(), connectivityMonitor(), dataStoreRepository());
     }
-    Object walletModel = walletViewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
-    if (walletModel != null) {
-      return walletModel;
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel(handle, giftCardUseCase(), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel(handle, giftCardUseCase(),
+          new resources.text.StringResolver(configurationRepository()));
     }
     // end wallet
     // home

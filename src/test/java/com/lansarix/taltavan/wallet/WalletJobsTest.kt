@@ -198,7 +198,7 @@ class WalletJobsTest {
         assertEquals(true, card.isResendValid)
     }
 
-    private fun giftCardSummary(orderId: String) = component.walletViewModel(GiftCardSummeryViewModel::class.java,
+    private fun giftCardSummary(orderId: String) = component.viewModel(GiftCardSummeryViewModel::class.java,
         SavedStateHandle(mapOf("arg_gift_order_id" to orderId, "arg_navigate_from" to "HISTORY_LIST"))) as GiftCardSummeryViewModel
 
     @Test
@@ -211,7 +211,7 @@ class WalletJobsTest {
     }
 
     private fun giftCardList(from: String) =
-        component.walletViewModel(GiftCardListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to from))) as GiftCardListViewModel
+        component.viewModel(GiftCardListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to from))) as GiftCardListViewModel
 
     @Test
     fun theGiftCardListShowsTheDesignsToBuy() {
