@@ -29,6 +29,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel
+import app.error.state.NoConnection
 import app.error.state.TextError
 import app.error.visibility.ErrorVisibility
 import kotlinx.coroutines.flow.first
@@ -175,6 +176,16 @@ class WalletJobsTest {
 
         assertEquals((12 downTo 3).map { it.toDouble() }, pages.items().map { (it as WalletTransaction).amount })
         assertEquals((12 downTo 1).map { it.toDouble() }, pages.items(loadUpTo = 9).map { (it as WalletTransaction).amount })
+    }
+
+    @Test
+    fun offlineTheTransactionHistoryShowsTheOfflineErrorAndLoadsNothing() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        val state = viewModel<TransactionViewModel>().state.value
+        assertEquals(ErrorVisibility(NoConnection), state.contentVisibilityMode)
+        assertEquals(null, state.transactionList)
     }
 
     @Test
