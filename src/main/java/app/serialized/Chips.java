@@ -38,4 +38,11 @@ public class Chips {
         String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
         return id != null ? id : "";
     }
+
+    /** gift_card_list_screen (NavRouteLambda 3, which passes the changed int and the composer first). */
+    public static void ChipsFourActionScreen(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,
+            kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, composer, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package app.account.edit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -14,5 +16,11 @@ public final class AccountComposables {
     /** landing_screen (NRL 24): language choice, log in, continue as guest (LandingViewModel). */
     public static void AccountTwoHandlerScreen(Function0 navigateToLogin, Function0 navigateToMain, Composer composer, int changed) {
         app.landing.LandingRouteKt.LandingRoute(navigateToLogin, navigateToMain, composer, changed);
+    }
+
+    /** gift_card_summery_screen (NRL 7): back, back to the gift-card list, home. */
+    public static void AccountThreeActionScreen(Function0<Unit> navigateUp, Function1<? super String, Unit> navigateToGiftCardList, Function0<Unit> navigateToHome,
+            Composer composer, int changed) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardSummaryRoute(navigateUp, navigateToGiftCardList, navigateToHome, composer, 0);
     }
 }
