@@ -143,7 +143,7 @@ class StoreRoutes(private val s: BackendState) : Routes() {
             val items = { ps: List<Product> -> ps.map { productItem(it, u, storeKey) } }
             val components = listOfNotNull(
                 HomeComponentDto(title = "Offers", navigation = "banner", banners = s.seed.banners.map { (id, title, pid) ->
-                    HomeComponentDto.BannerDto(id, null, title, pid, "product", s.product(pid)?.let { productItem(it, u, storeKey) })
+                    HomeComponentDto.BannerDto(id, s.baseUrl + "banners/$id.png", title, pid, "product", s.product(pid)?.let { productItem(it, u, storeKey) })
                 }),
                 HomeComponentDto(title = "Categories", navigation = "category", homeCategories = s.seed.categories.map { HomeComponentDto.HomeCategoryDto(it.id, it.image, it.name, false) }),
                 HomeComponentDto(title = "Popular", navigation = "product", products = items(s.seed.products.filter { it.inStockAt(storeKey) }.take(6))),

@@ -117,6 +117,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new order.GetOrderDetailsUseCase(repository), new order.CancelOrderUseCase(repository), new order.ReorderUseCase(repository),
         new order.TrackOrderUseCase(repository));
   }
+
+  /** SwitchingProvider index 32 over index 33. */
+  public final app.home2.HomeUseCase homeUseCase() {
+    app.home.HomeRepositoryImpl repository = new app.home.HomeRepositoryImpl(new app.home.data.HomeRepositoryImpl(homeClient()),
+        connectivityMonitor(), dataStoreRepository());
+    return new app.home2.HomeUseCase(new app.home2.GetHomeCMSList(repository, connectivityMonitor()), new app.home2.GetHomeData(repository));
+  }
   // end home
 
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */

@@ -10,6 +10,11 @@ public class Chips {
     /** Also the base of the order screens' events (app.orders.actions). */
     protected Chips() {}
 
+    /** kotlin.text.StringsKt.orEmpty: null becomes "". */
+    public static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
     public static long versionCode(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

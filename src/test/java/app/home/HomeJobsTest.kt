@@ -20,6 +20,11 @@ import app.error.visibility.ErrorVisibility
 import app.navigation2.OrderDestination
 import app.order.model2.MyOrderProductModel
 import app.order.model2.OrderListItemModel
+import app.order.model2.RecentOrderItemModel
+import app.result.SuccessResult
+import home.model.HomeComponentModel
+import kotlinx.coroutines.flow.first
+import navigation.NavigationType
 import app.orders.actions.GetMyOrdersAction
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
 import app.order.state.ArrivedRequest
@@ -138,6 +143,20 @@ class HomeJobsTest {
 
         model.onEvent(ArrivedRequest.instance)
         assertEquals(OrderStatus.PREPARED, waitFor { model.orderStateFlow.value.orderSummary?.orderStatus?.takeIf { it == OrderStatus.PREPARED } })
+    }
+
+    @Test
+    fun theHomeFeedHoldsTheBackendsSectionsWithTheRecentOrder() = runBlocking {
+        placedOrder("ORD-9", deliveryType = 2)
+        val result = component.homeUseCase().getHomeCMSList.homeRepository.fetchHomeComponent().first()
+
+        @Suppress("UNCHECKED_CAST")
+        val sections = (result as SuccessResult).value as List<HomeComponentModel>
+        assertEquals(listOf("Offers", "Categories", "Popular", "Recent orders"), sections.map { it.title })
+        val recent = sections.last().recentOrders!!.single() as RecentOrderItemModel
+        assertEquals("ORD-9", recent.orderId)
+        assertEquals(ServiceType.CAR_SERVICE, recent.deliveredMode)
+        assertEquals(NavigationType.PRODUCT, sections.first().banners!!.first().navigationType)
     }
 
     @Test

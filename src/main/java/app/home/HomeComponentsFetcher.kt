@@ -11,6 +11,8 @@ import app.order.model2.ServiceType
 import app.result.ActionState
 import app.result.SuccessResult
 import app.serialized.Chips
+import com.bumptech.glide.h0
+import com.lansarix.taltavan.remote.home.dto.HomeComponentResponseDto
 import home.model.HomeCategoryModel
 import home.model.HomeComponentModel
 import home.model.VideoModel
@@ -40,8 +42,8 @@ internal class HomeComponentsFetcher(
         val result = repository.remoteDataSource.fetchHomeComponent()
 
         when (result) {
-            is ApiSuccess -> {
-                val response = result.value
+            is ApiSuccess<*> -> {
+                val response = result.value as HomeComponentResponseDto
                 val data = response.responseData
 
 
@@ -77,8 +79,8 @@ internal class HomeComponentsFetcher(
                                 ?.filter { !it.image.isNullOrBlank() }
                                 ?.map { BannerMapper.toBannerModel(it) },
                             singleBanner = componentDto.singleBanner?.let { BannerMapper.toBannerModel(it) },
-                            video = componentDto.video?.let { VideoModel(title = Chips.orEmpty(it.title), path = Chips.orEmpty(it.path)) },
-                            categories = componentDto.homeCategories?.map {
+                            videoItem = componentDto.video?.let { VideoModel(title = Chips.orEmpty(it.title), path = Chips.orEmpty(it.path)) },
+                            homeCategories = componentDto.homeCategories?.map {
                                 // A null isNew flag maps to false.
                                 HomeCategoryModel(
                                     id = it.id,
@@ -88,22 +90,22 @@ internal class HomeComponentsFetcher(
                                 )
                             },
                             products = componentDto.products?.map { ProductItemMapper.toProductItemModel(it) },
-                            orders = componentDto.orders?.map { order ->
+                            recentOrders = componentDto.orders?.map { order ->
                                 RecentOrderItemModel(
                                     amount = order.amount ?: 0.0,
-                                    storeText = order.id ?: "",
-                                    orderText = order.orderId ?: "",
-                                    serviceType = if (order.deliveryType.equals("curbside", true)) {
+                                    id = order.id ?: "",
+                                    orderId = order.orderId ?: "",
+                                    deliveredMode = if (order.deliveryType.equals("curbside", true)) {
                                         // The match ignores case, and a null or any other delivery
                                         // type becomes PICKUP.
                                         ServiceType.CAR_SERVICE
                                     } else ServiceType.PICKUP,
-                                    product = order.product?.let {
+                                    products = order.product?.let {
                                         // An order without a product keeps a null product rather
                                         // than an empty one.
                                         MyProductModel(
-                                            productName = it.name ?: "",
-                                            productImage = it.image ?: ""
+                                            name = it.name ?: "",
+                                            image = it.image ?: ""
                                         )
                                     },
                                     count = order.count ?: 0
@@ -130,7 +132,7 @@ internal class HomeComponentsFetcher(
 
             is ApiException -> {
                 val e = result.exception
-                collector.emit(ResourceCodec.createLoginError(com.bumptech.glide.d_2.h0(e)))
+                collector.emit(ResourceCodec.createLoginError(e.h0()))
             }
 
             is ApiUnknown -> {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 class HomeRepositoryImpl(
     remote: home.data.HomeRepository,
     networkStatusUseCase: NetworkStatusChecker,
-    dataStoreRepository: CartCountStore
+    dataStoreRepository: StoreRepository
 ) : HomeRepository {
 
     /**

@@ -1,0 +1,3 @@
+package app.order.model2
+
+typealias ServiceType = delivery.ServiceType
