@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -13,7 +14,10 @@ import app.api.ApiSuccess
 import app.auth.AuthRepository
 import app.di.AppComponentImpl
 import app.notification.model.NotificationModel
+import app.notification.ui.ClearAllNotification
 import app.notification.ui.DeleteNotification
+import app.error.mapper.BalanceInfoException
+import app.error.state.NoConnection
 import androidx.lifecycle.SavedStateHandle
 import app.error.state.TextError
 import app.error.visibility.ErrorVisibility
@@ -115,7 +119,7 @@ class HomeJobsTest {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
         }
         val job = launch(Dispatchers.IO) { collectLatest { presenter.collectFrom(it) } }
-        val items = waitFor { presenter.snapshot().items.takeIf { presenter.size > 0 || presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.NotLoading } }
+        val items = waitFor { presenter.snapshot().items.takeIf { presenter.size > 0 || presenter.loadStateFlow.value?.refresh.let { it != null && it !is LoadState.Loading } } }
         job.cancel()
         items!!
     }
@@ -199,5 +203,35 @@ class HomeJobsTest {
         waitFor { model.events.value.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("n1"), synchronized(backend.state) { backend.state.users.getValue(userId).notices.map { it.id } })
         assertEquals(listOf("n1"), model.uiState.value.notificationList!!.firstPage().map { it.id })
+    }
+
+    @Test
+    fun clearingAllNotificationsEmptiesTheInboxAtTheBackendAndOnScreen() {
+        synchronized(backend.state) { backend.state.users.getValue(userId).notices += Notice("n3", "Offer", "A new reward", "offer") }
+        val model = viewModel<NotificationViewModel>()
+        waitFor { model.uiState.value.notificationList }
+
+        model.onEvent(ClearAllNotification.INSTANCE)
+        val emptied = waitFor { model.uiState.value.notificationList?.takeIf { synchronized(backend.state) { backend.state.users.getValue(userId).notices.isEmpty() } } }!!
+        waitFor { model.uiState.value.loading.takeIf { !it } }
+        assertEquals(emptyList<NotificationModel>(), emptied.firstPage())
+    }
+
+    @Test
+    fun offlineTheInboxShowsTheNoConnectionErrorWithoutCallingTheBackend() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val model = viewModel<NotificationViewModel>()
+
+        val states = mutableListOf<LoadState>()
+        runBlocking {
+            val presenter = object : PagingDataPresenter<NotificationModel>(Dispatchers.Unconfined) {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<NotificationModel>) {}
+            }
+            val job = launch(Dispatchers.IO) { model.uiState.value.notificationList!!.collectLatest { presenter.collectFrom(it) } }
+            waitFor { presenter.loadStateFlow.value?.refresh?.takeIf { it is LoadState.Error } }?.let { states += it }
+            job.cancel()
+        }
+        assertEquals(NoConnection, ((states.single() as LoadState.Error).error as BalanceInfoException).balanceInfo)
     }
 }
