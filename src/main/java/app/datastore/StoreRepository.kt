@@ -8,6 +8,8 @@ import app.store2.NameReader
 import app.store2.PathWriter
 import app.store2.PrefKeys
 import app.store2.LoadMaintenanceFlag
+import app.store2.LoadPauseNotification
+import app.store2.SetBooleanSettingCoroutine
 import app.store2.ReadSecondarySettingCoroutine
 import app.store2.SaveDefaultStoreName
 import app.store2.SaveDialCode
@@ -25,6 +27,8 @@ import app.store2.TitleWriter
 import app.runtime.BlockingRunner
 import app.storage.CartCountStore
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Each member runs its coroutine through BlockingRunner. The calling thread waits until the stored
@@ -117,4 +121,14 @@ class StoreRepository(val storeHandler: StoreHandler) : CartCountStore {
 
     /** The maintenance flag MaintenanceModeListener stores from the Realtime Database. */
     fun loadMaintenanceFlag(): Boolean = BlockingRunner.runBlocking(LoadMaintenanceFlag(storeHandler)::invoke)
+
+    /** The pause-order-notification setting the settings screen starts from. */
+    fun loadPauseNotification(): Boolean = BlockingRunner.runBlocking(LoadPauseNotification(storeHandler)::invoke)
+
+    /** Stores the pause-order-notification setting the server accepted. */
+    fun setNotificationStatus(enabled: Boolean) {
+        BlockingRunner.runBlocking(SetBooleanSettingCoroutine(storeHandler, enabled)::invoke)
+    }
+    /** The stored cart count, as it changes (MainViewModel shows it on the cart tab). */
+    fun getCartCount(): Flow<Int> = storeHandler.store.dataStore.data.map { it[PrefKeys.cartCountKey] ?: 0 }
 }
