@@ -191,7 +191,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
 
   /** SwitchingProvider index 32 over index 33. */
   public final app.home2.HomeUseCase homeUseCase() {
-    app.home.HomeRepositoryImpl repository = new app.home.HomeRepositoryImpl(new app.home.data.HomeRepositoryImpl(homeClient()),
+    app.home.HomeRepositoryImpl repository = new app.home.HomeRepositoryImpl(new app.home.data.HomeRepositoryImpl(authorizedClient()),
         connectivityMonitor(), dataStoreRepository());
     return new app.home2.HomeUseCase(new app.home2.GetHomeCMSList(repository, connectivityMonitor()), new app.home2.GetHomeData(repository));
   }
