@@ -8,7 +8,11 @@ class MyOrdersUseCase(
     val cancelOrder: CancelOrderUseCase,
     val reorder: ReorderUseCase,
     val trackOrder: TrackOrderUseCase,
-)
+) {
+    // The names home's survey coroutines read the survey use cases by.
+    val getItemsForTracking: CancelOrderUseCase get() = cancelOrder
+    val orderHistoryRepository: PlaceOrderUseCase get() = placeOrder
+}
 
 /** The name the view model factory casts index 39 to. */
 typealias OrderUseCase = MyOrdersUseCase

@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import app.network.NetworkStatusChecker
 import app.order.model2.OrderListItemModel
 import app.result.ActionState
+import app.survey.CartData
 import kotlinx.coroutines.flow.Flow
 import orderdata.OrderRepository
 
@@ -28,7 +29,11 @@ class TrackOrderUseCase(val repository: OrderRepository) {
 class ReorderUseCase(val repository: OrderRepository)
 
 /** The order survey's answers. */
-class PlaceOrderUseCase(val repository: OrderRepository, val networkStatusUseCase: NetworkStatusChecker)
+class PlaceOrderUseCase(val repository: OrderRepository, val networkStatusUseCase: NetworkStatusChecker) {
+    fun saveSurvey(request: CartData): Flow<ActionState> = repository.saveSurvey(request)
+}
 
 /** The order survey's questions. */
-class CancelOrderUseCase(val repository: OrderRepository)
+class CancelOrderUseCase(val repository: OrderRepository) {
+    fun getCurrentOrders(): Flow<ActionState> = repository.getSurveyQuestions()
+}

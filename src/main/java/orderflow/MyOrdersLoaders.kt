@@ -2,7 +2,14 @@ package orderflow
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import app.error.state.TextError
+import app.result.ErrorResult
+import app.result.FailedResult
+import app.result.SuccessResult
 import app.survey.CartData
+import app.survey.SaveSurveyResult
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -23,8 +30,25 @@ class MyOrdersLoader(private val viewModel: MyOrdersViewModel, private val order
     override suspend fun invoke(scope: CoroutineScope): Unit = TODO("ReOrderFlow waits for app.checkout.CheckoutDataMapper")
 }
 
-/** The survey's answers (D4). */
+/**
+ * SendFeedbackRequest: the order's feedback for the selected question; once sent, the rating
+ * resets and the survey counts as done (D4).
+ */
 class MyOrdersItemsLoader(private val viewModel: MyOrdersViewModel, private val request: CartData, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    // app/order/SaveSurveyFlow.kt is not in the build yet.
-    override suspend fun invoke(scope: CoroutineScope): Unit = TODO("SaveSurveyFlow is not in the build yet")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val questionId = viewModel.uiState.value.selectedSurveyQuestion?.id
+        viewModel.orderUseCase.orderHistoryRepository.saveSurvey(request.copy(questionId = request.questionId ?: questionId))
+            .onStart { viewModel.uiState.update { it.copy(surveyLoading = true) } }
+            .onCompletion { viewModel.uiState.update { it.copy(surveyLoading = false) } }
+            .collect { result ->
+                when (result) {
+                    is SuccessResult -> {
+                        viewModel.uiState.update { it.copy(myRating = 0, surveyStatus = true) }
+                        viewModel.showSnackbar(null, (result.value as SaveSurveyResult).message)
+                    }
+                    is ErrorResult -> viewModel.showSnackbar(null, (result.error as? TextError)?.errorMessage)
+                    is FailedResult -> viewModel.showSnackbar(null, result.errorMessage)
+                }
+            }
+    }
 }

@@ -7,6 +7,7 @@ import app.datastore.StoreRepository
 import app.order.model2.OrderListItemModel
 import app.orders.holders.BlockPagingSource
 import app.result.ActionState
+import app.survey.CartData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.network.NetworkStatusChecker
@@ -29,4 +30,8 @@ class OrderRepository(
     override fun getOrderSummary(orderId: String): Flow<ActionState> = flow { FetchOrderSummaryFlow(this@OrderRepository, orderId).invoke(this) }
 
     override fun markArrived(orderId: String): Flow<ActionState> = flow { MarkArrivedFlow(this@OrderRepository, orderId).invoke(this) }
+
+    override fun getSurveyQuestions(): Flow<ActionState> = flow { FetchSurveyQuestionsFlow(this@OrderRepository)(this) }
+
+    override fun saveSurvey(request: CartData): Flow<ActionState> = flow { SaveSurveyFlow(this@OrderRepository, request)(this) }
 }

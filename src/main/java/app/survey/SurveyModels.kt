@@ -30,4 +30,23 @@ data class CartData(
     val orderRefId: String?,
     val ratingText: String?,
     val rating: Int?,
+    /** The question answered (the selected question's id); the sheet leaves it to the view model. */
+    val questionId: String? = null,
+)
+
+/** What survey/save-feedback answered. */
+data class SaveSurveyResult(
+    val data: Boolean,
+    val message: String,
+    val status: Int,
+    val success: Boolean,
+    val errors: SurveyErrors?,
+)
+
+/** The backend's per-field complaints about the feedback. */
+data class SurveyErrors(
+    val answerId: String,
+    val orderId: String,
+    val questionId: String,
+    val rating: String,
 )

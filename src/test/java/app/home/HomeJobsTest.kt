@@ -30,6 +30,11 @@ import home.model.HomeComponentModel
 import kotlinx.coroutines.flow.first
 import navigation.NavigationType
 import app.orders.actions.GetMyOrdersAction
+import app.orders.actions.GetSurveyQuestionAction
+import app.orders.actions.SendFeedbackRequest
+import app.orders.actions.UpdateAnswer
+import app.orders.actions.UpdateRating
+import app.survey.CartData
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
 import app.order.state.ArrivedRequest
 import app.order2.ItemCategory
@@ -175,6 +180,39 @@ class HomeJobsTest {
         assertEquals(listOf("ORD-2", "ORD-1"), orders.map { it.orderId })
         assertEquals(listOf(ServiceType.CAR_SERVICE, ServiceType.PICKUP), orders.map { it.deliveredMode })
         assertEquals(listOf(2, 2), orders.map { it.count })
+    }
+
+    @Test
+    fun aRatedOrderSendsTheChosenQuestionsFeedback() {
+        placedOrder("ORD-5", deliveryType = 1)
+        val model = viewModel<MyOrdersViewModel>()
+        model.onEvent(GetSurveyQuestionAction.INSTANCE)
+        waitFor { model.uiStateFlow.value.surveyQuestionList }
+
+        model.onEvent(UpdateRating(5))
+        model.onEvent(UpdateAnswer(2))
+        val question = model.uiStateFlow.value.selectedSurveyQuestion!!
+        assertEquals("q1", question.id)
+        assertEquals(listOf(2), question.answers!!.filter { it.isSelected == true }.map { it.id })
+
+        model.onEvent(SendFeedbackRequest(CartData(listOf(2), "Quick and warm", "ORD-5", question.question, 5)))
+        assertEquals(true, waitFor { model.uiStateFlow.value.surveyStatus.takeIf { it } })
+        synchronized(backend.state) {
+            assertEquals(5, backend.state.orders.getValue("ORD-5").rating)
+            assertEquals(Triple("ORD-5", "q1", 5), backend.state.surveys.last())
+        }
+    }
+
+    @Test
+    fun aRatingWithoutItsQuestionClearsTheSelection() {
+        val model = viewModel<MyOrdersViewModel>()
+        model.onEvent(GetSurveyQuestionAction.INSTANCE)
+        waitFor { model.uiStateFlow.value.surveyQuestionList }
+
+        model.onEvent(UpdateRating(2))
+        assertEquals(null, model.uiStateFlow.value.selectedSurveyQuestion)
+        assertEquals(false, model.uiStateFlow.value.surveyQuestionAvailable)
+        assertEquals(2, model.uiStateFlow.value.myRating)
     }
 
     @Test

@@ -5,6 +5,9 @@ import com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto
 import com.lansarix.taltavan.remote.order.dto.ArrivedResponseDto
 import com.lansarix.taltavan.remote.order.dto.MyOrdersResponseDto
 import com.lansarix.taltavan.remote.order.dto.OrderSummaryResponseDto
+import com.lansarix.taltavan.remote.order.dto.SaveSurveyRequestDto
+import com.lansarix.taltavan.remote.order.dto.SaveSurveyResponseDto
+import com.lansarix.taltavan.remote.order.dto.SurveyQuestionsDto
 
 /** The order calls the order flows (the Fetch/Mark flows in app.order) make. */
 interface OrderRemoteApi {
@@ -14,4 +17,8 @@ interface OrderRemoteApi {
     suspend fun getOrderSummary(orderId: String): ApiResult<OrderSummaryResponseDto>
 
     suspend fun markArrived(request: ArrivedRequestDto): ApiResult<ArrivedResponseDto>
+
+    suspend fun getSurveyQuestions(): ApiResult<SurveyQuestionsDto>
+
+    suspend fun saveSurvey(request: SaveSurveyRequestDto): ApiResult<SaveSurveyResponseDto>
 }

@@ -9,6 +9,9 @@ import com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto
 import com.lansarix.taltavan.remote.order.dto.ArrivedResponseDto
 import com.lansarix.taltavan.remote.order.dto.MyOrdersResponseDto
 import com.lansarix.taltavan.remote.order.dto.OrderSummaryResponseDto
+import com.lansarix.taltavan.remote.order.dto.SaveSurveyRequestDto
+import com.lansarix.taltavan.remote.order.dto.SaveSurveyResponseDto
+import com.lansarix.taltavan.remote.order.dto.SurveyQuestionsDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
@@ -27,7 +30,8 @@ import network.HttpFailureException
  * The order remote (SwitchingProvider index 40) over the signed-in user's client. Paths: the
  * order list and summary share `order/get-order` (EndpointUrlConfigurator #11), the summary with
  * `orderId`; "I've arrived" is POST `order/arrived-status` (the compiled request builder
- * app/dispatch/DispatchLambda.kt, not in the build yet).
+ * app/dispatch/DispatchLambda.kt, not in the build yet). The survey's questions are GET
+ * `survey/questions` (#12), its answers POST `survey/save-feedback` (the same builder).
  */
 class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
 
@@ -44,6 +48,16 @@ class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
 
     override suspend fun markArrived(request: ArrivedRequestDto): ApiResult<ArrivedResponseDto> = call {
         url { path("order/arrived-status") }
+        method = HttpMethod.Post
+        setBody(request)
+    }
+
+    override suspend fun getSurveyQuestions(): ApiResult<SurveyQuestionsDto> = call {
+        url { path(EndpointUrlConfigurator.pathOf(12)) }
+    }
+
+    override suspend fun saveSurvey(request: SaveSurveyRequestDto): ApiResult<SaveSurveyResponseDto> = call {
+        url { path("survey/save-feedback") }
         method = HttpMethod.Post
         setBody(request)
     }

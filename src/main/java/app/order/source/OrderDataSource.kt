@@ -3,6 +3,7 @@ package app.order.source
 import androidx.paging.PagingData
 import app.order.model2.OrderListItemModel
 import app.result.ActionState
+import app.survey.CartData
 import kotlinx.coroutines.flow.Flow
 
 /** What the order use cases ask of their repository (app.order.OrderRepository). */
@@ -15,4 +16,10 @@ interface OrderDataSource {
 
     /** Tells the store the customer has arrived: SuccessResult with the backend's message. */
     fun markArrived(orderId: String): Flow<ActionState>
+
+    /** The survey's questions: SuccessResult with List<SurveyQuestion>, or an error. */
+    fun getSurveyQuestions(): Flow<ActionState>
+
+    /** Sends an order's feedback: SuccessResult with a SaveSurveyResult, or an error. */
+    fun saveSurvey(request: CartData): Flow<ActionState>
 }

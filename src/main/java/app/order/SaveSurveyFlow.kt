@@ -8,6 +8,7 @@ import app.error.ResourceCodec
 import app.result.Resource
 import app.result.SuccessResult
 import app.survey.CartData
+import com.bumptech.glide.h0
 import app.survey.SaveSurveyResult
 import app.survey.SurveyErrors
 import com.lansarix.taltavan.remote.order.dto.SaveSurveyRequestDto
@@ -43,9 +44,9 @@ class SaveSurveyFlow(
         // and rating 0, so a request is always built.
         val dto = SaveSurveyRequestDto(
             answers = request.answers ?: emptyList(),
-            orderId = request.orderId ?: "",
+            orderId = request.orderRefId ?: "",
             questionId = request.questionId ?: "",
-            answerId = request.answerId ?: "",
+            comment = request.comments ?: "",
             rating = request.rating ?: 0
         )
 
@@ -108,7 +109,7 @@ class SaveSurveyFlow(
                 // The throwable itself is passed to h0, as in the reorder flow.
                 collector.emit(
                     ResourceCodec.createLoginError(
-                        com.bumptech.glide.d_2.h0(response.throwable)
+                        response.throwable.h0()
                     )
                 )
             }
