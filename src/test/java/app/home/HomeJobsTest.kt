@@ -23,6 +23,10 @@ import app.error.state.TextError
 import app.error.visibility.ErrorVisibility
 import app.navigation2.OrderDestination
 import app.order.model2.MyOrderProductModel
+import app.cart.lambda.ProductRepositoryImpl
+import app.network.NetworkStatusChecker
+import app.product.ChangeProductFavoriteUseCase
+import cart.request.ProductRemoteSource
 import app.order.model2.OrderListItemModel
 import app.order.model2.RecentOrderItemModel
 import app.result.SuccessResult
@@ -166,6 +170,20 @@ class HomeJobsTest {
         assertEquals("ORD-9", recent.orderId)
         assertEquals(ServiceType.CAR_SERVICE, recent.deliveredMode)
         assertEquals(NavigationType.PRODUCT, sections.first().banners!!.first().navigationType)
+    }
+
+    @Test
+    fun aProductMarkedFavouriteShowsInTheHomeFeedsFavourites() = runBlocking {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val products = ProductRepositoryImpl(ProductRemoteSource(component.authorizedClient()),
+            NetworkStatusChecker(connectivity, component.configurationRepository()), component.dataStoreRepository())
+        assertEquals(true, ChangeProductFavoriteUseCase(products)("p-tea").first() is SuccessResult)
+
+        @Suppress("UNCHECKED_CAST")
+        val sections = (component.homeUseCase().getHomeCMSList.homeRepository.fetchHomeComponent().first() as SuccessResult).value as List<HomeComponentModel>
+        val favourites = sections.single { it.title == "Favourites" }.products!!
+        assertEquals(listOf("Karak Tea"), favourites.map { it.name })
+        assertEquals(true, favourites.single().isFavourite)
     }
 
     @Test
