@@ -45,4 +45,9 @@ public class Chips {
             kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, composer, 0);
     }
+
+    /** kotlin.text.StringsKt.orEmpty: null becomes "". */
+    public static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
 }
