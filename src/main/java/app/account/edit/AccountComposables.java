@@ -1,5 +1,6 @@
 package app.account.edit;
 
+import app.product.model.ProductItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -22,5 +23,10 @@ public final class AccountComposables {
     public static void AccountThreeActionScreen(Function0<Unit> navigateUp, Function1<? super String, Unit> navigateToGiftCardList, Function0<Unit> navigateToHome,
             Composer composer, int changed) {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardSummaryRoute(navigateUp, navigateToGiftCardList, navigateToHome, composer, 0);
+    }
+
+    /** search_screen (NRL 2): back, and a found product's detail. */
+    public static void AccountTwoActionScreen(Function0<Unit> navigateUp, Function1<? super ProductItemModel, Unit> openProduct, Composer composer, int changed) {
+        app.search2.SearchRouteKt.SearchRoute(navigateUp, openProduct, composer, 0);
     }
 }

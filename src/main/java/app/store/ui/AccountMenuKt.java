@@ -1,5 +1,6 @@
 package app.store.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -21,5 +22,10 @@ public final class AccountMenuKt {
     @SuppressWarnings("unchecked")
     public static void MenuThreeHandlerScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 navigateToRegister, Composer composer, int changed) {
         AccountMenu_6Kt.LoginWithPhoneScreen(navigateUp, navigateToOtp, navigateToRegister, composer, changed);
+    }
+
+    /** store_list_screen (NRL 9): back, home (after the default store is set from the start), favourites. */
+    public static void MenuThreeActionScreen(Function0<Unit> navigateUp, Function0<Unit> navigateToHome, Function0<Unit> navigateToFavorite, Composer composer, int changed) {
+        app.storelist.ui.StoreListRouteKt.StoreListRoute(navigateUp, navigateToHome, navigateToFavorite, composer, 0);
     }
 }

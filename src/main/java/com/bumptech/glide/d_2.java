@@ -78,4 +78,18 @@ public final class d_2 {
     public static void I(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
         app.wallet.ui.TransactionsRouteKt.TransactionsRoute(padding, navigateUp, composer, 0);
     }
+
+    /** Int.sp. */
+    /** Whether the text holds something to decode (not null, not blank). */
+    public static boolean F0(String text) {
+        return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** menu_screen (ComposableScreen 2): change store, directions to the store, a product's detail. */
+    public static void F(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> changeStore,
+            kotlin.jvm.functions.Function1<? super app.model.LansarixLocation, kotlin.Unit> openDirections,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, kotlin.Unit> openProduct,
+            Composer composer, int changed) {
+        app.store3.StoreMenuRouteKt.StoreMenuRoute(padding, changeStore, openDirections, openProduct, composer, 0);
+    }
 }
