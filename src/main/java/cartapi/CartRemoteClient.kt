@@ -1,4 +1,4 @@
 package cartapi
 
-// The cart remote that SwitchingProvider index 20 builds with the authorized client.
+/** The DI graph's name (SwitchingProvider index 20) for the cart remote source. */
 typealias CartRemoteClient = app.api.requests.CartRepositoryImpl

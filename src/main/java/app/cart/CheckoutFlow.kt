@@ -3,13 +3,17 @@ package app.cart
 import app.api.requests.CartRepositoryImpl
 import app.error.ErrorResourceCodec
 import app.network2.NetworkStatusUseCase
-import com.bumptech.glide.d_2
 import com.lansarix.taltavan.remote.cart.dto.CartCheckoutRequestDto
 import com.lansarix.taltavan.remote.cart.dto.CheckoutResponseDto
 import app.result.ApiResult
 import app.mapper.toCheckoutData
 import app.order.model.CheckoutRequestModel
+import app.api.ApiError
+import app.api.ApiException
+import app.api.ApiSuccess
+import app.api.ApiUnknown
 import app.result.ActionState
+import com.bumptech.glide.h0
 import app.result.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +25,7 @@ internal class CheckoutFlow (
     private val remote: CartRepositoryImpl,
     private val networkStatusUseCase: NetworkStatusUseCase,
     private val request: CheckoutRequestModel
-) : suspend FlowCollector<ActionState>.() -> Unit {
+) : suspend (FlowCollector<ActionState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<ActionState>) {
 
@@ -55,7 +59,7 @@ internal class CheckoutFlow (
 
         when (val response = remote.checkout(checkoutRequest)) {
 
-            is ApiResult.Success -> {
+            is ApiSuccess<*> -> {
 
                 // The cast assumes checkout's Success carries a CheckoutResponseDto; any other
                 // type throws ClassCastException.
@@ -79,7 +83,7 @@ internal class CheckoutFlow (
                 )
             }
 
-            is ApiResult.Error -> {
+            is ApiError -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
                         message = response.message?: "Unknown error"
@@ -87,15 +91,15 @@ internal class CheckoutFlow (
                 )
             }
 
-            is ApiResult.Exception -> {
+            is ApiException -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
-                        message = d_2.h0(response.exception)
+                        message = response.exception.h0()
                     )
                 )
             }
 
-            is ApiResult.Unknown -> {
+            is ApiUnknown -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
                         message = "Something went wrong...!"

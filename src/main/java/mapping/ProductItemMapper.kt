@@ -7,7 +7,7 @@ fun ProductItemDto.toProductItemModel(): ProductItemModel {
   // A missing stock flag counts as in stock, but missing variant or add-on flags count as false.
   return ProductItemModel(
     customerKey = customerKey ?: "",
-    productId = productId ?: "",
+    id = productId ?: "",
     name = name ?: "",
     image = image ?: "",
     description = description ?: "",
@@ -17,4 +17,9 @@ fun ProductItemDto.toProductItemModel(): ProductItemModel {
     hasAddOns = hasAddOn == true,
     inStock = inStock ?: true
   )
+}
+
+/** The form CartListCollector calls the mapper in. */
+object ProductItemMapper {
+  fun toProductItemModel(dto: ProductItemDto): ProductItemModel = dto.toProductItemModel()
 }

@@ -4,10 +4,14 @@ import app.api.requests.CartRepositoryImpl
 import app.datastore.StoreRepository
 import app.error.ErrorResourceCodec
 import app.network2.NetworkStatusUseCase
-import com.bumptech.glide.d_2
 import com.lansarix.taltavan.remote.cart.dto.DeleteCartItemResponseDto
 import app.result.ApiResult
+import app.api.ApiError
+import app.api.ApiException
+import app.api.ApiSuccess
+import app.api.ApiUnknown
 import app.result.ActionState
+import com.bumptech.glide.h0
 import app.result.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +23,7 @@ internal class DeleteCartItemFlow (
     private val networkStatusUseCase: NetworkStatusUseCase,
     private val dataStoreRepository: StoreRepository,
     private val cartItemId: String
-) : suspend FlowCollector<ActionState>.() -> Unit {
+) : suspend (FlowCollector<ActionState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<ActionState>) {
 
@@ -37,7 +41,7 @@ internal class DeleteCartItemFlow (
 
         when (val response = remote.deleteCartItem(cartItemId)) {
 
-            is ApiResult.Success -> {
+            is ApiSuccess<*> -> {
 
                 // The cast assumes deleteCartItem's Success carries a DeleteCartItemResponseDto;
                 // any other type throws ClassCastException.
@@ -60,7 +64,7 @@ internal class DeleteCartItemFlow (
                 }
             }
 
-            is ApiResult.Error -> {
+            is ApiError -> {
                 // Error, Exception and Unknown each return after emitting, so the stored cart
                 // count below is left unchanged when the request fails.
                 collector.emit(
@@ -71,16 +75,16 @@ internal class DeleteCartItemFlow (
                 return
             }
 
-            is ApiResult.Exception -> {
+            is ApiException -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
-                        message = d_2.h0(response.exception)
+                        message = response.exception.h0()
                     )
                 )
                 return
             }
 
-            is ApiResult.Unknown -> {
+            is ApiUnknown -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
                         message = "Something went wrong...!"

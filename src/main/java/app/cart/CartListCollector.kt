@@ -6,12 +6,14 @@ import app.api.result.ApiResult
 import app.api.result.ApiSuccess
 import app.api.result.ApiUnknown
 import app.error.ResourceCodec
+import app.error.state.DataEmptyError
 import app.error.state.DefaultRanges
 import app.order.model.CartAddOnModel
 import app.order.model.CartItemModel
 import app.order.model.CartResponseModel
 import app.order.model.CartVariantModel
 import app.result.ActionState
+import com.bumptech.glide.h0
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.lansarix.taltavan.remote.cart.dto.CartListResponseDto
@@ -40,12 +42,12 @@ class CartListCollector(private val repository: CartRepositoryImpl) {
             return
         }
 
-        val result: ApiResult = repository.remote.getCart()
+        val result = repository.remote.getCart() as ApiResult<*>
 
         // Non-success branches emit and return from collect, so dto is always a
         // CartListResponseDto below; the cast throws on any other value type.
         val dto = when (result) {
-            is ApiSuccess -> result.value as CartListResponseDto
+            is ApiSuccess<*> -> result.value as CartListResponseDto
 
             is ApiError -> {
                 collector.emit(
@@ -59,7 +61,7 @@ class CartListCollector(private val repository: CartRepositoryImpl) {
             is ApiException -> {
                 collector.emit(
                     ResourceCodec.createLoginError(
-                        com.bumptech.glide.d_2.h0(result.exception)
+                        result.exception.h0()
                     )
                 )
                 return
@@ -89,8 +91,8 @@ class CartListCollector(private val repository: CartRepositoryImpl) {
             // Map CartListResponseDto to CartResponseModel
             val cartResponse = CartResponseModel(
                 offerText = responseData.offerText ?: "",
-                isInStock = responseData.inStock ?: true,
-                productSuggestions = responseData.productSuggestions?.map {
+                inStock = responseData.inStock ?: true,
+                suggestedProducts = responseData.productSuggestions?.map {
                     // productSuggestions stays null when absent, unlike cartList, which falls back
                     // to an empty list.
                     ProductItemMapper.toProductItemModel(it)
@@ -132,10 +134,10 @@ class CartListCollector(private val repository: CartRepositoryImpl) {
 
             // An empty or missing cart list is reported as an EMPTY_CART error, not as a success
             // with no items.
-            if (cartResponse.cartList.isEmpty()) {
+            if (cartResponse.cartList.isNullOrEmpty()) {
                 collector.emit(
                     ErrorResult(
-                        ResourceCodec.createDataEmptyError(DefaultRanges.EMPTY_CART)
+                        DataEmptyError(DefaultRanges.EMPTY_CART)
                     )
                 )
             } else {

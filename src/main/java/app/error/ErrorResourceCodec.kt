@@ -1,0 +1,4 @@
+package app.error
+
+/** The cart flows' name for ResourceCodec. */
+typealias ErrorResourceCodec = ResourceCodec

@@ -1,0 +1,12 @@
+package app.error.state
+
+import app.flow5.StringText
+
+/** The empty states the lists show; the cart's is the one its chain reaches. */
+object DefaultRanges {
+    @JvmField
+    val EMPTY_CART = ErrorComponentItem(null, StringText("Your cart is empty"), StringText("Add a drink from the menu to start an order."), null)
+
+    @JvmField
+    val emptyCart = EMPTY_CART
+}
