@@ -96,11 +96,65 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
   }
 
+  // cart
+  /** SwitchingProvider index 7: the Ktor client of the signed-in user (no inspector: a pass-through interceptor). */
+  public final io.ktor.client.HttpClient cartClient() {
+    return clientconfig.HttpClientsKt.createClient(new clientconfig.AuthorizedClientConfig(
+        new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application()),
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+  }
+
+  /** AppComponent.createProfileService: the product repository over the product remote source (index 19). */
+  public final app.cart.lambda.ProductRepositoryImpl productRepository() {
+    return new app.cart.lambda.ProductRepositoryImpl(new cart.request.ProductRemoteSource(cartClient()), connectivityMonitor(), dataStoreRepository());
+  }
+
+  /** SwitchingProvider index 38, the use cases in ProductUseCase's order. */
+  public final app.product.ProductUseCase productUseCase() {
+    app.cart.lambda.ProductRepositoryImpl repository = productRepository();
+    return new app.product.ProductUseCase(new Zg.GetCategoryListUseCase(), new Zg.GetCategoryListUseCase(),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor(), application()),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor()),
+        new app.product.ChangeProductFavoriteUseCase(repository), new app.product.AddToCartUseCase(repository),
+        new app.product.InStockCheckUseCase(repository), new app.product.GetPaginatedFavouritesProductListUseCase(repository));
+  }
+
+  /** SwitchingProvider index 18 over 20 (the cart remote): stock checks on the product repository. */
+  public final cart.CartUseCase cartUseCase() {
+    app.cart.CartRepositoryImpl repository = new app.cart.CartRepositoryImpl(new app.api.requests.CartRepositoryImpl(cartClient()), connectivityMonitor(), dataStoreRepository());
+    return new cart.CartUseCase(new cart.GetCartUseCase(repository), new app.product.InStockCheckUseCase(productRepository()),
+        new cart.RemoveCartItemUseCase(repository), new cart.ClearCartUseCase(repository), new cart.UpdateCartItemUseCase(repository),
+        new cart.ValidateCartUseCase(repository));
+  }
+
+  /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
+  public final tracking.AnalyticsLogger cartAnalytics() {
+    return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
+        new core.ApplicationHelper(application()), com.appsflyer.AppsFlyerLib.getInstance()));
+  }
+
+  /** The cart area's view models (ViewModelFactory ids 24, 13) with their route's SavedStateHandle; null for the others. */
+  public final Object cartViewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    if (modelClass == com.taltavan.product.presentation.viewmodel.ProductDetailViewModel.class) {
+      return new com.taltavan.product.presentation.viewmodel.ProductDetailViewModel(savedStateHandle, productUseCase(),
+          new resources.text.StringResolver(configurationRepository()), dataStoreRepository(),
+          new app.product.GetPaginatedProductListUseCase(productRepository()), cartAnalytics());
+    }
+    return null;
+  }
+  // end cart
+
   /** The view models the start path takes from the graph, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     if (modelClass == SplashViewModel.class) {
       return new SplashViewModel(configRepository(), dataStoreRepository(), application());
     }
+    // cart
+    Object cartModel = cartViewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
+    if (cartModel != null) {
+      return cartModel;
+    }
+    // end cart
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

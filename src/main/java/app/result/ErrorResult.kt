@@ -3,6 +3,6 @@ package app.result
 /**
  * Prints as Error(error=...) instead of the generated ErrorResult(...) form.
  */
-data class ErrorResult(val error: Any?) : ActionState() {
+data class ErrorResult(@JvmField val error: Any?) : ActionState() {
     override fun toString(): String = "Error(error=$error)"
 }

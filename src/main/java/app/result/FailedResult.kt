@@ -3,6 +3,6 @@ package app.result
 /**
  * Prints as Failed(errorMessage=...) instead of the generated FailedResult(...) form.
  */
-data class FailedResult(val errorMessage: String) : ActionState() {
+data class FailedResult(@JvmField val errorMessage: String) : ActionState() {
     override fun toString(): String = "Failed(errorMessage=$errorMessage)"
 }

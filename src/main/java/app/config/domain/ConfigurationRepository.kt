@@ -1,0 +1,3 @@
+package app.config.domain
+
+typealias ConfigurationRepository = app.config.AppConfig

@@ -1,0 +1,3 @@
+package app.ui.content
+
+typealias ContentVisibilityMode = visibility.ContentVisibilityMode

@@ -1,0 +1,3 @@
+package content
+
+typealias ContentVisibilityMode = visibility.ContentVisibilityMode
