@@ -10,8 +10,8 @@ fun AddToCartRequestModel.toAddToCartRequestDto(): AddToCartRequestDto {
   val variants = variants?.filterIsInstance<VariantRequestModel>()
   val addOns = addOns?.filterIsInstance<AddOnRequestModel>()
   val parentVariant = variants?.firstOrNull { it.type == ItemRelation.parent }
-  // The parent variant's id, when present, replaces productId for mainItemId, while itemId below
-  // still sends this.productId.
+  // The parent variant's id, when present, replaces productId for cartProductId, while productId
+  // below still sends this.productId.
   val productId = parentVariant?.id ?: productId
   val variantId = variants?.firstOrNull { it.type == ItemRelation.parent }?.id
   val superVariantId = variants?.firstOrNull { it.type == ItemRelation.super_parent }?.id
