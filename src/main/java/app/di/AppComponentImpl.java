@@ -162,17 +162,6 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
   }
 
-  /** SwitchingProvider index 38 over 19 (the product remote source), the use cases in ProductUseCase's order. */
-  public final app.product.ProductUseCase storeProductUseCase() {
-    app.cart.lambda.ProductRepositoryImpl repository = new app.cart.lambda.ProductRepositoryImpl(
-        new cart.request.ProductRemoteSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
-    return new app.product.ProductUseCase(new Zg.GetCategoryListUseCase(), new Zg.GetCategoryListUseCase(),
-        new app.product.GetProductListUseCase(repository, connectivityMonitor(), application()),
-        new app.product.GetProductListUseCase(repository, connectivityMonitor()),
-        new app.product.ChangeProductFavoriteUseCase(repository), new app.product.AddToCartUseCase(repository),
-        new app.product.InStockCheckUseCase(repository), new app.product.GetPaginatedFavouritesProductListUseCase(repository));
-  }
-
   /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
   public final tracking.AnalyticsLogger analyticsLogger() {
     return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
@@ -258,6 +247,31 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   }
   // end auth
 
+  // cart
+  /** AppComponent.createProfileService: the product repository over the product remote source (index 19). */
+  public final app.cart.lambda.ProductRepositoryImpl productRepository() {
+    return new app.cart.lambda.ProductRepositoryImpl(new cart.request.ProductRemoteSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+  }
+
+  /** SwitchingProvider index 38, the use cases in ProductUseCase's order. */
+  public final app.product.ProductUseCase productUseCase() {
+    app.cart.lambda.ProductRepositoryImpl repository = productRepository();
+    return new app.product.ProductUseCase(new Zg.GetCategoryListUseCase(), new Zg.GetCategoryListUseCase(),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor(), application()),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor()),
+        new app.product.ChangeProductFavoriteUseCase(repository), new app.product.AddToCartUseCase(repository),
+        new app.product.InStockCheckUseCase(repository), new app.product.GetPaginatedFavouritesProductListUseCase(repository));
+  }
+
+  /** SwitchingProvider index 18 over 20 (the cart remote): stock checks on the product repository. */
+  public final cart.CartUseCase cartUseCase() {
+    app.cart.CartRepositoryImpl repository = new app.cart.CartRepositoryImpl(new app.api.requests.CartRepositoryImpl(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+    return new cart.CartUseCase(new cart.GetCartUseCase(repository), new app.product.InStockCheckUseCase(productRepository()),
+        new cart.RemoveCartItemUseCase(repository), new cart.ClearCartUseCase(repository), new cart.UpdateCartItemUseCase(repository),
+        new cart.ValidateCartUseCase(repository));
+  }
+  // end cart
+
   /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     return viewModel(modelClass, new SavedStateHandle());
@@ -332,7 +346,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(handle, storeUseCases(), connectivityMonitor(), locationUseCase());
     }
     if (modelClass == com.taltavan.store.presentation.viewmodel.StoreDetailViewModel.class) {
-      return new com.taltavan.store.presentation.viewmodel.StoreDetailViewModel(handle, storeUseCases(), storeProductUseCase(), analyticsLogger());
+      return new com.taltavan.store.presentation.viewmodel.StoreDetailViewModel(handle, storeUseCases(), productUseCase(), analyticsLogger());
     }
     // end store
     // account
@@ -349,6 +363,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           dataStoreRepository(), configRepository(), connectivityMonitor(), application());
     }
     // end nav
+    // cart
+    if (modelClass == com.taltavan.product.presentation.viewmodel.ProductDetailViewModel.class) {
+      return new com.taltavan.product.presentation.viewmodel.ProductDetailViewModel(handle, productUseCase(),
+          new resources.text.StringResolver(configurationRepository()), dataStoreRepository(),
+          new app.product.GetPaginatedProductListUseCase(productRepository()), analyticsLogger());
+    }
+    // end cart
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }
