@@ -199,14 +199,14 @@ class AccountRoutes(private val s: BackendState) : Routes() {
         }
         post("profile/delete-vehicle") { c ->
             val u = c.me()
-            val v = u.vehicles.firstOrNull { it.id == c.need("id") } ?: throw HttpError(404, "Vehicle not found", mapOf("id" to "Vehicle not found"))
+            val v = u.vehicles.firstOrNull { it.id == c.need("_id") } ?: throw HttpError(404, "Vehicle not found", mapOf("id" to "Vehicle not found"))
             u.vehicles.remove(v)
             if (v.selected == 1) u.vehicles.firstOrNull()?.selected = 1
             ok(DeleteVehicleResponseDto(true, "Vehicle deleted", 200, true))
         }
         post("profile/set-default-vehicle") { c ->
             val u = c.me()
-            val v = u.vehicles.firstOrNull { it.id == c.need("id") } ?: throw HttpError(404, "Vehicle not found", mapOf("id" to "Vehicle not found"))
+            val v = u.vehicles.firstOrNull { it.id == c.need("_id") } ?: throw HttpError(404, "Vehicle not found", mapOf("id" to "Vehicle not found"))
             u.vehicles.forEach { it.selected = 0 }
             v.selected = 1
             v.updatedAt = stamp()

@@ -15,4 +15,11 @@ data class VehicleItemModel(
     val vehicleColour: String? = "",
     val vehicleModel: String? = "",
     val vehicleNumber: String? = ""
-) : java.io.Serializable
+) : java.io.Serializable {
+    /** The default-vehicle flag under the name the vehicle screen's jobs use. */
+    var selected: Boolean?
+        @JvmName("selectedFlag") get() = isSelected
+        @JvmName("selectedFlag") set(value) { isSelected = value }
+
+    val vehicleId: String? get() = id
+}

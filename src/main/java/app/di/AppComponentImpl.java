@@ -115,10 +115,27 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new app.reward2.ValidateRewardUseCase(repository), new app.reward2.RewardBenefitsListUseCase(repository, connectivityMonitor()));
   }
 
+  /** SwitchingProvider index 52 over index 53 (the vehicle remote source). */
+  public final app.vehicle2.VehicleUseCase vehicleUseCase() {
+    app.vehicle.VehicleRepositoryImpl repository = new app.vehicle.VehicleRepositoryImpl(
+        new app.remote.vehicle.VehicleRepositoryImpl(accountClient()), connectivityMonitor());
+    return new app.vehicle2.VehicleUseCase(new app.vehicle2.VehicleListUseCase(repository, connectivityMonitor()),
+        new app.vehicle2.AddVehicle(repository), new app.vehicle2.DeleteVehicle(repository), new app.vehicle2.SetDefaultVehicle(repository));
+  }
+
+  /** SwitchingProvider index 12: one validator per ValidationUseCase slot. */
+  private app.validation.ValidationUseCase accountValidators() {
+    common.StatelessUseCase v = new common.StatelessUseCase();
+    return new app.validation.ValidationUseCase(v, v, v, v, v, v, v, v, v, v, v, v);
+  }
+
   /** The view models that read their route's arguments from a SavedStateHandle; the others as viewModel(Class). */
   public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
       return new com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel(savedStateHandle, settingsUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel(savedStateHandle, vehicleUseCase(), accountValidators());
     }
     return viewModel(modelClass);
   }
@@ -144,6 +161,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
     if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
       return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel.class) {
+      return viewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
     }
     // end account
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");

@@ -1,4 +1,4 @@
 package app.flow5
 
-/** A one-off event a view model sends to its screen (SendResult carries a value). */
+/** A one-time event a view model hands its screen (SendResult). */
 abstract class FlowEvent

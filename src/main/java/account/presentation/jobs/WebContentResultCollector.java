@@ -2,7 +2,6 @@ package account.presentation.jobs;
 
 import app.error.ResourceCodec;
 import app.error.state.BalanceInfo;
-import app.error.visibility.ErrorState;
 import app.model3.WebContentModel;
 import app.navigation2.LegalPage;
 import app.result.ActionState;
@@ -86,7 +85,7 @@ public final class WebContentResultCollector extends SuspendLambda implements Fu
                         break;
                     }
                 }
-                if (mutableStateFlow.compareAndSet(value, WebContentViewUiState.copy$default(webContentViewUiState, selectedPage, ErrorState.INSTANCE, content, 24))) {
+                if (mutableStateFlow.compareAndSet(value, WebContentViewUiState.copy$default(webContentViewUiState, selectedPage, visibility.ContentState.INSTANCE, content, 24))) {
                     break;
                 }
             }

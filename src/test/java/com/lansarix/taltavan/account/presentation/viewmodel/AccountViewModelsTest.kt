@@ -19,6 +19,15 @@ import com.lansarix.taltavan.remote.authentication.dto.RegistrationResponseDto
 import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
 import com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.text.input.TextFieldValue
+import app.checkout.ui.CreateVehicleDetailsRequest
+import app.checkout.ui.DeleteVehicleRequest
+import app.checkout.ui.SetDefaultVehicleRequest
+import app.checkout.ui.UpdateBottomSheetContent
+import app.checkout.ui.UpdateVehicleColor
+import app.checkout.ui.UpdateVehicleModel
+import app.checkout.ui.UpdateVehicleNumber
+import app.payment.VehicleAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -80,6 +89,29 @@ class AccountViewModelsTest {
         assertEquals(LoyaltyTier.OTHER, state.tier)
         assertEquals(3, state.fAQList.size)
         assertEquals(visibility.ContentState, state.contentMode)
+    }
+
+    @Test
+    fun vehiclesAreAddedMadeDefaultAndRemovedThroughTheVehicleScreen() {
+        signIn("66610002")
+        val vm = graph.viewModel(VehicleDetailsViewModel::class.java, SavedStateHandle()) as VehicleDetailsViewModel
+        fun add(number: String) {
+            vm.onEvent(UpdateVehicleNumber(TextFieldValue(number)))
+            vm.onEvent(UpdateVehicleColor(TextFieldValue("White")))
+            vm.onEvent(UpdateVehicleModel(TextFieldValue("Civic")))
+            vm.onEvent(CreateVehicleDetailsRequest.instance)
+            waitFor { vm.uiStateFlow.value.vehicles.firstOrNull { it.vehicleNumber == number } }
+        }
+        add("12345")
+        add("67890")
+        val second = vm.uiStateFlow.value.vehicles.first { it.vehicleNumber == "67890" }
+        vm.onEvent(SetDefaultVehicleRequest(second))
+        assertEquals("67890", waitFor { vm.uiStateFlow.value.vehicles.firstOrNull { it.selected == true && it.vehicleNumber == "67890" } }?.vehicleNumber)
+
+        // The remove sheet keeps the vehicle; confirming removes it on the server and from the list.
+        vm.onEvent(UpdateBottomSheetContent(VehicleAction.REMOVE_VEHICLE, vm.uiStateFlow.value.vehicles.first { it.vehicleNumber == "12345" }))
+        vm.onEvent(DeleteVehicleRequest.instance)
+        assertEquals(listOf("67890"), waitFor { vm.uiStateFlow.value.vehicles.map { it.vehicleNumber }.takeIf { it.size == 1 } })
     }
 }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tg.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine body that shows the vehicle details loading state; it ignores its receiver and
@@ -16,6 +16,15 @@ import tg.j_2;
 public final class VehicleDetailsRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleDetailsViewModel $viewModel;
 
+    /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+    public VehicleDetailsRefresher(VehicleDetailsViewModel viewModel) {
+
+        this(viewModel, null);
+
+    }
+
+
     public VehicleDetailsRefresher(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = vehicleDetailsViewModel;
@@ -23,7 +32,7 @@ public final class VehicleDetailsRefresher extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VehicleDetailsRefresher) create((j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VehicleDetailsRefresher) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -38,7 +47,7 @@ public final class VehicleDetailsRefresher extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the loading state is shown.
         ResultKt.throwOnFailure(obj);
-        VehicleDetailsViewModel.showLoading(this.$viewModel);
+        this.$viewModel.showLoading();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import api.ApiError
 import api.ApiException
 import api.ApiSuccess
 import api.ApiUnknown
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
+import com.lansarix.taltavan.remote.vehicle.dto.VehicleListResponseDto
 import app.error.ResourceCodec
 import kotlinx.coroutines.flow.FlowCollector
 import app.result.SuccessResult
@@ -23,8 +24,8 @@ class FetchVehicleListAction(
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         when (val result = repository.remoteSource.getVehicleList()) {
 
-            is ApiSuccess -> {
-                val  response = result.value
+            is ApiSuccess<*> -> {
+                val  response = result.value as VehicleListResponseDto
                 // A null success flag counts as failure, as does a missing list; the server
                 // message is used when present.
                 if (response.success != true || response.responseDataList == null) {
@@ -60,7 +61,7 @@ class FetchVehicleListAction(
 
             is ApiException -> {
                 collector.emit(
-                    ResourceCodec.createLoginError(d_2.h0(result.e))
+                    ResourceCodec.createLoginError(result.h0())
                 )
             }
 

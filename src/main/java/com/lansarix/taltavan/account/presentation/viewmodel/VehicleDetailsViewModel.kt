@@ -7,7 +7,19 @@ import bottomsheet.BottomSheetContent
 import extensions.toText
 import extensions.validationResult
 import app.error.state.BalanceInfo
+import account.presentation.jobs.VehicleDetailsFetchAction
+import account.presentation.jobs.VehicleDetailsRefresher
+import account.presentation.jobs.VehicleDetailsReloader
+import account.presentation.jobs.VehicleDetailsSaveAction
+import account.presentation.jobs.onStart
+import app.error.ResourceCodec
+import app.flow5.FlowEvent
+import app.result.ActionState
+import app.result.ErrorResult
+import app.result.FailedResult
+import app.result.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -32,7 +44,7 @@ import app.checkout.ui.VehicleDetailsRequest
 
 class VehicleDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val vehicleUseCase: VehicleUseCase,
+    val vehicleUseCase: VehicleUseCase,
     private val validationUseCase: ValidationUseCase
 ) :  SnackbarViewModel() {
 
@@ -56,6 +68,7 @@ class VehicleDetailsViewModel(
         )
     )
     val uiStateFlow = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<CheckoutState> = _uiState
     private val _eventsFlow = MutableSharedFlow<VehicleDetailsRequest>()
     val eventsFlow = _eventsFlow.asSharedFlow()
     /**
@@ -82,15 +95,24 @@ class VehicleDetailsViewModel(
         getVehicleRequest().launchOnIo()
     }
 
-    private fun showError(error: BalanceInfo) {
+    /** A failure's text as the screen's error (the remove job's name). */
+    fun showError(message: String) = showError(ResourceCodec.createErrorText(message))
+
+    /** Hands the screen a one-off event (the chosen vehicle back to checkout). */
+    suspend fun send(data: FlowEvent) = _navigationEvents.emit(data)
+
+    private val _navigationEvents = MutableSharedFlow<FlowEvent>()
+    val navigationEvents = _navigationEvents.asSharedFlow()
+
+    fun showError(error: BalanceInfo) {
         _uiState.update { it.copy(error = error.toText()) }
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         _uiState.update { it.copy(loading = true) }
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         _uiState.update { it.copy(loading = false) }
     }
 
@@ -179,7 +201,7 @@ class VehicleDetailsViewModel(
     }
 
     private fun getVehicleRequest(): suspend CoroutineScope.() -> Unit = {
-        vehicleUseCase.getVehicleList()
+        VehicleDetailsFetchAction(this@VehicleDetailsViewModel).run()
     }
 
     /**
@@ -191,18 +213,32 @@ class VehicleDetailsViewModel(
             _uiState.value.vehicleNumber.text,
             _uiState.value.vehicleColor.text,
             _uiState.value.vehicleModel.text
-        )
+        ).onStart(VehicleDetailsRefresher(this@VehicleDetailsViewModel)).collectLatest { onVehicleChanged(it) }
+    }
+
+    /** After an add or a new default: the list again, or the failure's text. */
+    private suspend fun onVehicleChanged(result: ActionState) {
+        hideLoading()
+        when (result) {
+            is SuccessResult -> {
+                resetForm()
+                _uiState.update { it.copy(bottomSheetContent = BottomSheetContent.HIDE) }
+                VehicleDetailsFetchAction(this).run()
+            }
+            is ErrorResult -> (result.error as? BalanceInfo)?.let { showError(it) }
+            is FailedResult -> showError(result.errorMessage)
+        }
     }
 
     /**
      * Does nothing when no vehicle was stored through UpdateBottomSheetContent.
      */
     private fun deleteVehicleRequest(): suspend CoroutineScope.() -> Unit = {
-        selectedVehicle?.let { vehicleUseCase.deleteVehicle(it) }
+        selectedVehicle?.let { VehicleDetailsSaveAction(this@VehicleDetailsViewModel).run() }
     }
 
     private fun setDefaultVehicle(item: VehicleItemModel): suspend CoroutineScope.() -> Unit = {
-        vehicleUseCase.setDefaultVehicle(item)
+        vehicleUseCase.setDefaultVehicle(item).onStart(VehicleDetailsReloader(this@VehicleDetailsViewModel)).collectLatest { onVehicleChanged(it) }
     }
 
     private fun validateVehicleNumber() = validationUseCase.vehicleNumberValidator

@@ -6,8 +6,9 @@ import app.remote.result.ApiSuccess
 import app.remote.result.ApiUnknown
 import app.remote.vehicle.VehicleRemoteRepository
 import app.result.ActionState
+import app.error.ResourceCodec.createLoginError
 import app.result.SuccessResult
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import com.lansarix.taltavan.remote.vehicle.dto.DeleteVehicleRequestDto
 import com.lansarix.taltavan.remote.vehicle.dto.DeleteVehicleResponseDto
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,10 +26,10 @@ class DeleteVehicleFlow(
         if (networkStatus) {
 
             val jsonDto = DeleteVehicleRequestDto(
-                vehicleId = vehicleId
+                id = vehicleId
             )
-            when (val result = (repository.remoteSource as VehicleRemoteRepository).deleteVehicle(dto = jsonDto)) {
-                is ApiSuccess -> {
+            when (val result = (repository.remoteSource as VehicleRemoteRepository).deleteVehicle(request = jsonDto)) {
+                is ApiSuccess<*> -> {
                     val response = result.value as DeleteVehicleResponseDto
                     if (response.success == true) {
                         // Success needs both success == true and a non-null responseDelete, which
@@ -53,7 +54,7 @@ class DeleteVehicleFlow(
                 is ApiException -> {
                     // Unlike the add and update flows, this branch ignores the exception message
                     // and passes the raw body to d_2.h0.
-                    emit.emit(createLoginError(d_2.h0(result.body)))
+                    emit.emit(createLoginError(result.h0()))
                 }
                 is ApiUnknown -> {
                     emit.emit(createLoginError("Something went wrong...!"))

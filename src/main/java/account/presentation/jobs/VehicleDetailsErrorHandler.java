@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import functions.ChangeSpec;
 import kotlin.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument handler taking a collector, a throwable and a continuation for the vehicle
@@ -17,6 +17,15 @@ import flow.FlowCollector;
 public final class VehicleDetailsErrorHandler extends SuspendLambda implements ChangeSpec {
    public final int variant;
    public final VehicleDetailsViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+   public VehicleDetailsErrorHandler(VehicleDetailsViewModel viewModel, int variant) {
+
+       this(viewModel, null, variant);
+
+   }
+
 
    public VehicleDetailsErrorHandler(VehicleDetailsViewModel viewModel, Continuation completion, int variant) {
       super(3, completion);
@@ -61,19 +70,19 @@ public final class VehicleDetailsErrorHandler extends SuspendLambda implements C
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failed resume is rethrown before hideLoading, so on that path loading stays shown.
          ResultKt.throwOnFailure(result);
-         VehicleDetailsViewModel.hideLoading(this.viewModel);
+         this.viewModel.hideLoading();
          return Unit.INSTANCE;
       }
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
-         VehicleDetailsViewModel.hideLoading(this.viewModel);
+         this.viewModel.hideLoading();
          return Unit.INSTANCE;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
-         VehicleDetailsViewModel.hideLoading(this.viewModel);
+         this.viewModel.hideLoading();
          return Unit.INSTANCE;
       }
       }

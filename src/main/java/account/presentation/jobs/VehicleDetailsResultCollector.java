@@ -3,7 +3,6 @@ package account.presentation.jobs;
 import app.checkout.ui.ItemSpec;
 import app.error.ResourceCodec;
 import app.error.state.BalanceInfo;
-import app.error.visibility.ErrorState;
 import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
@@ -16,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tg.B0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles each result of the vehicle details request and updates the screen; result kinds other
@@ -25,6 +24,15 @@ import tg.B0_2;
 public final class VehicleDetailsResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final VehicleDetailsViewModel $viewModel;
+
+    /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+    public VehicleDetailsResultCollector(VehicleDetailsViewModel viewModel) {
+
+        this(viewModel, null);
+
+    }
+
 
     public VehicleDetailsResultCollector(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation continuation) {
         super(2, continuation);
@@ -52,7 +60,7 @@ public final class VehicleDetailsResultCollector extends SuspendLambda implement
         ActionState actionState = (ActionState) this.L$0;
         if (actionState instanceof SuccessResult) {
             List updateVehicleResponseModel = (List) ((SuccessResult) actionState).value;
-            B0_2 mutableStateFlow = this.$viewModel.uiState;
+            MutableStateFlow mutableStateFlow = this.$viewModel.uiState;
             ItemSpec value = (ItemSpec) mutableStateFlow.getValue();
             // Clearing and then adding replaces the contents of the list held by the current state
             // in place; an empty response leaves the list empty.
@@ -62,20 +70,20 @@ public final class VehicleDetailsResultCollector extends SuspendLambda implement
             // Retry until the updated copy replaces the current state atomically
             while (true) {
                 Object value3 = mutableStateFlow.getValue();
-                if (mutableStateFlow.l(value3, ItemSpec.copy$default((ItemSpec) value3, null, null, null, null, null, null, ErrorState.INSTANCE, null, null, false, 1919))) {
+                if (mutableStateFlow.compareAndSet(value3, ItemSpec.copy$default((ItemSpec) value3, null, null, null, null, null, null, visibility.ContentState.INSTANCE, null, null, false, 1919))) {
                     break;
                 }
             }
         } else if (actionState instanceof ErrorResult) {
             // The error payload is cast to BalanceInfo, so any other type here throws
             // ClassCastException.
-            VehicleDetailsViewModel.showError$default(this.$viewModel, (BalanceInfo) ((ErrorResult) actionState).error);
+            this.$viewModel.showError((BalanceInfo) ((ErrorResult) actionState).error);
         } else if (actionState instanceof FailedResult) {
             // The same failure message is reported twice, once as error text and once as a
             // message.
-            VehicleDetailsViewModel.showError$default(this.$viewModel, ResourceCodec.createErrorText(((FailedResult) actionState).errorMessage));
+            this.$viewModel.showError(ResourceCodec.createErrorText(((FailedResult) actionState).errorMessage));
             FailedResult failedResult = (FailedResult) actionState;
-            VehicleDetailsViewModel.showMessage$default(this.$viewModel, failedResult.errorMessage, null, 2);
+            this.$viewModel.showMessage(null, failedResult.errorMessage);
         }
         return Unit.INSTANCE;
     }

@@ -7,4 +7,7 @@ import app.dispatch.SearchText
  */
 data class UpdateVehicleNumber(
     val vehicleNumber: SearchText
-) : VehicleDetailsRequest()
+) : VehicleDetailsRequest() {
+    /** The view model's name for the typed text. */
+    val number: SearchText get() = vehicleNumber
+}

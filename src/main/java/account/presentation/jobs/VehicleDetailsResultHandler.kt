@@ -1,5 +1,6 @@
 package account.presentation.jobs
 
+import app.flow5.ResourceText
 import app.result.ActionState
 import app.result.ErrorResult
 import app.result.FailedResult
@@ -21,7 +22,7 @@ class VehicleDetailsResultHandler(private val viewModel: VehicleDetailsViewModel
                         value.vehicles.remove(it)
                         if (value.vehicles.isEmpty()) {
                             update { uiState ->
-                                uiState.copy(emptyMessage = StringUtils.from(ResourceText.of(VehicleStrings.EMPTY_LIST)))
+                                uiState.copy(emptyMessage = ResourceText(VehicleStrings.EMPTY_LIST))
                             }
                         } else {
                             // The first remaining vehicle becomes the only selected one; e.g.

@@ -4,7 +4,8 @@ import api.ApiError
 import api.ApiException
 import api.ApiSuccess
 import api.ApiUnknown
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
+import com.lansarix.taltavan.remote.vehicle.dto.SetDefaultVehicleResponseDto
 import com.lansarix.taltavan.remote.vehicle.dto.SetDefaultVehicleRequestDto
 import app.error.ResourceCodec
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,8 +44,8 @@ class SetDefaultVehicleAction(
 
         when (val result = repository.remoteSource.setDefaultVehicle(request)) {
 
-            is ApiSuccess -> {
-                  val  response = result.value
+            is ApiSuccess<*> -> {
+                  val  response = result.value as SetDefaultVehicleResponseDto
                 // Only an explicit true counts as success; null or false falls to the error
                 // branch.
                 if (response.success == true) {
@@ -71,7 +72,7 @@ class SetDefaultVehicleAction(
 
             is ApiException -> {
                 collector.emit(
-                    ResourceCodec.createLoginError(d_2.h0(result.e))
+                    ResourceCodec.createLoginError(result.h0())
                 )
             }
 

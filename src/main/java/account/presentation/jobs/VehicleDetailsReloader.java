@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tg.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine body that shows the vehicle details loading state again; it ignores its receiver and
@@ -16,6 +16,15 @@ import tg.j_2;
 public final class VehicleDetailsReloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleDetailsViewModel $viewModel;
 
+    /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+    public VehicleDetailsReloader(VehicleDetailsViewModel viewModel) {
+
+        this(viewModel, null);
+
+    }
+
+
     public VehicleDetailsReloader(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = vehicleDetailsViewModel;
@@ -23,7 +32,7 @@ public final class VehicleDetailsReloader extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VehicleDetailsReloader) create((j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VehicleDetailsReloader) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -37,7 +46,7 @@ public final class VehicleDetailsReloader extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the loading state is shown.
         ResultKt.throwOnFailure(obj);
-        VehicleDetailsViewModel.showLoading(this.$viewModel);
+        this.$viewModel.showLoading();
         return Unit.INSTANCE;
     }
 }

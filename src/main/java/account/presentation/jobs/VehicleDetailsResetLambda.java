@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow hook that calls showLoading on VehicleDetailsViewModel and ignores its collector.
@@ -16,6 +16,15 @@ import flow.FlowCollector;
  */
 public final class VehicleDetailsResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VehicleDetailsViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+   public VehicleDetailsResetLambda(VehicleDetailsViewModel viewModel) {
+
+       this(viewModel, null);
+
+   }
+
 
    public VehicleDetailsResetLambda(VehicleDetailsViewModel viewModel, Continuation completion) {
       super(2, completion);
@@ -37,7 +46,7 @@ public final class VehicleDetailsResetLambda extends SuspendLambda implements Fu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // It runs without suspending, so loading is shown by the time Unit is returned.
-      VehicleDetailsViewModel.showLoading(this.viewModel);
+      this.viewModel.showLoading();
       return Unit.INSTANCE;
    }
 }

@@ -12,4 +12,6 @@ class VehicleListUseCase(
      * Stored as the VehicleRepository interface, so callers never see the implementation type.
      */
     val vehicleRepository: VehicleRepository = vehicleRepository
+
+    operator fun invoke() = vehicleRepository.getVehicleList()
 }

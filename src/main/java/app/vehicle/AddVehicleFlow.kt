@@ -10,6 +10,7 @@ import app.remote.result.ApiSuccess
 import app.remote.result.ApiUnknown
 import app.remote.vehicle.VehicleRemoteRepository
 import app.result.ActionState
+import app.error.ResourceCodec.createLoginError
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.lansarix.taltavan.remote.vehicle.dto.AddVehicleRequestDto
@@ -34,8 +35,8 @@ class AddVehicleFlow (private  val repository: VehicleRepositoryImpl, private va
                 vehicleNumber = vehicleInfo.vehicleNumber
             )
 
-            when (val result = (repository.remoteSource as VehicleRemoteRepository).addVehicle(dto = jsonDto)) {
-                is ApiSuccess -> {
+            when (val result = (repository.remoteSource as VehicleRemoteRepository).addVehicle(request = jsonDto)) {
+                is ApiSuccess<*> -> {
                     val response = result.value as AddVehicleResponseDto
                     // A success flag of false or null goes to the error branch.
                     if (response.success == true) {

@@ -1,0 +1,3 @@
+package vehicledetails
+
+typealias CheckoutState = app.checkout.ui.ItemSpec

@@ -1,0 +1,3 @@
+package vehicledomain
+
+typealias VehicleRepository = domain.VehicleRepository
