@@ -129,6 +129,38 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new app.validation.ValidationUseCase(v, v, v, v, v, v, v, v, v, v, v, v);
   }
 
+  /** AppComponent.createCheckoutService: the account repository over index 14 (the account remote source). */
+  public final app.vehicle.AccountRepository accountRepository() {
+    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).build();
+    return new app.vehicle.AccountRepository(dataStoreRepository(),
+        new app.account.AccountRepository(application(), accountClient(), accountClient(), retrofit), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 13. */
+  public final userdomain.AccountUseCase accountUseCase() {
+    app.vehicle.AccountRepository repository = accountRepository();
+    return new userdomain.AccountUseCase(new userdomain.GetLocalUserUseCase(dataStoreRepository()), new userdomain.GetProfileUseCase(repository),
+        new userdomain.UpdateProfileUseCase(repository), new userdomain.DeleteAccountUseCase(repository));
+  }
+
+  /** SwitchingProvider index 42 over AppComponent.createStoreService (the logout the profile menu runs). */
+  public final app.auth.usecase.AuthenticationUseCase accountAuthentication() {
+    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).build();
+    app.auth4.AuthRepositoryImpl repository = new app.auth4.AuthRepositoryImpl(dataStoreRepository(), new app.auth.AuthRepository(accountClient()),
+        new app.account.AccountRepository(application(), accountClient(), accountClient(), retrofit), connectivityMonitor(),
+        new UserLoginManager(dataStoreRepository()), accountEvents());
+    return new app.auth.usecase.AuthenticationUseCase(new app.auth.usecase.SendOtpUseCase(repository), new app.auth.usecase.ReSendOtpUseCase(repository),
+        new app.auth.usecase.VerifyLoginOtpUseCase(repository), new app.auth.usecase.SendRegistrationOtpUseCase(repository),
+        new app.auth.usecase.ReSendRegistrationOtpUseCase(repository), new app.auth.usecase.CreateRegistrationUseCase(repository),
+        new app.auth.usecase.LogoutUserUseCase(repository));
+  }
+
+  /** AppComponent.createEventTracker. */
+  private app.analytics.EventTracker accountEvents() {
+    return new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
+        new core.ApplicationHelper(application()), com.appsflyer.AppsFlyerLib.getInstance());
+  }
+
   /** The view models that read their route's arguments from a SavedStateHandle; the others as viewModel(Class). */
   public final Object viewModel(Class<?> modelClass, androidx.lifecycle.SavedStateHandle savedStateHandle) {
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
@@ -164,6 +196,10 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel.class) {
       return viewModel(modelClass, new androidx.lifecycle.SavedStateHandle());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel(languageUseCase(), accountUseCase(),
+          accountAuthentication(), dataStoreRepository(), accountRepository(), new tracking.AnalyticsLogger(accountEvents()));
     }
     // end account
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");

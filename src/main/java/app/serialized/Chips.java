@@ -26,4 +26,9 @@ public final class Chips {
             context.startActivity(intent);
         }
     }
+
+    /** A text the server may leave out, as the profile keeps it: "" for none. */
+    public static String normalize(String value) {
+        return value == null ? "" : value;
+    }
 }

@@ -28,6 +28,10 @@ import app.checkout.ui.UpdateVehicleColor
 import app.checkout.ui.UpdateVehicleModel
 import app.checkout.ui.UpdateVehicleNumber
 import app.payment.VehicleAction
+import app.account2.LogoutUserAction
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,12 +49,16 @@ class AccountViewModelsTest {
     private val graph get() = (app as InjectingApplication).a() as AppComponentImpl
 
     private fun <T> waitFor(read: () -> T?): T? {
-        repeat(100) { read()?.let { return it }; Thread.sleep(100) }
+        // The main looper runs what the view models launch on Dispatchers.Main.
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); read()?.let { return it }; Thread.sleep(100) }
         return null
     }
 
     @Before
     fun online() {
+        // Robolectric does not create the manifest's providers; the analytics SDKs need theirs.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -112,6 +120,17 @@ class AccountViewModelsTest {
         vm.onEvent(UpdateBottomSheetContent(VehicleAction.REMOVE_VEHICLE, vm.uiStateFlow.value.vehicles.first { it.vehicleNumber == "12345" }))
         vm.onEvent(DeleteVehicleRequest.instance)
         assertEquals(listOf("67890"), waitFor { vm.uiStateFlow.value.vehicles.map { it.vehicleNumber }.takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun theProfileMenuShowsTheSignedInProfileAndLogoutClearsTheStoredSession() {
+        signIn("66610003")
+        val vm = graph.viewModel(MyProfileViewModel::class.java) as MyProfileViewModel
+        assertEquals(false, vm.uiStateFlow.value.isGuestUser)
+        assertEquals("Ann", waitFor { vm.uiStateFlow.value.myProfile }?.firstName)
+
+        vm.handleEvent(LogoutUserAction.instance)
+        assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
     }
 }
 

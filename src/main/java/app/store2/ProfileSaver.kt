@@ -13,7 +13,7 @@ class ProfileSaver(
         val store = store.store
 
         // Id and token are skipped when absent or blank, which keeps any earlier stored values.
-        profile.profileId?.let {
+        profile.id?.let {
             store.putString(PrefKeys.userIdKey, it)
         }
 

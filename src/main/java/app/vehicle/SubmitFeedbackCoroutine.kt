@@ -7,7 +7,7 @@ import app.network2.ApiSuccess
 import app.network2.ApiUnknown
 import app.result.ActionState
 import app.result.SuccessResult
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import com.lansarix.taltavan.account.domain.model.FeedbackRequestModel
 import com.lansarix.taltavan.remote.account.dto.FeedbackRequestDto
 import com.lansarix.taltavan.remote.account.dto.FeedbackResponseDto
@@ -47,7 +47,7 @@ suspend fun FlowCollector<ActionState>.submitFeedback(
         }
 
         is ApiException -> {
-            val msg = d_2.h0(result.throwable)
+            val msg = result.throwable.h0()
             emit(ResourceCodec.createLoginError(msg))
         }
 

@@ -13,7 +13,7 @@ import app.result.ActionState
 import app.result.SuccessResult
 import app.serialized.Chips
 import app.store2.ProfileSaver
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import com.lansarix.taltavan.remote.account.dto.GetMyProfileResponseDto
 import kotlinx.coroutines.flow.FlowCollector
 import runtime.BlockingRunner
@@ -23,7 +23,7 @@ import runtime.BlockingRunner
  * response with a body.
  */
 suspend fun FlowCollector<ActionState>.fetchProfile(repository: AccountRepository) {
-    val (connected, error) = repository.networkStatus.check()
+    val (connected, error) = repository.networkStatus.checkConnectivity()
     if (!connected) {
         val responseErrorItem = ResourceCodec.createLoginError(error ?: "No internet connection")
         emit(responseErrorItem)
@@ -89,30 +89,29 @@ suspend fun FlowCollector<ActionState>.fetchProfile(repository: AccountRepositor
             // storeId is always null in the saved row.
             val profileEntity = LocalProfileItem(
                 id = id,
-                storeId = null,
+                authToken = null,
                 dob = localDob,
                 firstName = firstName,
                 lastName = lastName,
-                nationalityId = nationalityId,
-                mobileCode = dialCode,
-                mobileNo = mobileNumber,
+                nationality = nationalityId,
+                dialCode = dialCode,
+                mobile = mobileNumber,
                 email = email,
                 gender = gender,
                 referralCode = referralCode,
-                imageUrl = profileImageUrl
+                profileImageUrl = profileImageUrl
             )
 
             val systemDataHandler = repository.dataStore as StoreRepository
             val systemDataHandler2 = systemDataHandler.storeHandler
             // This blocks the current thread until the profile is saved, so the save finishes
             // before the result is emitted.
-            BlockingRunner.runBlocking(
+            kotlinx.coroutines.runBlocking {
                 ProfileSaver(
                     profileEntity,
                     systemDataHandler2,
-                    null
-                )
-            )
+                ).save()
+            }
 
             // set store Name
             profResponse.response?.defaultStore?.let { name ->
@@ -134,7 +133,7 @@ suspend fun FlowCollector<ActionState>.fetchProfile(repository: AccountRepositor
         }
 
         is ApiException -> emit(
-            ResourceCodec.createLoginError(d_2.h0(profileResponse.throwable))
+            ResourceCodec.createLoginError(profileResponse.throwable.h0())
         )
 
         is ApiUnknown -> emit(

@@ -8,7 +8,8 @@ import app.network.ApiSuccess
 import app.network.ApiUnknown
 import app.result.SuccessResult
 import app.session.SessionManager
-import com.bumptech.glide.d_2
+import com.lansarix.taltavan.remote.authentication.dto.LogoutResponseDto
+import com.bumptech.glide.h0
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -32,7 +33,7 @@ internal suspend fun AuthRepositoryImpl.logoutFlow(collector: FlowCollector<Any>
             dataStoreRepository.clearStore()
             SessionManager.getInstance().logout()
 
-            val dto = result.data
+            val dto = result.data as LogoutResponseDto
             // A null status counts as false and a null message becomes empty. statusCode passes
             // through unchanged.
             val success = dto.status ?: false
@@ -57,7 +58,7 @@ internal suspend fun AuthRepositoryImpl.logoutFlow(collector: FlowCollector<Any>
         }
 
         is ApiException -> {
-            collector.emit(ResourceCodec.createLoginError(d_2.h0(result.message)))
+            collector.emit(ResourceCodec.createLoginError(result.h0()))
         }
 
         is ApiUnknown -> {
