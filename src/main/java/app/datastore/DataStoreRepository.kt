@@ -1,4 +1,4 @@
 package app.datastore
 
-/** The preferences store under the name the profile view model takes it by. */
+/** The preferences facade under the name the location repository takes it by. */
 typealias DataStoreRepository = StoreRepository

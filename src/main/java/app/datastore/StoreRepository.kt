@@ -27,6 +27,8 @@ import app.store2.TitleWriter
 import app.runtime.BlockingRunner
 import app.storage.CartCountStore
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Each member runs its coroutine through BlockingRunner. The calling thread waits until the stored
@@ -127,4 +129,6 @@ class StoreRepository(val storeHandler: StoreHandler) : CartCountStore {
     fun setNotificationStatus(enabled: Boolean) {
         BlockingRunner.runBlocking(SetBooleanSettingCoroutine(storeHandler, enabled)::invoke)
     }
+    /** The stored cart count, as it changes (MainViewModel shows it on the cart tab). */
+    fun getCartCount(): Flow<Int> = storeHandler.store.dataStore.data.map { it[PrefKeys.cartCountKey] ?: 0 }
 }

@@ -7,4 +7,9 @@ package app.error.state
 open class BalanceInfo(val errorItem: ErrorComponentItem) {
     val errorComponentItem: ErrorComponentItem
         get() = errorItem
+
+    companion object {
+        /** The device is offline (read as ErrorState.NoConnection). */
+        val NoConnection: BalanceInfo get() = app.error.state.NoConnection
+    }
 }

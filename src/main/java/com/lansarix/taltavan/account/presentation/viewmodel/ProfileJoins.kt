@@ -17,9 +17,7 @@ import kotlinx.coroutines.runBlocking
 
 // The members MyProfileViewModel calls, under its names, over the first commit's flows.
 
-/** The language the app shows and stores (GetDefaultLanguage, UpdateLanguage). */
-internal val LanguageUseCase.languageRepository: LanguageUseCase get() = this
-
+/** Stores and applies the language the user picked (UpdateLanguage). */
 internal fun LanguageUseCase.setDefaultLanguage(language: Language) {
     updateLanguage.applyLanguage(language)
 }
