@@ -192,6 +192,8 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new app.home2.HomeUseCase(new app.home2.GetHomeCMSList(repository, connectivityMonitor()), new app.home2.GetHomeData(repository));
   }
   // end home
+
+  // account
   /** ViewModelFactory's SettingsRepository over index 51 (SettingsRemoteRepository). */
   public final app.vehicle.SettingsRepository settingsRepository() {
     return new app.vehicle.SettingsRepository(dataStoreRepository(), new app.remote.settings.SettingsRemoteRepository(authorizedClient()), connectivityMonitor());
@@ -211,6 +213,30 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new app.reward2.FAQListUseCase(repository, connectivityMonitor()), new app.reward2.PointPagingHistoryUseCase(repository),
         new app.reward2.ValidateRewardUseCase(repository), new app.reward2.RewardBenefitsListUseCase(repository, connectivityMonitor()));
   }
+
+  /** SwitchingProvider index 52 over index 53 (the vehicle remote source). */
+  public final app.vehicle2.VehicleUseCase vehicleUseCase() {
+    app.vehicle.VehicleRepositoryImpl repository = new app.vehicle.VehicleRepositoryImpl(
+        new app.remote.vehicle.VehicleRepositoryImpl(authorizedClient()), connectivityMonitor());
+    return new app.vehicle2.VehicleUseCase(new app.vehicle2.VehicleListUseCase(repository, connectivityMonitor()),
+        new app.vehicle2.AddVehicle(repository), new app.vehicle2.DeleteVehicle(repository), new app.vehicle2.SetDefaultVehicle(repository));
+  }
+
+  /** AppComponent.createCheckoutService: the account repository over index 14 (the account remote source). */
+  public final app.vehicle.AccountRepository accountRepository() {
+    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).build();
+    return new app.vehicle.AccountRepository(dataStoreRepository(),
+        new app.account.AccountRepository(application(), authorizedClient(), authorizedClient(), retrofit), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 13. */
+  public final userdomain.AccountUseCase accountUseCase() {
+    app.vehicle.AccountRepository repository = accountRepository();
+    return new userdomain.AccountUseCase(new userdomain.GetLocalUserUseCase(dataStoreRepository()), new userdomain.GetProfileUseCase(repository),
+        new userdomain.UpdateProfileUseCase(repository), new userdomain.DeleteAccountUseCase(repository));
+  }
+
+  // end account
 
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
@@ -355,6 +381,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     }
     if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
       return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel(handle, vehicleUseCase(), validationUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel(languageUseCase(), accountUseCase(),
+          authenticationUseCase(), dataStoreRepository(), accountRepository(), analyticsLogger());
     }
     // end account
     // nav

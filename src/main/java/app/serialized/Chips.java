@@ -50,4 +50,9 @@ public class Chips {
     public static String orEmpty(String value) {
         return value == null ? "" : value;
     }
+
+    /** A text the server may leave out, as the profile keeps it: "" for none. */
+    public static String normalize(String value) {
+        return value == null ? "" : value;
+    }
 }
