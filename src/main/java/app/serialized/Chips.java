@@ -9,6 +9,62 @@ import android.content.pm.PackageManager;
 public final class Chips {
     private Chips() {}
 
+    public static androidx.compose.animation.EnterTransition defaultEnterTransition() {
+        return app.transitions.TransitionsKt.defaultEnterTransition();
+    }
+
+    public static androidx.compose.animation.ExitTransition defaultExitTransition() {
+        return app.transitions.TransitionsKt.defaultExitTransition();
+    }
+
+    public static androidx.compose.animation.EnterTransition enterFade() {
+        return app.transitions.TransitionsKt.enterFade();
+    }
+
+    public static androidx.compose.animation.EnterTransition enterSlide() {
+        return app.transitions.TransitionsKt.enterSlide();
+    }
+
+    public static androidx.compose.animation.EnterTransition enterTransition() {
+        return app.transitions.TransitionsKt.defaultEnterTransition();
+    }
+
+    public static androidx.compose.animation.ExitTransition exitFade() {
+        return app.transitions.TransitionsKt.exitFade();
+    }
+
+    public static androidx.compose.animation.ExitTransition exitSlide() {
+        return app.transitions.TransitionsKt.exitSlide();
+    }
+
+    public static androidx.compose.animation.ExitTransition exitTransition() {
+        return app.transitions.TransitionsKt.defaultExitTransition();
+    }
+
+    /** The activity behind a (possibly wrapped) context, or null. */
+    public static android.app.Activity findActivity(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Opens the customer-support conversation (Freshchat), the profile menu's help entry. */
+    public static void launchExternalScreen(Context context) {
+        com.freshchat.consumer.sdk.Freshchat.showConversations(context);
+    }
+
+    /** Starts the main shell as a new task, as after a login or from the auth shell's guest path. */
+    public static void launchFromContext(Context context) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.dalroza.taltavan.core.activity.MainActivity");
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
     public static long versionCode(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

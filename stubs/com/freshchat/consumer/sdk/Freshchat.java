@@ -48,4 +48,11 @@ public final class Freshchat {
         chat.user = new FreshchatUser();
         chat.externalId = null;
     }
+
+    /** Opens the support conversation: with no chat service behind this stand-in, the count of opens is all it keeps. */
+    public static int conversationsShown;
+
+    public static void showConversations(Context context) {
+        conversationsShown++;
+    }
 }

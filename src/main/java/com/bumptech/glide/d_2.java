@@ -47,6 +47,11 @@ public final class d_2 {
     }
 
     /** Int.sp. */
+    /** Whether the text holds something to decode (not null, not blank). */
+    public static boolean F0(String text) {
+        return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
     public static androidx.compose.ui.unit.TextUnit Y0(int value) {
         return r8compat.TextJoinsKt.spBoxed(value);
     }

@@ -17,6 +17,11 @@ public final class e_2 {
         return K0(value, name);
     }
 
+    /** A route argument with a number value (an enum's value): "name=value". */
+    public static String J0(int value, String name) {
+        return K0(String.valueOf(value), name);
+    }
+
     /** A route argument left empty: "name=". */
     public static String z0(String name) {
         return name + "=";

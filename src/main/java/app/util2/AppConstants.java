@@ -12,6 +12,11 @@ public abstract class AppConstants {
 
     public static final String DEEP_LINK_SCHEME;
 
+    /** The app's JSON format (LazyValueFactory's), built on first use. */
+    public static final kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) DEEP_LINK_SCHEME_LAZY.getValue();
+
+    public static final kotlinx.serialization.json.Json jsonFormat = json;
+
     public static final Regex PHONE_PATTERN;
 
     static {

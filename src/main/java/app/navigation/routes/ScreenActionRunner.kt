@@ -1,5 +1,6 @@
 package app.navigation.routes
 
+import r8compat.*
 import android.content.Intent
 import app.serialized.Chips
 import c3.C_2

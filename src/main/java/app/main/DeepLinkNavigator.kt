@@ -1,5 +1,6 @@
 package app.main
 
+import r8compat.*
 import app.navigation3.GiftCardListScreen
 import app.navigation3.OrderSummaryScreen
 import app.order2.GiftCardType
@@ -14,7 +15,7 @@ import navigation.ItemPresenter
 import navigation.navigate
 import runtime.MutableStateHolder
 
-class DeepLinkNavigator(private val direction: MutableStateHolder, private val navController: ItemPresenter) {
+class DeepLinkNavigator(private val direction: MutableStateHolder<Any?>, private val navController: ItemPresenter) {
 
     /**
      * The direction is not cleared here, so calling this again repeats the same navigation.

@@ -1,5 +1,6 @@
 package app.main
 
+import r8compat.*
 import app.main.state.MainUiState
 import app.order2.GiftCardType
 import app.order2.Order
@@ -21,8 +22,8 @@ import serialization.SerializerUtils
  * Turns a push notification click into a navigation direction stored in [direction].
  */
 class NotificationClickHandler(
-    private val direction: MutableStateHolder,
-    private val userState: MutableStateHolder,
+    private val direction: MutableStateHolder<Any?>,
+    private val userState: MutableStateHolder<Any?>,
 ) : NotificationClickListener {
     override fun onClick(event: NotificationClickEvent) {
         val clickEvent = event as f_2

@@ -1,0 +1,7 @@
+// Joins: kotlinx.serialization's Json members under the names the app's code calls them by.
+package r8compat
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)
