@@ -24,3 +24,12 @@ fun exitSlide(): ExitTransition = slideOutHorizontally(tween(DURATION)) { -it / 
 fun defaultEnterTransition(): EnterTransition = enterSlide()
 
 fun defaultExitTransition(): ExitTransition = exitFade()
+
+/** Going back: the top screen leaves towards the end side. */
+fun slideOutToEnd(): ExitTransition = slideOutHorizontally(tween(DURATION)) { it }
+
+/** A destination's enter (or pop-enter) transition as navigation-compose takes it. */
+typealias EnterSpec = androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> EnterTransition?
+
+/** A destination's exit (or pop-exit) transition as navigation-compose takes it. */
+typealias ExitSpec = androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> ExitTransition?
