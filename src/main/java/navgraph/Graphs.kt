@@ -19,6 +19,3 @@ fun DeepLinkSpec(uriPattern: String?, action: String?, mimeType: String?): NavDe
     this.action = action
     this.mimeType = mimeType
 }
-
-/** Adds a nested graph built with this builder's provider. */
-fun androidx.navigation.NavGraphBuilder.addNestedGraph(graph: androidx.navigation.NavGraphBuilder) = addDestination(graph.build())

@@ -46,3 +46,18 @@ fun app.navigation3.QueryTemplateD.createRoute(vararg params: String): String = 
 
 fun app.navigation3.QueryTemplateE.createRoute(vararg params: String): String = buildQuery(*params)
 
+
+/** NavOptionsBuilder.popUpTo(id) { ... } under its R8 name. */
+fun androidx.navigation.NavOptionsBuilder.a(id: Int, popUpTo: (androidx.navigation.PopUpToBuilder) -> Unit) =
+    popUpTo(id) { popUpTo(this) }
+
+var androidx.navigation.NavOptionsBuilder.b: Boolean
+    get() = launchSingleTop
+    set(value) { launchSingleTop = value }
+
+var androidx.navigation.NavOptionsBuilder.c: Boolean
+    get() = restoreState
+    set(value) { restoreState = value }
+
+/** The account templates' query with optional arguments: an absent (null) argument is left out. */
+fun app.navigation3.QueryTemplateC.buildQuery(vararg params: String?): String = buildQuery(*params.filterNotNull().toTypedArray())

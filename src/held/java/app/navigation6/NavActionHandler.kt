@@ -26,6 +26,8 @@ import app.navigation3.TermsAndConditionsScreen
 import app.serialization.JsonConfig
 import app.transitions.RootRouteTransitions
 import app.ui.compose3.StoreScreens
+import composition.ContentLambda
+import r8compat.*
 import account.vehicle.VehicleItemModel
 import payment.model.PaymentRequestModel
 import c3.A_2
@@ -225,43 +227,37 @@ class NavActionHandler constructor(
      */
     private fun buildRootGraph(builder: A_2) {
         StoreScreens.addComposableDestination(
-            builder = builder,
-            route = "splash_screen",
-            navArguments = null,
-            enterTransition = RootRouteTransitions.routeTwo,
-            exitTransition = RootRouteTransitions.routeThree,
-            popEnterTransition = RootRouteTransitions.routeFour,
-            popExitTransition = null,
-            content = { backStackEntry ->
-                NavRouteLambda(navController, 23)
-                    .invoke(backStackEntry)
-            }
+            builder,
+            "splash_screen",
+            null,
+            RootRouteTransitions.routeTwo,
+            RootRouteTransitions.routeThree,
+            RootRouteTransitions.routeFour,
+            null,
+            ContentLambda(NavRouteLambda(navController, 23), true, -1528519425),
+            70
         )
         StoreScreens.addComposableDestination(
-            builder = builder,
-            route = "landing_screen",
-            navArguments = null,
-            enterTransition = RootRouteTransitions.routeFive,
-            exitTransition = RootRouteTransitions.routeSix,
-            popEnterTransition = RootRouteTransitions.routeSeven,
-            popExitTransition = null,
-            content = { backStackEntry ->
-                NavRouteLambda(navController, 24)
-                    .invoke(backStackEntry)
-            }
+            builder,
+            "landing_screen",
+            null,
+            RootRouteTransitions.routeFive,
+            RootRouteTransitions.routeSix,
+            RootRouteTransitions.routeSeven,
+            null,
+            ContentLambda(NavRouteLambda(navController, 24), true, -1412355906),
+            70
         )
         StoreScreens.addComposableDestination(
-            builder = builder,
-            route = "maintenance_mode_screen",
-            navArguments = null,
-            enterTransition = RootRouteTransitions.routeEight,
-            exitTransition = RootRouteTransitions.routeZero,
-            popEnterTransition = RootRouteTransitions.routeOne,
-            popExitTransition = null,
-            content = { backStackEntry ->
-                NavRouteLambda(navController, 22)
-                    .invoke(backStackEntry)
-            }
+            builder,
+            "maintenance_mode_screen",
+            null,
+            RootRouteTransitions.routeEight,
+            RootRouteTransitions.routeZero,
+            RootRouteTransitions.routeOne,
+            null,
+            ContentLambda(NavRouteLambda(navController, 22), true, -1296192387),
+            70
         )
     }
 

@@ -6,6 +6,17 @@ package app.navigation3;
 public final class GiftCardByNowScreen extends GiftCardRoute {
     public static final GiftCardByNowScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final GiftCardByNowScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public GiftCardByNowScreen(String path, String uri) {
         super(path, uri);
     }
@@ -36,5 +47,7 @@ public final class GiftCardByNowScreen extends GiftCardRoute {
         GiftCardByNowScreen giftCardByNowScreen = new GiftCardByNowScreen("gift_card_by_now_screen",
                 "gift_card_by_now_screen?" + com.bumptech.glide.e_2.w0("arg_gift_card_item"));
         instance = giftCardByNowScreen;
+        route = giftCardByNowScreen.getSuffix();
+        destination = giftCardByNowScreen;
     }
 }

@@ -8,6 +8,21 @@ public final class GiftCardCheckoutScreen extends GiftCardRoute {
 
     public static final GiftCardCheckoutScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final GiftCardCheckoutScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
+    public static String buildQuery(String param1, String param2) {
+        return instance.buildQuery(param1, param2);
+    }
+
     public GiftCardCheckoutScreen(String path, String uri) {
         super(path, uri);
     }
@@ -38,5 +53,7 @@ public final class GiftCardCheckoutScreen extends GiftCardRoute {
         GiftCardCheckoutScreen giftCardCheckoutScreen = new GiftCardCheckoutScreen("gift_card_checkout_screen",
                 "gift_card_checkout_screen?" + com.bumptech.glide.e_2.w0("arg_gift_card_request_data") + "," + com.bumptech.glide.e_2.w0("arg_gift_card_payment_complete_data"));
         instance = giftCardCheckoutScreen;
+        route = giftCardCheckoutScreen.getSuffix();
+        destination = giftCardCheckoutScreen;
     }
 }

@@ -7,6 +7,17 @@ public final class GiftCardListScreen extends GiftCardRoute {
 
     public static final GiftCardListScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final GiftCardListScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public GiftCardListScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class GiftCardListScreen extends GiftCardRoute {
         GiftCardListScreen giftCardListScreen = new GiftCardListScreen("gift_card_list_screen",
                 "gift_card_list_screen?" + com.bumptech.glide.e_2.w0("arg_navigate_from"));
         instance = giftCardListScreen;
+        route = giftCardListScreen.getSuffix();
+        destination = giftCardListScreen;
     }
 }

@@ -6,6 +6,17 @@ package app.navigation3;
 public final class GiftCardSummaryScreen extends GiftCardRoute {
     public static final GiftCardSummaryScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final GiftCardSummaryScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public GiftCardSummaryScreen(String path, String uri) {
         super(path, uri);
     }
@@ -36,5 +47,7 @@ public final class GiftCardSummaryScreen extends GiftCardRoute {
         GiftCardSummaryScreen giftCardSummaryScreen = new GiftCardSummaryScreen("gift_card_summery_screen",
                 "gift_card_summery_screen?" + com.bumptech.glide.e_2.w0("arg_gift_order_id") + "," + com.bumptech.glide.e_2.w0("arg_navigate_from"));
         instance = giftCardSummaryScreen;
+        route = giftCardSummaryScreen.getSuffix();
+        destination = giftCardSummaryScreen;
     }
 }

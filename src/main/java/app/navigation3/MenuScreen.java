@@ -7,6 +7,17 @@ public final class MenuScreen extends MenuRoute {
 
     public static final MenuScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final MenuScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public MenuScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class MenuScreen extends MenuRoute {
         MenuScreen menuScreen = new MenuScreen("menu_screen",
                 "menu_screen?" + com.bumptech.glide.e_2.w0("arg_category_id"));
         instance = menuScreen;
+        route = menuScreen.getSuffix();
+        destination = menuScreen;
     }
 }

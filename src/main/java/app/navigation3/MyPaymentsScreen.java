@@ -7,6 +7,17 @@ public final class MyPaymentsScreen extends ProfileRoute {
 
     public static final MyPaymentsScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final MyPaymentsScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public MyPaymentsScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class MyPaymentsScreen extends ProfileRoute {
         MyPaymentsScreen myPaymentsScreen = new MyPaymentsScreen("my_payments_screen",
                 "my_payments_screen?" + com.bumptech.glide.e_2.w0("arg_tap_customer_id"));
         instance = myPaymentsScreen;
+        route = myPaymentsScreen.getSuffix();
+        destination = myPaymentsScreen;
     }
 }

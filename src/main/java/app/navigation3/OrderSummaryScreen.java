@@ -6,6 +6,17 @@ package app.navigation3;
 public final class OrderSummaryScreen extends ProfileRoute {
     public static final OrderSummaryScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final OrderSummaryScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public OrderSummaryScreen(String path, String uri) {
         super(path, uri);
     }
@@ -36,5 +47,7 @@ public final class OrderSummaryScreen extends ProfileRoute {
         OrderSummaryScreen orderSummaryScreen = new OrderSummaryScreen("order_summary_screen",
                 "order_summary_screen?" + com.bumptech.glide.e_2.w0("arg_order_id") + "," + com.bumptech.glide.e_2.w0("arg_navigate_from"));
         instance = orderSummaryScreen;
+        route = orderSummaryScreen.getSuffix();
+        destination = orderSummaryScreen;
     }
 }

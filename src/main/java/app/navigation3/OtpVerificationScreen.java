@@ -7,6 +7,17 @@ public final class OtpVerificationScreen extends AccountRoute {
 
     public static final OtpVerificationScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final OtpVerificationScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public OtpVerificationScreen(String path, String uri) {
         super(path, uri);
     }
@@ -39,5 +50,7 @@ public final class OtpVerificationScreen extends AccountRoute {
         OtpVerificationScreen otpVerificationScreen = new OtpVerificationScreen("otp_verification_screen",
                 "otp_verification_screen?" + com.bumptech.glide.e_2.w0("arg_dial_code") + "," + com.bumptech.glide.e_2.w0("arg_mobile") + "," + com.bumptech.glide.e_2.w0("arg_register_request"));
         instance = otpVerificationScreen;
+        route = otpVerificationScreen.getSuffix();
+        destination = otpVerificationScreen;
     }
 }

@@ -7,6 +7,17 @@ public final class PaymentScreen extends GiftCardRoute {
 
     public static final PaymentScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final PaymentScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public PaymentScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class PaymentScreen extends GiftCardRoute {
         PaymentScreen paymentScreen = new PaymentScreen("payment_screen",
                 "payment_screen?" + com.bumptech.glide.e_2.w0("arg_create_payment_data") + "," + com.bumptech.glide.e_2.w0("arg_navigate_from"));
         instance = paymentScreen;
+        route = paymentScreen.getSuffix();
+        destination = paymentScreen;
     }
 }

@@ -7,6 +7,17 @@ public final class RegistrationScreen extends AccountRoute {
 
     public static final RegistrationScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final RegistrationScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public RegistrationScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class RegistrationScreen extends AccountRoute {
         RegistrationScreen registrationScreen = new RegistrationScreen("registration_screen",
                 "registration_screen?" + com.bumptech.glide.e_2.w0("arg_dial_code") + "," + com.bumptech.glide.e_2.w0("arg_mobile"));
         instance = registrationScreen;
+        route = registrationScreen.getSuffix();
+        destination = registrationScreen;
     }
 }

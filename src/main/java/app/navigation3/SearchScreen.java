@@ -7,6 +7,17 @@ public final class SearchScreen extends GiftCardRoute {
 
     public static final SearchScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final SearchScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public SearchScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class SearchScreen extends GiftCardRoute {
         SearchScreen searchScreen = new SearchScreen("search_screen",
                 "search_screen?" + com.bumptech.glide.e_2.w0("arg_search_type"));
         instance = searchScreen;
+        route = searchScreen.getSuffix();
+        destination = searchScreen;
     }
 }

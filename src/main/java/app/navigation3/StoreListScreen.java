@@ -7,6 +7,17 @@ public final class StoreListScreen extends MenuRoute {
 
     public static final StoreListScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final StoreListScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public StoreListScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class StoreListScreen extends MenuRoute {
         StoreListScreen storeListScreen = new StoreListScreen("store_list_screen",
                 "store_list_screen?" + com.bumptech.glide.e_2.w0("arg_navigate_from"));
         instance = storeListScreen;
+        route = storeListScreen.getSuffix();
+        destination = storeListScreen;
     }
 }

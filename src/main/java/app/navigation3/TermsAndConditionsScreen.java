@@ -7,6 +7,21 @@ public final class TermsAndConditionsScreen extends ProfileRoute {
 
     public static final TermsAndConditionsScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final TermsAndConditionsScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
+    public static String buildQuery(String param1) {
+        return instance.buildQuery(param1);
+    }
+
     public TermsAndConditionsScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +52,7 @@ public final class TermsAndConditionsScreen extends ProfileRoute {
         TermsAndConditionsScreen termsAndConditionsScreen = new TermsAndConditionsScreen("terms_and_conditions_screen",
                 "terms_and_conditions_screen?" + com.bumptech.glide.e_2.w0("arg_web_content"));
         instance = termsAndConditionsScreen;
+        route = termsAndConditionsScreen.getSuffix();
+        destination = termsAndConditionsScreen;
     }
 }

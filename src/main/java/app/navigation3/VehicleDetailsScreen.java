@@ -7,6 +7,17 @@ public final class VehicleDetailsScreen extends ProfileRoute {
 
     public static final VehicleDetailsScreen instance;
 
+    /** The route this screen is registered under (its pattern), for callers that name the class. */
+    public static final String route;
+
+    /** The same object as instance, under the name the navigation actions use. */
+    public static final VehicleDetailsScreen destination;
+
+    /** The route with its arguments filled in. */
+    public static String buildRoute(String... params) {
+        return instance.buildQuery(params);
+    }
+
     public VehicleDetailsScreen(String path, String uri) {
         super(path, uri);
     }
@@ -37,5 +48,7 @@ public final class VehicleDetailsScreen extends ProfileRoute {
         VehicleDetailsScreen vehicleDetailsScreen = new VehicleDetailsScreen("vehicle_details_screen",
                 "vehicle_details_screen?" + com.bumptech.glide.e_2.w0("arg_navigate_from"));
         instance = vehicleDetailsScreen;
+        route = vehicleDetailsScreen.getSuffix();
+        destination = vehicleDetailsScreen;
     }
 }

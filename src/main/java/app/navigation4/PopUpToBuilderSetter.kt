@@ -11,4 +11,7 @@ internal object PopUpToBuilderSetter : Function1<PopUpToBuilder, Unit> {
         popUpTo.inclusive = true
         popUpTo.saveState = false
     }
+
+    /** This setter under the name LoginNavGraph passes it by. */
+    val inclusive: (PopUpToBuilder) -> Unit get() = { invoke(it) }
 }

@@ -1,5 +1,6 @@
 package app.nav.routes
 
+import r8compat.*
 import android.net.Uri
 import app.auth.model.RegistrationRequestModel
 import ch.Logger3

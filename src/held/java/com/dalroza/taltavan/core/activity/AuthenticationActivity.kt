@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import app.callbacks.v_2
 import app.store2.StoreHandler
 import app.store2.StoreSource
+import app.store2.readLanguage
 import H4.BaseContextWrapper
 import javax.inject.Inject
 import app.analytics3.AnalyticsTracker

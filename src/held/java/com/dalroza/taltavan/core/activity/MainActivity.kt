@@ -8,6 +8,7 @@ import com.lansarix.taltavan.main.mainview.MainViewModel
 import app.callbacks.v_2
 import app.store2.StoreHandler
 import app.store2.StoreSource
+import app.store2.readLanguage
 import H4.BaseContextWrapper
 import javax.inject.Inject
 import app.analytics3.AnalyticsTracker
@@ -32,7 +33,7 @@ class MainActivity : BaseActivity(1) {
         super.onResume()
         // Runs on every resume, so returning from the background or another screen checks for an
         // app update again.
-        viewModel.onEvent(CheckAppUpdateAction)
+        viewModel.onEvent(CheckAppUpdateAction.INSTANCE)
     }
 
     override fun attachBaseContext(newBase: Context?) {

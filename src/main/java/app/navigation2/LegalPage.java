@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.serialized.GooglePayUiState;
 
-import Zf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,0 +1,67 @@
+package com.dalroza.taltavan.core.activity
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.main.DeepLinkNavigator
+import app.main.NotificationClickHandler
+import app.navigation5.CartDestination
+import app.navigation5.HomeDestination
+import app.navigation5.MenuDestination
+import app.navigation5.NavigationBarItems
+import app.navigation5.ProfileDestination
+import app.navigation5.WalletDestination
+import app.store.ui.MainNavigation
+import com.lansarix.taltavan.main.mainview.MainViewModel
+import com.onesignal.OneSignal
+
+/**
+ * The main shell: the five tabs of app/navigation5 in a bottom bar over MainNavigation's graphs (which start on
+ * the menu while no customer key is stored); a OneSignal notification click is turned into a direction
+ * (NotificationClickHandler) that DeepLinkNavigator follows.
+ */
+@Composable
+fun MainScreen(activity: MainActivity) {
+    val viewModel: MainViewModel = viewModel()
+    val state by viewModel.state.collectAsState()
+    val navController = rememberNavController()
+    val direction = remember { mutableStateOf<Any?>(null) }
+    val userState = remember { mutableStateOf<Any?>(state) }
+    userState.value = state
+    DisposableEffect(Unit) {
+        val handler = NotificationClickHandler(direction, userState)
+        OneSignal.Notifications.addClickListener(handler)
+        onDispose { OneSignal.Notifications.removeClickListener(handler) }
+    }
+    LaunchedEffect(direction.value) {
+        if (direction.value != null) DeepLinkNavigator(direction, navController)()
+    }
+    val tabs = listOf(HomeDestination.HOME, MenuDestination.MENU, WalletDestination.WALLET, CartDestination.CART, ProfileDestination.PROFILE)
+    val entry by navController.currentBackStackEntryAsState()
+    val selectedRoute = remember { mutableStateOf<Any?>(tabs.first().route) }
+    var hideBottomBar by remember { mutableStateOf(false) }
+    MaterialTheme {
+        Scaffold(bottomBar = {
+            if (!hideBottomBar) NavigationBar {
+                NavigationBarItems(tabs, selectedRoute, entry?.destination?.route ?: "", navController, state.cartCount)
+                    .c(this, currentComposer, 0)
+            }
+        }) { padding ->
+            MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar = it }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.lifecycle;
+
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Join: the navigation-options block handed to navigate(route, builder), under the R8 name NavActionHandler uses. */
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    public static Function1<NavOptionsBuilder, Unit> B(Function1<? super NavOptionsBuilder, Unit> builder) {
+        return builder::invoke;
+    }
+}

@@ -1,0 +1,7 @@
+package ch
+
+/** The app's logger under the R8 holder name NavActionHandler logs through (c_2.a). */
+object c_2 {
+    @JvmField
+    val a: app.logging.AppLogger = app.logging.AppLogger
+}
