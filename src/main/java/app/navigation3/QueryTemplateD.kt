@@ -2,8 +2,7 @@ package app.navigation3
 
 abstract class QueryTemplateD(val prefix: String, val suffix: String) {
     /** The route the destination is registered under: the pattern with its argument placeholders. */
-    @JvmField
-    val route: String = suffix
+    val route: String get() = suffix
 
     /**
      * Final; with no params, q still receives the prefix followed by "?".
