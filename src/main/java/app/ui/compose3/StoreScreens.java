@@ -1,5 +1,8 @@
 package app.ui.compose3;
 
+import androidx.navigation.NavGraphBuilder;
+import java.util.Collections;
+import java.util.List;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -20,5 +23,13 @@ public final class StoreScreens {
     /** otp_verification_screen (NRL 27): back, on once verified, the other action. */
     public static void StoreThreeHandlerScreen(Function0 navigateUp, Function0 navigateOnVerified, Function0 secondary, Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
+    }
+
+    /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addComposableDestination(NavGraphBuilder builder, String route, List arguments, Function1 enterTransition,
+            Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Object content, int defaults) {
+        navcompose.DestinationsKt.composableDestination(builder, route, arguments == null ? Collections.emptyList() : arguments,
+                Collections.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
     }
 }
