@@ -1,6 +1,8 @@
 package app.navigation3
 
 abstract class QueryTemplateB(val prefix: String, val suffix: String) {
+    /** The route the destination is registered under: the pattern with its argument placeholders. */
+    val route: String get() = suffix
 
     /**
      * Final; with no params, q still receives the prefix followed by "?".

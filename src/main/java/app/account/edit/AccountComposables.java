@@ -1,15 +1,29 @@
 package app.account.edit;
 
-import androidx.compose.runtime.Composer;
-
 import app.product.model.ProductItemModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
-/** R8-merged holder of route screens (NavRouteLambda's branches call them with their navigation actions and the composer). */
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged holder of route screens (NavRouteLambda's branches call them with their navigation
+ * actions and the composer); each renders its route's content with its view model.
+ */
 public final class AccountComposables {
     private AccountComposables() {}
+
+    /** landing_screen (NRL 24): language choice, log in, continue as guest (LandingViewModel). */
+    public static void AccountTwoHandlerScreen(Function0 navigateToLogin, Function0 navigateToMain, Composer composer, int changed) {
+        app.landing.LandingRouteKt.LandingRoute(navigateToLogin, navigateToMain, composer, changed);
+    }
+
+    /** gift_card_summery_screen (NRL 7): back, back to the gift-card list, home. */
+    public static void AccountThreeActionScreen(Function0<Unit> navigateUp, Function1<? super String, Unit> navigateToGiftCardList, Function0<Unit> navigateToHome,
+            Composer composer, int changed) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardSummaryRoute(navigateUp, navigateToGiftCardList, navigateToHome, composer, 0);
+    }
 
     /** search_screen (NRL 2): back, and a found product's detail. */
     public static void AccountTwoActionScreen(Function0<Unit> navigateUp, Function1<? super ProductItemModel, Unit> openProduct, Composer composer, int changed) {

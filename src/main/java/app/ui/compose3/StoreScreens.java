@@ -1,0 +1,35 @@
+package app.ui.compose3;
+
+import androidx.navigation.NavGraphBuilder;
+import java.util.Collections;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged holder of route screens (NavRouteLambda's branches call them with their navigation
+ * actions and the composer); each renders its route's content with its view model.
+ */
+public final class StoreScreens {
+    private StoreScreens() {}
+
+    /** registration_screen (NRL 25): back, on to OTP verification with the request, the other action. */
+    public static void StoreThreeActionScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 secondary, Composer composer, int changed) {
+        app.auth5.AuthFormRoutesKt.RegistrationRoute(navigateUp, navigateToOtp, secondary, composer, changed);
+    }
+
+    /** otp_verification_screen (NRL 27): back, on once verified, the other action. */
+    public static void StoreThreeHandlerScreen(Function0 navigateUp, Function0 navigateOnVerified, Function0 secondary, Composer composer, int changed) {
+        app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
+    }
+
+    /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addComposableDestination(NavGraphBuilder builder, String route, List arguments, Function1 enterTransition,
+            Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Object content, int defaults) {
+        navcompose.DestinationsKt.composableDestination(builder, route, arguments == null ? Collections.emptyList() : arguments,
+                Collections.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
+    }
+}
