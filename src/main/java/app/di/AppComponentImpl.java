@@ -162,6 +162,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
   }
 
+  /** SwitchingProvider index 12: twelve StatelessUseCase validators. */
+  public final app.validation.ValidationUseCase validationUseCase() {
+    return new app.validation.ValidationUseCase(new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase());
+  }
+
   /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
   public final tracking.AnalyticsLogger analyticsLogger() {
     return new tracking.AnalyticsLogger(new app.analytics.EventTracker(application(), FirebaseAnalytics.getInstance(application()),
@@ -319,13 +325,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       return new LandingViewModel(languageUseCase(), new app.auth2.AuthRepositoryImpl(authRemoteSource(), dataStoreRepository()), dataStoreRepository(), connectivityMonitor(), application());
     }
     if (modelClass == LoginWithPhoneViewModel.class) {
-      return new LoginWithPhoneViewModel(authenticationUseCase(), walletValidationUseCase());
+      return new LoginWithPhoneViewModel(authenticationUseCase(), validationUseCase());
     }
     if (modelClass == OtpVerificationViewModel.class) {
-      return new OtpVerificationViewModel(handle, authenticationUseCase(), walletValidationUseCase(), application(), analyticsLogger());
+      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), analyticsLogger());
     }
     if (modelClass == RegistrationViewModel.class) {
-      return new RegistrationViewModel(handle, authenticationUseCase(), walletValidationUseCase(), new AuthRepositoryHolder(authRepository()), languageUseCase(), application());
+      return new RegistrationViewModel(handle, authenticationUseCase(), validationUseCase(), new AuthRepositoryHolder(authRepository()), languageUseCase(), application());
     }
     // end auth
     // wallet

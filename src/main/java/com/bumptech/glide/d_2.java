@@ -46,12 +46,12 @@ public final class d_2 {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
-    /** Int.sp. */
     /** Whether the text holds something to decode (not null, not blank). */
     public static boolean F0(String text) {
         return text != null && !kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** Int.sp. */
     public static androidx.compose.ui.unit.TextUnit Y0(int value) {
         return r8compat.TextJoinsKt.spBoxed(value);
     }
@@ -82,12 +82,6 @@ public final class d_2 {
     /** transactions_screen (ComposableScreen 6): the wallet's transaction history. */
     public static void I(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
         app.wallet.ui.TransactionsRouteKt.TransactionsRoute(padding, navigateUp, composer, 0);
-    }
-
-    /** Int.sp. */
-    /** Whether the text holds something to decode (not null, not blank). */
-    public static boolean F0(String text) {
-        return text != null && !kotlin.text.StringsKt.isBlank(text);
     }
 
     /** menu_screen (ComposableScreen 2): change store, directions to the store, a product's detail. */

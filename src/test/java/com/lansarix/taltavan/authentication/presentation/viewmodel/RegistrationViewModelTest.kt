@@ -94,7 +94,7 @@ class RegistrationViewModelTest {
 
     @Test
     fun aNameMustBeFilledLongEnoughNotANumberAndPlainLetters() {
-        val validators = (app.a() as AppComponentImpl).walletValidationUseCase()
+        val validators = (app.a() as AppComponentImpl).validationUseCase()
         val texts = listOf("", "Al", "123", "Bad3r!", "Bader Kamal").map { name ->
             validators.validateFirstName(name).let { (valid, text) -> if (valid) "ok" else app.getString((text as app.flow5.ResourceText).value) }
         }
