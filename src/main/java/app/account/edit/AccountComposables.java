@@ -14,8 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class AccountComposables {
     private AccountComposables() {}
 
-    /** landing_screen (NRL 24): language choice, log in, continue as guest (LandingViewModel). */
-    public static void AccountTwoHandlerScreen(Function0 navigateToLogin, Function0 navigateToMain, Composer composer, int changed) {
+    /**
+     * landing_screen (NRL 24): language choice, log in, continue as guest (LandingViewModel). The branch
+     * passes ScreenActionRunner STORE (opens MainActivity) first and REWARDS (AuthenticationActivity) second.
+     */
+    public static void AccountTwoHandlerScreen(Function0 navigateToMain, Function0 navigateToLogin, Composer composer, int changed) {
         app.landing.LandingRouteKt.LandingRoute(navigateToLogin, navigateToMain, composer, changed);
     }
 
