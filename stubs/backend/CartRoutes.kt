@@ -213,8 +213,8 @@ class CartRoutes(private val s: BackendState) : Routes() {
             val lines = o.lines.filter { it.product.inStockAt(o.store.customerKey) }.map { CartLine(newId("ci"), it.product, it.options, it.addOns, it.quantity, it.instructions) }
             if (lines.isEmpty()) throw HttpError(422, "None of these items is in stock")
             u.cart.lines += lines
-            ok(ReOrderResponseDto(ReOrderResponseDto.ResponseDataDto(u.cart.token, o.store.customerKey, u.cart.token,
-                lines.map { ReOrderResponseDto.ResponseDataDto.ItemDto(it.product.name, it.unitPrice, it.product.id, it.total, it.quantity) }), "Added to cart", 200, true))
+            // The app reads the reply as the cart's checkout summary (ReOrderFlow decodes a CheckoutResponseDto).
+            routes.first { it.matches("POST", "cart/get-cart") }.handle(c)
         }
         get("survey/questions") {
             envelope(JsonArray(s.seed.survey.map { q ->

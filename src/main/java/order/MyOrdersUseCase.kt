@@ -12,6 +12,7 @@ class MyOrdersUseCase(
     // The names home's survey coroutines read the survey use cases by.
     val getItemsForTracking: CancelOrderUseCase get() = cancelOrder
     val orderHistoryRepository: PlaceOrderUseCase get() = placeOrder
+    val getItemsOrderStatusData: ReorderUseCase get() = reorder
 }
 
 /** The name the view model factory casts index 39 to. */

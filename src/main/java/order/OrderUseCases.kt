@@ -25,8 +25,13 @@ class TrackOrderUseCase(val repository: OrderRepository) {
     operator fun invoke(orderId: String): Flow<ActionState> = repository.markArrived(orderId)
 }
 
-/** Ordering a past order again. */
-class ReorderUseCase(val repository: OrderRepository)
+/** Ordering a past order again: its items go back in the cart. */
+class ReorderUseCase(val repository: OrderRepository) {
+    operator fun invoke(orderId: String): Flow<ActionState> = repository.reOrder(orderId)
+
+    /** The name home's re-order coroutine calls it by. */
+    fun isStoreOpen(orderId: String): Flow<ActionState> = invoke(orderId)
+}
 
 /** The order survey's answers. */
 class PlaceOrderUseCase(val repository: OrderRepository, val networkStatusUseCase: NetworkStatusChecker) {

@@ -7,6 +7,7 @@ import app.result.ErrorResult
 import app.result.FailedResult
 import app.result.SuccessResult
 import app.survey.CartData
+import app.orders.actions.ReOrderRequest
 import app.survey.SaveSurveyResult
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -23,11 +24,20 @@ class MyOrdersPagingLoader(private val viewModel: MyOrdersViewModel, continuatio
     }
 }
 
-/** Re-order from the list (D3). */
+/** Re-order from the list (D3): the order's items go back in the cart, then the screen goes to the cart. */
 class MyOrdersLoader(private val viewModel: MyOrdersViewModel, private val orderId: String, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    // app/order/ReOrderFlow.kt maps the reply with app.checkout's CheckoutDataMapper and
-    // CheckoutDataModel, which the build does not hold yet.
-    override suspend fun invoke(scope: CoroutineScope): Unit = TODO("ReOrderFlow waits for app.checkout.CheckoutDataMapper")
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.orderUseCase.reorder(orderId)
+            .onStart { viewModel.uiState.update { it.copy(loading = true) } }
+            .onCompletion { MyOrdersViewModel.hideError(viewModel) }
+            .collect { result ->
+                when (result) {
+                    is SuccessResult -> viewModel.navigation.emit(ReOrderRequest(orderId))
+                    is ErrorResult -> viewModel.showSnackbar(null, (result.error as? TextError)?.errorMessage)
+                    is FailedResult -> viewModel.showSnackbar(null, result.errorMessage)
+                }
+            }
+    }
 }
 
 /**

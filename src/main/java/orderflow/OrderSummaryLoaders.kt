@@ -1,6 +1,8 @@
 package orderflow
 
 import app.error.state.BalanceInfo
+import app.error.state.TextError
+import app.order.state.ReOrderRequest
 import app.order.model2.OrderSummaryItemModel
 import app.result.ActionState
 import app.result.ErrorResult
@@ -39,9 +41,21 @@ class OrderSummaryCartLoader(private val viewModel: OrderSummaryViewModel, conti
     override suspend fun invoke(scope: CoroutineScope) = OrderSummaryLoader(viewModel, null)(scope)
 }
 
-/** Re-order from the summary (D3). */
+/**
+ * Re-order from the summary (D3): the order's items go back in the cart, then the screen is sent
+ * to the cart (the request itself on navigationChannel); a failure shows its message.
+ */
 class OrderSummaryStoreLoader(private val viewModel: OrderSummaryViewModel, private val orderId: String, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    // app/order/ReOrderFlow.kt maps the reply with app.checkout's CheckoutDataMapper and
-    // CheckoutDataModel, which the build does not hold yet.
-    override suspend fun invoke(scope: CoroutineScope): Unit = TODO("ReOrderFlow waits for app.checkout.CheckoutDataMapper")
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.orderUseCase.reorder(orderId)
+            .onStart { viewModel.orderState.update { it.copy(loading = true) } }
+            .onCompletion { OrderSummaryViewModel.clearError(viewModel) }
+            .collect { result ->
+                when (result) {
+                    is SuccessResult -> viewModel.navigationChannel.emit(ReOrderRequest(orderId))
+                    is ErrorResult -> viewModel.showSnackbar(null, (result.error as? TextError)?.errorMessage)
+                    is FailedResult -> viewModel.showMessage(null, result.errorMessage)
+                }
+            }
+    }
 }

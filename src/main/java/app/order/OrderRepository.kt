@@ -31,6 +31,8 @@ class OrderRepository(
 
     override fun markArrived(orderId: String): Flow<ActionState> = flow { MarkArrivedFlow(this@OrderRepository, orderId).invoke(this) }
 
+    override fun reOrder(orderId: String): Flow<ActionState> = flow { ReOrderFlow(this@OrderRepository, orderId)(this) }
+
     override fun getSurveyQuestions(): Flow<ActionState> = flow { FetchSurveyQuestionsFlow(this@OrderRepository)(this) }
 
     override fun saveSurvey(request: CartData): Flow<ActionState> = flow { SaveSurveyFlow(this@OrderRepository, request)(this) }

@@ -41,6 +41,9 @@ import app.orders.actions.UpdateRating
 import app.survey.CartData
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
 import app.order.state.ArrivedRequest
+import app.order.state.ReOrderRequest as OrderReOrderRequest
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeout
 import app.order2.ItemCategory
 import backend.CartLine
 import backend.Order
@@ -231,6 +234,23 @@ class HomeJobsTest {
         assertEquals(null, model.uiStateFlow.value.selectedSurveyQuestion)
         assertEquals(false, model.uiStateFlow.value.surveyQuestionAvailable)
         assertEquals(2, model.uiStateFlow.value.myRating)
+    }
+
+    @Test
+    fun reorderingFromTheSummaryPutsTheOrderBackInTheCartAndGoesToTheCart() = runBlocking {
+        placedOrder("ORD-3", deliveryType = 1)
+        val model = component.viewModel(OrderSummaryViewModel::class.java, SavedStateHandle(mapOf("arg_order_id" to "ORD-3"))) as OrderSummaryViewModel
+        waitFor { model.orderStateFlow.value.orderSummary }
+        val navigation = async(Dispatchers.IO) { withTimeout(5000) { model.navigationEvent.first() } }
+        waitFor { model.navigationChannel.subscriptionCount.value.takeIf { it > 0 } }
+
+        model.onEvent(OrderReOrderRequest("ORD-3"))
+        assertEquals(OrderReOrderRequest("ORD-3"), navigation.await())
+        synchronized(backend.state) {
+            val cart = backend.state.users.getValue(userId).cart
+            assertEquals(listOf(2), cart.lines.map { it.quantity })
+            assertEquals(backend.state.seed.stores.first().customerKey, cart.storeKey)
+        }
     }
 
     @Test

@@ -6,6 +6,8 @@ import com.lansarix.taltavan.remote.order.dto.ArrivedResponseDto
 import com.lansarix.taltavan.remote.order.dto.MyOrdersResponseDto
 import com.lansarix.taltavan.remote.order.dto.OrderSummaryResponseDto
 import com.lansarix.taltavan.remote.order.dto.SaveSurveyRequestDto
+import com.lansarix.taltavan.remote.order.dto.ReOrderRequestDto
+import com.lansarix.taltavan.remote.cart.dto.CheckoutResponseDto
 import com.lansarix.taltavan.remote.order.dto.SaveSurveyResponseDto
 import com.lansarix.taltavan.remote.order.dto.SurveyQuestionsDto
 
@@ -17,6 +19,9 @@ interface OrderRemoteApi {
     suspend fun getOrderSummary(orderId: String): ApiResult<OrderSummaryResponseDto>
 
     suspend fun markArrived(request: ArrivedRequestDto): ApiResult<ArrivedResponseDto>
+
+    /** Puts a past order's items back in the cart; the reply is the cart's checkout summary. */
+    suspend fun reOrder(request: ReOrderRequestDto): ApiResult<CheckoutResponseDto>
 
     suspend fun getSurveyQuestions(): ApiResult<SurveyQuestionsDto>
 

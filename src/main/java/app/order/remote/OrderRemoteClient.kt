@@ -10,6 +10,8 @@ import com.lansarix.taltavan.remote.order.dto.ArrivedResponseDto
 import com.lansarix.taltavan.remote.order.dto.MyOrdersResponseDto
 import com.lansarix.taltavan.remote.order.dto.OrderSummaryResponseDto
 import com.lansarix.taltavan.remote.order.dto.SaveSurveyRequestDto
+import com.lansarix.taltavan.remote.order.dto.ReOrderRequestDto
+import com.lansarix.taltavan.remote.cart.dto.CheckoutResponseDto
 import com.lansarix.taltavan.remote.order.dto.SaveSurveyResponseDto
 import com.lansarix.taltavan.remote.order.dto.SurveyQuestionsDto
 import io.ktor.client.HttpClient
@@ -31,7 +33,8 @@ import network.HttpFailureException
  * order list and summary share `order/get-order` (EndpointUrlConfigurator #11), the summary with
  * `orderId`; "I've arrived" is POST `order/arrived-status` (the compiled request builder
  * app/dispatch/DispatchLambda.kt, not in the build yet). The survey's questions are GET
- * `survey/questions` (#12), its answers POST `survey/save-feedback` (the same builder).
+ * `survey/questions` (#12), its answers POST `survey/save-feedback`, re-order POST
+ * `v1/order/re-order` (the same builder).
  */
 class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
 
@@ -48,6 +51,12 @@ class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
 
     override suspend fun markArrived(request: ArrivedRequestDto): ApiResult<ArrivedResponseDto> = call {
         url { path("order/arrived-status") }
+        method = HttpMethod.Post
+        setBody(request)
+    }
+
+    override suspend fun reOrder(request: ReOrderRequestDto): ApiResult<CheckoutResponseDto> = call {
+        url { path("v1/order/re-order") }
         method = HttpMethod.Post
         setBody(request)
     }

@@ -17,6 +17,9 @@ interface OrderDataSource {
     /** Tells the store the customer has arrived: SuccessResult with the backend's message. */
     fun markArrived(orderId: String): Flow<ActionState>
 
+    /** Puts a past order's items back in the cart: SuccessResult with the checkout summary, or an error. */
+    fun reOrder(orderId: String): Flow<ActionState>
+
     /** The survey's questions: SuccessResult with List<SurveyQuestion>, or an error. */
     fun getSurveyQuestions(): Flow<ActionState>
 

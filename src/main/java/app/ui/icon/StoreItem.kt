@@ -5,6 +5,7 @@ package app.ui.icon
  * fields follow StoreItemModelSerializer; isFavourite is a var because the list flips it before the
  * server answers.
  */
+@kotlinx.serialization.Serializable
 data class StoreItem(
     val id: String? = null,
     val name: String? = null,

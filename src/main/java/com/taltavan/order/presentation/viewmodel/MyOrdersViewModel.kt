@@ -88,6 +88,9 @@ class MyOrdersViewModel(
      */
     val navigationFlow = navigationChannel.asSharedFlow()
 
+    /** Where the order jobs send the screen (the cart after a re-order). */
+    val navigation: MutableSharedFlow<Chips> get() = navigationChannel
+
     /**
      * Mutable list state, initially empty.
      */

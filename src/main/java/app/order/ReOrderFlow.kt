@@ -5,6 +5,7 @@ import app.api.ApiException
 import app.api.ApiSuccess
 import app.api.ApiUnknown
 import app.checkout.CheckoutDataMapper
+import com.bumptech.glide.h0
 import app.checkout.model.CheckoutDataModel
 import app.error.ResourceCodec
 import app.result.Resource
@@ -111,7 +112,7 @@ class ReOrderFlow(
                 // The throwable itself, not its message, is passed to h0.
                 collector.emit(
                     ResourceCodec.createLoginError(
-                        com.bumptech.glide.d_2.h0(result.throwable)
+                        result.throwable.h0()
                     )
                 )
             }

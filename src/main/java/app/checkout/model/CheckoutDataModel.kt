@@ -1,0 +1,3 @@
+package app.checkout.model
+
+typealias CheckoutDataModel = CheckoutDataResponseModel
