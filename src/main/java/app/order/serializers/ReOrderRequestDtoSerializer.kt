@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.order.serializers
 
-import com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto
+import com.lansarix.taltavan.remote.order.dto.ReOrderRequestDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -13,12 +14,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Serializer for ArrivedRequestDto. The descriptor, childSerializers and the decode indices must
+ * Serializer for ReOrderRequestDto. The descriptor, childSerializers and the decode indices must
  * list elements in the same order.
  */
-object ArrivedRequestDtoSerializer : GeneratedSerializer<ArrivedRequestDto> {
+object ReOrderRequestDtoSerializer : GeneratedSerializer<ReOrderRequestDto> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        serialName = "com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto",
+        serialName = "com.lansarix.taltavan.remote.order.dto.ReOrderRequestDto",
         generatedSerializer = this,
         elementsCount = 1
     ).apply {
@@ -27,9 +28,9 @@ object ArrivedRequestDtoSerializer : GeneratedSerializer<ArrivedRequestDto> {
         addElement(name = "order_id", isOptional = true)
     }
 
-    override fun serialize(encoder: Encoder, value: ArrivedRequestDto) {
+    override fun serialize(encoder: Encoder, value: ReOrderRequestDto) {
         encoder.beginStructure(descriptor).apply {
-            ArrivedRequestDto.`write$Self$remote_prodRelease`(value, this, descriptor)
+            ReOrderRequestDto.`write$Self$remote_prodRelease`(value, this, descriptor)
             endStructure(descriptor)
         }
     }
@@ -40,7 +41,7 @@ object ArrivedRequestDtoSerializer : GeneratedSerializer<ArrivedRequestDto> {
         )
     }
 
-    override fun deserialize(decoder: Decoder): ArrivedRequestDto {
+    override fun deserialize(decoder: Decoder): ReOrderRequestDto {
         var continueDecoding = true
         // Bit 0 is set whenever order_id is read, even as an explicit null, so a missing key and a
         // null value stay distinct.
@@ -66,6 +67,6 @@ object ArrivedRequestDtoSerializer : GeneratedSerializer<ArrivedRequestDto> {
         }
 
         // The mask of decoded fields lets the constructor fill in defaults for missing ones.
-        return ArrivedRequestDto(seen, orderId, null)
+        return ReOrderRequestDto(seen, orderId, null)
     }
 }

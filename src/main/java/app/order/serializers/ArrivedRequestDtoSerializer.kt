@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.order.serializers
 
-import com.lansarix.taltavan.remote.order.dto.ReOrderRequestDto
+import com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -13,12 +14,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Serializer for ReOrderRequestDto. The descriptor, childSerializers and the decode indices must
+ * Serializer for ArrivedRequestDto. The descriptor, childSerializers and the decode indices must
  * list elements in the same order.
  */
-object ReOrderRequestDtoSerializer : GeneratedSerializer<ReOrderRequestDto> {
+object ArrivedRequestDtoSerializer : GeneratedSerializer<ArrivedRequestDto> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        serialName = "com.lansarix.taltavan.remote.order.dto.ReOrderRequestDto",
+        serialName = "com.lansarix.taltavan.remote.order.dto.ArrivedRequestDto",
         generatedSerializer = this,
         elementsCount = 1
     ).apply {
@@ -27,9 +28,9 @@ object ReOrderRequestDtoSerializer : GeneratedSerializer<ReOrderRequestDto> {
         addElement(name = "order_id", isOptional = true)
     }
 
-    override fun serialize(encoder: Encoder, value: ReOrderRequestDto) {
+    override fun serialize(encoder: Encoder, value: ArrivedRequestDto) {
         encoder.beginStructure(descriptor).apply {
-            ReOrderRequestDto.`write$Self$remote_prodRelease`(value, this, descriptor)
+            ArrivedRequestDto.`write$Self$remote_prodRelease`(value, this, descriptor)
             endStructure(descriptor)
         }
     }
@@ -40,7 +41,7 @@ object ReOrderRequestDtoSerializer : GeneratedSerializer<ReOrderRequestDto> {
         )
     }
 
-    override fun deserialize(decoder: Decoder): ReOrderRequestDto {
+    override fun deserialize(decoder: Decoder): ArrivedRequestDto {
         var continueDecoding = true
         // Bit 0 is set whenever order_id is read, even as an explicit null, so a missing key and a
         // null value stay distinct.
@@ -66,6 +67,6 @@ object ReOrderRequestDtoSerializer : GeneratedSerializer<ReOrderRequestDto> {
         }
 
         // The mask of decoded fields lets the constructor fill in defaults for missing ones.
-        return ReOrderRequestDto(seen, orderId, null)
+        return ArrivedRequestDto(seen, orderId, null)
     }
 }
