@@ -17,7 +17,6 @@ import app.account.AccountRepository;
 import app.analytics.EventTracker;
 import app.auth.AuthRemoteSource;
 import app.auth.AuthRepository;
-import app.auth.interceptor.AuthHeaderInterceptor;
 import app.auth.usecase.AuthenticationUseCase;
 import app.auth.usecase.CreateRegistrationUseCase;
 import app.auth.usecase.LogoutUserUseCase;
@@ -27,19 +26,14 @@ import app.auth.usecase.SendOtpUseCase;
 import app.auth.usecase.SendRegistrationOtpUseCase;
 import app.auth.usecase.VerifyLoginOtpUseCase;
 import app.network2.ClientDefaults;
-import app.validation.ValidationUseCase;
-import clientconfig.AuthorizedClientConfig;
 import com.appsflyer.AppsFlyerLib;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.LoginWithPhoneViewModel;
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel;
+import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel;
+import app.auth.usecase.AuthRepositoryHolder;
 import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel;
-import common.StatelessUseCase;
 import core.ApplicationHelper;
-import io.ktor.client.HttpClient;
-import okhttp3.Interceptor;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
-import tracking.AnalyticsLogger;
 // end auth
 
 import app.analytics.ConfigRepository;
@@ -138,14 +132,16 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new profile.ProfileUseCase(new profile.LocalProfileRepository(dataStoreRepository().getStoreHandler()));
   }
 
-  /** SwitchingProvider index 12: twelve StatelessUseCase validators. */
-  public final app.validation.ValidationUseCase walletValidationUseCase() {
-    return new app.validation.ValidationUseCase(new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
-        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
-        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
-        new common.StatelessUseCase());
+
+  /** SwitchingProvider index 5 over index 6 (the gift-card remote source). */
+  public final giftcard.usecase.GiftCardUseCase giftCardUseCase() {
+    app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(authorizedClient()), connectivityMonitor());
+    return new giftcard.usecase.GiftCardUseCase(new giftcard.GetGiftCardTemplatesUseCase(repository), new giftcard.GetGiftCardListUseCase(repository),
+        new giftcard.PurchaseGiftCardUseCase(repository), new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
+        new giftcard.RedeemGiftCardUseCase(repository));
   }
   // end wallet
+
   /** SwitchingProvider index 34 over 36 (LocationRemoteSourceImpl). */
   public final location.LocationUseCase locationUseCase() {
     app.location.data.LocationRepository repository = new app.location.data.LocationRepository(
@@ -164,6 +160,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new app.store.usecase.ChangeStoreFavorite(repository), new app.store.usecase.ChangeCartStore(repository),
         new app.store.usecase.SetAsDefaultStore(repository), new app.store.usecase.GetFavouritesStoreList(repository),
         new app.store.usecase.GetDefaultStoreKey(dataStoreRepository()));
+  }
+
+  /** SwitchingProvider index 12: twelve StatelessUseCase validators. */
+  public final app.validation.ValidationUseCase validationUseCase() {
+    return new app.validation.ValidationUseCase(new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(),
+        new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase(), new common.StatelessUseCase());
   }
 
   /** ViewModelComponent.createAuthStore: the view models' analytics over the event tracker. */
@@ -196,6 +198,8 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new app.home2.HomeUseCase(new app.home2.GetHomeCMSList(repository, connectivityMonitor()), new app.home2.GetHomeData(repository));
   }
   // end home
+
+  // account
   /** ViewModelFactory's SettingsRepository over index 51 (SettingsRemoteRepository). */
   public final app.vehicle.SettingsRepository settingsRepository() {
     return new app.vehicle.SettingsRepository(dataStoreRepository(), new app.remote.settings.SettingsRemoteRepository(authorizedClient()), connectivityMonitor());
@@ -216,6 +220,30 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new app.reward2.ValidateRewardUseCase(repository), new app.reward2.RewardBenefitsListUseCase(repository, connectivityMonitor()));
   }
 
+  /** SwitchingProvider index 52 over index 53 (the vehicle remote source). */
+  public final app.vehicle2.VehicleUseCase vehicleUseCase() {
+    app.vehicle.VehicleRepositoryImpl repository = new app.vehicle.VehicleRepositoryImpl(
+        new app.remote.vehicle.VehicleRepositoryImpl(authorizedClient()), connectivityMonitor());
+    return new app.vehicle2.VehicleUseCase(new app.vehicle2.VehicleListUseCase(repository, connectivityMonitor()),
+        new app.vehicle2.AddVehicle(repository), new app.vehicle2.DeleteVehicle(repository), new app.vehicle2.SetDefaultVehicle(repository));
+  }
+
+  /** AppComponent.createCheckoutService: the account repository over index 14 (the account remote source). */
+  public final app.vehicle.AccountRepository accountRepository() {
+    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).build();
+    return new app.vehicle.AccountRepository(dataStoreRepository(),
+        new app.account.AccountRepository(application(), authorizedClient(), authorizedClient(), retrofit), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 13. */
+  public final userdomain.AccountUseCase accountUseCase() {
+    app.vehicle.AccountRepository repository = accountRepository();
+    return new userdomain.AccountUseCase(new userdomain.GetLocalUserUseCase(dataStoreRepository()), new userdomain.GetProfileUseCase(repository),
+        new userdomain.UpdateProfileUseCase(repository), new userdomain.DeleteAccountUseCase(repository));
+  }
+
+  // end account
+
   /** Fills an activity's @Inject fields (Hilt's *Activity_GeneratedInjector). */
   public final void injectActivity(BaseActivity activity) {
     if (activity instanceof SplashActivity) {
@@ -226,17 +254,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   }
 
   // auth
-  /** SwitchingProvider index 31 (menuClientProvider): the authorized Ktor client (interceptors of indices 8 and 13). */
-  public final HttpClient menuClient() {
-    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-    logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-    Interceptor chucker = chain -> chain.proceed(chain.request());
-    return com.bumptech.glide.d_2.w(new AuthorizedClientConfig(new AuthHeaderInterceptor(dataStoreRepository(), application()), logging, chucker, 5));
-  }
-
   /** SwitchingProvider index 30 (productRepositoryProvider): the auth remote source. */
   public final AuthRemoteSource authRemoteSource() {
-    return new AuthRepository(menuClient());
+    return new AuthRepository(authorizedClient());
   }
 
   /** AppComponent.createEventTracker. */
@@ -247,7 +267,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   /** AppComponent.createStoreService: the login and registration repository. */
   public final app.auth4.AuthRepositoryImpl authRepository() {
     Retrofit retrofit = new Retrofit.Builder().baseUrl(ClientDefaults.INSTANCE.getBaseUrl()).build();
-    AccountRepository accountRemote = new AccountRepository(application(), menuClient(), menuClient(), retrofit);
+    AccountRepository accountRemote = new AccountRepository(application(), authorizedClient(), authorizedClient(), retrofit);
     return new app.auth4.AuthRepositoryImpl(dataStoreRepository(), authRemoteSource(), accountRemote, connectivityMonitor(), new UserLoginManager(dataStoreRepository()), eventTracker());
   }
 
@@ -257,14 +277,32 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     return new AuthenticationUseCase(new SendOtpUseCase(repository), new ReSendOtpUseCase(repository), new VerifyLoginOtpUseCase(repository),
         new SendRegistrationOtpUseCase(repository), new ReSendRegistrationOtpUseCase(repository), new CreateRegistrationUseCase(repository), new LogoutUserUseCase(repository));
   }
+  // end auth
 
-  /** SwitchingProvider index 12: twelve validators, one per ValidationUseCase slot. */
-  public final ValidationUseCase validationUseCase() {
-    return new ValidationUseCase(new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(),
-        new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase(), new StatelessUseCase());
+  // cart
+  /** AppComponent.createProfileService: the product repository over the product remote source (index 19). */
+  public final app.cart.lambda.ProductRepositoryImpl productRepository() {
+    return new app.cart.lambda.ProductRepositoryImpl(new cart.request.ProductRemoteSource(authorizedClient()), connectivityMonitor(), dataStoreRepository());
   }
 
-  // end auth
+  /** SwitchingProvider index 38, the use cases in ProductUseCase's order. */
+  public final app.product.ProductUseCase productUseCase() {
+    app.cart.lambda.ProductRepositoryImpl repository = productRepository();
+    return new app.product.ProductUseCase(new Zg.GetCategoryListUseCase(), new Zg.GetCategoryListUseCase(),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor(), application()),
+        new app.product.GetProductListUseCase(repository, connectivityMonitor()),
+        new app.product.ChangeProductFavoriteUseCase(repository), new app.product.AddToCartUseCase(repository),
+        new app.product.InStockCheckUseCase(repository), new app.product.GetPaginatedFavouritesProductListUseCase(repository));
+  }
+
+  /** SwitchingProvider index 18 over 20 (the cart remote): stock checks on the product repository. */
+  public final cart.CartUseCase cartUseCase() {
+    app.cart.CartRepositoryImpl repository = new app.cart.CartRepositoryImpl(new app.api.requests.CartRepositoryImpl(authorizedClient()), connectivityMonitor(), dataStoreRepository());
+    return new cart.CartUseCase(new cart.GetCartUseCase(repository), new app.product.InStockCheckUseCase(productRepository()),
+        new cart.RemoveCartItemUseCase(repository), new cart.ClearCartUseCase(repository), new cart.UpdateCartItemUseCase(repository),
+        new cart.ValidateCartUseCase(repository));
+  }
+  // end cart
 
   /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
@@ -290,15 +328,28 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       return new LoginWithPhoneViewModel(authenticationUseCase(), validationUseCase());
     }
     if (modelClass == OtpVerificationViewModel.class) {
-      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), new AnalyticsLogger(eventTracker()));
+      return new OtpVerificationViewModel(handle, authenticationUseCase(), validationUseCase(), application(), analyticsLogger());
+    }
+    if (modelClass == RegistrationViewModel.class) {
+      return new RegistrationViewModel(handle, authenticationUseCase(), validationUseCase(), new AuthRepositoryHolder(authRepository()), languageUseCase(), application());
     }
     // end auth
     // wallet
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel.class) {
-      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), walletValidationUseCase());
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), validationUseCase());
     }
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel.class) {
       return new com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel(walletUseCase(), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel(giftCardUseCase(), connectivityMonitor(), dataStoreRepository());
+    }
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel(handle, giftCardUseCase(), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel(handle, giftCardUseCase(),
+          new resources.text.StringResolver(configurationRepository()));
     }
     // end wallet
     // home
@@ -326,6 +377,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.taltavan.store.presentation.viewmodel.StoreListViewModel.class) {
       return new com.taltavan.store.presentation.viewmodel.StoreListViewModel(handle, storeUseCases(), connectivityMonitor(), locationUseCase());
     }
+    if (modelClass == com.taltavan.store.presentation.viewmodel.StoreDetailViewModel.class) {
+      return new com.taltavan.store.presentation.viewmodel.StoreDetailViewModel(handle, storeUseCases(), productUseCase(), analyticsLogger());
+    }
     // end store
     // account
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel.class) {
@@ -334,6 +388,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
       return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
     }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel(handle, vehicleUseCase(), validationUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel(languageUseCase(), accountUseCase(),
+          authenticationUseCase(), dataStoreRepository(), accountRepository(), analyticsLogger());
+    }
     // end account
     // nav
     if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
@@ -341,6 +402,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           dataStoreRepository(), configRepository(), connectivityMonitor(), application());
     }
     // end nav
+    // cart
+    if (modelClass == com.taltavan.product.presentation.viewmodel.ProductDetailViewModel.class) {
+      return new com.taltavan.product.presentation.viewmodel.ProductDetailViewModel(handle, productUseCase(),
+          new resources.text.StringResolver(configurationRepository()), dataStoreRepository(),
+          new app.product.GetPaginatedProductListUseCase(productRepository()), analyticsLogger());
+    }
+    // end cart
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -10,9 +10,65 @@ public class Chips {
     /** Also the base of the order screens' events (app.orders.actions). */
     protected Chips() {}
 
-    /** kotlin.text.StringsKt.orEmpty: null becomes "". */
-    public static String orEmpty(String value) {
-        return value == null ? "" : value;
+    /** splash_screen of the authentication graph (NRL 23): the splash look, then on to the next route. */
+    public static void ChipsOneActionScreen(kotlin.jvm.functions.Function0 next, androidx.compose.runtime.Composer composer, int changed) {
+        app.landing.LandingRouteKt.AuthSplashRoute(next, composer, changed);
+    }
+
+    public static androidx.compose.animation.EnterTransition defaultEnterTransition() {
+        return app.transitions.TransitionsKt.defaultEnterTransition();
+    }
+
+    public static androidx.compose.animation.ExitTransition defaultExitTransition() {
+        return app.transitions.TransitionsKt.defaultExitTransition();
+    }
+
+    public static androidx.compose.animation.EnterTransition enterFade() {
+        return app.transitions.TransitionsKt.enterFade();
+    }
+
+    public static androidx.compose.animation.EnterTransition enterSlide() {
+        return app.transitions.TransitionsKt.enterSlide();
+    }
+
+    public static androidx.compose.animation.EnterTransition enterTransition() {
+        return app.transitions.TransitionsKt.defaultEnterTransition();
+    }
+
+    public static androidx.compose.animation.ExitTransition exitFade() {
+        return app.transitions.TransitionsKt.exitFade();
+    }
+
+    public static androidx.compose.animation.ExitTransition exitSlide() {
+        return app.transitions.TransitionsKt.exitSlide();
+    }
+
+    public static androidx.compose.animation.ExitTransition exitTransition() {
+        return app.transitions.TransitionsKt.defaultExitTransition();
+    }
+
+    /** The activity behind a (possibly wrapped) context, or null. */
+    public static android.app.Activity findActivity(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Opens the customer-support conversation (Freshchat), the profile menu's help entry. */
+    public static void launchExternalScreen(Context context) {
+        com.freshchat.consumer.sdk.Freshchat.showConversations(context);
+    }
+
+    /** Starts the main shell as a new task, as after a login or from the auth shell's guest path. */
+    public static void launchFromContext(Context context) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.dalroza.taltavan.core.activity.MainActivity");
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
     public static long versionCode(Context context) {
@@ -37,5 +93,22 @@ public class Chips {
     public static String identifierOf(Context context) {
         String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
         return id != null ? id : "";
+    }
+
+    /** gift_card_list_screen (NavRouteLambda 3, which passes the changed int and the composer first). */
+    public static void ChipsFourActionScreen(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,
+            kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, composer, 0);
+    }
+
+    /** kotlin.text.StringsKt.orEmpty: null becomes "". */
+    public static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** A text the server may leave out, as the profile keeps it: "" for none. */
+    public static String normalize(String value) {
+        return value == null ? "" : value;
     }
 }

@@ -46,6 +46,11 @@ public final class d_2 {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
+    /** Whether the text holds something to decode (not null, not blank). */
+    public static boolean F0(String text) {
+        return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** Int.sp. */
     public static androidx.compose.ui.unit.TextUnit Y0(int value) {
         return r8compat.TextJoinsKt.spBoxed(value);
@@ -72,5 +77,18 @@ public final class d_2 {
     public static io.ktor.client.HttpClient w(
             kotlin.jvm.functions.Function1<? super io.ktor.client.HttpClientConfig<io.ktor.client.engine.okhttp.OkHttpConfig>, kotlin.Unit> config) {
         return clientconfig.HttpClientsKt.createClient(config);
+    }
+
+    /** transactions_screen (ComposableScreen 6): the wallet's transaction history. */
+    public static void I(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
+        app.wallet.ui.TransactionsRouteKt.TransactionsRoute(padding, navigateUp, composer, 0);
+    }
+
+    /** menu_screen (ComposableScreen 2): change store, directions to the store, a product's detail. */
+    public static void F(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> changeStore,
+            kotlin.jvm.functions.Function1<? super app.model.LansarixLocation, kotlin.Unit> openDirections,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, kotlin.Unit> openProduct,
+            Composer composer, int changed) {
+        app.store3.StoreMenuRouteKt.StoreMenuRoute(padding, changeStore, openDirections, openProduct, composer, 0);
     }
 }

@@ -10,21 +10,31 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
-import app.api.ApiSuccess
-import app.auth.AuthRepository
 import app.di.AppComponentImpl
 import app.store2.PathWriter
 import app.store2.SettingsStore
 import app.store2.SettingsStoreRepository
 import app.util2.LoyaltyTier
+import app.wallet.model.TopUpRequest
+import app.wallet.model.TopUpResponse
 import app.wallet.model.WalletTransaction
+import app.giftcard.model.GiftCardHistoryModel
+import app.giftcard.model.SendGiftCardRequestModel
+import app.result.SuccessResult
 import backend.BackendStandIn
-import clientconfig.PublicClientConfig
-import clientconfig.createClient
+import backend.User
+import app.giftcard.model.GiftCardTemplateModel
+import app.ui.compose.GiftHistoryTab
+import androidx.lifecycle.SavedStateHandle
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel
+import app.error.state.NoConnection
+import app.error.state.TextError
+import app.error.visibility.ErrorVisibility
+import kotlinx.coroutines.flow.first
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
-import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
-import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
 import com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel
 import com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +43,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mywallet.RefreshWallet
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,7 +58,7 @@ import wallet.ui.UpdateTopUpAmount
 
 /**
  * The wallet's jobs through the view models the program's graph (AppComponentImpl) builds, against
- * the backend stand-in, signed in as a guest.
+ * the backend stand-in, signed in as a registered user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,17 +77,23 @@ class WalletJobsTest {
     private lateinit var userId: String
 
     @Before
-    fun signInAsGuest() = runBlocking {
+    fun signIn() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val auth = AuthRepository(createClient(PublicClientConfig(HttpLoggingInterceptor(), { it.proceed(it.request()) }, 2)))
-        val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-1", 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
-        PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
-        userId = synchronized(backend.state) { backend.state.users.values.last().id }
+        // A registered user as the backend keeps one after sign-up (guests cannot send gift cards).
+        val token = synchronized(backend.state) {
+            val user = User("u-${backend.state.users.size + 1}", false, "device-1").apply {
+                dialCode = "+965"; mobile = "55512345"; firstName = "Sara"; lastName = "Ali"; email = "sara@example.com"
+            }
+            backend.state.users[user.id] = user
+            userId = user.id
+            backend.state.issueToken(user)
+        }
+        runBlocking { PathWriter(SettingsStoreRepository(SettingsStore(app)), token)() }
         component = AppComponentImpl(cf.a_2(app))
     }
 
@@ -91,6 +106,20 @@ class WalletJobsTest {
             Thread.sleep(50)
         }
         return null
+    }
+
+    /** The items a paged list shows, after asking for the item at loadUpTo (which loads its page). */
+    private fun Flow<PagingData<Any>>.items(loadUpTo: Int = 0): List<Any> = runBlocking {
+        val presenter = object : PagingDataPresenter<Any>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {}
+        }
+        val job = launch(Dispatchers.IO) { collectLatest { presenter.collectFrom(it) } }
+        waitFor { presenter.snapshot().items.takeIf { it.isNotEmpty() } }
+        if (loadUpTo > 0) {
+            presenter[loadUpTo]
+            waitFor { presenter.snapshot().items.takeIf { it.size > loadUpTo + 1 } }
+        }
+        presenter.snapshot().items.also { job.cancel() }
     }
 
     private fun credit(vararg amounts: Double) = synchronized(backend.state) {
@@ -114,6 +143,19 @@ class WalletJobsTest {
     }
 
     @Test
+    fun aTopUpCreatesTheOrderThatTheCardPaymentThenPays() {
+        // WalletPaymentMethodViewModel waits for the payment chain; its use case runs as it calls it.
+        val result = runBlocking { component.walletUseCase().topUpWallet(TopUpRequest(12.5, "card")).first() } as SuccessResult
+        val order = result.value as TopUpResponse
+
+        assertEquals(listOf("merchant_standin", "cus_$userId", "Sara", "55512345"), listOf(order.tapMerchantId, order.tapCustomerId, order.firstName, order.mobile))
+        assertEquals(12.5, order.totalAmount, 0.0)
+        val topUp = synchronized(backend.state) { backend.state.topUps.getValue(order.orderId) }
+        assertEquals(false, topUp.paid)
+        assertEquals(0.0, synchronized(backend.state) { backend.state.users.getValue(userId).wallet }, 0.0)
+    }
+
+    @Test
     fun aTypedTopUpAmountMustBeANumberAboveZeroAndAPresetClearsIt() {
         val model = viewModel<MyWalletViewModel>()
         for ((typed, valid) in listOf("abc" to false, "0" to false, "" to false, "12.5" to true)) {
@@ -132,18 +174,70 @@ class WalletJobsTest {
         @Suppress("UNCHECKED_CAST")
         val pages = waitFor { model.state.value.transactionList }!! as Flow<PagingData<Any>>
 
-        runBlocking {
-            val presenter = object : PagingDataPresenter<Any>(Dispatchers.Unconfined) {
-                override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {}
-            }
-            val job = launch(Dispatchers.IO) { pages.collectLatest { presenter.collectFrom(it) } }
-            val first = waitFor { presenter.snapshot().items.takeIf { it.isNotEmpty() } }!!
-            assertEquals(10, first.size)
-            assertEquals(12.0, (first.first() as WalletTransaction).amount, 0.0)
-            presenter[9]
-            val all = waitFor { presenter.snapshot().items.takeIf { it.size > 10 } }!!
-            assertEquals((12 downTo 1).map { it.toDouble() }, all.map { (it as WalletTransaction).amount })
-            job.cancel()
-        }
+        assertEquals((12 downTo 3).map { it.toDouble() }, pages.items().map { (it as WalletTransaction).amount })
+        assertEquals((12 downTo 1).map { it.toDouble() }, pages.items(loadUpTo = 9).map { (it as WalletTransaction).amount })
+    }
+
+    @Test
+    fun offlineTheTransactionHistoryShowsTheOfflineErrorAndLoadsNothing() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        val state = viewModel<TransactionViewModel>().state.value
+        assertEquals(ErrorVisibility(NoConnection), state.contentVisibilityMode)
+        assertEquals(null, state.transactionList)
+    }
+
+    @Test
+    fun aGiftCardPaidFromTheWalletIsSentAndShowsInTheGiftCardHistory() {
+        credit(30.0)
+        val send = component.giftCardUseCase().sendGiftCard(
+            SendGiftCardRequestModel(null, "gd-eid", 25.0, 25.0, "wallet", "Eid Mubarak!", "+965", "66600011", "Omar"),
+        )
+        assertEquals(SuccessResult::class, runBlocking { send.first() }::class)
+
+        val model = viewModel<GiftCardHistoryViewModel>()
+        @Suppress("UNCHECKED_CAST")
+        val history = waitFor { model.uiStateFlow.value.giftCardHistoryList }!!.items().map { it as GiftCardHistoryModel }
+        assertEquals(listOf("Eid Mubarak" to 25.0), history.map { it.title to it.amount })
+        assertEquals(5.0, synchronized(backend.state) { backend.state.users.getValue(userId).wallet }, 0.0)
+
+        // The history list opens the card's summary (I4).
+        val summary = giftCardSummary(history.single().orderId!!)
+        val card = waitFor { summary.uiStateFlow.value.giftSummary }!!
+        assertEquals(listOf("Omar", "66600011", "Eid Mubarak!"), listOf(card.recipientName, card.recipientMobile, card.message))
+        assertEquals(true, card.isResendValid)
+    }
+
+    private fun giftCardSummary(orderId: String) = component.viewModel(GiftCardSummeryViewModel::class.java,
+        SavedStateHandle(mapOf("arg_gift_order_id" to orderId, "arg_navigate_from" to "HISTORY_LIST"))) as GiftCardSummeryViewModel
+
+    @Test
+    fun aSummaryWithoutAnOrderIdShowsTheInvalidOrderError() {
+        val state = giftCardSummary("").uiStateFlow.value
+
+        val error = (state.contentVisibilityMode as ErrorVisibility).errorEnvelop as TextError
+        assertEquals("The order id is not valid", error.errorMessage)
+        assertEquals(null, state.giftSummary)
+    }
+
+    private fun giftCardList(from: String) =
+        component.viewModel(GiftCardListViewModel::class.java, SavedStateHandle(mapOf("arg_navigate_from" to from))) as GiftCardListViewModel
+
+    @Test
+    fun theGiftCardListShowsTheDesignsToBuy() {
+        val model = giftCardList("ACCOUNT")
+
+        val designs = waitFor { model.uiStateFlow.value.giftCardTemplateList }!!.items().map { it as GiftCardTemplateModel }
+        assertEquals(listOf("Thank You", "Happy Birthday", "Eid Mubarak"), designs.map { it.title })
+    }
+
+    @Test
+    fun openedFromAPushTheGiftCardListStartsOnTheHistoryTab() {
+        val model = giftCardList("PUSH")
+
+        assertEquals(GiftHistoryTab, model.uiStateFlow.value.selectedTabItem)
+        assertEquals(emptyList<Any>(), waitFor { model.uiStateFlow.value.giftCardHistoryList }!!.items())
+        assertEquals(null, model.uiStateFlow.value.giftCardTemplateList)
     }
 }
