@@ -356,6 +356,11 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel.class) {
       return new com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel(handle, vehicleUseCase(), validationUseCase());
     }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel(settingsUseCase(),
+          new userdomain.DeleteAccountUseCase(accountRepository()), dataStoreRepository(), locationUseCase(),
+          new UserLoginManager(dataStoreRepository()), settingsRepository());
+    }
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel.class) {
       return new com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel(languageUseCase(), accountUseCase(),
           authenticationUseCase(), dataStoreRepository(), accountRepository(), analyticsLogger());

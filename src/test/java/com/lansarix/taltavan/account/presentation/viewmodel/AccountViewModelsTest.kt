@@ -32,6 +32,8 @@ import app.account2.LogoutUserAction
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import settingsui.SettingsSync
+import settingsui.SettingsToggle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -131,6 +133,33 @@ class AccountViewModelsTest {
 
         vm.handleEvent(LogoutUserAction.instance)
         assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
+    }
+
+    @Test
+    fun pausingOrderNotificationsIsSentAndStoredAndDeletingTheAccountClearsTheSession() {
+        signIn("66610004")
+        val vm = graph.viewModel(SettingsViewModel::class.java) as SettingsViewModel
+        assertEquals(false, vm.uiState.value.pauseOrderNotification)
+        vm.onEvent(SettingsToggle(true))
+        assertEquals(true, waitFor { vm.uiState.value.pauseOrderNotification.takeIf { it } })
+        assertEquals(true, graph.dataStoreRepository().loadPauseNotification())
+
+        vm.onEvent(SettingsSync)
+        assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
+    }
+
+    @Test
+    fun offlineTheAccountIsNotDeletedAndTheSessionStays() {
+        signIn("66610005")
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val vm = graph.viewModel(SettingsViewModel::class.java) as SettingsViewModel
+        vm.onEvent(SettingsSync)
+        waitFor { vm.uiState.value.showDeleteConfirmation.takeIf { it } }
+        Thread.sleep(200)
+        assertEquals(false, runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty())
+        online()
+        assertEquals("Ann", runBlocking { graph.accountUseCase().profileRepository.getProfile() }?.firstName)
     }
 }
 

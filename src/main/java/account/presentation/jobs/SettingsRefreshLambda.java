@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow hook that only calls showDeleteConfirmation on SettingsViewModel and ignores the collector.
@@ -16,6 +16,15 @@ import flow.FlowCollector;
  */
 public final class SettingsRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+   public SettingsRefreshLambda(SettingsViewModel viewModel) {
+
+      this(viewModel, null);
+
+   }
+
 
    public SettingsRefreshLambda(SettingsViewModel viewModel, Continuation completion) {
       super(2, completion);
@@ -37,7 +46,7 @@ public final class SettingsRefreshLambda extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Nothing here suspends, so the call has completed by the time Unit is returned.
-      SettingsViewModel.showDeleteConfirmation(this.viewModel);
+      this.viewModel.showDeleteConfirmation();
       return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Same body as SettingsRefreshLambda: it calls showDeleteConfirmation and leaves the flow
@@ -16,6 +16,15 @@ import flow.FlowCollector;
  */
 public final class SettingsSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+   public SettingsSyncLambda(SettingsViewModel viewModel) {
+
+      this(viewModel, null);
+
+   }
+
 
    public SettingsSyncLambda(SettingsViewModel viewModel, Continuation completion) {
       super(2, completion);
@@ -38,7 +47,7 @@ public final class SettingsSyncLambda extends SuspendLambda implements Function2
       // A failure passed in as the resume result is rethrown here, and showDeleteConfirmation is
       // then skipped.
       ResultKt.throwOnFailure(result);
-      SettingsViewModel.showDeleteConfirmation(this.viewModel);
+      this.viewModel.showDeleteConfirmation();
       return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,8 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import app.result.ActionState;
@@ -13,8 +13,8 @@ import app.result.SuccessResult;
 import app.settings2.SettingsUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import notifications.OneSignalRepositoryImpl;
-import flow.MutableStateFlow;
+import app.analytics.UserLoginManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies an ActionState to SettingsViewModel. refreshOnly is fixed at construction and carried
@@ -24,6 +24,15 @@ public final class SettingsResultHandler extends SuspendLambda implements Functi
    public Object emittedValue;
    public final boolean refreshOnly;
    public final SettingsViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+   public SettingsResultHandler(SettingsViewModel viewModel, boolean refreshOnly) {
+
+      this(viewModel, refreshOnly, null);
+
+   }
+
 
    public SettingsResultHandler(SettingsViewModel viewModel, boolean refreshOnly, Continuation completion) {
       super(2, completion);
@@ -51,7 +60,7 @@ public final class SettingsResultHandler extends SuspendLambda implements Functi
       if (state instanceof SuccessResult) {
          SettingsViewModel viewModel = this.viewModel;
          boolean refreshOnly = this.refreshOnly;
-         MutableStateFlow uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel._uiState;
 
          while(true) {
             Object current = uiState.getValue();
@@ -63,15 +72,15 @@ public final class SettingsResultHandler extends SuspendLambda implements Functi
             }
          }
 
-         ((OneSignalRepositoryImpl)viewModel.oneSignalRepository).optIn();
+         ((UserLoginManager)viewModel.oneSignalRepository).optIn2();
       } else if (state instanceof ErrorResult) {
          // ErrorResult's error is cast to String, so a non-String error throws ClassCastException
          // here.
-         SettingsViewModel.showError$default(this.viewModel, (String)((ErrorResult)state).error, null, 2);
+         this.viewModel.showError((String)((ErrorResult)state).error);
       } else if (state instanceof FailedResult) {
          // Both error kinds go through showError$default with mask 2 and null as the second
          // argument.
-         SettingsViewModel.showError$default(this.viewModel, ((FailedResult)state).errorMessage, null, 2);
+         this.viewModel.showError(((FailedResult)state).errorMessage);
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package com.lansarix.taltavan.account.presentation.viewmodel
 
+import account.presentation.jobs.SettingsSyncAction
+import account.presentation.jobs.SettingsToggleAction
 import app.core.SnackbarViewModel
+import app.flow5.FlowEvent
 import datastore.StoreRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,21 +23,21 @@ import usecase.DeleteAccountUseCase
 import usecase.SettingsUseCase
 
 class SettingsViewModel(
-    private val settingsUseCase: SettingsUseCase,
-    private val deleteAccountUseCase: DeleteAccountUseCase,
+    val settingsUseCase: SettingsUseCase,
+    val deleteAccountUseCase: DeleteAccountUseCase,
     dataStoreRepository: StoreRepository,
     locationUseCase: LocationUseCase,
     oneSignalRepository: UserLoginManager,
     settingsRepository: SettingsRepository
 ) : SnackbarViewModel() {
-    private val oneSignalRepository: OneSignalRepository = oneSignalRepository
+    @JvmField val oneSignalRepository: OneSignalRepository = oneSignalRepository
 
     /**
      * Initial state is read synchronously from storage when the view model is built. It holds the
      * saved pause setting, whether a pickup location is saved and whether a store is chosen. The
      * delete confirmation always starts hidden.
      */
-    private val _uiState = MutableStateFlow(
+    @JvmField val _uiState = MutableStateFlow(
         dataStoreRepository.loadPauseNotification().let {
             SettingsUiState(
                 pauseOrderNotification = it,
@@ -47,11 +50,11 @@ class SettingsViewModel(
     )
 
     val uiState = _uiState.asStateFlow()
-    private fun clearDeleteConfirmation() {
+    fun clearDeleteConfirmation() {
         _uiState.update { it.copy(showDeleteConfirmation = false) }
     }
 
-    private fun showDeleteConfirmation() {
+    fun showDeleteConfirmation() {
         _uiState.update { it.copy(showDeleteConfirmation = true) }
     }
 
@@ -70,13 +73,19 @@ class SettingsViewModel(
      * launched.
      */
     private fun controlPauseOrderNotification(enabled: Boolean): suspend CoroutineScope.() -> Unit = {
-        settingsUseCase.controlPauseOrderNotification(enabled)
+        SettingsToggleAction(this@SettingsViewModel, enabled).run()
     }
 
     private fun syncLansarixPayTransactions(): suspend CoroutineScope.() -> Unit = {
-        settingsUseCase.syncLansarixPayTransactions()
+        SettingsSyncAction(this@SettingsViewModel).run()
     }
 
     private val _eventsFlow = MutableSharedFlow<LambdaHolder>()
     val eventsFlow = _eventsFlow.asSharedFlow()
+
+    /** The deleted-account result the screen acts on (SettingsEventHandler). */
+    val events = MutableSharedFlow<FlowEvent>()
+
+    /** A failure's text as a message. */
+    fun showError(message: String?) = showMessage(null, message)
 }

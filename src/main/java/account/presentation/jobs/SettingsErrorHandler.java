@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import functions.ChangeSpec;
 import kotlin.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument handler taking a collector, a throwable and a continuation for the settings
@@ -17,6 +17,15 @@ import flow.FlowCollector;
 public final class SettingsErrorHandler extends SuspendLambda implements ChangeSpec {
    public final int variant;
    public final SettingsViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+
+   public SettingsErrorHandler(SettingsViewModel viewModel, int variant) {
+
+      this(viewModel, null, variant);
+
+   }
+
 
    public SettingsErrorHandler(SettingsViewModel viewModel, Continuation completion, int variant) {
       super(3, completion);
@@ -61,19 +70,19 @@ public final class SettingsErrorHandler extends SuspendLambda implements ChangeS
          // A failed resume is rethrown before clearing, so on failure the confirmation is left as
          // it was.
          ResultKt.throwOnFailure(result);
-         SettingsViewModel.clearDeleteConfirmation(this.viewModel);
+         this.viewModel.clearDeleteConfirmation();
          return Unit.INSTANCE;
       }
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
-         SettingsViewModel.clearDeleteConfirmation(this.viewModel);
+         this.viewModel.clearDeleteConfirmation();
          return Unit.INSTANCE;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
-         SettingsViewModel.clearDeleteConfirmation(this.viewModel);
+         this.viewModel.clearDeleteConfirmation();
          return Unit.INSTANCE;
       }
       }
