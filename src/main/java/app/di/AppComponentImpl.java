@@ -353,6 +353,9 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel.class) {
       return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel(rewardUseCase());
     }
+    if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel.class) {
+      return new com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel(rewardUseCase(), connectivityMonitor());
+    }
     if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel.class) {
       return new com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel(handle, vehicleUseCase(), validationUseCase());
     }

@@ -16,4 +16,6 @@ data class RewardUseCase(
     fun rewardsUseCase() = rewardBenefitsListUseCase.getRewardBenefits()
 
     fun rewardInfoUseCase() = fAQListUseCase.getFaqs()
+
+    fun pointHistoryUseCase(sortBy: String) = pointPagingHistoryUseCase(sortBy)
 }

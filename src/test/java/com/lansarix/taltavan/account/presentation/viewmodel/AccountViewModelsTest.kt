@@ -34,6 +34,19 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import settingsui.SettingsSync
 import settingsui.SettingsToggle
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.benefits.model.PointHistoryItemModel
+import backend.PointEntry
+import java.time.LocalDateTime
+import model.HistoryFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -160,6 +173,34 @@ class AccountViewModelsTest {
         assertEquals(false, runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty())
         online()
         assertEquals("Ann", runBlocking { graph.accountUseCase().profileRepository.getProfile() }?.firstName)
+    }
+
+    @Test
+    fun thePointsHistoryPagesTheCustomersEntriesInTheChosenOrder() {
+        signIn("66610006")
+        synchronized(server.state) {
+            val user = server.state.users.values.first { it.mobile == "66610006" }
+            user.pointHistory += PointEntry("p1", "o1", 12.0, "credit", "order", "Order points", 12.0, LocalDateTime.now().minusDays(1))
+            user.pointHistory += PointEntry("p2", "o2", 5.0, "credit", "order", "Order points", 17.0)
+        }
+        val vm = graph.viewModel(PointHistoryViewModel::class.java) as PointHistoryViewModel
+        val newest = waitFor { vm.state.value.historyList }!!
+        assertEquals(listOf("p2", "p1"), newest.firstPage().map { (it as PointHistoryItemModel).transactionId })
+
+        vm.loadHistory(HistoryFilter.Oldest.key)
+        val oldest = waitFor { vm.state.value.historyList?.takeIf { it !== newest } }!!
+        assertEquals(listOf("p1", "p2"), oldest.firstPage().map { (it as PointHistoryItemModel).transactionId })
+    }
+
+    /** The items of the first page a paged list shows. */
+    private fun <T : Any> Flow<PagingData<T>>.firstPage(): List<T> = runBlocking {
+        val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
+        }
+        val job = launch(Dispatchers.IO) { collectLatest { presenter.collectFrom(it) } }
+        val items = waitFor { presenter.snapshot().items.takeIf { presenter.loadStateFlow.value?.refresh is LoadState.NotLoading } }
+        job.cancel()
+        items!!
     }
 }
 

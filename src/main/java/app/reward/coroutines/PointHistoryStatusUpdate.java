@@ -51,7 +51,7 @@ public final class PointHistoryStatusUpdate extends SuspendLambda implements Fun
         // set fails and the loop retries with the newer value, so that change is not overwritten.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, PointHistoryUiState.copy$default((PointHistoryUiState) value, null, LoadingState.LOADING, null, 5)));
+        } while (!stateFlow.compareAndSet(value, PointHistoryUiState.copy$default((PointHistoryUiState) value, null, LoadingState.INSTANCE, null, 5)));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.reward.coroutines;
 
-import app.error.visibility.ErrorState;
-import app.flow2.ChangeState;
 import app.history.ui.PointHistoryUiState;
 
 import com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel;
@@ -35,7 +33,7 @@ public final class PointHistoryEventUpdate extends SuspendLambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A new instance per call keeps concurrent runs independent of each other.
-        return ((PointHistoryEventUpdate) create((ChangeState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PointHistoryEventUpdate) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -48,7 +46,7 @@ public final class PointHistoryEventUpdate extends SuspendLambda implements Func
         // another writer in between is kept rather than lost.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, PointHistoryUiState.copy$default((PointHistoryUiState) value, null, ErrorState.ERROR, null, 5)));
+        } while (!stateFlow.compareAndSet(value, PointHistoryUiState.copy$default((PointHistoryUiState) value, null, visibility.ContentState.INSTANCE, null, 5)));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.lansarix.taltavan.reward.presentation.viewmodel
 
 import app.core.SnackbarViewModel
-import content.ContentMode
+import app.error.visibility.LoadingState
 import app.reward.coroutines.PointHistorySortCoroutine
 import errors.ErrorState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,8 +20,11 @@ class PointHistoryViewModel(
     /**
      * Starts in Loading with the Newest filter selected.
      */
-    private val mutableState = MutableStateFlow(PointHistoryUiState(null, ContentMode.Loading, HistoryFilter.Newest))
+    @JvmField val mutableState = MutableStateFlow(PointHistoryUiState(null, LoadingState, HistoryFilter.Newest))
     val state = mutableState.asStateFlow()
+
+    /** The reward use cases under the name the history load reads. */
+    val useCases: RewardUseCase get() = rewardUseCase
 
     init {
         // The first load uses the default filter's key.
@@ -33,7 +36,7 @@ class PointHistoryViewModel(
         val (isConnected, _) = networkStatusUseCase.checkConnectivity()
         // Offline: show the error content instead of loading
         if (!isConnected) {
-            val state = ErrorState.Default
+            val state = ErrorState.NoConnection
             mutableState.update { it.copy(contentMode = state.toContent()) }
             return
         }

@@ -6,7 +6,7 @@ import app.api.ApiSuccess
 import app.api.ApiUnknown
 import app.benefits.model.PointHistoryItemModel
 import app.orders.holders.ListWrapper
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 
 /**
  * The query is fixed for this instance and sent with every page request.
@@ -23,7 +23,7 @@ class FetchPointHistoryContinuation(private val repository : RewardRepositoryImp
                 // Callers can then tell a valid empty page from a failure.
                 if (apiResponse.data.success == true && apiResponse.data.response != null)
                     ListWrapper(
-                        element = apiResponse.data.response?.result?.map {
+                        apiResponse.data.response?.result?.map {
                             // Null fields become empty strings; transactionPoints stays text and
                             // is not parsed.
                             PointHistoryItemModel(
@@ -33,25 +33,25 @@ class FetchPointHistoryContinuation(private val repository : RewardRepositoryImp
                                 transactionPoints   = it.transactionPoints ?: "",
                                 transactionType     = it.transactionType ?: ""
                             )
-                        } ?: emptyList(),
-                        message = apiResponse.data.message
+                        } ?: emptyList<PointHistoryItemModel>(),
+                        apiResponse.data.message
                     )
                 else ListWrapper(
-                    element = null,
-                    message = apiResponse.data.message
+                    null,
+                    apiResponse.data.message
                 )
             }
             is ApiError     -> ListWrapper(
-                element = null,
-                message = apiResponse.message
+                null,
+                apiResponse.message
             )
             is ApiException -> ListWrapper(
-                element = null,
-                message = d_2.h0(apiResponse.throwable)
+                null,
+                apiResponse.throwable.h0()
             )
             is ApiUnknown   -> ListWrapper(
-                message = "Something went wrong...!",
-                element = null
+                null,
+                "Something went wrong...!"
             )
         }
 }

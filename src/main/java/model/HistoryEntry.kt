@@ -1,0 +1,4 @@
+package model
+
+/** One row of the points history. */
+typealias HistoryEntry = app.benefits.model.PointHistoryItemModel
