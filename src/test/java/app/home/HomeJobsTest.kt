@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -13,14 +14,31 @@ import app.api.ApiSuccess
 import app.auth.AuthRepository
 import app.di.AppComponentImpl
 import app.notification.model.NotificationModel
+import app.notification.ui.ClearAllNotification
 import app.notification.ui.DeleteNotification
+import app.error.mapper.BalanceInfoException
+import app.error.state.NoConnection
 import androidx.lifecycle.SavedStateHandle
 import app.error.state.TextError
 import app.error.visibility.ErrorVisibility
 import app.navigation2.OrderDestination
 import app.order.model2.MyOrderProductModel
+import app.cart.lambda.ProductRepositoryImpl
+import app.network.NetworkStatusChecker
+import app.product.ChangeProductFavoriteUseCase
+import cart.request.ProductRemoteSource
 import app.order.model2.OrderListItemModel
+import app.order.model2.RecentOrderItemModel
+import app.result.SuccessResult
+import home.model.HomeComponentModel
+import kotlinx.coroutines.flow.first
+import navigation.NavigationType
 import app.orders.actions.GetMyOrdersAction
+import app.orders.actions.GetSurveyQuestionAction
+import app.orders.actions.SendFeedbackRequest
+import app.orders.actions.UpdateAnswer
+import app.orders.actions.UpdateRating
+import app.survey.CartData
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
 import app.order.state.ArrivedRequest
 import app.order2.ItemCategory
@@ -110,7 +128,7 @@ class HomeJobsTest {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
         }
         val job = launch(Dispatchers.IO) { collectLatest { presenter.collectFrom(it) } }
-        val items = waitFor { presenter.snapshot().items.takeIf { presenter.size > 0 || presenter.loadStateFlow.value?.refresh is androidx.paging.LoadState.NotLoading } }
+        val items = waitFor { presenter.snapshot().items.takeIf { presenter.size > 0 || presenter.loadStateFlow.value?.refresh.let { it != null && it !is LoadState.Loading } } }
         job.cancel()
         items!!
     }
@@ -141,6 +159,34 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theHomeFeedHoldsTheBackendsSectionsWithTheRecentOrder() = runBlocking {
+        placedOrder("ORD-9", deliveryType = 2)
+        val result = component.homeUseCase().getHomeCMSList.homeRepository.fetchHomeComponent().first()
+
+        @Suppress("UNCHECKED_CAST")
+        val sections = (result as SuccessResult).value as List<HomeComponentModel>
+        assertEquals(listOf("Offers", "Categories", "Popular", "Recent orders"), sections.map { it.title })
+        val recent = sections.last().recentOrders!!.single() as RecentOrderItemModel
+        assertEquals("ORD-9", recent.orderId)
+        assertEquals(ServiceType.CAR_SERVICE, recent.deliveredMode)
+        assertEquals(NavigationType.PRODUCT, sections.first().banners!!.first().navigationType)
+    }
+
+    @Test
+    fun aProductMarkedFavouriteShowsInTheHomeFeedsFavourites() = runBlocking {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val products = ProductRepositoryImpl(ProductRemoteSource(component.authorizedClient()),
+            NetworkStatusChecker(connectivity, component.configurationRepository()), component.dataStoreRepository())
+        assertEquals(true, ChangeProductFavoriteUseCase(products)("p-tea").first() is SuccessResult)
+
+        @Suppress("UNCHECKED_CAST")
+        val sections = (component.homeUseCase().getHomeCMSList.homeRepository.fetchHomeComponent().first() as SuccessResult).value as List<HomeComponentModel>
+        val favourites = sections.single { it.title == "Favourites" }.products!!
+        assertEquals(listOf("Karak Tea"), favourites.map { it.name })
+        assertEquals(true, favourites.single().isFavourite)
+    }
+
+    @Test
     fun myOrdersListsThePlacedOrdersNewestFirst() {
         placedOrder("ORD-1", deliveryType = 1)
         placedOrder("ORD-2", deliveryType = 2)
@@ -152,6 +198,39 @@ class HomeJobsTest {
         assertEquals(listOf("ORD-2", "ORD-1"), orders.map { it.orderId })
         assertEquals(listOf(ServiceType.CAR_SERVICE, ServiceType.PICKUP), orders.map { it.deliveredMode })
         assertEquals(listOf(2, 2), orders.map { it.count })
+    }
+
+    @Test
+    fun aRatedOrderSendsTheChosenQuestionsFeedback() {
+        placedOrder("ORD-5", deliveryType = 1)
+        val model = viewModel<MyOrdersViewModel>()
+        model.onEvent(GetSurveyQuestionAction.INSTANCE)
+        waitFor { model.uiStateFlow.value.surveyQuestionList }
+
+        model.onEvent(UpdateRating(5))
+        model.onEvent(UpdateAnswer(2))
+        val question = model.uiStateFlow.value.selectedSurveyQuestion!!
+        assertEquals("q1", question.id)
+        assertEquals(listOf(2), question.answers!!.filter { it.isSelected == true }.map { it.id })
+
+        model.onEvent(SendFeedbackRequest(CartData(listOf(2), "Quick and warm", "ORD-5", question.question, 5)))
+        assertEquals(true, waitFor { model.uiStateFlow.value.surveyStatus.takeIf { it } })
+        synchronized(backend.state) {
+            assertEquals(5, backend.state.orders.getValue("ORD-5").rating)
+            assertEquals(Triple("ORD-5", "q1", 5), backend.state.surveys.last())
+        }
+    }
+
+    @Test
+    fun aRatingWithoutItsQuestionClearsTheSelection() {
+        val model = viewModel<MyOrdersViewModel>()
+        model.onEvent(GetSurveyQuestionAction.INSTANCE)
+        waitFor { model.uiStateFlow.value.surveyQuestionList }
+
+        model.onEvent(UpdateRating(2))
+        assertEquals(null, model.uiStateFlow.value.selectedSurveyQuestion)
+        assertEquals(false, model.uiStateFlow.value.surveyQuestionAvailable)
+        assertEquals(2, model.uiStateFlow.value.myRating)
     }
 
     @Test
@@ -180,5 +259,35 @@ class HomeJobsTest {
         waitFor { model.events.value.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("n1"), synchronized(backend.state) { backend.state.users.getValue(userId).notices.map { it.id } })
         assertEquals(listOf("n1"), model.uiState.value.notificationList!!.firstPage().map { it.id })
+    }
+
+    @Test
+    fun clearingAllNotificationsEmptiesTheInboxAtTheBackendAndOnScreen() {
+        synchronized(backend.state) { backend.state.users.getValue(userId).notices += Notice("n3", "Offer", "A new reward", "offer") }
+        val model = viewModel<NotificationViewModel>()
+        waitFor { model.uiState.value.notificationList }
+
+        model.onEvent(ClearAllNotification.INSTANCE)
+        val emptied = waitFor { model.uiState.value.notificationList?.takeIf { synchronized(backend.state) { backend.state.users.getValue(userId).notices.isEmpty() } } }!!
+        waitFor { model.uiState.value.loading.takeIf { !it } }
+        assertEquals(emptyList<NotificationModel>(), emptied.firstPage())
+    }
+
+    @Test
+    fun offlineTheInboxShowsTheNoConnectionErrorWithoutCallingTheBackend() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val model = viewModel<NotificationViewModel>()
+
+        val states = mutableListOf<LoadState>()
+        runBlocking {
+            val presenter = object : PagingDataPresenter<NotificationModel>(Dispatchers.Unconfined) {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<NotificationModel>) {}
+            }
+            val job = launch(Dispatchers.IO) { model.uiState.value.notificationList!!.collectLatest { presenter.collectFrom(it) } }
+            waitFor { presenter.loadStateFlow.value?.refresh?.takeIf { it is LoadState.Error } }?.let { states += it }
+            job.cancel()
+        }
+        assertEquals(NoConnection, ((states.single() as LoadState.Error).error as BalanceInfoException).balanceInfo)
     }
 }

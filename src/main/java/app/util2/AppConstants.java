@@ -1,0 +1,28 @@
+package app.util2;
+
+import Hg.s_2;
+
+import gg.BlockingRunner;
+
+import kotlin.text.Regex;
+
+public abstract class AppConstants {
+
+    public static final s_2 DEEP_LINK_SCHEME_LAZY = BlockingRunner.h(LazyValueFactory.INSTANCE);
+
+    public static final String DEEP_LINK_SCHEME;
+
+    /** The app's JSON format (LazyValueFactory's), built on first use. */
+    public static final kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) DEEP_LINK_SCHEME_LAZY.getValue();
+
+    public static final kotlinx.serialization.json.Json jsonFormat = json;
+
+    public static final Regex PHONE_PATTERN;
+
+    static {
+        DEEP_LINK_SCHEME = "examplecafe://";
+        new Regex("[^\\d]");
+        // Matches +965, then 4, 5, 6 or 9, then seven digits, as in +96550001234.
+        PHONE_PATTERN = new Regex("^(\\+965[4569]\\d{7})$");
+    }
+}
