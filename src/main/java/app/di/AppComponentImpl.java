@@ -304,6 +304,35 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   }
   // end cart
 
+  // pay
+  /** SwitchingProvider index 26 (tappayClientProvider): the public Ktor client, no auth header, for Tap's API. */
+  public final io.ktor.client.HttpClient publicClient() {
+    return clientconfig.HttpClientsKt.createClient(new clientconfig.PublicClientConfig(
+        new okhttp3.logging.HttpLoggingInterceptor(), chain -> chain.proceed(chain.request()), 2));
+  }
+
+  /** SwitchingProvider index 25: the payment remote source over the user's client and the Tap client. */
+  public final app.payment.remote.PaymentRemoteService paymentRemoteService() {
+    return new app.payment.remote.PaymentRemoteClient(authorizedClient(), publicClient());
+  }
+
+  /** ViewModelFactory's own PaymentRepository (the remote of index 25, the connectivity check, the Application). */
+  public final app.payment.charge.PaymentRepository paymentRepository() {
+    return new app.payment.charge.PaymentRepository(paymentRemoteService(), connectivityMonitor(), application());
+  }
+
+  /** SwitchingProvider index 29, with the ten use cases in the order of the tree's PaymentUseCase. */
+  public final payment.usecase.PaymentUseCase paymentUseCase() {
+    app.payment.charge.PaymentRepository repository = paymentRepository();
+    return new payment.usecase.PaymentUseCase(new payment.usecase.CreateSavedCardToken(repository),
+        new payment.usecase.GetSavedCardsUseCase(repository), new payment.usecase.DeleteSavedCardToken(repository),
+        new payment.usecase.CreateTapPayToken(repository), new payment.usecase.RetrieveCharge(repository),
+        new payment.usecase.UpdateOrderPaymentStatus(repository), new payment.usecase.UpdateWalletPaymentStatus(repository),
+        new payment.usecase.UpdateGiftPaymentStatus(repository), new payment.usecase.CreateGooglePayTapPayToken(repository),
+        new payment.usecase.GetOfferPrice(repository));
+  }
+  // end pay
+
   /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     return viewModel(modelClass, new SavedStateHandle());

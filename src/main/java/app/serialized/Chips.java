@@ -111,4 +111,9 @@ public class Chips {
     public static String normalize(String value) {
         return value == null ? "" : value;
     }
+
+    /** The backend's answer to a wallet payment-status update as a model (app.mapper.toModel). */
+    public static payment.model.PaymentStatusUpdateResponseModel toModel(com.lansarix.taltavan.remote.payment.dto.PaymentStatusUpdateResponseDto dto) {
+        return app.mapper.PaymentStatusMapperKt.toModel(dto);
+    }
 }

@@ -16,4 +16,9 @@ public final class ImageUtils {
             Function1<? super String, Unit> navigateToGiftSummery, Composer composer, int changed) {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardHistoryRoute(navigateUp, navigateToBuyAgain, navigateToGiftSummery, composer, 0);
     }
+
+    /** A Tap charge's status text as its enum (TapChargeCoroutine). */
+    public static charge.ChargeStatus chargeStatusOf(String status) {
+        return charge.ChargeStatus.Companion.of(status);
+    }
 }

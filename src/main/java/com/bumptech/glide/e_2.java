@@ -36,4 +36,9 @@ public final class e_2 {
     public static void x0(NavController navController, String route) {
         navController.navigate(route);
     }
+
+    /** A Tap charge's status text as its enum (RetrieveChargeFlow). */
+    public static charge.ChargeStatus q0(String status) {
+        return charge.ChargeStatus.Companion.of(status);
+    }
 }

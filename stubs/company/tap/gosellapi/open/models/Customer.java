@@ -21,6 +21,19 @@ public final class Customer implements Serializable {
         phone = builder.phone;
     }
 
+    public String getIdentifier() { return identifier; }
+
+    public String getFirstName() { return firstName; }
+
+    public String getLastName() { return lastName; }
+
+    /** The app's builder calls never set a middle name. */
+    public String getMiddleName() { return null; }
+
+    public String getEmail() { return email; }
+
+    public PhoneNumber getPhone() { return phone; }
+
     public static final class CustomerBuilder {
         private final String identifier;
         private String firstName;

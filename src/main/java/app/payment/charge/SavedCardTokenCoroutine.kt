@@ -43,7 +43,7 @@ class SavedCardTokenCoroutine(
 
         // Only cardId and tapCustomerId from the model reach the request.
         val createSavedCardToken = CreateSavedCardTokenRequestDto(
-            data = CreateSavedCardTokenRequestDto.CreateSavedCardTokenRequestDataDto(
+            savedCardRequestData = CreateSavedCardTokenRequestDto.CreateSavedCardTokenRequestDataDto(
                 card.cardId,
                 card.tapCustomerId
             )

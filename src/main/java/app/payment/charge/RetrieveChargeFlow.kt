@@ -49,19 +49,19 @@ class RetrieveChargeFlow(
                 collector.emit(
                     SuccessResult(
                         RetrieveChargeResponseModel(
-                            id = data.id,
-                            customerId = data.customer?.id,
+                            chargeId = data.id,
+                            customerKey = data.customer?.id,
                             saveCard = data.saveCard,
                             status = com.bumptech.glide.e_2.q0(data.status),
-                            responseCode = data.response?.code,
-                            responseMessage = data.response?.message,
+                            code = data.response?.code,
+                            message = data.response?.message,
                             postStatus = data.post?.status,
                             postUrl = data.post?.url,
                             redirectStatus = data.redirect?.status,
                             redirectUrl = data.redirect?.url,
                             sourceType = data.source?.type,
-                            paymentType = data.source?.paymentType,
-                            paymentMethod = data.source?.paymentMethod,
+                            sourcePaymentType = data.source?.paymentType,
+                            sourcePaymentMethod = data.source?.paymentMethod,
                             sourceId = data.source?.id
                         )
                     )

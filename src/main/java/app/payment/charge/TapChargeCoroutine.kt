@@ -55,7 +55,7 @@ class TapChargeCoroutine(
             currency = "KWD",
             customer = chargeInfo.customer?.let { customer ->
                 CreateTapChargeRequestDto.CustomerDto(
-                    identifier = customer.identifier,
+                    customerId = customer.identifier,
                     email = customer.email,
                     firstName = customer.firstName,
                     lastName = customer.lastName,
@@ -66,7 +66,7 @@ class TapChargeCoroutine(
                     )
                 )
             },
-            autoCapture = true,
+            customerInitiated = true,
             description = chargeInfo.description,
             merchant = CreateTapChargeRequestDto.MerchantDto(chargeInfo.merchantId),
             post = CreateTapChargeRequestDto.PostDto(chargeInfo.postUrl),
@@ -96,13 +96,13 @@ class TapChargeCoroutine(
                 // Nested source, response and transaction may be null, leaving the matching model
                 // fields null.
                 val chargeResponse = CreateTapChargeResponseModel(
-                    id = dto.id,
+                    chargeId = dto.id,
                     liveMode = dto.liveMode,
-                    sourceId = dto.source?.id,
+                    objectType = dto.source?.objectX,
                     responseCode = dto.response?.code,
                     responseMessage = dto.response?.message,
                     status = ImageUtils.chargeStatusOf(dto.status),
-                    transactionUrl = dto.transaction?.url,
+                    redirectionUrl = dto.transaction?.url,
                     amount = dto.amount,
                     currency = dto.currency,
                 )

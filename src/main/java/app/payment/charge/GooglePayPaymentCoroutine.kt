@@ -55,7 +55,7 @@ class GooglePayPaymentCoroutine(
         )
         // type is fixed to "googlepay" for every request.
         val payGoogleRequest = GooglePayToTapPayRequestDto(
-            tokenId = "",
+            clientIp = "",
             tokenData = tokenData,
             type = "googlepay"
         )

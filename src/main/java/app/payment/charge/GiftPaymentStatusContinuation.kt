@@ -32,7 +32,7 @@ internal suspend fun PaymentRepository.updateGiftPaymentStatus(
 
     // The model's transactionId is sent as chargeId.
     val dto = GiftPaymentStatusUpdateRequestDto(
-        chargeId = request.transactionId,
+        transactionId = request.transactionId,
         orderId = request.orderId,
     )
 

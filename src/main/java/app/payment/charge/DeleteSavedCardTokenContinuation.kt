@@ -34,7 +34,7 @@ internal suspend fun PaymentRepository.deleteSavedCardToken(
 
     val dto = DeleteSavedCardTokenRequestDto(
         cardId = request.cardId,
-        tapCustomerId = request.tapCustomerId,
+        customerId = request.tapCustomerId,
     )
 
     val responseResult = remoteApi.deleteSavedCardToken(dto)
@@ -46,7 +46,7 @@ internal suspend fun PaymentRepository.deleteSavedCardToken(
             // id, deleted and delete are copied as received; none of them is checked before
             // success is emitted.
             val responseModel = DeleteSavedCardTokenResponseModel(
-                id = apiResponse.id,
+                tokenId = apiResponse.id,
                 deleted = apiResponse.deleted,
                 delete = apiResponse.delete,
             )

@@ -48,7 +48,7 @@ internal suspend fun PaymentRepository.getSavedCards(
                         SavedCardModel(
                             id = card.id,
                             tapCustomerId = tapCustomerId,
-                            default = card.default,
+                            isDefault = card.default,
                             cardObject = card.cardObject,
                             lastFour = card.lastFour,
                             firstSix = card.firstSix,

@@ -1,0 +1,3 @@
+package app.flow
+
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

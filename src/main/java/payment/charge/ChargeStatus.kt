@@ -1,0 +1,3 @@
+package payment.charge
+
+typealias ChargeStatus = charge.ChargeStatus

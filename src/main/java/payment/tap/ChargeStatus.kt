@@ -1,0 +1,3 @@
+package payment.tap
+
+typealias ChargeStatus = charge.ChargeStatus

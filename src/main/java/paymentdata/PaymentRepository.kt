@@ -1,0 +1,3 @@
+package paymentdata
+
+typealias PaymentRepository = app.payment.charge.PaymentRepository
