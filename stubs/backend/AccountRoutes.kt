@@ -168,9 +168,9 @@ class AccountRoutes(private val s: BackendState) : Routes() {
 
         // Settings
         post("settings/feed-back") { c ->
-            val rate = c.int("feedbackRate") ?: 0
+            val rate = c.int("feed_back_rate") ?: 0
             if (rate !in 1..5) throw HttpError(422, "The feedback rate must be between 1 and 5.", mapOf("feedbackRate" to "The feedback rate must be between 1 and 5."))
-            c.me().feedback += rate to (c.str("feedback") ?: "")
+            c.me().feedback += rate to (c.str("feed_back_message") ?: "")
             ok(FeedbackResponseDto(true, "Thank you for your feedback", 200, true))
         }
         get("settings/legal-terms", open = true) {

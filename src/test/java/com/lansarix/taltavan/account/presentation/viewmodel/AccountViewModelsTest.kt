@@ -29,6 +29,7 @@ import app.checkout.ui.UpdateVehicleModel
 import app.checkout.ui.UpdateVehicleNumber
 import app.payment.VehicleAction
 import app.account2.LogoutUserAction
+import app.account2.SubmitFeedback
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -143,6 +144,10 @@ class AccountViewModelsTest {
         val vm = graph.viewModel(MyProfileViewModel::class.java) as MyProfileViewModel
         assertEquals(false, vm.uiStateFlow.value.isGuestUser)
         assertEquals("Ann", waitFor { vm.uiStateFlow.value.myProfile }?.firstName)
+
+        vm.handleEvent(SubmitFeedback("Quick pickup", 5))
+        val user = synchronized(server.state) { server.state.users.values.first { it.mobile == "66610003" } }
+        assertEquals(5 to "Quick pickup", waitFor { synchronized(server.state) { user.feedback.firstOrNull() } })
 
         vm.handleEvent(LogoutUserAction.instance)
         assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
