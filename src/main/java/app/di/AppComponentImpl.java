@@ -408,6 +408,10 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           new resources.text.StringResolver(configurationRepository()), dataStoreRepository(),
           new app.product.GetPaginatedProductListUseCase(productRepository()), analyticsLogger());
     }
+    if (modelClass == com.taltavan.cart.presentation.viewmodel.MyCartViewModel.class) {
+      return new com.taltavan.cart.presentation.viewmodel.MyCartViewModel(cartUseCase(), storeUseCases(), productUseCase(),
+          dataStoreRepository(), analyticsLogger());
+    }
     // end cart
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }

@@ -1,6 +1,7 @@
 package app.error
 
 import app.error.state.BalanceInfo
+import app.error.state.DataEmptyError
 import app.error.state.DataFailure
 import app.error.state.ErrorComponentItem
 import app.error.state.TextError
@@ -21,4 +22,8 @@ object ResourceCodec {
     @JvmStatic
     fun createErrorWithIcon(textResId: Int? = null, message: String): BalanceInfo =
         DataFailure(ErrorComponentItem(null, textResId?.let { ResourceText(it) }, message.toTextContent(), null))
+
+    /** An error shown as the given component (an empty state such as DefaultRanges.emptyCart). */
+    @JvmStatic
+    fun createError(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
 }

@@ -11,6 +11,6 @@ package app.order.model
 data class CartResponseModel(
     val inStock: Boolean,
     val offerText: String?,
-    val cartList: List<Any?>?,
-    val suggestedProducts: List<Any?>?,
+    val cartList: List<CartItemModel>?,
+    val suggestedProducts: List<app.product.model.ProductItemModel>?,
 )

@@ -41,9 +41,21 @@ public final class d_2 {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** A cart line's price: the unit price (variant and add-ons included) times the quantity. */
+    public static double o0(app.order.model.CartItemModel item) {
+        return item.getVariantPrice() * item.getQuantity();
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void p(ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** The cart's total: the sum of its lines' prices. */
+    public static double p0(java.util.List<app.order.model.CartItemModel> items) {
+        double total = 0.0;
+        for (app.order.model.CartItemModel item : items) total += o0(item);
+        return total;
     }
 
     /** Whether the text holds something to decode (not null, not blank). */

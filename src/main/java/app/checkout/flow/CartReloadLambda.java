@@ -13,27 +13,32 @@ public final class CartReloadLambda extends Yf.i_2 implements Function2<Object, 
 
     public final MyCartViewModel viewModel;
 
-    public CartReloadLambda(MyCartViewModel viewModel, Wf.a_2 continuation) {
+    public CartReloadLambda(MyCartViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+    }
+
+    /** The form the Kotlin jobs build it in, before it runs. */
+    public CartReloadLambda(MyCartViewModel viewModel) {
+        this(viewModel, null);
     }
 
     /**
      * Each call builds a fresh instance, and the argument passed to invoke is not kept.
      */
     @Override
-    public final Wf.a_2 create(Object o, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new CartReloadLambda(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CartReloadLambda) create((tg.j_2) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CartReloadLambda) create((kotlinx.coroutines.flow.FlowCollector) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Sf.r_2.b(o);
         MyCartViewModel.onLoadStart(viewModel);
         return Unit.INSTANCE;

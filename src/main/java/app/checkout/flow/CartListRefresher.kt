@@ -1,6 +1,7 @@
 package app.checkout.flow
 
 import com.taltavan.cart.presentation.viewmodel.MyCartViewModel
+import account.presentation.jobs.onStart
 import kotlinx.coroutines.flow.transform
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.transform
  */
 suspend fun CartListRefresher(viewModel: MyCartViewModel) {
     viewModel.cartUseCase.listUseCase()
-        .transform(CartListLoadingLambda(viewModel))
+        .onStart(CartListLoadingLambda(viewModel))
         .collect(CartListRefreshedLambda(viewModel))
 }

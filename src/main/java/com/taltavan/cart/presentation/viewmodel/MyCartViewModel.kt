@@ -24,6 +24,9 @@ import app.cart2.UpdateProductFavorite
 import com.bumptech.glide.d_2
 import app.datastore.StoreRepository
 import app.error.state.BalanceInfo
+import app.flow5.FlowEvent
+import app.order.model.CartItemModel
+import kotlinx.coroutines.CoroutineScope
 import app.product.ProductUseCase
 import app.store.usecase.StoreUseCase
 import uimapper.toContentVisibility
@@ -42,11 +45,11 @@ import kotlinx.coroutines.flow.update
  * via [onEvent] (such as updating quantities, deleting items, submitting the cart, etc.).
  */
 class MyCartViewModel(
-    private val cartUseCase: CartUseCase,
+    val cartUseCase: CartUseCase,
     storeUseCase: StoreUseCase,
-    private val productUseCase: ProductUseCase,
+    val productUseCase: ProductUseCase,
     dataStoreRepository: StoreRepository,
-    private val lansarixAnalytics: CaribouAnalytics
+    val lansarixAnalytics: CaribouAnalytics
 ) : SnackbarViewModel() {
 
     /**
@@ -57,11 +60,11 @@ class MyCartViewModel(
             cartList = mutableListOf(),
             suggestedProducts = null,
             suggestedProductTitle = "People also added",
-            defaultStoreKey = storeUseCase.storeSource.getDefaultStore().customerKey,
-            memoId = "",
+            defaultStoreKey = storeUseCase.getDefaultStoreKey().customerKey,
+            rewardDescription = "",
             totalAmount = 0.0, contentVisibilityMode = LoadingState,
             loading = false,
-            hasStore = dataStoreRepository.hasStore(), inStock = true
+            isGuestUser = dataStoreRepository.hasStore(), inStock = true
         )
     )
 
@@ -74,8 +77,23 @@ class MyCartViewModel(
      * With no replay or buffer, emit suspends until every current collector takes the event, and
      * an event emitted while nothing collects is lost.
      */
-    private val _eventChannel = MutableSharedFlow<CartAction>()
+    private val _eventChannel = MutableSharedFlow<FlowEvent>()
     val eventFlow = _eventChannel.asSharedFlow()
+
+    // The names the cart jobs (app/checkout/flow) read the state, events and analytics under.
+    @JvmField
+    val uiState = _uiState
+    val uiStateFlow get() = _uiState
+    val eventChannel get() = _eventChannel
+    @JvmField
+    val analytics = lansarixAnalytics
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launchOnIo(block)
+
+    fun showErrorMessage(message: String?) = showMessage(null, message)
+
+    /** After a removal: the total follows the list that is left. */
+    fun refreshCart() = updateTotal()
 
     /**
      * Handles incoming cart-related events and updates the state accordingly.
@@ -171,6 +189,19 @@ class MyCartViewModel(
     }
 
     companion object {
+        // The names the cart jobs call the state steps below under.
+        @JvmStatic
+        fun onLoadStart(model: MyCartViewModel) = showLoading(model)
+
+        @JvmStatic
+        fun onLoadEnd(model: MyCartViewModel) = clearLoading(model)
+
+        @JvmStatic
+        fun onEmptyCartLoadStart(model: MyCartViewModel) = clearRecommendations(model)
+
+        @JvmStatic
+        fun onCartLoaded(model: MyCartViewModel, response: CartResponseModel) = updateCartFromData(model, response)
+
         /**
          * Applies a loaded cart to the state and switches to the content state.
          */
@@ -187,7 +218,7 @@ class MyCartViewModel(
                 it.copy(
                     cartList = list,
                     suggestedProducts = products,
-                    memoId = offerText,
+                    rewardDescription = offerText,
                     totalAmount = totalAmount,
                     contentVisibilityMode = ContentState,
                     inStock = response.inStock

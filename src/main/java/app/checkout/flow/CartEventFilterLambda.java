@@ -9,12 +9,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class CartEventFilterLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
 
-    public CartEventFilterLambda(int i, Wf.a_2 continuation) {
+    public CartEventFilterLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
+    /** The form the Kotlin jobs build it in, before it runs. */
+    public CartEventFilterLambda(int i) {
+        this(i, null);
+    }
+
     @Override
-    public final Wf.a_2 create(Object event, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object event, kotlin.coroutines.Continuation continuation) {
         // The arity comes from the caller, but create always builds the copy with 2.
         CartEventFilterLambda lambda = new CartEventFilterLambda(2, continuation);
         // invokeSuspend reads the event from this field, so an instance not built by create sees
@@ -25,12 +30,12 @@ public final class CartEventFilterLambda extends Yf.i_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CartEventFilterLambda) create((ActionState) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CartEventFilterLambda) create((ActionState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Sf.r_2.b(o);
         ActionState action = (ActionState) event;
         if (!(action instanceof SuccessResult) && !(action instanceof ErrorResult)) {

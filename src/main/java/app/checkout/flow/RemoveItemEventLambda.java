@@ -17,7 +17,7 @@ import app.result.SuccessResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import tg.B0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles the result of removing cartItem. Only a SuccessResult changes cart state.
@@ -26,14 +26,19 @@ public final class RemoveItemEventLambda extends Yf.i_2 implements Function2<Obj
 
     public final MyCartViewModel viewModel;
 
-    public RemoveItemEventLambda(CartItemModel cartItem, MyCartViewModel viewModel, Wf.a_2 continuation) {
+    public RemoveItemEventLambda(CartItemModel cartItem, MyCartViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.cartItem = cartItem;
     }
 
+    /** The form the Kotlin jobs build it in, before it runs. */
+    public RemoveItemEventLambda(CartItemModel cartItem, MyCartViewModel viewModel) {
+        this(cartItem, viewModel, null);
+    }
+
     @Override
-    public final Wf.a_2 create(Object event, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object event, kotlin.coroutines.Continuation continuation) {
         RemoveItemEventLambda lambda = new RemoveItemEventLambda(cartItem, viewModel, continuation);
         lambda.event = event;
         return lambda;
@@ -41,23 +46,23 @@ public final class RemoveItemEventLambda extends Yf.i_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((RemoveItemEventLambda) create((ActionState) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveItemEventLambda) create((ActionState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Sf.r_2.b(o);
         ActionState event = (ActionState) this.event;
         if (event instanceof SuccessResult) {
             HashMap map = new HashMap<>();
             // Logs the removed item's id, quantity and price under remove_from_cart before
             // touching the list.
-            map.put("item_id", new AnalyticsParam(cartItem.id, null, null, 14));
-            map.put("quantity", new AnalyticsParam(null, null, cartItem.quantity, 7));
+            map.put("item_id", new AnalyticsParam(cartItem.getVariantId(), null, null, 14));
+            map.put("quantity", new AnalyticsParam(null, null, cartItem.getQuantity(), 7));
             map.put("price", new AnalyticsParam(null, com.bumptech.glide.d_2.o0(cartItem), null, 13));
             viewModel.analytics.logEvent("remove_from_cart", map);
-            B0_2 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             // The item is removed in place from the list held by the current state. No new state
             // value is set here.
             if (((MyCartUiState) uiState.getValue()).cartList.contains(cartItem)) {
@@ -65,12 +70,11 @@ public final class RemoveItemEventLambda extends Yf.i_2 implements Function2<Obj
             }
             // Runs after the removal, so dropping the last item reports the empty cart.
             if (((MyCartUiState) uiState.getValue()).cartList.isEmpty()) {
-                int balanceCode = BalanceInfo.stable;
                 viewModel.onResult(ResourceCodec.createError(DefaultRanges.emptyCart));
             }
             // The update is launched only when no load is in progress. refreshCart below runs
             // either way.
-            if (!((MyCartUiState) uiState.getValue()).isLoading) {
+            if (!((MyCartUiState) uiState.getValue()).loading) {
                 viewModel.launch(new CartUpdateLambda(viewModel, null));
             }
             viewModel.refreshCart();

@@ -20,13 +20,18 @@ public final class CartEventLambda extends Yf.i_2 implements Function2<Object, O
 
     public final MyCartViewModel viewModel;
 
-    public CartEventLambda(MyCartViewModel viewModel, Wf.a_2 continuation) {
+    public CartEventLambda(MyCartViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
+    /** The form the Kotlin jobs build it in, before it runs. */
+    public CartEventLambda(MyCartViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     @Override
-    public final Wf.a_2 create(Object event, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object event, kotlin.coroutines.Continuation continuation) {
         CartEventLambda lambda = new CartEventLambda(viewModel, continuation);
         lambda.event = event;
         return lambda;
@@ -34,12 +39,12 @@ public final class CartEventLambda extends Yf.i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CartEventLambda) create((ActionState) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CartEventLambda) create((ActionState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Sf.r_2.b(o);
         ActionState event = (ActionState) this.event;
         if (event instanceof SuccessResult) {
@@ -50,7 +55,6 @@ public final class CartEventLambda extends Yf.i_2 implements Function2<Object, O
             BalanceInfo balance = (BalanceInfo) ((ErrorResult) event).error;
             viewModel.onResult(balance);
         } else if (event instanceof FailedResult) {
-            int balanceCode = BalanceInfo.stable;
             // A failure's message text is wrapped in a BalanceInfo, so both error paths reach
             // onResult.
             BalanceInfo balance = ResourceCodec.createErrorText(((FailedResult) event).errorMessage);

@@ -1,6 +1,7 @@
 package app.checkout.flow
 
 import app.analytics3.AnalyticsParam
+import app.checkout.model.CheckoutDataResponseModel
 import app.flow5.SendResult
 import app.order.model.CheckoutProductItemRequestModel
 import app.order.model.CheckoutRequestModel
@@ -10,10 +11,15 @@ import app.result.SuccessResult
 import com.bumptech.glide.d_2
 import com.taltavan.cart.presentation.viewmodel.MyCartViewModel
 import com.google.android.material.datepicker.f_2
+import account.presentation.jobs.catch
+import account.presentation.jobs.onStart
+import app.product.changeFavoriteUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.transform
 
-private suspend fun CartSubmitter(viewModel: MyCartViewModel) {
+class CartSubmitter(private val viewModel: MyCartViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val uiState = viewModel.uiStateFlow
     // Builds one request line per cart item, in the current list order.
     val products = uiState.value.cartList.map { item ->
@@ -24,12 +30,12 @@ private suspend fun CartSubmitter(viewModel: MyCartViewModel) {
     // catch only handles upstream failures; an exception thrown inside collect below still
     // propagates.
     viewModel.cartUseCase.checkoutUseCase(checkOutRequestModel)
-        .transform(CartReloadLambda(viewModel))
+        .onStart(CartReloadLambda(viewModel))
         .catch(CartLoadLambda(viewModel, 1))
         .collect { cartResult ->
             when (cartResult) {
                 is SuccessResult -> {
-                    cartResult.value.apply {
+                    (cartResult.value as CheckoutDataResponseModel).apply {
                         // The analytics event is tracked before the result is sent on
                         // eventChannel.
                         viewModel.lansarixAnalytics.trackEvent(
@@ -55,4 +61,5 @@ private suspend fun CartSubmitter(viewModel: MyCartViewModel) {
                 }
             }
         }
+}
 }

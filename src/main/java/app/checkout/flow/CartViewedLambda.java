@@ -26,13 +26,18 @@ public final class CartViewedLambda extends Yf.i_2 implements Function2<Object, 
 
     public final MyCartViewModel viewModel;
 
-    public CartViewedLambda(MyCartViewModel viewModel, Wf.a_2 continuation) {
+    public CartViewedLambda(MyCartViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
+    /** The form the Kotlin jobs build it in, before it runs. */
+    public CartViewedLambda(MyCartViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     @Override
-    public final Wf.a_2 create(Object event, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object event, kotlin.coroutines.Continuation continuation) {
         CartViewedLambda lambda = new CartViewedLambda(viewModel, continuation);
         lambda.event = event;
         return lambda;
@@ -40,27 +45,27 @@ public final class CartViewedLambda extends Yf.i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CartViewedLambda) create((ActionState) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CartViewedLambda) create((ActionState) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Sf.r_2.b(o);
         ActionState event = (ActionState) this.event;
         if (event instanceof SuccessResult) {
             SuccessResult value = (SuccessResult) event;
             CartResponseModel value1 = (CartResponseModel) value.value;
             HashMap map = new HashMap<>();
-            List items = value1.items;
+            List items = value1.getCartList();
             // With null or empty items the map stays empty, but cart_viewed is still logged.
             if (items != null) {
                 Iterable iterable = (Iterable) items;
-                ArrayList list = new ArrayList<>(Tf.C_2.k(iterable, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Each item overwrites the same keys, so the last item's values are logged.
                 for (CartItemModel cartItem : (Iterable<CartItemModel>) iterable) {
-                    map.put("item_id", new AnalyticsParam(cartItem.id, null, null, 14));
-                    map.put("quantity", new AnalyticsParam(null, null, cartItem.quantity, 7));
+                    map.put("item_id", new AnalyticsParam(cartItem.getVariantId(), null, null, 14));
+                    map.put("quantity", new AnalyticsParam(null, null, cartItem.getQuantity(), 7));
                     map.put("price", new AnalyticsParam(null, com.bumptech.glide.d_2.o0(cartItem), null, 13));
                     list.add(Unit.INSTANCE);
                 }
@@ -76,7 +81,6 @@ public final class CartViewedLambda extends Yf.i_2 implements Function2<Object, 
             BalanceInfo balance = (BalanceInfo) ((ErrorResult) event).error;
             viewModel.onResult(balance);
         } else if (event instanceof FailedResult) {
-            int balanceCode = BalanceInfo.stable;
             BalanceInfo balance = ResourceCodec.createErrorText(((FailedResult) event).errorMessage);
             viewModel.onResult(balance);
         }

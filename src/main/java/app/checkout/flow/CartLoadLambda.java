@@ -15,23 +15,28 @@ public final class CartLoadLambda extends Yf.i_2 implements fg.c_2<Object, Objec
     /**
      * index may be any int. Values other than 0, 1 and 2 behave like 3.
      */
-    public CartLoadLambda(MyCartViewModel viewModel, Wf.a_2 continuation, int i) {
+    public CartLoadLambda(MyCartViewModel viewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         index = i;
         this.viewModel = viewModel;
+    }
+
+    /** The form the Kotlin jobs build it in, before it runs. */
+    public CartLoadLambda(MyCartViewModel viewModel, int i) {
+        this(viewModel, null, i);
     }
 
     @Override
     public final Object c(Object flowCollector, Object throwable, Object continuation) {
         switch (index) {
             case 0:
-                return handleError((tg.j_2) flowCollector, (Throwable) throwable, (Wf.a_2) continuation);
+                return handleError((kotlinx.coroutines.flow.FlowCollector) flowCollector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);
             case 1:
-                return handleError((tg.j_2) flowCollector, (Throwable) throwable, (Wf.a_2) continuation);
+                return handleError((kotlinx.coroutines.flow.FlowCollector) flowCollector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);
             case 2:
-                return handleError((tg.j_2) flowCollector, (Throwable) throwable, (Wf.a_2) continuation);
+                return handleError((kotlinx.coroutines.flow.FlowCollector) flowCollector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);
             default:
-                return handleError((tg.j_2) flowCollector, (Throwable) throwable, (Wf.a_2) continuation);
+                return handleError((kotlinx.coroutines.flow.FlowCollector) flowCollector, (Throwable) throwable, (kotlin.coroutines.Continuation) continuation);
         }
     }
 
@@ -41,28 +46,28 @@ public final class CartLoadLambda extends Yf.i_2 implements fg.c_2<Object, Objec
         switch (index) {
             case 0:
             {
-                Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Sf.r_2.b(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Sf.r_2.b(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Sf.r_2.b(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
             }
             default:
             {
-                Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 Sf.r_2.b(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
@@ -77,7 +82,7 @@ public final class CartLoadLambda extends Yf.i_2 implements fg.c_2<Object, Objec
      * model still gets onLoadEnd. Each call builds a fresh instance, and an out-of-range index
      * becomes 3 in that copy.
      */
-    public final Object handleError(tg.j_2 flowCollector, Throwable throwable, Wf.a_2 continuation) {
+    public final Object handleError(kotlinx.coroutines.flow.FlowCollector flowCollector, Throwable throwable, kotlin.coroutines.Continuation continuation) {
         switch (index) {
             case 0:
                 return new CartLoadLambda(viewModel, continuation, 0).invokeSuspend(Unit.INSTANCE);

@@ -5,12 +5,17 @@ import app.result.ErrorResult
 import app.result.FailedResult
 import app.result.SuccessResult
 import com.taltavan.cart.presentation.viewmodel.MyCartViewModel
+import account.presentation.jobs.catch
+import account.presentation.jobs.onStart
+import app.product.changeFavoriteUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.transform
 
-private suspend fun CartItemFetcher(item: CartItemModel, viewModel: MyCartViewModel) {
+class CartItemFetcher(private val item: CartItemModel, private val viewModel: MyCartViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     viewModel.productUseCase.changeFavoriteUseCase(item.variantId.toString())
-        .transform(FavoriteLoadingLambda(viewModel))
+        .onStart(FavoriteLoadingLambda(viewModel))
         .catch(CartLoadLambda(viewModel, 0))
         .collect { state ->
             when (state) {
@@ -42,4 +47,5 @@ private suspend fun CartItemFetcher(item: CartItemModel, viewModel: MyCartViewMo
             // The total is recomputed after every result, including errors.
             viewModel.updateTotal()
         }
+}
 }

@@ -13,24 +13,29 @@ public final class CartEmptyCheckLambda extends Yf.i_2 implements Function2<Obje
 
     public final MyCartViewModel viewModel;
 
-    public CartEmptyCheckLambda(MyCartViewModel viewModel, Wf.a_2 continuation) {
+    public CartEmptyCheckLambda(MyCartViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
+    /** The form the Kotlin jobs build it in, before it runs. */
+    public CartEmptyCheckLambda(MyCartViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     @Override
-    public final Wf.a_2 create(Object o, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new CartEmptyCheckLambda(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CartEmptyCheckLambda) create((tg.j_2) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CartEmptyCheckLambda) create((kotlinx.coroutines.flow.FlowCollector) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Sf.r_2.b(o);
         // Emptiness is read from the current state value. An item removed just before this runs
         // therefore leads to onEmptyCartLoadStart rather than onLoadStart.
