@@ -13,6 +13,9 @@ import app.cart2.UpdateItemQuantity
 import app.checkout.model.CheckoutDataResponseModel
 import app.di.AppComponentImpl
 import app.di.InjectingApplication
+import app.error.state.DataEmptyError
+import app.error.state.DefaultRanges
+import app.error.visibility.ErrorVisibility
 import app.flow5.FlowEvent
 import app.flow5.SendResult
 import app.product.model.AddOnRequestModel
@@ -125,8 +128,10 @@ class MyCartViewModelTest {
         assertEquals(3.8, summary.totalAmount, 1e-9)
 
         model.onEvent(DeleteFromCart(model.cartStateFlow.value.cartList.single()))
-        waitFor { model.cartStateFlow.value.takeIf { it.cartList.isEmpty() } }
-        assertEquals(0.0, model.cartStateFlow.value.totalAmount, 1e-9)
+        // Removing the last line shows the empty-cart state, as loading an empty cart does.
+        val empty = waitFor { model.cartStateFlow.value.takeIf { it.cartList.isEmpty() && it.contentVisibilityMode != ContentState } }
+        assertEquals(ErrorVisibility(DataEmptyError(DefaultRanges.EMPTY_CART)), empty.contentVisibilityMode)
+        assertEquals(0.0, empty.totalAmount, 1e-9)
         assertTrue(graph.cartUseCase().listUseCase().first() !is SuccessResult)
     }
 }
