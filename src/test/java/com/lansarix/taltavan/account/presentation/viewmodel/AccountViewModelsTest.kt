@@ -29,9 +29,25 @@ import app.checkout.ui.UpdateVehicleModel
 import app.checkout.ui.UpdateVehicleNumber
 import app.payment.VehicleAction
 import app.account2.LogoutUserAction
+import app.account2.SubmitFeedback
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import settingsui.SettingsSync
+import settingsui.SettingsToggle
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.benefits.model.PointHistoryItemModel
+import backend.PointEntry
+import java.time.LocalDateTime
+import model.HistoryFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -129,8 +145,67 @@ class AccountViewModelsTest {
         assertEquals(false, vm.uiStateFlow.value.isGuestUser)
         assertEquals("Ann", waitFor { vm.uiStateFlow.value.myProfile }?.firstName)
 
+        vm.handleEvent(SubmitFeedback("Quick pickup", 5))
+        val user = synchronized(server.state) { server.state.users.values.first { it.mobile == "66610003" } }
+        assertEquals(5 to "Quick pickup", waitFor { synchronized(server.state) { user.feedback.firstOrNull() } })
+
         vm.handleEvent(LogoutUserAction.instance)
         assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
+    }
+
+    @Test
+    fun pausingOrderNotificationsIsSentAndStoredAndDeletingTheAccountClearsTheSession() {
+        signIn("66610004")
+        val vm = graph.viewModel(SettingsViewModel::class.java) as SettingsViewModel
+        assertEquals(false, vm.uiState.value.pauseOrderNotification)
+        vm.onEvent(SettingsToggle(true))
+        assertEquals(true, waitFor { vm.uiState.value.pauseOrderNotification.takeIf { it } })
+        assertEquals(true, graph.dataStoreRepository().loadPauseNotification())
+
+        vm.onEvent(SettingsSync)
+        assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
+    }
+
+    @Test
+    fun offlineTheAccountIsNotDeletedAndTheSessionStays() {
+        signIn("66610005")
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val vm = graph.viewModel(SettingsViewModel::class.java) as SettingsViewModel
+        vm.onEvent(SettingsSync)
+        waitFor { vm.uiState.value.showDeleteConfirmation.takeIf { it } }
+        Thread.sleep(200)
+        assertEquals(false, runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty())
+        online()
+        assertEquals("Ann", runBlocking { graph.accountUseCase().profileRepository.getProfile() }?.firstName)
+    }
+
+    @Test
+    fun thePointsHistoryPagesTheCustomersEntriesInTheChosenOrder() {
+        signIn("66610006")
+        synchronized(server.state) {
+            val user = server.state.users.values.first { it.mobile == "66610006" }
+            user.pointHistory += PointEntry("p1", "o1", 12.0, "credit", "order", "Order points", 12.0, LocalDateTime.now().minusDays(1))
+            user.pointHistory += PointEntry("p2", "o2", 5.0, "credit", "order", "Order points", 17.0)
+        }
+        val vm = graph.viewModel(PointHistoryViewModel::class.java) as PointHistoryViewModel
+        val newest = waitFor { vm.state.value.historyList }!!
+        assertEquals(listOf("p2", "p1"), newest.firstPage().map { (it as PointHistoryItemModel).transactionId })
+
+        vm.loadHistory(HistoryFilter.Oldest.key)
+        val oldest = waitFor { vm.state.value.historyList?.takeIf { it !== newest } }!!
+        assertEquals(listOf("p1", "p2"), oldest.firstPage().map { (it as PointHistoryItemModel).transactionId })
+    }
+
+    /** The items of the first page a paged list shows. */
+    private fun <T : Any> Flow<PagingData<T>>.firstPage(): List<T> = runBlocking {
+        val presenter = object : PagingDataPresenter<T>(Dispatchers.Unconfined) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
+        }
+        val job = launch(Dispatchers.IO) { collectLatest { presenter.collectFrom(it) } }
+        val items = waitFor { presenter.snapshot().items.takeIf { presenter.loadStateFlow.value?.refresh is LoadState.NotLoading } }
+        job.cancel()
+        items!!
     }
 }
 
