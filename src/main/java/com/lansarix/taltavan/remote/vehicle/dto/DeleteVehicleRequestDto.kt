@@ -6,8 +6,21 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Keep
-@Serializable
+@Serializable(with = vehicle.serializers.DeleteVehicleRequestDtoSerializer::class)
 data class DeleteVehicleRequestDto(
     @SerialName("_id")
     val id: String? = null
-)
+) {
+    // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen0: Int, id: Any?, serializationConstructorMarker: Nothing?) : this(
+        if ((seen0 and 0x1) != 0) id as String? else null,
+    )
+    companion object {
+        fun `write$Self`(self: DeleteVehicleRequestDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, vehicle.serializers.DeleteVehicleRequestDtoSerializer.childSerializers(),
+                arrayOf(self.id),
+                arrayOf(null))
+        }
+    }
+}

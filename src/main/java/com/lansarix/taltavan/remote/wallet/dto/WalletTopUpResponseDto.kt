@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Every field here and in the nested types defaults to null, so a reply missing any key still
  * decodes; readers must handle null at every level.
  */
-@Serializable
+@Serializable(with = WalletTopUpResponseDtoSerializer::class)
 @Keep
 data class WalletTopUpResponseDto(
     @SerialName("data")
@@ -19,7 +19,7 @@ data class WalletTopUpResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
-    @Serializable
+    @Serializable(with = WalletTopUpDtoSerializer::class)
     @Keep
     data class WalletTopUpDto(
         val customer: CustomerDto? = null,
@@ -32,7 +32,7 @@ data class WalletTopUpResponseDto(
         @SerialName("tap_post_url")
         val postUrl: String? = null
     ) {
-        @Serializable
+        @Serializable(with = CustomerDtoSerializer::class)
         @Keep
         data class CustomerDto(
             @SerialName("tap_customer_id")

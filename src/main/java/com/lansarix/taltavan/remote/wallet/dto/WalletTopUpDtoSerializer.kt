@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.wallet.dto
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -41,7 +42,7 @@ object WalletTopUpDtoSerializer : GeneratedSerializer<WalletTopUpResponseDto.Wal
             encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.orderId)
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.tapMerchantId)
             encodeNullableSerializableElement(descriptor, 3, Double.serializer(), value.totalAmount)
-            encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.tapPostUrl)
+            encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.postUrl)
             endStructure(descriptor)
         }
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.wallet.dto
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -36,7 +37,7 @@ object WalletTopUpResponseDtoSerializer : GeneratedSerializer<WalletTopUpRespons
         encoder.beginStructure(descriptor).apply {
             // Nulls are handed to the encoder as well, and every element is written in index
             // order.
-            encodeNullableSerializableElement(descriptor, 0, WalletTopUpDtoSerializer, value.data)
+            encodeNullableSerializableElement(descriptor, 0, WalletTopUpDtoSerializer, value.response)
             encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.message)
             encodeNullableSerializableElement(descriptor, 2, Int.serializer(), value.statusCode)
             encodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), value.success)

@@ -1,6 +1,6 @@
 package vehicle.serializers;
 
-import Cg.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 

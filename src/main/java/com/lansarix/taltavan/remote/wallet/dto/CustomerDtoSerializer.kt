@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.wallet.dto
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -36,7 +37,7 @@ object CustomerDtoSerializer : GeneratedSerializer<WalletTopUpResponseDto.Wallet
 
     override fun serialize(encoder: Encoder, value: WalletTopUpResponseDto.WalletTopUpDto.CustomerDto) {
         encoder.beginStructure(descriptor).apply {
-            encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.tapCustomerId)
+            encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.tapPayCustomerId)
             encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.dialCode)
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.email)
             encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.firstName)
