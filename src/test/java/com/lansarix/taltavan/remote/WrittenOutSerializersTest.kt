@@ -3,6 +3,7 @@ package com.lansarix.taltavan.remote
 import app.util2.DEFAULT
 import com.lansarix.taltavan.remote.giftcard.dto.GiftCardBuyNowDataResponseDto
 import com.lansarix.taltavan.remote.giftcard.dto.GiftCardTemplateListResponseDto
+import com.lansarix.taltavan.remote.payment.dto.RetrieveChargeResponseDto
 import com.lansarix.taltavan.remote.vehicle.dto.SetDefaultVehicleResponseDto
 import com.lansarix.taltavan.remote.vehicle.dto.UpdateVehicleErrorDto
 import com.lansarix.taltavan.remote.vehicle.dto.VehicleItemDto
@@ -54,6 +55,10 @@ class WrittenOutSerializersTest {
         val data = buyNow.responseData!!
         assertEquals(listOf(50.0, 100.0), data.giftCardAmount)
         assertEquals(GiftCardBuyNowDataResponseDto.ResponseDataDto.UserDto(12.5, "+966", "a@b.c", "Sara", "u1", null, "500000000", null, "cus_1", null), data.user)
+
+        val charge = json.decodeFromString(RetrieveChargeResponseDto.serializer(),
+            """{"id":"chg_1","status":"CAPTURED","customer":{"email":"a@b.c","first_name":"Sara","id":"cus_1","phone":{"country_code":"966","number":"500000000"}}}""")
+        assertEquals(RetrieveChargeResponseDto.CustomerDto("a@b.c", "Sara", "cus_1", RetrieveChargeResponseDto.CustomerDto.PhoneDto("966", "500000000")), charge.customer)
 
     }
 }

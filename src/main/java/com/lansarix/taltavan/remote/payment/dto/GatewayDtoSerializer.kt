@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.payment.dto
 
 import kotlinx.serialization.builtins.nullable
