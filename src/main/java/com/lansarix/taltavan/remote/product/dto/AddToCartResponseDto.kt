@@ -66,7 +66,7 @@ data class AddToCartResponseDto(
         )
 
         @Keep
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.product.dto.VariantDtoSerializer::class)
         data class VariantDto(
             @SerialName("add_on_image")
             val addOnImage: String? = null,
@@ -80,6 +80,26 @@ data class AddToCartResponseDto(
             val isSelected: Boolean? = null,
             val name: String? = null,
             val price: Double? = null
-        )
+        ) {
+            // The serializer plugin's constructor: a field whose bit is not set in seen1 was absent and takes its default.
+            @Suppress("UNCHECKED_CAST")
+            constructor(seen1: Int, add_on_image: Any?, alias_description: Any?, alias_name: Any?, baseItem: Any?, description: Any?, is_selected: Any?, name: Any?, price: Any?, serializationConstructorMarker: Nothing?) : this(
+                if ((seen1 and 0x1) != 0) add_on_image as String? else null,
+                if ((seen1 and 0x2) != 0) alias_description as String? else null,
+                if ((seen1 and 0x4) != 0) alias_name as String? else null,
+                if ((seen1 and 0x8) != 0) baseItem as String? else null,
+                if ((seen1 and 0x10) != 0) description as String? else null,
+                if ((seen1 and 0x20) != 0) is_selected as Boolean? else null,
+                if ((seen1 and 0x40) != 0) name as String? else null,
+                if ((seen1 and 0x80) != 0) price as Double? else null,
+            )
+            companion object {
+                fun `write$Self`(self: VariantDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.product.dto.VariantDtoSerializer.childSerializers(),
+                        arrayOf(self.addOnImage, self.aliasDescription, self.aliasName, self.baseItem, self.description, self.isSelected, self.name, self.price),
+                        arrayOf(null, null, null, null, null, null, null, null))
+                }
+            }
+        }
     }
 }
