@@ -1,5 +1,7 @@
 package app.auth5
 
+import androidx.compose.ui.res.stringResource
+import com.dalroza.taltavan.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,12 +48,12 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
         viewModel.pagingFlow.collect { if (it is ProfileUpdateEvent.Success) navigateToOtp(viewModel.buildRegistrationRequest()) }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text("Back") } })
+        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } })
         Text("${state.dialCode} ${state.phoneNumber}")
-        FormField("First name", state.firstName, state.firstNameValidation) { viewModel.onEvent(ProfileUpdateEvent.FirstNameChanged(it)) }
-        FormField("Last name", state.lastName, state.lastNameValidation) { viewModel.onEvent(ProfileUpdateEvent.LastNameChanged(it)) }
-        FormField("E-mail", state.email, state.emailValidation) { viewModel.onEvent(ProfileUpdateEvent.EmailChanged(it)) }
-        FormField("Date of birth", TextFieldValue(state.dob), state.dobValidation) { viewModel.onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
+        FormField(stringResource(R.string.registration_first_name), state.firstName, state.firstNameValidation) { viewModel.onEvent(ProfileUpdateEvent.FirstNameChanged(it)) }
+        FormField(stringResource(R.string.registration_last_name), state.lastName, state.lastNameValidation) { viewModel.onEvent(ProfileUpdateEvent.LastNameChanged(it)) }
+        FormField(stringResource(R.string.label_email), state.email, state.emailValidation) { viewModel.onEvent(ProfileUpdateEvent.EmailChanged(it)) }
+        FormField(stringResource(R.string.registration_date_of_birth), TextFieldValue(state.dob), state.dobValidation) { viewModel.onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (nationality in state.nationalities.orEmpty()) {
                 FilterChip(selected = nationality == state.selectedNationality, onClick = { viewModel.onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
@@ -59,14 +61,14 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.isAgreeTerms, { viewModel.onEvent(ProfileUpdateEvent.TermsAndCondition(it)) })
-            Text("Terms and conditions")
+            Text(stringResource(R.string.registration_terms))
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.isSelectPromotion, { viewModel.onEvent(ProfileUpdateEvent.Promotion(it)) })
-            Text("Promotions")
+            Text(stringResource(R.string.registration_promotions))
         }
         if (state.loading) CircularProgressIndicator()
-        else Button(onClick = { viewModel.onEvent(ProfileUpdateEvent.Register) }, modifier = Modifier.fillMaxWidth()) { Text("Register") }
+        else Button(onClick = { viewModel.onEvent(ProfileUpdateEvent.Register) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.registration_register)) }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }
@@ -81,13 +83,13 @@ fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit,
     val state = viewModel.formState.value
     LaunchedEffect(viewModel) { viewModel.navigationEvents.collect { navigateOnVerified() } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text("Back") } })
+        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } })
         Text("${state.dialCode.orEmpty()} ${state.mobileNumber}")
-        FormField("Code", TextFieldValue(state.otp), state.otpValidationMessage) { viewModel.onEvent(UpdateOtp(it.text)) }
+        FormField(stringResource(R.string.otp_code), TextFieldValue(state.otp), state.otpValidationMessage) { viewModel.onEvent(UpdateOtp(it.text)) }
         if (state.loading) CircularProgressIndicator()
-        else Button(onClick = { viewModel.onEvent(SendVerificationRequest.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text("Verify") }
+        else Button(onClick = { viewModel.onEvent(SendVerificationRequest.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.otp_verify)) }
         if (state.isTimerRunning) Text("${state.currentTime}")
-        else TextButton(onClick = { viewModel.onEvent(ResendOtpRequest.INSTANCE) }) { Text("Resend") }
+        else TextButton(onClick = { viewModel.onEvent(ResendOtpRequest.INSTANCE) }) { Text(stringResource(R.string.otp_resend)) }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

@@ -1,5 +1,7 @@
 package app.common
 
+import androidx.compose.ui.res.stringResource
+import com.dalroza.taltavan.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
@@ -13,6 +15,6 @@ import androidx.compose.ui.Modifier
 fun ErrorItem(modifier: Modifier, message: String, retryListener: () -> Unit) {
     Column(modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(message)
-        Button(onClick = retryListener) { Text("Retry") }
+        Button(onClick = retryListener) { Text(stringResource(R.string.list_retry)) }
     }
 }

@@ -1,5 +1,6 @@
 package app.landing
 
+import com.dalroza.taltavan.R
 import android.app.Activity
 import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Arrangement
@@ -69,7 +70,7 @@ fun LandingRoute(navigateToLogin: () -> Unit, navigateToMain: () -> Unit) {
                 Text(stringResource(com.dalroza.taltavan.R.string.form_sign_in_lbl))
             }
             OutlinedButton(onClick = { viewModel.onEvent(ContinueAsGuest.instance) }, modifier = Modifier.fillMaxWidth()) {
-                Text("Continue as guest")
+                Text(stringResource(R.string.landing_continue_as_guest))
             }
         }
     }

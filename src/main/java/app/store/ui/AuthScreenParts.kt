@@ -1,5 +1,7 @@
 package app.store.ui
 
+import androidx.compose.ui.res.stringResource
+import com.dalroza.taltavan.R
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -183,7 +185,7 @@ fun ProductPanel(item: EcertificateHistoryDetails, navigateToBuyNow: (ProductDat
 /** The list's failure row with its retry button. */
 @Composable
 fun ProductFooter(modifier: Modifier, onRetry: () -> Unit) {
-    Button(onClick = onRetry, modifier = modifier) { Text("Retry") }
+    Button(onClick = onRetry, modifier = modifier) { Text(stringResource(R.string.list_retry)) }
 }
 
 /** An error state's text as the history screen shows it: its description, else its title. */
