@@ -6,10 +6,10 @@ import app.store2.StoreHandler
 import kotlinx.coroutines.runBlocking
 
 /**
- * The profile the wallet, payment and checkout view models read (the DI's user-repository slot,
- * SwitchingProvider #13): repository gives the signed-in user's profile as stored on this device.
+ * The profile use cases (SwitchingProvider #13) under the name the wallet, payment and checkout view
+ * models give them; their repository gives the signed-in user's profile as stored on this device.
  */
-class ProfileUseCase(val repository: LocalProfileRepository)
+typealias ProfileUseCase = userdomain.AccountUseCase
 
 /** Reads the stored profile (app.store2.ProfileLoader) for callers that are not suspending. */
 class LocalProfileRepository(private val store: StoreHandler) {

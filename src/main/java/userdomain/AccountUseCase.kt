@@ -33,4 +33,8 @@ class AccountUseCase(
 ) {
     /** MyProfileViewModel's name for the profile source. */
     val profileRepository: GetProfileUseCase get() = getProfileUseCase
+
+    /** The stored profile, as the wallet view model reads it (profile.ProfileUseCase). */
+    val repository: profile.LocalProfileRepository
+        get() = profile.LocalProfileRepository(getLocalUserUseCase.dataStoreRepository.storeHandler)
 }

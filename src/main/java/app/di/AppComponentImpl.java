@@ -127,12 +127,6 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
         new wallet.TopUpWalletUseCase(repository, connectivityMonitor()), new wallet.GetWalletCardsUseCase(repository));
   }
 
-  /** SwitchingProvider index 13 as the wallet and payment view models read it: the stored profile. */
-  public final profile.ProfileUseCase walletProfileUseCase() {
-    return new profile.ProfileUseCase(new profile.LocalProfileRepository(dataStoreRepository().getStoreHandler()));
-  }
-
-
   /** SwitchingProvider index 5 over index 6 (the gift-card remote source). */
   public final giftcard.usecase.GiftCardUseCase giftCardUseCase() {
     app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(authorizedClient()), connectivityMonitor());
@@ -365,7 +359,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     // end auth
     // wallet
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel.class) {
-      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), walletProfileUseCase(), validationUseCase());
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel(walletUseCase(), accountUseCase(), validationUseCase());
     }
     if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel.class) {
       return new com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel(walletUseCase(), connectivityMonitor());
