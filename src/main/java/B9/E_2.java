@@ -1,13 +1,13 @@
 package B9;
 
-import android.content.Context;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import android.app.Application;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
-/** Obfuscated Dagger factory of the application-context module: a() gives the application's Context. */
+/** Obfuscated Dagger factory of the application-context module: a() gives the Application. */
 public final class E_2 {
   private E_2() {}
 
-  public static Context a(cf.a_2 module) {
-    return ApplicationContextModule_ProvideContextFactory.provideContext(module.module);
+  public static Application a(cf.a_2 module) {
+    return ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.module);
   }
 }

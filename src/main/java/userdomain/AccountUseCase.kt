@@ -21,12 +21,10 @@ class GetProfileUseCase(val accountRepository: AccountRepository) {
 /** Profile changes (UpdateAccountFlowLambda). */
 class UpdateProfileUseCase(val accountRepository: AccountRepository)
 
-/**
- * The profile use cases as SwitchingProvider #13 builds them (its second argument, Zg.b_2, has no
- * class in the tree and is left out).
- */
+/** The profile use cases as SwitchingProvider #13 builds them. */
 class AccountUseCase(
     val getLocalUserUseCase: GetLocalUserUseCase,
+    val getCategoryListUseCase: Zg.b_2,
     val getProfileUseCase: GetProfileUseCase,
     val updateProfileUseCase: UpdateProfileUseCase,
     val deleteAccountUseCase: DeleteAccountUseCase,

@@ -16,8 +16,8 @@ import app.store2.SettingsStore;
 import app.store2.SettingsStoreRepository;
 import app.vehicle.AccountRepository;
 import cart.request.ApiServices;
-import logging.EventLogger;
-import metrics.AnalyticsRepository;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import util.BooleanHasher;
 
 import B9.E_2;
@@ -37,7 +37,7 @@ import app.remote.vehicle.RemoteDataSource;
 import app.user.LocationRemoteSource;
 import com.google.android.gms.wallet.PaymentsClient;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import endpoints.RemoteNotificationRepository;
+import app.endpoints.NotificationRepository;
 import io.ktor.client.HttpClient;
 import locationservice.LocationServiceImpl;
 import okhttp3.Interceptor;
@@ -265,7 +265,7 @@ public final class AppComponent implements ContentHolder, bf.c_2, df.a_2 {
   public static ConfigRepository createAnalyticsTracker(AppComponent appComponent) {
     // Static and takes the component explicitly. Every call builds a new ConfigRepository and,
     // through the connectivity monitor, a new AppServices.
-    return new ConfigRepository(appComponent.createConnectivityMonitor(), (AnalyticsRepository) appComponent.analyticsRepositoryProvider.get(), (EventLogger) appComponent.eventLoggerProvider.get(), (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get(), appComponent.createNetworkService());
+    return new ConfigRepository(appComponent.createConnectivityMonitor(), (FirebaseRemoteConfig) appComponent.analyticsRepositoryProvider.get(), (DatabaseReference) appComponent.eventLoggerProvider.get(), (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get(), appComponent.createNetworkService());
   }
 
   public static ProductRepositoryImpl createProfileService(AppComponent appComponent) {
@@ -298,13 +298,13 @@ public final class AppComponent implements ContentHolder, bf.c_2, df.a_2 {
   public final b_2<RewardApi> getRewardApiProvider() { return provider24; }
   public final b_2<PaymentRemoteService> getPaymentRemoteServiceProvider() { return provider25; }
   public final b_2<PaymentsClient> getPaymentsClientProvider() { return provider28; }
-  public final b_2<home.data.HomeRepository> getHomeApiProvider() { return provider33; }
+  public final b_2<app.home.data.HomeRepository> getHomeApiProvider() { return provider33; }
   public final b_2<LocationServiceImpl> getLocationServiceProvider() { return provider35; }
   public final b_2<LocationRemoteSource> getLocationRemoteSourceProvider() { return provider36; }
   public final b_2<Context> getContextProvider() { return provider37; }
   public final b_2<OrderRemoteApi> getOrderRemoteApiProvider() { return provider40; }
   public final b_2<RemoteSource> getWalletRemoteSourceProvider() { return provider46; }
-  public final b_2<RemoteNotificationRepository> getNotificationApiProvider() { return provider48; }
+  public final b_2<NotificationRepository> getNotificationApiProvider() { return provider48; }
   public final b_2<SettingsDataSource> getSettingsDataSourceProvider() { return settingsRepositoryProvider; }
   public final b_2<RemoteDataSource> getVehicleDataSourceProvider() { return provider53; }
   public final StoreRepository dataStoreRepository() { return createNetworkService(); }

@@ -81,17 +81,17 @@ import order.ReorderUseCase
 import order.TrackOrderUseCase
 import app.order.remote.OrderRemoteClient
 import orderdata.OrderRepository
-import payment.AddPaymentCardUseCase
-import payment.DeletePaymentCardUseCase
-import payment.GetPaymentConfigUseCase
-import payment.GetPaymentMethodsUseCase
-import payment.GetPaymentStatusUseCase
-import payment.GetTransactionHistoryUseCase
-import payment.PayOrderUseCase
+import payment.usecase.CreateGooglePayTapPayToken
+import payment.usecase.CreateSavedCardToken
+import payment.usecase.CreateTapPayToken
+import payment.usecase.DeleteSavedCardToken
+import payment.usecase.GetOfferPrice
+import payment.usecase.GetSavedCardsUseCase
 import payment.usecase.PaymentUseCase
-import payment.RechargeUseCase
-import payment.SetDefaultCardUseCase
-import payment.VerifyPaymentUseCase
+import payment.usecase.RetrieveCharge
+import payment.usecase.UpdateGiftPaymentStatus
+import payment.usecase.UpdateOrderPaymentStatus
+import payment.usecase.UpdateWalletPaymentStatus
 import app.payment.remote.PaymentRemoteClient
 import paymentdata.PaymentRepository
 import location3.PermissionsManager
@@ -112,7 +112,7 @@ import app.reward2.RewardUseCase
 import app.reward2.ValidateRewardUseCase
 import app.coroutine.RewardRemoteSource
 import app.reward.RewardRepositoryImpl
-import app.continuation.SearchRemoteSource
+import app.continuation.SearchRemoteSource2 as SearchRemoteSource
 import app.remote.settings.SettingsRemoteRepository
 import app.store.usecase.ChangeCartStore
 import app.store.usecase.ChangeStoreFavorite
@@ -365,13 +365,13 @@ class SwitchingProvider(
                 )
                 val dataStoreRepository = component.dataStoreRepository()
                 return StoreUseCase(
-                    GetStorePagingList(storeRepository),
                     GetNearByStoreList(storeRepository),
+                    GetStorePagingList(storeRepository),
                     GetStoreDetails(storeRepository),
-                    GetFavouritesStoreList(storeRepository),
                     ChangeStoreFavorite(storeRepository),
-                    SetAsDefaultStore(storeRepository),
                     ChangeCartStore(storeRepository),
+                    SetAsDefaultStore(storeRepository),
+                    GetFavouritesStoreList(storeRepository),
                     GetDefaultStoreKey(dataStoreRepository)
                 )
             }
@@ -441,16 +441,16 @@ class SwitchingProvider(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule)
                 )
                 return PaymentUseCase(
-                    GetPaymentMethodsUseCase(paymentRepository),
-                    AddPaymentCardUseCase(paymentRepository),
-                    DeletePaymentCardUseCase(paymentRepository),
-                    SetDefaultCardUseCase(paymentRepository),
-                    PayOrderUseCase(paymentRepository),
-                    RechargeUseCase(paymentRepository),
-                    VerifyPaymentUseCase(paymentRepository),
-                    GetPaymentStatusUseCase(paymentRepository),
-                    GetPaymentConfigUseCase(paymentRepository),
-                    GetTransactionHistoryUseCase(paymentRepository)
+                    CreateSavedCardToken(paymentRepository),
+                    GetSavedCardsUseCase(paymentRepository),
+                    DeleteSavedCardToken(paymentRepository),
+                    CreateTapPayToken(paymentRepository),
+                    RetrieveCharge(paymentRepository),
+                    UpdateOrderPaymentStatus(paymentRepository),
+                    UpdateWalletPaymentStatus(paymentRepository),
+                    UpdateGiftPaymentStatus(paymentRepository),
+                    CreateGooglePayTapPayToken(paymentRepository),
+                    GetOfferPrice(paymentRepository)
                 )
             }
             30 -> {
@@ -472,8 +472,8 @@ class SwitchingProvider(
                 )
                 val networkStatusUseCase = component.networkStatusUseCase()
                 return HomeUseCase(
-                    GetHomeData(homeRepository, networkStatusUseCase),
-                    GetHomeCMSList(homeRepository)
+                    GetHomeCMSList(homeRepository, networkStatusUseCase),
+                    GetHomeData(homeRepository)
                 )
             }
             33 -> {
@@ -521,8 +521,8 @@ class SwitchingProvider(
                     GetProductListUseCase(productRepository, networkStatusUseCase, application),
                     GetProductListUseCase(productRepository, networkStatusUseCase),
                     ChangeProductFavoriteUseCase(productRepository),
-                    InStockCheckUseCase(productRepository),
                     AddToCartUseCase(productRepository),
+                    InStockCheckUseCase(productRepository),
                     GetPaginatedFavouritesProductListUseCase(productRepository)
                 )
             }

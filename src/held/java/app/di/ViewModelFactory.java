@@ -4,7 +4,7 @@ import app.analytics.UserLoginManager;
 import app.auth.AuthRemoteSource;
 import app.auth.usecase.AuthRepositoryHolder;
 import app.auth.usecase.AuthenticationUseCase;
-import app.auth2.LandingRepository;
+import app.auth2.AuthRepositoryImpl;
 import app.continuation.SearchRemoteSource;
 import app.googlepay.GooglePayUseCase;
 import app.home2.HomeUseCase;
@@ -20,18 +20,18 @@ import app.search3.SearchRepositoryImpl;
 import app.store.usecase.StoreUseCase;
 import app.validation.ValidationUseCase;
 import app.vehicle.SettingsRepository;
-import app.vehicle2.AccountUseCase;
-import app.vehicle2.UserProfileRepository;
-import app.vehicle2.UserRepository;
+import userdomain.DeleteAccountUseCase;
+import userdomain.SettingsUseCase;
+import userdomain.AccountUseCase;
 import app.vehicle2.VehicleUseCase;
 import app.remote.settings.SettingsDataSource;
-import cart.CartRepository;
+import cart.CartUseCase;
 import giftcard.usecase.GiftCardUseCase;
 import location.LocationUseCase;
-import order.OrderUseCase;
+import order.MyOrdersUseCase;
 import payment.usecase.GetSavedCardsUseCase;
 import payment.usecase.PaymentUseCase;
-import wallet.WalletRepository;
+import wallet.WalletUseCase;
 import B9.E_2;
 import ef.b_2;
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel;
@@ -115,17 +115,17 @@ public final class ViewModelFactory implements b_2 {
       // factory built by ViewModelComponent, since that class passes its own appComponent. The
       // GetSavedCardsUseCase chain is repeated unchanged in ids 2 and 35, so a change to how it is
       // built must be made in all three places.
-      return new CheckOutViewModel(localViewModelComponent.savedStateHandle, (UserRepository) localAppComponent.userRepositoryProvider.get(), (CartRepository) localAppComponent.cartRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (RewardUseCase) localAppComponent.rewardRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), E_2.a(localAppComponent.module), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get(), (PaymentUseCase) localAppComponent.paymentProcessorProvider.get());
+      return new CheckOutViewModel(localViewModelComponent.savedStateHandle, (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (CartUseCase) localAppComponent.cartRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (RewardUseCase) localAppComponent.rewardRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), E_2.a(localAppComponent.module), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get(), (PaymentUseCase) localAppComponent.paymentProcessorProvider.get());
 
       case 2:
       // Builds its own GetSavedCardsUseCase and PaymentRepository, which are not shared with other
       // view models.
-      return new CheckoutGiftCardViewModel(localViewModelComponent.savedStateHandle, (GiftCardUseCase) localAppComponent.giftCardRepositoryProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (UserRepository) localAppComponent.userRepositoryProvider.get(), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
+      return new CheckoutGiftCardViewModel(localViewModelComponent.savedStateHandle, (GiftCardUseCase) localAppComponent.giftCardRepositoryProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
 
       case 3:
       // AuthRepositoryHolder wraps the AuthRepositoryImpl from createStoreService, a new one per
       // view model. Id 25 builds it the same way.
-      return new EditAccountViewModel((ValidationUseCase) localAppComponent.sessionProvider.get(), (UserRepository) localAppComponent.userRepositoryProvider.get(), (LanguageUseCase) localAppComponent.localStorageProvider.get(), new AuthRepositoryHolder(AppComponent.createStoreService(localViewModelComponent.appComponent)), ViewModelComponent.createAuthStore(localViewModelComponent));
+      return new EditAccountViewModel((ValidationUseCase) localAppComponent.sessionProvider.get(), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (LanguageUseCase) localAppComponent.localStorageProvider.get(), new AuthRepositoryHolder(AppComponent.createStoreService(localViewModelComponent.appComponent)), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 4:
       return new GiftCardHistoryViewModel((GiftCardUseCase) localAppComponent.giftCardRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), localAppComponent.createNetworkService());
@@ -139,12 +139,12 @@ public final class ViewModelFactory implements b_2 {
       case 7:
       // createNetworkService is called twice, so HomeViewModel and its UserLoginManager hold
       // different StoreRepository objects.
-      return new HomeViewModel((HomeUseCase) localAppComponent.homeRepositoryProvider.get(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get(), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (ProductUseCase) localAppComponent.productCatalogProvider.get(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent), (OrderUseCase) localAppComponent.orderRepositoryProvider.get(), new UserLoginManager(localAppComponent.createNetworkService()));
+      return new HomeViewModel((HomeUseCase) localAppComponent.homeRepositoryProvider.get(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get(), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (ProductUseCase) localAppComponent.productCatalogProvider.get(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent), (MyOrdersUseCase) localAppComponent.orderRepositoryProvider.get(), new UserLoginManager(localAppComponent.createNetworkService()));
 
       case 8:
       // productRepositoryProvider is cast to AuthRemoteSource, matching its use in
       // AppComponent.createStoreService.
-      return new LandingViewModel((LanguageUseCase) localAppComponent.localStorageProvider.get(), new LandingRepository((AuthRemoteSource) localAppComponent.productRepositoryProvider.get(), localAppComponent.createNetworkService()), localAppComponent.createNetworkService(), localAppComponent.createConnectivityMonitor(), E_2.a(localAppComponent.module));
+      return new LandingViewModel((LanguageUseCase) localAppComponent.localStorageProvider.get(), new AuthRepositoryImpl((AuthRemoteSource) localAppComponent.productRepositoryProvider.get(), localAppComponent.createNetworkService()), localAppComponent.createNetworkService(), localAppComponent.createConnectivityMonitor(), E_2.a(localAppComponent.module));
 
       case 9:
       return new LocationViewModel((LocationUseCase) localAppComponent.locationRepositoryProvider.get(), (PermissionsManager) localAppComponent.provider41.get());
@@ -163,29 +163,29 @@ public final class ViewModelFactory implements b_2 {
       return new MaintenanceModeViewModel(AppComponent.createAnalyticsTracker(localAppComponent), E_2.a(localAppComponent.module));
 
       case 13:
-      return new MyCartViewModel((CartRepository) localAppComponent.cartRepositoryProvider.get(), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (ProductUseCase) localAppComponent.productCatalogProvider.get(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent));
+      return new MyCartViewModel((CartUseCase) localAppComponent.cartRepositoryProvider.get(), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (ProductUseCase) localAppComponent.productCatalogProvider.get(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 14:
       return new MyFavouritesViewModel((StoreUseCase) localAppComponent.authRepositoryProvider.get(), (ProductUseCase) localAppComponent.productCatalogProvider.get(), localAppComponent.createConnectivityMonitor(), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 15:
-      return new MyOrdersViewModel((OrderUseCase) localAppComponent.orderRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent));
+      return new MyOrdersViewModel((MyOrdersUseCase) localAppComponent.orderRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 16:
-      return new MyPaymentsViewModel(localViewModelComponent.savedStateHandle, (PaymentUseCase) localAppComponent.paymentProcessorProvider.get(), (UserRepository) localAppComponent.userRepositoryProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), localAppComponent.createConnectivityMonitor());
+      return new MyPaymentsViewModel(localViewModelComponent.savedStateHandle, (PaymentUseCase) localAppComponent.paymentProcessorProvider.get(), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), localAppComponent.createConnectivityMonitor());
 
       case 17:
-      return new MyProfileViewModel((LanguageUseCase) localAppComponent.localStorageProvider.get(), (UserRepository) localAppComponent.userRepositoryProvider.get(), (AuthenticationUseCase) localAppComponent.loginRepositoryProvider.get(), localAppComponent.createNetworkService(), AppComponent.createCheckoutService(localAppComponent), ViewModelComponent.createAuthStore(localViewModelComponent));
+      return new MyProfileViewModel((LanguageUseCase) localAppComponent.localStorageProvider.get(), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (AuthenticationUseCase) localAppComponent.loginRepositoryProvider.get(), localAppComponent.createNetworkService(), AppComponent.createCheckoutService(localAppComponent), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 18:
       // walletRepositoryProvider is cast to WalletRepository here and in ids 33 and 35.
-      return new MyWalletViewModel((WalletRepository) localAppComponent.walletRepositoryProvider.get(), (UserRepository) localAppComponent.userRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get());
+      return new MyWalletViewModel((WalletUseCase) localAppComponent.walletRepositoryProvider.get(), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get());
 
       case 19:
       return new NotificationViewModel((NotificationUseCase) localAppComponent.notificationRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), (LanguageUseCase) localAppComponent.localStorageProvider.get(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 20:
-      return new OrderSummaryViewModel(localViewModelComponent.savedStateHandle, (OrderUseCase) localAppComponent.orderRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), ViewModelComponent.createPaymentStore(localViewModelComponent), ViewModelComponent.createAuthStore(localViewModelComponent), localAppComponent.createNetworkService());
+      return new OrderSummaryViewModel(localViewModelComponent.savedStateHandle, (MyOrdersUseCase) localAppComponent.orderRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), ViewModelComponent.createPaymentStore(localViewModelComponent), ViewModelComponent.createAuthStore(localViewModelComponent), localAppComponent.createNetworkService());
 
       case 21:
       return new OtpVerificationViewModel(localViewModelComponent.savedStateHandle, (AuthenticationUseCase) localAppComponent.loginRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), E_2.a(localAppComponent.module), ViewModelComponent.createAuthStore(localViewModelComponent));
@@ -219,7 +219,7 @@ public final class ViewModelFactory implements b_2 {
       // createNetworkService calls (view model, UserLoginManager and SettingsRepository). Two come
       // from the connectivity monitor inside SettingsRepository. Three come from
       // createCheckoutService: one direct and two in its monitor.
-      return new SettingsViewModel((UserProfileRepository) localAppComponent.userProfileProvider.get(), new AccountUseCase(AppComponent.createCheckoutService(localViewModelComponent.appComponent)), localAppComponent.createNetworkService(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get(), new UserLoginManager(localAppComponent.createNetworkService()), new SettingsRepository(localAppComponent.createNetworkService(), (SettingsDataSource) localAppComponent.settingsRepositoryProvider.get(), localAppComponent.createConnectivityMonitor()));
+      return new SettingsViewModel((SettingsUseCase) localAppComponent.userProfileProvider.get(), new DeleteAccountUseCase(AppComponent.createCheckoutService(localViewModelComponent.appComponent)), localAppComponent.createNetworkService(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get(), new UserLoginManager(localAppComponent.createNetworkService()), new SettingsRepository(localAppComponent.createNetworkService(), (SettingsDataSource) localAppComponent.settingsRepositoryProvider.get(), localAppComponent.createConnectivityMonitor()));
 
       case 30:
       return new SplashViewModel(AppComponent.createAnalyticsTracker(localAppComponent), localAppComponent.createNetworkService(), E_2.a(localAppComponent.module));
@@ -231,16 +231,16 @@ public final class ViewModelFactory implements b_2 {
       return new StoreListViewModel(localViewModelComponent.savedStateHandle, (StoreUseCase) localAppComponent.authRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get());
 
       case 33:
-      return new TransactionViewModel((WalletRepository) localAppComponent.walletRepositoryProvider.get(), localAppComponent.createConnectivityMonitor());
+      return new TransactionViewModel((WalletUseCase) localAppComponent.walletRepositoryProvider.get(), localAppComponent.createConnectivityMonitor());
 
       case 34:
       return new VehicleDetailsViewModel(localViewModelComponent.savedStateHandle, (VehicleUseCase) localAppComponent.vehicleRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get());
 
       case 35:
-      return new WalletPaymentMethodViewModel(localViewModelComponent.savedStateHandle, (WalletRepository) localAppComponent.walletRepositoryProvider.get(), (UserRepository) localAppComponent.userRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
+      return new WalletPaymentMethodViewModel(localViewModelComponent.savedStateHandle, (WalletUseCase) localAppComponent.walletRepositoryProvider.get(), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
 
       case 36:
-      return new WebContentViewViewModel(localViewModelComponent.savedStateHandle, (UserProfileRepository) localAppComponent.userProfileProvider.get());
+      return new WebContentViewViewModel(localViewModelComponent.savedStateHandle, (SettingsUseCase) localAppComponent.userProfileProvider.get());
 
       // Any id outside 0 to 36 throws AssertionError carrying the id. Because it is an Error,
       // catch (Exception) blocks do not catch it.

@@ -232,7 +232,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   /** SwitchingProvider index 13. */
   public final userdomain.AccountUseCase accountUseCase() {
     app.vehicle.AccountRepository repository = accountRepository();
-    return new userdomain.AccountUseCase(new userdomain.GetLocalUserUseCase(dataStoreRepository()), new userdomain.GetProfileUseCase(repository),
+    return new userdomain.AccountUseCase(new userdomain.GetLocalUserUseCase(dataStoreRepository()), new Zg.GetCategoryListUseCase(), new userdomain.GetProfileUseCase(repository),
         new userdomain.UpdateProfileUseCase(repository), new userdomain.DeleteAccountUseCase(repository));
   }
 
