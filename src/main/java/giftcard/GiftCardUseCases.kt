@@ -35,6 +35,11 @@ class ReloadGiftCardUseCase(val repository: GiftCardRepository) {
     operator fun invoke(giftCardId: String) = repository.resendGiftCard(giftCardId)
 }
 
+/** The buy-now form's data: the user, wallet balance, Tap customer and merchant, the amounts offered. */
+class AddGiftCardUseCase(val repository: GiftCardRepository) {
+    operator fun invoke() = repository.buyNowDetails()
+}
+
 /** Redeems a received gift card into the wallet. */
 class RedeemGiftCardUseCase(val repository: GiftCardRepository) {
     operator fun invoke(giftCardId: String) = repository.redeemGiftCard(giftCardId)

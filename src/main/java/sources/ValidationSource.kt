@@ -1,4 +1,4 @@
 package sources
 
 /** Which form an amount is checked for (ValidationUseCase.validator.validateAmount). */
-enum class ValidationSource { Wallet }
+enum class ValidationSource { Wallet, GiftCard }

@@ -132,7 +132,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(authorizedClient()), connectivityMonitor());
     return new giftcard.usecase.GiftCardUseCase(new giftcard.GetGiftCardTemplatesUseCase(repository), new giftcard.GetGiftCardListUseCase(repository),
         new giftcard.PurchaseGiftCardUseCase(repository), new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
-        new giftcard.RedeemGiftCardUseCase(repository));
+        new giftcard.RedeemGiftCardUseCase(repository), new giftcard.AddGiftCardUseCase(repository));
   }
   // end wallet
 
@@ -444,6 +444,11 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           dataStoreRepository(), analyticsLogger());
     }
     // end cart
+    // gift2
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel(handle, giftCardUseCase(), dataStoreRepository(), validationUseCase());
+    }
+    // end gift2
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -25,6 +25,8 @@ class GiftCardRepositoryImpl(
     override fun redeemGiftCard(giftCardId: String) =
         flow<ActionState> { RedeemGiftCardContinuation(this@GiftCardRepositoryImpl, giftCardId)(this) }
 
+    override fun buyNowDetails() = flow<Any> { BuyNowGiftCardFlow(this@GiftCardRepositoryImpl)(this) }.map { it as ActionState }
+
     override suspend fun giftCardTemplates(page: Int) = GiftCardTemplateFlow(this)(page)
 
     override suspend fun myGiftCards(page: Int) = MyGiftCardListFlow(this)(page)
@@ -41,6 +43,8 @@ class GiftCardRepositoryImpl(
     suspend fun getGiftCardHistory(page: Int) = remote.getGiftCardHistory(page)
 
     suspend fun getGiftCardSummary(id: String) = remote.getGiftCardSummary(id)
+
+    suspend fun buyNow() = remote.buyNow()
 
     fun hasInternet() = networkStatusUseCase.checkConnectivity()
 }

@@ -48,4 +48,9 @@ data class ValidationUseCase(
         if (value.isBlank()) false to ResourceText(R.string.validate_age) else true to null
 
     val validator get() = validateAmount
+
+    // The gift-card form's checks as BuyNowGiftCardViewModel calls them.
+    fun validateAmount(value: String, source: Any?): Pair<Boolean, String?> = validateAmount.validateAmount(value, source)
+
+    fun validateMobile(dialCode: String?, mobile: String): Pair<Boolean, String?> = validateMobile.validate(dialCode, mobile)
 }

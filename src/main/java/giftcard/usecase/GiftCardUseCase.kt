@@ -1,5 +1,6 @@
 package giftcard.usecase
 
+import giftcard.AddGiftCardUseCase
 import giftcard.GetGiftCardDetailsUseCase
 import giftcard.GetGiftCardListUseCase
 import giftcard.GetGiftCardTemplatesUseCase
@@ -17,4 +18,5 @@ data class GiftCardUseCase(
     val sendGiftCard: SendGiftCardUseCase,
     val resendGiftCard: ReloadGiftCardUseCase,
     val redeemGiftCard: RedeemGiftCardUseCase,
+    val buyNowUseCase: AddGiftCardUseCase,
 )

@@ -28,6 +28,12 @@ public final class AccountComposables {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardSummaryRoute(navigateUp, navigateToGiftCardList, navigateToHome, composer, 0);
     }
 
+    /** settings_screen (NRL 12): back, a legal page (terms or privacy policy), the support chat. */
+    public static void AccountThreeHandlerScreen(Function0<Unit> navigateUp, Function1<? super app.navigation2.LegalPage, Unit> navigateToWebContent,
+            Function0<Unit> openSupportChat, Composer composer, int changed) {
+        app.settings2.SettingsRouteKt.SettingsRoute(navigateUp, navigateToWebContent, openSupportChat, composer, 0);
+    }
+
     /** search_screen (NRL 2): back, and a found product's detail. */
     public static void AccountTwoActionScreen(Function0<Unit> navigateUp, Function1<? super ProductItemModel, Unit> openProduct, Composer composer, int changed) {
         app.search2.SearchRouteKt.SearchRoute(navigateUp, openProduct, composer, 0);

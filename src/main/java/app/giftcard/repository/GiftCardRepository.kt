@@ -15,6 +15,9 @@ interface GiftCardRepository {
 
     fun redeemGiftCard(giftCardId: String): Flow<ActionState>
 
+    /** One state: the GiftCardBuyNowDataResponseModel for the buy-now form, or the error. */
+    fun buyNowDetails(): Flow<ActionState>
+
     /** One page of the gift-card designs to buy; empty when the page is missing. */
     suspend fun giftCardTemplates(page: Int): List<GiftCardTemplateModel>
 

@@ -17,6 +17,12 @@ public final class ImageUtils {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardHistoryRoute(navigateUp, navigateToBuyAgain, navigateToGiftSummery, composer, 0);
     }
 
+    /** gift_card_by_now_screen (NavRouteLambda 5): back, and the gift checkout with the form's request. */
+    public static void ImageTwoActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardDataSendModel, Unit> navigateToCheckout,
+            Composer composer, int changed) {
+        app.giftcard.ui.GiftCardBuyRoutesKt.BuyNowGiftCardRoute(navigateUp, navigateToCheckout, composer, 0);
+    }
+
     /** A Tap charge's status text as its enum (TapChargeCoroutine). */
     public static charge.ChargeStatus chargeStatusOf(String status) {
         return charge.ChargeStatus.Companion.of(status);

@@ -63,6 +63,15 @@ public final class d_2 {
         return text != null && !kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** Whether a name holds a character other than a letter or a space (the name forms' special-character rule). */
+    public static boolean e1(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!Character.isLetter(c) && c != ' ') return true;
+        }
+        return false;
+    }
+
     /** Int.sp. */
     public static androidx.compose.ui.unit.TextUnit Y0(int value) {
         return r8compat.TextJoinsKt.spBoxed(value);

@@ -13,6 +13,18 @@ import document.DocumentType
 import giftcard.usecase.GiftCardUseCase
 import form.validationOf
 import app.giftcard.model.GiftCardTemplateModel
+import app.giftcard.model.GiftCardBuyNowDataResponseModel
+import app.giftcard.model.GiftCardDataSendModel
+import app.result.ActionState
+import app.result.SuccessResult
+import giftcard.buynow.BuyNowUiEvent
+import giftcard.buynow.UpdateGiftAmountField
+import giftcard.buynow.UpdateMessageField
+import giftcard.buynow.UpdatePhoneField
+import giftcard.buynow.UpdateReceiverNameField
+import giftcard.buynow.UpdateSelectedAmount
+import giftcard.buynow.UpdateSenderNameField
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -78,7 +90,81 @@ class BuyNowGiftCardViewModel(
                 text = dataStoreRepository.getStoreId() + " " + dataStoreRepository.getStoreName()
             )
         )
-        launchOnMain { }
+        launchOnMain {
+            giftCardUseCase.buyNowUseCase()
+                .onStart { uiState.update { it.copy(loading = true) } }
+                .collect { result -> onBuyNowData(result) }
+        }
+    }
+
+    // The buy-now data (BuyNowResultHandler): the amounts offered, the user's balance, Tap customer and
+    // merchant; the sender name becomes the user's full name.
+    private fun onBuyNowData(result: ActionState) {
+        if (result !is SuccessResult) return
+        val response = result.value as GiftCardBuyNowDataResponseModel
+        uiState.update {
+            it.copy(giftAmountSuggestions = response.giftCardAmount?.map { amount -> amount.toString() }, buyNowDataResponse = response, loading = false)
+        }
+        response.fullName?.let { updateSuggestions(uiState.value.senderName.copy(text = it)) }
+    }
+
+    /** The screen's events (EventDispatcher kind 12). */
+    fun onEvent(event: BuyNowUiEvent) {
+        when (event) {
+            is UpdateSenderNameField -> updateSuggestions(event.name)
+            is UpdateReceiverNameField -> {
+                uiState.update { it.copy(recipientName = event.name) }
+                validateName()
+            }
+            is UpdatePhoneField -> {
+                uiState.update { it.copy(recipientMobileNumber = event.mobile) }
+                validateMobile()
+            }
+            // A preset amount and a typed amount exclude each other.
+            is UpdateSelectedAmount -> uiState.update {
+                it.copy(selectedAmount = event.selectedAmount, giftAmount = TextFieldValue(""), giftAmountValidation = validationOf(true, null as String?))
+            }
+            is UpdateGiftAmountField -> {
+                uiState.update { it.copy(selectedAmount = "", giftAmount = event.giftAmount) }
+                validateGiftAmount()
+            }
+            is UpdateMessageField -> uiState.update { it.copy(message = event.message) }
+            BuyNowUiEvent.Submit -> submit()
+        }
+    }
+
+    private fun submit() {
+        val state = uiState.value
+        // a preset amount wins over the typed one
+        val amount = state.selectedAmount.trim().ifEmpty { state.giftAmount.text.trim() }
+        var isAmountValid = false
+        if (amount.toDoubleOrNull() == null && state.selectedAmount.isBlank()) {
+            isAmountValid = validateGiftAmount()
+        } else if (amount.toDoubleOrNull() == null) {
+            val customAmount = state.giftAmount.text.trim()
+            when {
+                customAmount.isBlank() -> showMessage(R.string.gift_amount_enter)
+                (customAmount.toDoubleOrNull() ?: 0.0) > 0.0 -> isAmountValid = true
+                else -> showMessage(R.string.gift_amount_invalid)
+            }
+        } else {
+            isAmountValid = true
+        }
+        // the recipient must not be the user's own number
+        val buyNow = state.buyNowDataResponse
+        if ("+965" + state.recipientMobileNumber.text.trim() == buyNow?.senderDialCode + buyNow?.senderMobile) {
+            showMessage(R.string.gift_card_recipient_is_you)
+        } else if (isAmountValid && validateMobile() && validateName()) {
+            // BuyGiftCardJob: the checkout request from the form, the chosen design and the buy-now data.
+            val card = state.selectedGiftCard
+            val request = GiftCardDataSendModel(
+                recipientMobile = state.recipientMobileNumber.text.trim(), recipientName = state.recipientName.text.trim(),
+                senderName = state.senderName.text.trim(), message = state.message.text.trim(), giftTemplateId = card?.templateId ?: card?.id,
+                merchantId = buyNow?.merchantId, giftAmount = amount.toDoubleOrNull(), giftTitle = card?.title, giftDescription = card?.description,
+                giftBanner = card?.image, giftExpiryDate = card?.expiryDate, tapCustomerId = buyNow?.tapCustomerId, walletBalance = buyNow?.creditBalance,
+            )
+            launchOnMain { events.emit(GiftCardEvent.NavigateToCheckout(request)) }
+        }
     }
 
     private fun updateSuggestions(

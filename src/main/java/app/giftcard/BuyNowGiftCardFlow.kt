@@ -43,15 +43,15 @@ class BuyNowGiftCardFlow(
                     // amount.
                     responseData.responseData?.let { data ->
                         val response = GiftCardBuyNowDataResponseModel(
-                            dialCode = data.user?.dialCode,
-                            mobile = data.user?.mobile,
+                            senderDialCode = data.user?.dialCode,
+                            senderMobile = data.user?.mobile,
                             fullName = data.user?.fullName,
                             tapCustomerId = data.user?.tapCustomerId,
-                            merchantId = data.merchantId,
+                            merchantId = data.tapMerchantId,
                             creditBalance = data.creditBalance,
-                            minGiftCardAmount = data.giftCardAmount
+                            giftCardAmount = data.giftCardAmount
                         )
-                        collector.emit(SuccessResult(data = response)) // Emit success result
+                        collector.emit(SuccessResult(response)) // Emit success result
                     } ?: collector.emit(createLoginError(responseData.message ?: "Response failure..!"))
                 } else {
                     // Emit login error if response unsuccessful or data is null
@@ -64,7 +64,7 @@ class BuyNowGiftCardFlow(
             }
 
             is ApiException -> { // Handle API exception case
-                collector.emit(createLoginError(d_2.h0(result.e)))
+                collector.emit(createLoginError(d_2.h0(result.exception)))
             }
 
             is ApiUnknown -> { // Handle unknown error case

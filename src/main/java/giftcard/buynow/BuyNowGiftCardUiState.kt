@@ -11,18 +11,18 @@ import validation.ValidationState
  */
 data class BuyNowGiftCardUiState(
     val title: String,
-    val giftAmountSuggestions: List<String>?,
+    val giftAmountSuggestions: List<String>? = null,
     val selectedGiftCard: GiftCardTemplateModel?,
-    val buyNowDataResponse: GiftCardBuyNowDataResponseModel?,
-    val selectedAmount: String,
+    val buyNowDataResponse: GiftCardBuyNowDataResponseModel? = null,
+    val selectedAmount: String = "",
     val giftAmount: SearchText,
     val recipientName: SearchText,
     val senderName: SearchText,
     val recipientMobileNumber: SearchText,
     val message: SearchText,
-    val giftAmountValidation: ValidationState?,
-    val receiverNameValidation: ValidationState?,
-    val senderNameValidation: ValidationState?,
-    val mobileValidation: ValidationState?,
-    val loading: Boolean
+    val giftAmountValidation: ValidationState? = null,
+    val receiverNameValidation: ValidationState? = null,
+    val senderNameValidation: ValidationState? = null,
+    val mobileValidation: ValidationState? = null,
+    val loading: Boolean = false
 )
