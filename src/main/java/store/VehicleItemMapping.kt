@@ -2,7 +2,7 @@ package store
 
 import account.vehicle.VehicleItemModel
 import com.lansarix.taltavan.remote.vehicle.dto.VehicleItemDto
+import app.store.ui.toVehicleItem as toVehicleItemModel
 
-/** A listed vehicle as the screen holds it: isSelected 1 is the default one; null texts become "". */
-fun VehicleItemDto.toVehicleItem(): VehicleItemModel =
-    VehicleItemModel(id ?: "", isSelected == 1, vehicleColour ?: "", vehicleModel ?: "", vehicleNumber ?: "")
+/** A listed vehicle as the screen holds it (AccountMenu.2.kt's mapping, under the name the vehicle list imports). */
+fun VehicleItemDto.toVehicleItem(): VehicleItemModel = toVehicleItemModel()

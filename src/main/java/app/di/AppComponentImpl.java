@@ -427,6 +427,11 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           authenticationUseCase(), dataStoreRepository(), accountRepository(), analyticsLogger());
     }
     // end account
+    // reward
+    if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel.class) {
+      return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel(rewardUseCase());
+    }
+    // end reward
     // nav
     if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
       return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCases(), locationUseCase(),

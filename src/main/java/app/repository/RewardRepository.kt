@@ -10,4 +10,7 @@ interface RewardRepository {
     fun fetchRewardBenefits(): Flow<ActionState>
 
     fun fetchFaqs(): Flow<ActionState>
+
+    /** Checks a reward (and points to redeem) against the current cart (ValidateRewardCollector). */
+    fun validateReward(request: app.benefits.model.RewardSelectionQuery): Flow<ActionState>
 }

@@ -20,4 +20,6 @@ class RewardRepositoryImpl(
     override fun fetchRewardBenefits(): Flow<ActionState> = flow { FetchRewardBenefitsContinuation(this@RewardRepositoryImpl)(this) }
 
     override fun fetchFaqs(): Flow<ActionState> = flow { FetchFaqsContinuation(this@RewardRepositoryImpl)(this) }
+
+    override fun validateReward(request: app.benefits.model.RewardSelectionQuery): Flow<ActionState> = flow { ValidateRewardCollector(this@RewardRepositoryImpl, request)(this) }
 }

@@ -1,8 +1,9 @@
 package app.sheet
 
 /**
- * Sealed, so a when over events can cover every subclass without an else branch.
+ * The reward selection's events (ApplyCoupon, SheetDismiss, TermsAndCondition); abstract, not
+ * sealed, since SheetDismissEvent is a Java class.
  */
-sealed class RewardSelectionEvent{
+abstract class RewardSelectionEvent{
     
 }

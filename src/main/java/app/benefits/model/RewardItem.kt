@@ -12,4 +12,9 @@ data class RewardItem(
     val updatedAt: String,
     val userId: String,
     val termsAndCondition: List<String>,
-)
+) {
+    // The names the reward selection reads: the code it redeems, its value and its text.
+    val couponCode: String get() = rewardKey
+    val points: Int get() = discountValue
+    val description: String get() = rewardName
+}

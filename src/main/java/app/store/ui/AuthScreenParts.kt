@@ -192,9 +192,3 @@ fun ProductFooter(modifier: Modifier, onRetry: () -> Unit) {
 val app.error.state.BalanceInfo.message: String
     get() = (errorItem.description ?: errorItem.title)?.toString().orEmpty()
 
-/** A snackbar's text, read from its resource where it has one. */
-@Composable
-fun snackbar.message.UiMessage.resolveText(): String = when (this) {
-    is snackbar.message.ResourceMessage -> androidx.compose.ui.res.stringResource(resId, *formatArgs)
-    is snackbar.message.StringMessage -> value
-}

@@ -70,7 +70,7 @@ class OrderSummaryViewModel(
     /**
      * Shared flow for order summary events.
      */
-    private val navigationFlow = MutableSharedFlow<OrderAction>()
+    private val navigationFlow = MutableSharedFlow<String>()
 
     /**
      * Read-only view of [navigationFlow].

@@ -33,8 +33,8 @@ class ValidateRewardCollector(private val repository: RewardRepositoryImpl, priv
 
         val requestDto = ValidateRewardRequestDto(
             rewardKey = request.rewardKey,
-            customerMob = request.mobile,
-            redeem= request.isActive
+            discountOn = request.mobile,
+            bouBeansRedeem = request.isActive
         )
 
         val result = repository.remote.validateReward(requestDto)

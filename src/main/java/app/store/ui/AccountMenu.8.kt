@@ -44,7 +44,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.di.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel
 import com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel
@@ -99,7 +99,7 @@ fun walletScreen(
     // shown again.
     Snackbar(
         message = viewModel.messageState.value,
-        onDismiss = {
+        onDismissSnackbar = {
             viewModel.clearMessage()
         }
     )
@@ -182,7 +182,7 @@ fun orderSummaryScreen(
     val viewModel: OrderSummaryViewModel = hiltViewModel()
     val uiState by viewModel.orderStateFlow.collectAsStateWithLifecycle()
     // This stream only triggers cart navigation and ignores its payload.
-    ObserveAsEvents(viewModel.navigationFlow) {
+    ObserveAsEvents(viewModel.navigationEvent) {
         navigateToCart()
     }
     // This stream carries a String that is passed unchanged to checkout.
@@ -237,7 +237,7 @@ fun orderSummaryScreen(
     // recomposition.
     Snackbar(
         message = viewModel.messageState.value,
-        onDismiss = {
+        onDismissSnackbar = {
             viewModel.clearMessage()
         }
     )

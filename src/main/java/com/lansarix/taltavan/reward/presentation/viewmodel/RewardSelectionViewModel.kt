@@ -19,6 +19,8 @@ import app.sheet.RewardSelectionUiState
 import app.sheet.SheetDismissEvent
 import app.sheet.TermsAndConditionEvent
 import app.reward2.RewardUseCase
+import app.reward2.RewardSelectionUseCases
+import app.flow5.SendResult
 
 class RewardSelectionViewModel(
     private val rewardUseCase: RewardUseCase,
@@ -26,7 +28,7 @@ class RewardSelectionViewModel(
     /**
      * Starts in Loading with the sheet and other flags false.
      */
-    private val mutableState = MutableStateFlow(RewardSelectionUiState(null, null, ContentMode.Loading, false, false, false))
+    @JvmField val mutableState = MutableStateFlow(RewardSelectionUiState(null, null, ContentMode.Loading, false, false, false))
     val state = mutableState.asStateFlow()
 
     /**
@@ -37,6 +39,13 @@ class RewardSelectionViewModel(
 
     private val mutableSheetEvents = MutableSharedFlow<Unit>()
     val sheetEvents = mutableSheetEvents.asSharedFlow()
+
+    /** The reward use cases under the names the selection's jobs call. */
+    val useCases = RewardSelectionUseCases(rewardUseCase)
+
+    /** The checked reward as the applied coupon, and the sheet's end, for the screen to hand back. */
+    val appliedCouponEvent = MutableSharedFlow<SendResult>()
+    val selectionDoneEvent = MutableSharedFlow<SendResult>()
 
     init {
         // The initial load starts as soon as the view model is created.

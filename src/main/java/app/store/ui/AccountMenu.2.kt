@@ -39,13 +39,10 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
+import app.di.hiltViewModel
 import com.lansarix.taltavan.R
 import com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel
 import com.lansarix.taltavan.remote.vehicle.dto.VehicleItemDto
-import app.navigation.NavGraphLambda
 import order.status.OrderStatus
 import snackbar.message.ResourceMessage
 import snackbar.SnackbarMessage
@@ -166,35 +163,13 @@ fun VehicleItemDto.toVehicleItem(): VehicleItemModel {
     val selected = isSelected
 
     return VehicleItemModel(
-        selected == 1,
         id ?: "",
+        selected == 1,
         vehicleColour ?: "",
         vehicleModel ?: "",
         vehicleNumber ?: ""
     )
 }
-
-@Composable
-fun MainNavigation(
-    topAppBarElevation: Float,
-    navHostController: NavHostController,
-    modifier: Modifier,
-    customerKey: String,
-    onHideBottomNavigation: (hide: Boolean) -> Unit
-) {
-    // Without a customer key the graph starts on the menu
-    val startDestination =
-        if (customerKey.isBlank()) "MenuNavigation" else "HomeNavigation"
-
-    // isBlank also treats a whitespace-only customer key as missing.
-    NavHost(
-        navController = navHostController,
-        startDestination = startDestination,
-        modifier = modifier.fillMaxSize(),
-        builder = NavGraphLambda(topAppBarElevation, navHostController, customerKey, onHideBottomNavigation, 2)
-    )
-}
-
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

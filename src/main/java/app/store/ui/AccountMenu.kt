@@ -1,3 +1,4 @@
+@file:JvmName("AccountMenuFile")
 package app.store.ui
 
 import android.graphics.Bitmap
@@ -52,7 +53,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import app.di.hiltViewModel
 import app.product.model.CategoryModel
 import com.lansarix.taltavan.R
 import com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel

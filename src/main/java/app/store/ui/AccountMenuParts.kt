@@ -1,0 +1,275 @@
+package app.store.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.common.ErrorItem
+import app.core.SnackbarViewModel
+import app.error.visibility.ErrorVisibility
+import app.error.visibility.LoadingState
+import app.history.ui.PointHistoryUiState
+import app.navigation2.OrderDestination
+import app.order.state.ArrivedRequest
+import app.order.state.OrderSummaryUiState
+import app.order.state.ReloadRequest
+import app.product.model.CategoryModel
+import app.sheet.ApplyCouponEvent
+import app.sheet.RewardSelectionUiState
+import app.sheet.TermsAndConditionEvent
+import com.lansarix.taltavan.R
+import com.lansarix.taltavan.reward.presentation.viewmodel.PointHistoryViewModel
+import com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel
+import com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel
+import com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel
+import content.ContentVisibilityMode
+import model.HistoryFilter
+import mywallet.RefreshWallet
+import navigation.PaymentMethodNavigator
+import reward.RewardSelectionUiEvent
+import summaryui.ReOrderRequest
+import wallet.ui.MyWalletUiState
+import wallet.ui.UpdateSelectedAmount
+import wallet.ui.UpdateTopUpAmount
+
+// The parts AccountMenu.kt and AccountMenu.8.kt call that no file holds (the points history, reward
+// selection, wallet and order summary screens' bars and content areas), and the view-model members
+// under the names those screens call.
+
+val PointHistoryViewModel.uiState get() = state
+
+fun SnackbarViewModel.dismissMessage() = clearMessage()
+
+fun MyWalletViewModel.refresh() = onEvent(RefreshWallet)
+
+/** A chip shows a category's name. */
+val CategoryModel.label: String get() = name
+
+/** Placed just now (reached from checkout): leaving goes home, not back into the order flow. */
+val OrderSummaryUiState.isOrderPlaced: Boolean get() = navigateFrom == OrderDestination.CREATE_ORDER
+
+/** The "I've arrived" sheet's confirmation. */
+fun OrderSummaryViewModel.onConfirm(state: OrderSummaryUiState) = onEvent(ArrivedRequest.instance)
+
+/** Loading, an error with retry, or the content, as the state's visibility mode says. */
+@Composable
+private fun ModeContent(mode: ContentVisibilityMode, onRetry: () -> Unit, content: @Composable () -> Unit) {
+    when (mode) {
+        LoadingState -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        is ErrorVisibility -> ErrorItem(Modifier.fillMaxSize(), mode.errorEnvelop.message, onRetry)
+        app.error.visibility.ErrorState -> ErrorItem(Modifier.fillMaxSize(), stringResource(R.string.something_went_wrong), onRetry)
+        else -> content()
+    }
+}
+
+@Composable
+fun PointHistoryTopBar(navigateUp: () -> Unit) = TopBar(title = stringResource(R.string.point_history_title), back = navigateUp)
+
+/** The sort chips (newest or oldest first) over the paged points history. */
+@Composable
+fun PointHistoryList(viewModel: PointHistoryViewModel, viewState: PointHistoryUiState, padding: PaddingValues) {
+    var sortKey by rememberSaveable { mutableStateOf(viewState.selectedFilterItem.key) }
+    Column(Modifier.padding(padding).fillMaxSize()) {
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(HistoryFilter.Newest to R.string.point_history_newest, HistoryFilter.Oldest to R.string.point_history_oldest)
+                .forEach { (filter, label) ->
+                    FilterChip(
+                        selected = sortKey == filter.key,
+                        onClick = { sortKey = filter.key; viewModel.loadHistory(filter.key) },
+                        label = { Text(stringResource(label)) },
+                    )
+                }
+        }
+        ModeContent(viewState.contentMode, onRetry = { viewModel.loadHistory(sortKey) }) {
+            val items = viewState.historyList?.collectAsLazyPagingItems() ?: return@ModeContent
+            PagingItemsColumn(
+                modifier = Modifier.fillMaxSize(),
+                items = items,
+                itemContent = { index ->
+                    items[index]?.let { entry ->
+                        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                            Column {
+                                Text(entry.ruleName.orEmpty())
+                                Text(entry.applicableDateTime.orEmpty())
+                            }
+                            Text("${entry.transactionPoints.orEmpty()} ${stringResource(R.string.tier_points_suffix)}")
+                        }
+                        HorizontalDivider()
+                    }
+                },
+                loadingContent = { ShimmerList() },
+                errorContent = { ErrorItem(Modifier.fillMaxSize(), stringResource(R.string.something_went_wrong)) { items.retry() } },
+                emptyContent = { Text(stringResource(R.string.point_history_empty), Modifier.padding(16.dp)) },
+                appendLoadingContent = { CircularProgressIndicator(Modifier.padding(16.dp)) },
+            )
+        }
+    }
+}
+
+/** The rewards the user can apply to this checkout, each with its terms. */
+@Composable
+fun RewardSelectionBody(viewState: RewardSelectionUiState, event: (RewardSelectionUiEvent) -> Unit, onShowSheet: () -> Unit) {
+    ModeContent(viewState.contentMode, onRetry = {}) {
+        val rewards = viewState.rewards.orEmpty()
+        if (rewards.isEmpty()) {
+            Text(stringResource(R.string.reward_empty), Modifier.padding(16.dp))
+        }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(rewards) { reward ->
+                Column(Modifier.fillMaxWidth()) {
+                    Text(reward.rewardName)
+                    Text(reward.expiryDate)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        TextButton(onClick = { event(TermsAndConditionEvent(reward)); onShowSheet() }) {
+                            Text(stringResource(R.string.registration_terms))
+                        }
+                        primaryButton(
+                            modifier = Modifier,
+                            buttonText = stringResource(R.string.reward_apply),
+                            enabled = !viewState.loading,
+                            onClick = { event(ApplyCouponEvent(reward)) },
+                        )
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
+
+/** The sheet with the chosen reward's terms and conditions. */
+@Composable
+fun RewardSheetContent(viewState: RewardSelectionUiState, viewModel: RewardSelectionViewModel, onClose: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.registration_terms))
+        viewState.termsAndCondition.orEmpty().forEach { Text("• $it") }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.common_close)) }
+    }
+}
+
+@Composable
+fun MyWalletTopBar(navigateUp: () -> Unit) = TopBar(title = stringResource(R.string.wallet), back = navigateUp)
+
+/**
+ * Balance and tier, the top-up amounts (a preset or a typed amount) with the top-up button that
+ * hands the amount and the Tap customer on to the payment methods, and the latest transactions.
+ */
+@Composable
+fun MyWalletContent(
+    paddingValues: PaddingValues,
+    padding: Dp,
+    viewModel: MyWalletViewModel,
+    navigateToTransaction: () -> Unit,
+    navigateToPaymentMethod: PaymentMethodNavigator,
+    uiState: MyWalletUiState,
+) {
+    val wallet = uiState.walletDetails
+    Column(
+        Modifier.padding(paddingValues).padding(bottom = padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(uiState.profileName)
+        if (uiState.walletLoading) CircularProgressIndicator()
+        uiState.error?.let { Text(it.message) }
+        if (wallet != null) {
+            Text("${stringResource(R.string.wallet_balance)}: ${wallet.creditBalance}")
+            Text(wallet.tier.name)
+        }
+        Text(stringResource(R.string.wallet_tab_top_up))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            wallet?.walletAmounts.orEmpty().forEach { amount ->
+                FilterChip(
+                    selected = uiState.selectedAmount == amount,
+                    onClick = { viewModel.onEvent(UpdateSelectedAmount(amount)) },
+                    label = { Text(amount) },
+                )
+            }
+        }
+        OutlinedTextField(
+            value = uiState.otherTopUp,
+            onValueChange = { viewModel.onEvent(UpdateTopUpAmount(it)) },
+            label = { Text(stringResource(R.string.wallet_other_amount)) },
+            isError = uiState.otherAmountValidation?.valid == false,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        uiState.otherAmountValidation?.takeIf { !it.valid }?.text?.let { Text(it) }
+        val amount = uiState.selectedAmount.ifEmpty { uiState.otherTopUp.text }
+        primaryButton(
+            modifier = Modifier.fillMaxWidth(),
+            buttonText = stringResource(R.string.wallet_tab_top_up),
+            enabled = wallet != null && amount.isNotEmpty() && uiState.otherAmountValidation?.valid != false,
+            onClick = { navigateToPaymentMethod(amount, wallet?.tapCustomerId.orEmpty(), wallet?.merchantId.orEmpty()) },
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.wallet_transactions))
+            TextButton(onClick = navigateToTransaction) { Text(stringResource(R.string.all_load_more)) }
+        }
+        if (uiState.transactionLoading) ShimmerRow()
+        uiState.transactionList.forEach { transaction ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(transaction.comment)
+                Text("${transaction.amount}")
+            }
+        }
+    }
+}
+
+@Composable
+fun OrderSummaryTopBar(onNavigateUp: () -> Unit) = TopBar(title = stringResource(R.string.order_summary_title), back = onNavigateUp)
+
+/** The order: store, status, items and amounts, with "I've arrived" and re-order. */
+@Composable
+fun OrderSummaryContent(paddingValues: PaddingValues, viewModel: OrderSummaryViewModel, uiState: OrderSummaryUiState) {
+    Box(Modifier.padding(paddingValues).fillMaxSize()) {
+        ModeContent(uiState.contentVisibilityMode, onRetry = { viewModel.onEvent(ReloadRequest.instance) }) {
+            val order = uiState.orderSummary ?: return@ModeContent
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(order.storeName.orEmpty())
+                Text("${order.orderId.orEmpty()}  ${order.date.orEmpty()} ${order.createdTime.orEmpty()}")
+                Text(order.orderStatus?.name.orEmpty())
+                order.products.orEmpty().forEach { Text(it.toString()) }
+                Text("${order.amount ?: 0.0} ${order.currency.orEmpty()}")
+                order.paymentMode?.let { Text(it) }
+                if (uiState.loading) CircularProgressIndicator()
+                primaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    buttonText = stringResource(R.string.order_arrived_confirm),
+                    enabled = !uiState.loading,
+                    onClick = { viewModel.onConfirm(uiState) },
+                )
+                primaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    buttonText = stringResource(R.string.order_reorder),
+                    enabled = !uiState.loading,
+                    onClick = { viewModel.onEvent(ReOrderRequest(order.orderId ?: uiState.orderId.orEmpty())) },
+                )
+            }
+        }
+    }
+}
