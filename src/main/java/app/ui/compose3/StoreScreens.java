@@ -25,6 +25,12 @@ public final class StoreScreens {
         app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
     }
 
+    /** vehicle_details_screen (NRL 13): back, and the chosen vehicle back to the checkout. */
+    public static void StoreTwoActionScreen(Function0<kotlin.Unit> navigateUp,
+            Function1<? super account.vehicle.VehicleItemModel, kotlin.Unit> onVehicleSelected, Composer composer, int changed) {
+        app.checkout.ui.VehicleDetailsRouteKt.VehicleDetailsRoute(navigateUp, onVehicleSelected, composer, 0);
+    }
+
     /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void addComposableDestination(NavGraphBuilder builder, String route, List arguments, Function1 enterTransition,
