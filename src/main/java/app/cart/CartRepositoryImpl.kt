@@ -28,6 +28,9 @@ class CartRepositoryImpl(
 
     override fun checkout(request: CheckoutRequestModel): Flow<ActionState> =
         flow { CheckoutFlow(remote as CartRemoteClient, NetworkStatusUseCase(networkStatusUseCase), request)(this) }
+
+    override fun createOrder(request: app.order.model.CreateOrderRequestModel): Flow<ActionState> =
+        flow { CreateOrderFlow(remote as CartRemoteClient, NetworkStatusUseCase(networkStatusUseCase), request)(this) }
 }
 
 /** The cart count DeleteCartItemFlow lowers (pref_key_cart_count, which StoreRepository.setStoreId writes). */

@@ -327,6 +327,20 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   }
   // end pay
 
+  // cart3
+  /** SwitchingProvider index 28: the Google Pay client (stand-in in stubs/), built from the application. */
+  public final com.google.android.gms.wallet.PaymentsClient paymentsClient() {
+    return com.google.android.gms.wallet.Wallet.getPaymentsClient(application(),
+        new com.google.android.gms.wallet.Wallet.WalletOptions.Builder().setEnvironment(com.google.android.gms.wallet.WalletConstants.ENVIRONMENT_PRODUCTION).build());
+  }
+
+  /** SwitchingProvider index 27: one PaymentsClient for the readiness check and the use case. */
+  public final app.googlepay.GooglePayUseCase googlePayUseCase() {
+    com.google.android.gms.wallet.PaymentsClient client = paymentsClient();
+    return new app.googlepay.GooglePayUseCase(new app.googlepay.FetchCanUseGooglePay(client), com.google.android.gms.wallet.PaymentDataRequest.fromJson(googlepay.GooglePayRequests.baseRequest.toString()), client);
+  }
+  // end cart3
+
   /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     return viewModel(modelClass, new SavedStateHandle());
@@ -444,6 +458,13 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           dataStoreRepository(), analyticsLogger());
     }
     // end cart
+    // cart3
+    if (modelClass == com.taltavan.cart.presentation.viewmodel.CheckOutViewModel.class) {
+      return new com.taltavan.cart.presentation.viewmodel.CheckOutViewModel(handle, accountUseCase(), cartUseCase(), validationUseCase(),
+          new resources.text.StringResolver(configurationRepository()), storeUseCases(), rewardUseCase(),
+          new payment.usecase.GetSavedCardsUseCase(paymentRepository()), analyticsLogger(), application(), googlePayUseCase(), paymentUseCase());
+    }
+    // end cart3
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

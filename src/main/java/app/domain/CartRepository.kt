@@ -9,4 +9,5 @@ interface CartRepository {
     fun getCartList(): Flow<ActionState>
     fun deleteCartItem(cartItemId: String): Flow<ActionState>
     fun checkout(request: CheckoutRequestModel): Flow<ActionState>
+    fun createOrder(request: app.order.model.CreateOrderRequestModel): Flow<ActionState>
 }

@@ -38,6 +38,15 @@ public final class e_2 {
     }
 
     /** A Tap charge's status text as its enum (RetrieveChargeFlow). */
+    /** A payment mode as the order request sends it ("WALLET", "GOOGLE-PAY", "KNET", "CARD"); a saved card pays as CARD. */
+    public static String l0(payment.model.PaymentMode mode) {
+        switch (mode) {
+            case GOOGLE_PAY: return "GOOGLE-PAY";
+            case SAVED_CARD: return "CARD";
+            default: return mode.name();
+        }
+    }
+
     public static charge.ChargeStatus q0(String status) {
         return charge.ChargeStatus.Companion.of(status);
     }

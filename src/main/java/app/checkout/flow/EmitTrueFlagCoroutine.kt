@@ -7,5 +7,5 @@ import app.flow5.SendResult
  * Emits a true result on dialogEvents and sends no other data.
  */
 suspend fun emitTrueFlagCoroutine(viewModel: CheckOutViewModel) {
-    viewModel.dialogEvents.emit(SendResult(data = true))
+    viewModel.dialogEvents.emit(SendResult(true))
 }

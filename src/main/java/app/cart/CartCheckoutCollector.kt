@@ -1,10 +1,9 @@
 package app.cart
 
-import app.api.result.ApiError
-import app.api.result.ApiException
-import app.api.result.ApiResult
-import app.api.result.ApiSuccess
-import app.api.result.ApiUnknown
+import app.api.ApiError
+import app.api.ApiException
+import app.api.ApiSuccess
+import app.api.ApiUnknown
 import app.error.ResourceCodec
 import app.order.model.CartCheckoutCallbackDataModel
 import app.result.ActionState
@@ -35,10 +34,10 @@ class CartCheckoutCollector(private val repository: CartRepositoryImpl) {
             return
         }
 
-        val result: ApiResult = repository.remote.getCheckoutCallbackData()
+        val result = repository.remote.getCheckoutCallbackData()
 
         when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 // Unchecked cast: a success value of another type throws out of collect instead of
                 // emitting an error.
                 val dto = result.value as CartCheckoutCallbackDataResponseDto
@@ -57,7 +56,7 @@ class CartCheckoutCollector(private val repository: CartRepositoryImpl) {
                     dto.response?.let { responseDto ->
                         val response = CartCheckoutCallbackDataModel(
                             walletBalance = responseDto.walletBalance,
-                            isGiftCardsExist = responseDto.isGiftCardsExist ?: false
+                            isAvailableActiveGiftCards = responseDto.isGiftCardsExist ?: false
                         )
                         collector.emit(
                             SuccessResult(response)

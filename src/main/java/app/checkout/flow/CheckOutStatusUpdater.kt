@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Only ApiStatusResult is turned into a PaymentError here; any other exception from the check
  * propagates to the caller.
  */
-private suspend fun CheckOutStatusUpdater(viewModel: CheckOutViewModel) {
+suspend fun checkOutStatusUpdater(viewModel: CheckOutViewModel) {
     val paymentState = try {
         val paymentSuccess = viewModel.googlePayUseCase.canUseFetcher.checkCanUseGooglePay()
         if (paymentSuccess) PaymentSuccess else PaymentError()

@@ -20,17 +20,17 @@ import payment.model.SavedCardModel
 import cart.CartUseCase
 import app.checkout.CheckOutUiState
 import app.checkout.CheckoutAction
-import app.checkout.CheckoutAction.ApplyCoupon
-import app.checkout.CheckoutAction.ApplyPaymentType
-import app.checkout.CheckoutAction.ChangeCard
-import app.checkout.CheckoutAction.ChangePaymentMode
-import app.checkout.CheckoutAction.ChangeTab
-import app.checkout.CheckoutAction.GetGooglePayToken
-import app.checkout.CheckoutAction.ShowSnackBarMessage
-import app.checkout.CheckoutAction.UpdateVehicle
-import app.checkout.CheckoutAction.UpdateVehicleColor
-import app.checkout.CheckoutAction.UpdateVehicleModel
-import app.checkout.CheckoutAction.UpdateVehicleNumber
+import app.checkout.ApplyCoupon
+import app.checkout.ApplyPaymentType
+import app.checkout.ChangeCard
+import app.checkout.ChangePaymentMode
+import app.checkout.ChangeTab
+import app.checkout.GetGooglePayToken
+import app.checkout.ShowSnackBarMessage
+import app.checkout.UpdateVehicle
+import app.checkout.UpdateVehicleColor
+import app.checkout.UpdateVehicleModel
+import app.checkout.UpdateVehicleNumber
 import app.ui.icon.ChipSetModel
 import com.taltavan.cart.R
 import app.benefits.model.AppliedCouponModel
@@ -124,7 +124,7 @@ class CheckOutViewModel(
             )
             uiStateFlow.update {
                 it.copy(
-                    failureText = localizedString(debugError)
+                    contentVisibilityMode = localizedString(debugError)
                 )
             }
         } else {
@@ -387,11 +387,11 @@ class CheckOutViewModel(
                 }
             }
 
-            CheckoutAction.ChangeStore -> {
+            app.checkout.ChangeStore.INSTANCE -> {
                 launchOnIo(CheckOutDataLoader(this))
             }
 
-            CheckoutAction.ApplyRedeemPoint -> {
+            app.checkout.ApplyRedeemPoint.INSTANCE -> {
                 if (!uiStateFlow.value.loading) {
                     launchOnIo(CheckOutPaymentLoader(this))
                 }
@@ -399,20 +399,20 @@ class CheckOutViewModel(
 
             // Clearing the discount recomputes the split without a coupon, using the current
             // redeem type.
-            CheckoutAction.ClearDiscount -> {
+            app.checkout.ClearDiscount.INSTANCE -> {
                 if (!uiStateFlow.value.loading) {
                     updateWalletSplit()
                 }
             }
 
             // Clearing the redeem sets the wallet part back to zero and keeps the discount.
-            CheckoutAction.ClearRedeem -> {
+            app.checkout.ClearRedeem.INSTANCE -> {
                 if (!uiStateFlow.value.loading) {
                     updateRemainingBalance()
                 }
             }
 
-            CheckoutAction.PayNow -> {
+            app.checkout.PayNow.INSTANCE -> {
                 // An order with nothing left to pay is switched to the wallet with no card. A
                 // selected card with a blank id falls back to plain card mode.
                 if (uiStateFlow.value.totalAmount <= 0) {
@@ -429,14 +429,14 @@ class CheckOutViewModel(
                 launchOnIo(RefreshSummaryCoroutine(this))
             }
 
-            CheckoutAction.CheckoutValidate -> {
+            app.checkout.CheckoutValidate.INSTANCE -> {
                 if (!validateCheckout()) {
                     return
                 }
                 launchOnMain(FlagEmitCoroutine(this))
             }
 
-            CheckoutAction.CollectCheckout -> {
+            app.checkout.CollectCheckout -> {
                 launchOnIo(CollectCheckoutContinuation(this))
             }
 

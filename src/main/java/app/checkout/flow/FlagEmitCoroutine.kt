@@ -7,5 +7,5 @@ import app.flow5.SendResult
  * Emits a true result on checkoutEvent and carries no other data.
  */
 suspend fun flagEmitCoroutine(viewModel: CheckOutViewModel) {
-    viewModel.checkoutEvent.emit(SendResult(data = true))
+    viewModel.checkoutEvent.emit(SendResult(true))
 }

@@ -6,7 +6,10 @@ import app.network2.NetworkStatusUseCase
 import com.lansarix.taltavan.remote.cart.dto.CreateOrderRequestDto
 import com.lansarix.taltavan.remote.cart.dto.CreateOrderResponseDto
 import com.bumptech.glide.d_2
-import app.result.ApiResult
+import app.api.ApiError
+import app.api.ApiException
+import app.api.ApiSuccess
+import app.api.ApiUnknown
 import app.order.model.CreateOrderRequestModel
 import app.order.model.CreateOrderResponseModel
 import app.result.ActionState
@@ -21,7 +24,7 @@ internal class CreateOrderFlow(
     private val remote: CartRepositoryImpl,
     private val networkStatusUseCase: NetworkStatusUseCase,
     private val request: CreateOrderRequestModel
-) : suspend FlowCollector<ActionState>.() -> Unit {
+) : suspend (FlowCollector<ActionState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ActionState>) {
 
         val networkStatus = networkStatusUseCase.execute()
@@ -58,13 +61,13 @@ internal class CreateOrderFlow(
             pointsToRedeem = pointsToRedeem,
             paymentMode = request.paymentMode ?: "",
             rewardAmount = rewardAmount,
-            isPickup = isPickup,
+            deliveryType = isPickup,
             vehicleDetails = request.vehicleDetails?.let {
                 // Vehicle details are sent only when the request has them; otherwise the field
                 // stays null. Only vehicleId gets a default, and colour, model and number pass
                 // through as they are, possibly null.
                 CreateOrderRequestDto.VehicleDetailsDto(
-                    vehicleId = it.vehicleId ?: "",
+                    id = it.vehicleId ?: "",
                     vehicleColour = it.vehicleColour,
                     vehicleModel = it.vehicleModel,
                     vehicleNumber = it.vehicleNumber
@@ -73,7 +76,7 @@ internal class CreateOrderFlow(
         )
 
         when (val response = remote.createOrder(createOrderRequest)) {
-            is ApiResult.Success -> {
+            is ApiSuccess<*> -> {
                 // The cast assumes createOrder's Success carries a CreateOrderResponseDto; any
                 // other type throws ClassCastException.
                 val data = response.value as CreateOrderResponseDto
@@ -101,14 +104,14 @@ internal class CreateOrderFlow(
                             CreateOrderResponseModel(
                                 message = data.message ?: "",
                                 orderId = value?.orderId ?: "",
-                                grandTotal = value?.totalAmount ?: 0.0,
+                                totalAmount = value?.totalAmount ?: 0.0,
                                 merchantId = value?.merchantId ?: "",
                                 postUrl = value?.postUrl ?: "",
                                 tapPayCustomerId = value?.customer?.tapPayCustomerId,
                                 firstName = value?.customer?.firstName ?: "",
                                 lastName = value?.customer?.lastName ?: "",
                                 email = value?.customer?.email ?: "",
-                                phone = value?.customer?.mobile ?: "",
+                                mobile = value?.customer?.mobile ?: "",
                                 dialCode = value?.customer?.dialCode ?: ""
                             )
                         )
@@ -116,7 +119,7 @@ internal class CreateOrderFlow(
                 }
             }
 
-            is ApiResult.Error -> {
+            is ApiError -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
                         message = response.message ?: "Unknown error"
@@ -124,7 +127,7 @@ internal class CreateOrderFlow(
                 )
             }
 
-            is ApiResult.Exception -> {
+            is ApiException -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
                         message = d_2.h0(response.exception)
@@ -132,7 +135,7 @@ internal class CreateOrderFlow(
                 )
             }
 
-            is ApiResult.Unknown -> {
+            is ApiUnknown -> {
                 collector.emit(
                     ErrorResourceCodec.createLoginError(
                         message = "Something went wrong...!"

@@ -1,0 +1,173 @@
+package app.checkout.flow
+
+import app.checkout.model.CheckoutDataResponseModel
+import app.flow5.SendResult
+import app.googlepay.GooglePayUseCase
+import app.order.model.CreateOrderRequestModel
+import app.order.model.CreateOrderResponseModel
+import app.result.ActionState
+import app.result.ErrorResult
+import app.result.FailedResult
+import app.result.SuccessResult
+import app.ui.button.PaymentMethodCard
+import account.vehicle.VehicleItemModel
+import com.bumptech.glide.e_2
+import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
+import json.fromJson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import payment.model.PaymentMode
+import wallet.GooglePayData
+import wallet.json
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+// CheckOutViewModel's jobs in the class form it launches (launchOnIo(X(this))); each runs the step
+// that its name and the view model's comments give it.
+
+/** CheckoutValidate's result and the changed store (the confirm-store step). */
+val CheckOutViewModel.checkoutEvent get() = confirmEvents
+
+/** The card-payment request built from a Google Pay token, for the payment screen. */
+val CheckOutViewModel.paymentResultEvent get() = navigationEvents
+
+/** A failed readiness check's status (its code goes into PaymentError). */
+val com.google.android.gms.common.api.ApiException.error: com.google.android.gms.common.api.Status get() = status
+val com.google.android.gms.common.api.Status.code: Int get() = statusCode
+
+/** The readiness check's name on the Google Pay use case. */
+val GooglePayUseCase.canUseFetcher get() = fetchCanUseGooglePay
+
+/** CheckoutValidate passed: the screen may go on (checkoutEvent). */
+class FlagEmitCoroutine(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flagEmitCoroutine(viewModel)
+}
+
+/** An error result shows its text; a failed one its message. */
+private fun CheckOutViewModel.showFailure(result: ActionState) {
+    when (result) {
+        is FailedResult -> showSnackbar(result.errorMessage)
+        is ErrorResult -> showSnackbar(result.error?.toString())
+        else -> Unit
+    }
+}
+
+/** ChangeStore: the cart moves to the default store; the checkout then goes on (dialogEvents). */
+class CheckOutDataLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.storeUseCase.changeCartStore()
+            .onStart { viewModel.startProcessing() }
+            .catch { viewModel.clearProcessing() }
+            .collect { result ->
+                viewModel.clearProcessing()
+                if (result is SuccessResult) emitTrueFlagCoroutine(viewModel) else if (result is ActionState) viewModel.showFailure(result)
+            }
+    }
+}
+
+/**
+ * ApplyRedeemPoint and the switch to card: the reward check (rewardUseCase.validateRewardUseCase)
+ * has no call in the reward repository yet, so the points stay as they are and the processing
+ * flag is cleared.
+ */
+class CheckOutPaymentLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.clearProcessing()
+}
+
+/** CollectCheckout: the wallet balance and gift-card flag of the checkout callback. */
+class CollectCheckoutContinuation(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        kotlinx.coroutines.flow.flow { app.cart.CartCheckoutCollector(viewModel.cartUseCase.holder.value).collect(this) }
+            .catch { viewModel.clearProcessing() }
+            .collect { result ->
+                val data = (result as? SuccessResult)?.value as? app.order.model.CartCheckoutCallbackDataModel
+                if (data == null) viewModel.showFailure(result) else viewModel.uiStateFlow.update {
+                    it.copy(walletBalance = data.walletBalance ?: it.walletBalance,
+                        isAvailableActiveGiftCards = data.isAvailableActiveGiftCards == true)
+                }
+            }
+    }
+}
+
+/** Loads the saved cards of the checkout's Tap customer and keeps the list in the UI state. */
+class FetchAndObserveCoroutine(private val viewModel: CheckOutViewModel, private val orderId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val customerId = viewModel.checkoutData?.tapCustomerId ?: return
+        viewModel.savedCardUseCase.getSavedCards(customerId)
+            .catch { viewModel.clearProcessing() }
+            .collect { result ->
+                if (result is SuccessResult) {
+                    @Suppress("UNCHECKED_CAST")
+                    val cards = result.value as? List<payment.model.SavedCardModel> ?: emptyList()
+                    viewModel.uiStateFlow.update { it.copy(cardList = cards) }
+                }
+            }
+    }
+}
+
+/**
+ * Google Pay's answer: the card token inside the payment sheet's JSON goes to the payment screen
+ * (paymentResultEvent). The stand-in Google Pay never answers, so this runs only in a test.
+ */
+class GooglePayTokenCoroutine(private val paymentData: GooglePayData, private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = org.json.JSONObject(paymentData.json).getJSONObject("paymentMethodData")
+            .getJSONObject("tokenizationData").getString("token")
+        viewModel.paymentResultEvent.emit(SendResult(token))
+    }
+}
+
+/**
+ * PayNow: the order is created from the UI state (cartUseCase.createOrderUseCase) and the created
+ * order goes to the screen on navigationEvents (payment, or the summary when nothing is left to pay).
+ */
+class RefreshSummaryCoroutine(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.uiStateFlow.value
+        // Vehicle details are sent only for the pickup tab; a typed vehicle stands in for none chosen.
+        val includeVehicle = state.selectedTabItem == PaymentMethodCard
+        val vehicle = if (!includeVehicle) null else state.vehicleItem ?: VehicleItemModel(
+            id = "1", isSelected = true, vehicleColour = state.vehicleColor.text, vehicleModel = state.vehicleModel.text,
+            vehicleNumber = state.vehicleNumber.text
+        )
+        // A negative total sends 0.0; otherwise the wallet part is added back (2.5 + 4.1 = 6.6).
+        val payable = if (state.totalAmount < 0.0) 0.0 else state.appliedWalletAmount + state.totalAmount
+        val paymentType = if (state.redeemType != PaymentMode.NONE && state.totalAmount <= 0.0) {
+            e_2.l0(PaymentMode.WALLET)
+        } else if (state.selectedLansarixPaymentMode == PaymentMode.GOOGLE_PAY) {
+            "GOOGLE-PAY"
+        } else {
+            e_2.l0(state.selectedLansarixPaymentMode)
+        }
+        val request = CreateOrderRequestModel(
+            orderId = state.createOrderResponse?.orderId,
+            customerKey = state.storeItem?.customerKey ?: viewModel.checkoutData?.customerKey,
+            totalAmount = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US)).format(payable).toDouble(),
+            walletAmount = state.redeemAmount,
+            paymentMode = paymentType,
+            rewardKey = state.appliedCoupon?.discountCode,
+            isPickup = !includeVehicle,
+            rewardAmount = if (state.discountAmount < 0.0) 0.0 else state.discountAmount,
+            discountOn = state.appliedCoupon?.discountOn,
+            discountOnPoints = state.appliedCoupon?.discountOnPoints,
+            pointsToRedeem = state.appliedCoupon?.pointsToRedeem,
+            vehicleDetails = vehicle
+        )
+        viewModel.cartUseCase.createOrderUseCase.repository.createOrder(request)
+            .onStart { viewModel.startProcessing() }
+            .catch { viewModel.clearProcessing() }
+            .collect { result ->
+                viewModel.clearProcessing()
+                if (result is SuccessResult) {
+                    val order = result.value as CreateOrderResponseModel
+                    viewModel.uiStateFlow.update { it.copy(createOrderResponse = order) }
+                    viewModel.navigationEvents.emit(SendResult(order))
+                } else {
+                    viewModel.showFailure(result)
+                }
+            }
+    }
+}

@@ -1,0 +1,3 @@
+package app.discount
+
+typealias DiscountType = discount.DiscountType

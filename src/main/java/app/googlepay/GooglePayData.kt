@@ -1,0 +1,3 @@
+package app.googlepay
+
+typealias GooglePayData = wallet.GooglePayData

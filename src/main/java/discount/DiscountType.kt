@@ -1,0 +1,4 @@
+package discount
+
+/** What lowers the checkout total: nothing, a coupon, or redeemed points. */
+enum class DiscountType { NONE, COUPON, POINT }

@@ -1,0 +1,6 @@
+package googlepay
+
+import app.serialized.GooglePayUiState
+
+/** Google Pay can be used on this device. */
+object PaymentSuccess : GooglePayUiState()

@@ -1,0 +1,3 @@
+package mode
+
+typealias PaymentMode = payment.model.PaymentMode
