@@ -388,6 +388,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           new resources.text.StringResolver(configurationRepository()), analyticsLogger(), dataStoreRepository());
     }
     // end home
+    // home2
+    if (modelClass == com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel.class) {
+      return new com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel(homeUseCase(), locationUseCase(), storeUseCases(),
+          productUseCase(), dataStoreRepository(), analyticsLogger(), orderUseCase(), new UserLoginManager(dataStoreRepository()));
+    }
+    // end home2
     // store
     if (modelClass == com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel.class) {
       return new com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel(locationUseCase(), new location3.PermissionsManager());

@@ -7,4 +7,8 @@ package app.home2
 data class HomeUseCase(
     val getHomeCMSList: GetHomeCMSList,
     val getHomeData: GetHomeData
-)
+) {
+    // The names HomeViewModel's jobs read the use cases by.
+    val getConfigUseCase: GetHomeCMSList get() = getHomeCMSList
+    val getAppUse: GetHomeData get() = getHomeData
+}

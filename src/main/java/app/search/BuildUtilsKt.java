@@ -9,4 +9,8 @@ public final class BuildUtilsKt {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendIntAndString(StringBuilder builder, int value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

@@ -68,6 +68,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.logging.HttpLoggingInterceptor
+import app.action.GetSurveyQuestion
+import app.action.PageReload
+import app.action.ReOrderRequest
+import app.action.SendFeedbackRequest as HomeFeedback
+import app.action.UpdateRating as HomeRating
+import app.flow5.SendResult
+import app.checkout.model.CheckoutDataResponseModel
+import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
+import visibility.ContentState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -76,7 +85,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -84,7 +92,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * against the backend stand-in, signed in as a guest.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeJobsTest {
 
     companion object {
@@ -309,5 +316,50 @@ class HomeJobsTest {
             job.cancel()
         }
         assertEquals(NoConnection, ((states.single() as LoadState.Error).error as BalanceInfoException).balanceInfo)
+    }
+
+    @Test
+    fun theHomeScreenShowsTheFeedAndThePointsAndOffersTheUnratedOrdersSurvey() {
+        placedOrder("ORD-11", deliveryType = 1)
+        synchronized(backend.state) { backend.state.users.getValue(userId).points = 40.0 }
+        val model = viewModel<HomeViewModel>()
+        model.onEvent(PageReload.instance)
+
+        val state = waitFor { model.stateHolder.value.takeIf { it.homeList.isNotEmpty() && it.reward != null } }!!
+        assertEquals(listOf("Offers", "Categories", "Popular", "Recent orders"), state.homeList.map { it.title })
+        assertEquals(ContentState, state.contentVisibilityMode)
+        assertEquals(40.0, state.reward!!.pointBalance, 0.0)
+        assertEquals(listOf("ORD-11"), state.surveyOrderList)
+        assertEquals(true, state.isViewSurvey)
+    }
+
+    @Test
+    fun reorderingFromHomePutsTheOrderBackInTheCartAndHandsTheSummaryOn() = runBlocking {
+        placedOrder("ORD-12", deliveryType = 1)
+        val model = viewModel<HomeViewModel>()
+        val event = async(Dispatchers.IO) { withTimeout(5000) { model.events.first() } }
+        waitFor { model.eventChannel.subscriptionCount.value.takeIf { it > 0 } }
+
+        model.onEvent(ReOrderRequest("ORD-12"))
+        waitFor { event.takeIf { it.isCompleted } }
+        val summary = (event.await() as SendResult).value as CheckoutDataResponseModel
+        assertEquals(2, summary.itemCount)
+        assertEquals(false, waitFor { model.stateHolder.value.loading.takeIf { !it } })
+        assertEquals(listOf(2), synchronized(backend.state) { backend.state.users.getValue(userId).cart.lines.map { it.quantity } })
+    }
+
+    @Test
+    fun feedbackSentFromHomeIsSavedAndMarksTheSurveyDone() {
+        placedOrder("ORD-13", deliveryType = 1)
+        val model = viewModel<HomeViewModel>()
+        model.onEvent(GetSurveyQuestion.instance)
+        waitFor { model.stateHolder.value.surveyQuestionList }
+        model.onEvent(HomeRating(5))
+        val question = model.stateHolder.value.selectedSurveyQuestion!!
+        assertEquals(true, model.stateHolder.value.surveyQuestionAvailable)
+
+        model.onEvent(HomeFeedback(CartData(listOf(2), "Fine", "ORD-13", question.question, 5, question.id)))
+        assertEquals(true, waitFor { model.stateHolder.value.surveyStatus.takeIf { it } })
+        assertEquals(5, synchronized(backend.state) { backend.state.orders.getValue("ORD-13").rating })
     }
 }

@@ -4,7 +4,7 @@ import api.ApiError
 import api.ApiException
 import api.ApiSuccess
 import api.ApiUnknown
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h0
 import app.error.ResourceCodec
 import extensions.toModelType
 import extensions.toModelValue
@@ -43,8 +43,8 @@ class HomeDataAction(
 
         when (val result = repository.remoteDataSource.fetchHomeData()) {
 
-            is ApiSuccess -> {
-                val response = result.value
+            is ApiSuccess<*> -> {
+                val response = result.value as com.lansarix.taltavan.remote.reward.dto.HomeDataResponseDto
                 // Success must be exactly true and the payload present; otherwise the server
                 // message, or a fallback, is emitted.
                 if (response.success != true || response.response == null) {
@@ -75,7 +75,7 @@ class HomeDataAction(
                 val homeDataModel: HomeDataModel =
                     HomeDataModel(
                         pointBalance = response.response.pointBalance?.toDoubleOrNull() ?: 0.0,
-                        currentTier = when {
+                        tier = when {
                             // Tier names match ignoring case, so "ruby" or "RUBY" map to RUBY;
                             // null or any unknown name maps to OTHER.
                             response.response.tier.equals("Ruby", true) -> LoyaltyTier.RUBY
@@ -83,9 +83,9 @@ class HomeDataAction(
                             response.response.tier.equals("Sapphire", true) -> LoyaltyTier.SAPPHIRE
                             else -> LoyaltyTier.OTHER
                         },
-                        amountNeedToRedeem = response.response.redeemAmount ?: 0.0,
-                        pointProgressBalance = response.response.progressBalance ?: 0.0,
-                        upcomingTier = when {
+                        redeemAmount = response.response.redeemAmount ?: 0.0,
+                        progressBalance = response.response.progressBalance ?: 0.0,
+                        upComingTier = when {
                             // Same case-insensitive mapping as the current tier, with null or
                             // unknown names mapping to OTHER.
                             response.response.upComingTier.equals("Ruby", true) -> LoyaltyTier.RUBY
@@ -97,22 +97,22 @@ class HomeDataAction(
 
                             else -> LoyaltyTier.OTHER
                         },
-                        pointRequiredForUpcomingTier = response.response.pointForUpcomingTier?.toDoubleOrNull()
+                        pointForUpcomingTier = response.response.pointForUpcomingTier?.toDoubleOrNull()
                             ?: 0.0,
                         isStoreActive = response.response.isStoreActive ?: true,
-                        inAppInfo = response.response.inAppData?.let { data ->
+                        inAppInfoModel = response.response.inAppData?.let { data ->
                             InAppInfoModel(
                                 imageUrl = data.imageUrl.toModelValue(),
-                                type = (data.type ?: "").toModelType(),
-                                selectedItem = data.selectedItem.toModelValue(),
-                                product = data.product?.let { productDto ->
+                                navigationType = (data.type ?: "").toModelType(),
+                                typeId = data.selectedItem.toModelValue(),
+                                productItem = data.product?.let { productDto ->
                                     ProductItemMapper.toProductItemModel(
                                         productDto
                                     )
                                 }
                             )
                         },
-                        surveyOrders = response.response.surveyOrders
+                        surveyOrder = response.response.surveyOrders
                     )
                 collector.emit(
                     SuccessResult(homeDataModel)
@@ -127,7 +127,7 @@ class HomeDataAction(
 
             is ApiException -> {
                 collector.emit(
-                    ResourceCodec.createLoginError(d_2.h0(result.e))
+                    ResourceCodec.createLoginError(result.exception.h0())
                 )
             }
 

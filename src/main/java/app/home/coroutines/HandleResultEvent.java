@@ -50,7 +50,7 @@ public final class HandleResultEvent extends SuspendLambda implements Function2<
             // The success value must be a CheckoutDataResponseModel; any other type throws
             // ClassCastException before anything is launched.
             final CheckoutDataResponseModel transactionResult = (CheckoutDataResponseModel) ((SuccessResult) event).value;
-            this.$viewModel.launchOnMain(new HandleCheckoutData(this.$viewModel, transactionResult, null));
+            this.$viewModel.launchOnMain(new TrackReorderEvent(this.$viewModel, transactionResult));
         } else if (event instanceof ErrorResult) {
             com.google.android.material.datepicker.f_2.B(((ErrorResult) event).error);
             throw null;

@@ -32,7 +32,7 @@ class HomeViewModelCallback(
                 // Throws ClassCastException if p1 is not a LansarixLocation.
                 val location = p1 as LansarixLocation
 
-                viewModel.launchCoroutine(
+                viewModel.launchOnIo(
                     app.home.coroutines.StoreSelectionCoroutine(viewModel, location, null)
                 )
             }

@@ -1,19 +1,20 @@
 package app.home.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 
 internal class ObserveSessionState(
     private val viewModel: HomeViewModel
-) {
-    suspend operator fun invoke() {
-        // HomeCmsCollector runs before the first CMS emission; each newer emission cancels an
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // LoadIfEmpty runs before the first CMS emission; each newer emission cancels an
         // unfinished CartStateUpdater.
         viewModel.homeUseCase
             .getConfigUseCase
             .getHomeCmsData()
-            .onStart(HomeCmsCollector(viewModel))
+            .onStart(LoadIfEmpty(viewModel, null))
             .collectLatest(CartStateUpdater(viewModel))
     }
 }

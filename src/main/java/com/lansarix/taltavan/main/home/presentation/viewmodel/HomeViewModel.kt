@@ -20,8 +20,9 @@ import app.analytics.UserLoginManager
 import app.analytics3.AnalyticsParam
 import app.core.SnackbarViewModel
 import app.datastore.StoreRepository
-import app.error.mapper.toErrorState
+import app.error.ui.toErrorState
 import app.error.state.BalanceInfo
+import home.model.HomeComponentModel
 import app.error.visibility.LoadingState
 import app.home.coroutines.CartSyncCollector
 import app.home.coroutines.CartUpdateCoroutine
@@ -54,12 +55,12 @@ import kotlinx.serialization.builtins.serializer
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     val homeUseCase: HomeUseCase,
-    private val locationUseCase: LocationUseCase,
+    val locationUseCase: LocationUseCase,
     private val storeUseCase: StoreUseCase,
-    private val productUseCase: ProductUseCase,
-    private val dataStoreRepository: StoreRepository,
-    private val lansarixAnalytics: LansarixAnalytics,
-    private val orderUseCase: OrderUseCase,
+    val productUseCase: ProductUseCase,
+    val dataStoreRepository: StoreRepository,
+    val lansarixAnalytics: LansarixAnalytics,
+    val orderUseCase: OrderUseCase,
     oneSignalRepository: UserLoginManager
 ) : SnackbarViewModel() {
 
@@ -69,24 +70,34 @@ class HomeViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         HomeUiState(
-            homeList = arrayListOf(),
-            storeId = "",
-            deliveryAvailable = true,
-            pickUpAvailable = true,
-            storeAddress = "",
-            isLoading = false
+            currentLocation = null, defaultStoreName = "", homeList = arrayListOf(), mediaItems = null,
+            customerKey = "",
+            isStoreActive = true,
+            isGuestUser = true,
+            lastPlayedVideoComponent = null, reward = null, progressBarStatus = 0f, userDisplayName = "",
+            inAppInfoModel = null, isViewInAppInfo = true, isViewSurvey = false, surveyOrderList = null,
+            surveyQuestionList = null, selectedSurveyQuestion = null, surveyQuestionAvailable = false, surveyStatus = false,
+            surveyLoading = false, myRating = 0, contentVisibilityMode = LoadingState,
+            loading = false
         )
     )
 
     val stateHolder = _state.asStateFlow()
+
+    /** The state the home jobs (app.home.coroutines) write. */
+    @JvmField
+    val state: MutableStateFlow<HomeUiState> = _state
     /**
      * No replay or buffer, so emit suspends until collectors take the value, and values emitted
      * with no subscriber are lost.
      */
     private val observer = MutableSharedFlow<Action>()
     val observer1 = observer.asSharedFlow()
-    private val _events = MutableSharedFlow<Action>()
+    private val _events = MutableSharedFlow<Any>()
     val events = _events.asSharedFlow()
+
+    /** Where the re-order job hands the checkout summary to the screen (SendResult). */
+    val eventChannel: MutableSharedFlow<Any> get() = _events
 
     private inline fun updateState(reducer: HomeUiState.() -> HomeUiState) {
         // MutableStateFlow.update applies the reducer atomically and may run it more than once if
@@ -96,35 +107,34 @@ class HomeViewModel @Inject constructor(
 
     fun hideLoading() {
         updateState {
-            copy(isLoading = false)
+            copy(loading = false)
         }
     }
 
     fun setFailure(failure: BalanceInfo) {
         updateState {
-            copy(error = failure.toErrorState())
+            copy(contentVisibilityMode = failure.toErrorState())
         }
     }
 
     fun showLoading() {
         updateState {
-            copy(isLoading = true)
+            copy(loading = true)
         }
     }
 
     fun clearFailure() {
         updateState {
-            copy(error = LoadingState.Idle)
+            copy(contentVisibilityMode = LoadingState)
         }
     }
 
     fun reload() {
         updateState {
             copy(
-                selectedLocation = locationUseCase.savedLocation.get(),
-                storeName = runBlocking { dataStoreRepository.storeHandler.getDefaultStoreName() },
-                storeAddress = dataStoreRepository.getStoreAddress(),
-                storeId = storeUseCase.getDefaultStoreKey.invoke().customerKey,
+                currentLocation = locationUseCase.savedLocation.get(),
+                defaultStoreName = runBlocking { dataStoreRepository.storeHandler.getDefaultStoreName() },
+                customerKey = storeUseCase.getDefaultStoreKey.invoke().customerKey,
             )
         }
         // Each call launches another collector in viewModelScope; all of them end when the
@@ -136,7 +146,7 @@ class HomeViewModel @Inject constructor(
         _state.value.apply {
             // A non-null todaysOfferList marks the data as already loaded; ClearSurveyQuestion
             // resets it to null so the next call loads again.
-            if (todaysOfferList != null) return
+            if (surveyOrderList != null) return
         }
         viewModelScope.launch(block = ObserveFavorites(this))
     }
@@ -170,14 +180,29 @@ class HomeViewModel @Inject constructor(
         val defaultStore = storeUseCase.getDefaultStoreKey.invoke()
         updateState {
             copy(
-                selectedLocation = locationUseCase.savedLocation.get(),
-                storeName = defaultStore.storeName,
-                storeAddress = dataStoreRepository.getStoreAddress(),
-                storeId = defaultStore.customerKey,
-                deliveryAvailable = defaultStore.isActive,
-                pickUpAvailable = dataStoreRepository.hasStore(),
+                currentLocation = locationUseCase.savedLocation.get(),
+                defaultStoreName = defaultStore.storeName,
+                customerKey = defaultStore.customerKey,
+                isStoreActive = defaultStore.isActive,
+                isGuestUser = dataStoreRepository.hasStore(),
             )
         }
+    }
+
+    companion object {
+        // The view model's steps as its compiled jobs (app.home.coroutines) call them.
+
+        /** Shows the loading state until the feed's result arrives (LoadIfEmpty, ReloadHome). */
+        @JvmStatic
+        fun clearFilters(model: HomeViewModel) = model.clearFailure()
+
+        /** Shows the progress while a re-order or a location update runs. */
+        @JvmStatic
+        fun clearLoading(model: HomeViewModel) = model.showLoading()
+
+        /** Hides that progress when the call ends, however it ends. */
+        @JvmStatic
+        fun resetState(model: HomeViewModel) = model.hideLoading()
     }
 
     fun onEvent(event: Action) {
@@ -206,14 +231,14 @@ class HomeViewModel @Inject constructor(
                 // home content is refreshed.
                 updateState {
                     copy(
-                        deliveryAvailable = storeUseCase.getDefaultStoreKey.invoke().isActive,
-                        pickUpAvailable = dataStoreRepository.hasStore(),
+                        isStoreActive = storeUseCase.getDefaultStoreKey.invoke().isActive,
+                        isGuestUser = dataStoreRepository.hasStore(),
                     )
                 }
                 loadOnce()
                 reload()
             }
-            UpdateLocation -> {
+            is UpdateLocation -> {
                 launchOnIo(DelayedLocationFetch(this))
             }
             is ReOrderRequest -> {
@@ -223,7 +248,7 @@ class HomeViewModel @Inject constructor(
             ClearSurveyQuestion -> {
                 updateState {
                     copy(
-                        todaysOfferList = null
+                        surveyOrderList = null
                     )
                 }
             }
@@ -234,39 +259,39 @@ class HomeViewModel @Inject constructor(
                     // throws; the catch logs it and the position update is dropped.
                     val index = _state.value.homeList.indexOf(item)
                     item.videoItem?.lastPlayedPosition = event.playbackPosition
-                    _state.value.homeList[index] = item
+                    (_state.value.homeList as MutableList<HomeComponentModel>)[index] = item
                 } catch (e: Exception) {
                     Logger.log(StringBuilder().append("onPauseVideo  Exception ").append(e.message).toString())
                 }
 
             }
             is SendFeedbackRequest -> {
-                val cartData = event.saveSurveyRequestModel
+                val cartData = event.saveSaveSurveyRequestModel
                 launchOnIo(CartUpdateCoroutine(this, cartData))
             }
-            GetSurveyQuestion -> {
+            is GetSurveyQuestion -> {
                 viewModelScope.launch(block = ObserveStoreState(this))
             }
-            ResetSurveyStatus -> {
+            is ResetSurveyStatus -> {
                 // Clears all three survey flags together so a new survey starts with no rating or
                 // fields selected.
                 updateState {
                     copy(
-                        isFeedbackProcessStart = false,
-                        isRatingSelected = false,
-                        isAllFieldSelected = false,
+                        surveyQuestionAvailable = false,
+                        surveyStatus = false,
+                        surveyLoading = false,
                     )
                 }
             }
 
             is UpdateAnswer -> {
                 val answerId = event.answerId
-                if (stateHolder.value.selectedSurveyQuestion?.choices != null) {
+                if (stateHolder.value.selectedSurveyQuestion?.answers != null) {
                     val newSurvey = stateHolder.value.selectedSurveyQuestion
-                    val updatedList = (newSurvey?.choices?.toMutableList() ?: arrayListOf()).map {
+                    val updatedList = (newSurvey?.answers?.toMutableList() ?: arrayListOf()).map {
                         // Toggles only the tapped choice; a null isSelected counts as unselected
                         // and becomes true.
-                        if ((it.id?.toInt()) == answerId) {
+                        if (it.id == answerId) {
                             it.copy(isSelected = it.isSelected != true)
                         } else {
                             it
@@ -275,7 +300,7 @@ class HomeViewModel @Inject constructor(
 
                     updateState {
                         copy(
-                            selectedSurveyQuestion = stateHolder.value.selectedSurveyQuestion?.copy(choices = updatedList),
+                            selectedSurveyQuestion = stateHolder.value.selectedSurveyQuestion?.copy(answers = updatedList),
                         )
                     }
                 } else {
@@ -292,22 +317,22 @@ class HomeViewModel @Inject constructor(
 
                 updateState {
                     copy(
-                        selectedRating = rating
+                        myRating = rating
                     )
                 }
 
                 // Find selected question safely
                 val selectedQuestion = stateHolder.value.surveyQuestionList
-                    ?.find { it.questionId == rating }
+                    ?.find { it.rating == rating }
 
                 if (selectedQuestion != null) {
                     // A question is usable when it has an answer or at least one choice; only then
                     // does the feedback flow start.
-                    val isValid = !(selectedQuestion.answer == null && selectedQuestion.choices.isNullOrEmpty())
+                    val isValid = !(selectedQuestion.questionText == null && selectedQuestion.answers.isNullOrEmpty())
 
                     updateState {
                         copy(
-                            isFeedbackProcessStart = isValid,
+                            surveyQuestionAvailable = isValid,
                             selectedSurveyQuestion = selectedQuestion
                         )
                     }
@@ -315,7 +340,7 @@ class HomeViewModel @Inject constructor(
                     updateState {
                         copy(
                             selectedSurveyQuestion = null,
-                            isFeedbackProcessStart = false
+                            surveyQuestionAvailable = false
                         )
                     }
                 }

@@ -1,21 +1,22 @@
 package app.home.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import app.action.HomeViewModelCallback
 import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
 import kotlinx.coroutines.delay
 
 internal class DelayedLocationFetch(
     private val viewModel: HomeViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits half a second before asking for the location; if cancelled during the wait, no
         // request is made.
         delay(500)
         viewModel
             .locationUseCase
-            .getCurrentLocation()
+            .getCurrentLocation
             .fetchCurrentLocationVM(
-                HomeViewModelCallback(viewModel),
+                HomeViewModelCallback(viewModel, 2),
                 LocationLogger
             )
     }

@@ -11,7 +11,7 @@ internal class ProductDetailUpdater(
     private val viewModel: HomeViewModel
 ) : suspend (ActionState) -> Unit {
     override suspend fun invoke(result: ActionState) {
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val model = result.value as HomeDataModel
 
             var isUpdated = false
@@ -32,24 +32,24 @@ internal class ProductDetailUpdater(
                 // The in-app message is kept only if the previous state allowed viewing; viewing
                 // is allowed next time only when none arrived.
                 it.copy(
-                    isStoreActive = model.getIfStoreIsActive(),
-                    inAppMessage = model.inAppInfoModel.takeIf { _ ->
+                    isStoreActive = model.isStoreActive,
+                    inAppInfoModel = model.inAppInfoModel.takeIf { _ ->
                         it.isViewInAppInfo
                     },
                     isViewInAppInfo = model.inAppInfoModel == null,
-                    isSurveyButtonAction = isUpdated,
-                    surveyUrl = model.surveyOrder
+                    isViewSurvey = isUpdated,
+                    surveyOrderList = model.surveyOrder
                 )
             }
 
-            val currentReward = viewModel.state.value.rewardDetail
+            val currentReward = viewModel.state.value.reward
 
             val isBalanceEqual =
-                currentReward?.getPointBalance() == model.getPointBalance()
+                currentReward?.pointBalance == model.pointBalance
 
             val isUpcomingEqual =
-                currentReward?.getPointsForUpcomingTier() ==
-                        model.getPointsForUpcomingTier()
+                currentReward?.pointForUpcomingTier ==
+                        model.pointForUpcomingTier
 
             // Reward detail and progress are recomputed only when the point balance or points to
             // the next tier changed.
@@ -57,12 +57,12 @@ internal class ProductDetailUpdater(
 
                 viewModel.state.update {
                     it.copy(
-                        rewardDetail = model
+                        reward = model
                     )
                 }
 
-                val pos = model.getProgressBalance()
-                val neg = model.getPointsForUpcomingTier()
+                val pos = model.progressBalance
+                val neg = model.pointForUpcomingTier
 
                 // SAPPHIRE uses 1.0 as the numerator. Example: progress 150 and 50 points to go
                 // gives 150 / 200 = 0.75, then clamped to 0..1.
@@ -77,7 +77,7 @@ internal class ProductDetailUpdater(
                     .coerceIn(0f, 1f)
 
                 viewModel.state.update {
-                    it.copy(progressBalance = balance)
+                    it.copy(progressBarStatus = balance)
                 }
             }
         }

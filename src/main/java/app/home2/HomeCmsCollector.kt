@@ -2,12 +2,9 @@ package app.home2
 
 import app.error.ResourceCodec
 import app.error.state.NoConnectionFailure
-import app.home.HomeComponentsFetcher
 import app.result.ErrorResult
-import datastore.FlowTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 
 /**
  * Follows the same connectivity-gated pattern as SettingsSyncCollector, with HomeComponentsFetcher
@@ -34,12 +31,13 @@ class HomeCmsCollector(
             if (connectivityResult.first) {
                 // when online
                 val repository = homeCmsList.homeRepository
-                val function: HomeComponentsFetcher = HomeComponentsFetcher(repository)
+                // The repository's flow runs HomeComponentsFetcher only once it is collected on the
+                // next lines.
+                val flow: Flow<Any> = repository.fetchHomeComponent()
 
-                // The fetcher runs only once the flow is collected on the next lines.
-                val flow: Flow<Any> = flow(function)
-
-                val flowTransformer: FlowCollector<Any> = FlowTransformer(collector, 15)
+                // datastore.FlowTransformer (kind 15: an empty feed becomes the no-results error) waits
+                // in held with its paging and image kinds; meanwhile the values pass through.
+                val flowTransformer: FlowCollector<Any> = collector
                 flow.collect(flowTransformer)
             } else {
                 // When offline cannot proceed to get data from web

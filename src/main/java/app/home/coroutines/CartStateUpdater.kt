@@ -3,7 +3,8 @@ package app.home.coroutines
 import androidx.media3.common.MediaItem
 import app.error.state.BalanceInfo
 import home.model.HomeComponentModel
-import app.home.state.HomeLoadState
+import visibility.ContentState
+import app.error.ResourceCodec
 import app.result.ActionState
 import app.result.ErrorResult
 import app.result.FailedResult
@@ -17,24 +18,21 @@ internal class CartStateUpdater(
     override suspend fun invoke(result: ActionState) {
         when (result) {
 
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // A list equal to the one already shown skips everything below, including load
                 // state and media items.
                 if (result.value != viewModel.state.value.homeList) {
                     @Suppress("UNCHECKED_CAST")
                     val list = result.value as List<HomeComponentModel>?
-                    val headerInfo = viewModel.userUseCase.getHeaderInfo()
 
                     // A null list is stored as an empty list, and the screen is still marked
                     // LOADED.
                     viewModel.state.update {
                         it.copy(
-                            locationName = viewModel.locationUseCase.getSavedAddress(),
-                            headerSubtitle = headerInfo.subtitle,
+                            currentLocation = viewModel.locationUseCase.savedLocation.get(),
                             homeList = list?.toMutableList() ?: ArrayList(),
-                            headerTitle = headerInfo.title,
-                            userName = viewModel.dataStoreRepository.getUserName(),
-                            loadState = HomeLoadState.LOADED
+                            userDisplayName = viewModel.dataStoreRepository.getUserName(),
+                            contentVisibilityMode = ContentState
                         )
                     }
 
@@ -43,9 +41,9 @@ internal class CartStateUpdater(
                     if (list != null) {
                         // Every component with a non-blank media URL becomes an MP4 media item
                         val mediaItems = list
-                            .filter { item -> !item.media?.url.isNullOrBlank() }
+                            .filter { item -> !item.videoItem?.path.isNullOrBlank() }
                             .map { item ->
-                                item.media?.url?.let { url ->
+                                item.videoItem?.path?.let { url ->
                                     MediaItem.Builder()
                                         .setMediaId(url)
                                         .setUri(url)
@@ -70,7 +68,7 @@ internal class CartStateUpdater(
             is FailedResult -> {
                 // Only the message is kept, wrapped in BalanceInfo so both failure paths pass the
                 // same type.
-                viewModel.setFailure(BalanceInfo.failed(result.errorMessage))
+                viewModel.setFailure(ResourceCodec.createErrorWithIcon(null, result.errorMessage))
             }
         }
     }

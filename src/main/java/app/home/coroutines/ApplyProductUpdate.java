@@ -56,7 +56,7 @@ public final class ApplyProductUpdate extends SuspendLambda implements Function2
                 // The success value must be an UpdateLocationResponseModel, or the cast throws.
                 // Its lansarixLocation is the only new value passed; the other arguments are copy
                 // defaults.
-                HomeUiState homeUiState$iv$iv = HomeUiState.copy$default((HomeUiState) value$iv, ((UpdateLocationResponseModel) ((SuccessResult) event).value).lansarixLocation, null, null, null, null, false, false, null, 0.0f, null, null, false, false, null, null, null, false, false, 0, null, false, 8388606);
+                HomeUiState homeUiState$iv$iv = HomeUiState.copy$default((HomeUiState) value$iv, ((UpdateLocationResponseModel) ((SuccessResult) event).value).getLansarixLocation(), null, null, null, null, false, false, null, 0.0f, null, null, false, false, null, null, null, false, false, 0, null, false, 8388606);
                 if ($this$update$iv.compareAndSet(value$iv, homeUiState$iv$iv)) {
                     break;
                 }
