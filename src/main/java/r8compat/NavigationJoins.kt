@@ -61,3 +61,8 @@ var androidx.navigation.NavOptionsBuilder.c: Boolean
 
 /** The account templates' query with optional arguments: an absent (null) argument is left out. */
 fun app.navigation3.QueryTemplateC.buildQuery(vararg params: String?): String = buildQuery(*params.filterNotNull().toTypedArray())
+
+/** The previous back-stack entry (NavRouteLambda reads the values a screen left for the one below). */
+fun NavController.previousEntry(): NavBackStackEntry? = previousBackStackEntry
+
+fun NavBackStackEntry.savedStateHandle(): SavedStateHandle = savedStateHandle

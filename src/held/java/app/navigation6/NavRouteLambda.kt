@@ -1,5 +1,6 @@
 package app.navigation6
 
+import r8compat.*
 import app.account.edit.AccountComposables
 import actions.ControllerAction
 import app.render.AnimatedContentScope
