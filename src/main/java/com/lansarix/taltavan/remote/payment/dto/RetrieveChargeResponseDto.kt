@@ -274,7 +274,7 @@ data class RetrieveChargeResponseDto(
      * objectX here also maps to the literal key "objectX".
      */
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.RetrieveChargeResponseSourceDtoSerializer::class)
     data class SourceDto(
         val channel: String? = null,
         val id: String? = null,
@@ -287,17 +287,44 @@ data class RetrieveChargeResponseDto(
         @SerialName("payment_type")
         val paymentType: String? = null,
         val type: String? = null
-    )
+    ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, channel: Any?, id: Any?, objectX: Any?, onFile: Any?, paymentMethod: Any?, paymentType: Any?, type: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) channel as String? else null,
+            if ((seen0 and 0x2) != 0) id as String? else null,
+            if ((seen0 and 0x4) != 0) objectX as String? else null,
+            if ((seen0 and 0x8) != 0) onFile as Boolean? else null,
+            if ((seen0 and 0x10) != 0) paymentMethod as String? else null,
+            if ((seen0 and 0x20) != 0) paymentType as String? else null,
+            if ((seen0 and 0x40) != 0) type as String? else null,
+        )
+        companion object {
+            fun `write$Self`(self: SourceDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.RetrieveChargeResponseSourceDtoSerializer.childSerializers(),
+                    arrayOf(self.channel, self.id, self.objectX, self.onFile, self.paymentMethod, self.paymentType, self.type),
+                    arrayOf(null, null, null, null, null, null, null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.RedirectDtoSerializer2::class)
     data class RedirectDto(
         val status: String? = null,
         val url: String? = null
-    )
+    ) {
+        companion object {
+            fun `write$Self`(self: RedirectDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.RedirectDtoSerializer2.childSerializers(),
+                    arrayOf(self.status, self.url),
+                    arrayOf(null, null))
+            }
+        }
+    }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.ReferenceDtoSerializer2::class)
     data class ReferenceDto(
         val acquirer: String? = null,
         val gateway: String? = null,
@@ -305,5 +332,13 @@ data class RetrieveChargeResponseDto(
         val payment: String? = null,
         val track: String? = null,
         val transaction: String? = null
-    )
+    ) {
+        companion object {
+            fun `write$Self`(self: ReferenceDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.ReferenceDtoSerializer2.childSerializers(),
+                    arrayOf(self.acquirer, self.gateway, self.order, self.payment, self.track, self.transaction),
+                    arrayOf(null, null, null, null, null, null))
+            }
+        }
+    }
 }
