@@ -25,7 +25,7 @@ data class AddToCartResponseDto(
         val userId: String? = null
     ) {
         @Keep
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.product.dto.ItemDtoSerializer::class)
         data class ItemDto(
             @SerialName("additional_instructions")
             val additionalInstructions: String? = null,
@@ -45,10 +45,49 @@ data class AddToCartResponseDto(
             @SerialName("add_on")
             val addOns: List<AddOnDto>? = null,
             val variants: List<VariantDto>? = null
-        )
+        ) {
+            // The serializer plugin's constructor: a field whose bit is not set in seen1 was absent and takes its default.
+            @Suppress("UNCHECKED_CAST")
+            constructor(seen1: Int, additional_instructions: Any?, alias_description: Any?, alias_name: Any?, description: Any?, image: Any?, is_favourite: Any?, name: Any?, price: Any?, product_id: Any?, quantity: Any?, add_on: Any?, variants: Any?, serializationConstructorMarker: Nothing?) : this(
+                if ((seen1 and 0x1) != 0) additional_instructions as String? else null,
+                if ((seen1 and 0x2) != 0) alias_description as String? else null,
+                if ((seen1 and 0x4) != 0) alias_name as String? else null,
+                if ((seen1 and 0x8) != 0) description as String? else null,
+                if ((seen1 and 0x10) != 0) image as String? else null,
+                if ((seen1 and 0x20) != 0) is_favourite as Boolean? else null,
+                if ((seen1 and 0x40) != 0) name as String? else null,
+                if ((seen1 and 0x80) != 0) price as Double? else null,
+                if ((seen1 and 0x100) != 0) product_id as String? else null,
+                if ((seen1 and 0x200) != 0) quantity as Int? else null,
+                if ((seen1 and 0x400) != 0) add_on as List<AddOnDto>? else null,
+                if ((seen1 and 0x800) != 0) variants as List<VariantDto>? else null,
+            )
+            companion object {
+                fun `write$Self`(self: ItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.product.dto.ItemDtoSerializer.childSerializers(),
+                        arrayOf(self.additionalInstructions, self.aliasDescription, self.aliasName, self.description, self.image, self.isFavourite, self.name, self.price, self.productId, self.quantity, self.addOns, self.variants),
+                        arrayOf(null, null, null, null, null, null, null, null, null, null, null, null))
+                }
+                @Suppress("UNCHECKED_CAST")
+                val `$childSerializers`: Array<kotlinx.serialization.KSerializer<Any>> = arrayOf(
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<Boolean>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<Double>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<String>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<Int>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<List<AddOnDto>>() as kotlinx.serialization.KSerializer<Any>,
+                    kotlinx.serialization.serializer<List<VariantDto>>() as kotlinx.serialization.KSerializer<Any>,
+                )
+            }
+        }
 
         @Keep
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.product.dto.AddOnDtoSerializer::class)
         data class AddOnDto(
             @SerialName("add_on_image")
             val addOnImage: String? = null,
@@ -63,7 +102,28 @@ data class AddToCartResponseDto(
             val name: String? = null,
             val price: Double? = null,
             val quantity: Int? = null
-        )
+        ) {
+            // The serializer plugin's constructor: a field whose bit is not set in seen1 was absent and takes its default.
+            @Suppress("UNCHECKED_CAST")
+            constructor(seen1: Int, add_on_image: Any?, alias_description: Any?, alias_name: Any?, baseItem: Any?, description: Any?, id: Any?, name: Any?, price: Any?, quantity: Any?, serializationConstructorMarker: Nothing?) : this(
+                if ((seen1 and 0x1) != 0) add_on_image as String? else null,
+                if ((seen1 and 0x2) != 0) alias_description as String? else null,
+                if ((seen1 and 0x4) != 0) alias_name as String? else null,
+                if ((seen1 and 0x8) != 0) baseItem as String? else null,
+                if ((seen1 and 0x10) != 0) description as String? else null,
+                if ((seen1 and 0x20) != 0) id as String? else null,
+                if ((seen1 and 0x40) != 0) name as String? else null,
+                if ((seen1 and 0x80) != 0) price as Double? else null,
+                if ((seen1 and 0x100) != 0) quantity as Int? else null,
+            )
+            companion object {
+                fun `write$Self`(self: AddOnDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                    com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.product.dto.AddOnDtoSerializer.childSerializers(),
+                        arrayOf(self.addOnImage, self.aliasDescription, self.aliasName, self.baseItem, self.description, self.id, self.name, self.price, self.quantity),
+                        arrayOf(null, null, null, null, null, null, null, null, null))
+                }
+            }
+        }
 
         @Keep
         @Serializable(with = com.lansarix.taltavan.remote.product.dto.VariantDtoSerializer::class)

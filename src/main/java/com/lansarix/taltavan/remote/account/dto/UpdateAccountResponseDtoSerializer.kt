@@ -1,5 +1,5 @@
 // Uses kotlinx.serialization's internal serializers directly, as plugin-generated code does.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("EXPOSED_PROPERTY_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package com.lansarix.taltavan.remote.account.dto
