@@ -14,6 +14,9 @@ class AnalyticsParam(
     constructor(stringValue: String?, doubleValue: Double?, intValue: Int?, mask: Int) :
         this(stringValue, doubleValue, intValue, null as Long?)
 
+    /** A price, as the payment view model names it. */
+    constructor(itemDouble: Double) : this(null, itemDouble)
+
     fun type(): ParamType = when {
         stringValue != null -> ParamType.STRING
         longValue != null -> ParamType.LONG

@@ -327,6 +327,16 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   }
   // end pay
 
+  // pay2
+  /** SwitchingProvider index 27 over index 28 (the Google Pay client, production environment). */
+  public final app.googlepay.GooglePayUseCase googlePayUseCase() {
+    com.google.android.gms.wallet.PaymentsClient client = com.google.android.gms.wallet.Wallet.getPaymentsClient(application(),
+        new com.google.android.gms.wallet.Wallet.WalletOptions.Builder().setEnvironment(com.google.android.gms.wallet.WalletConstants.ENVIRONMENT_PRODUCTION).build());
+    return new app.googlepay.GooglePayUseCase(new app.googlepay.FetchCanUseGooglePay(client),
+        com.google.android.gms.wallet.PaymentDataRequest.fromJson(googlepay.GooglePayRequests.baseRequest.toString()), client);
+  }
+  // end pay2
+
   /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     return viewModel(modelClass, new SavedStateHandle());
@@ -444,6 +454,19 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           dataStoreRepository(), analyticsLogger());
     }
     // end cart
+    // pay2
+    if (modelClass == com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel.class) {
+      return new com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel(handle, paymentUseCase(), accountUseCase(),
+          new resources.text.StringResolver(configurationRepository()), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel.class) {
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel(handle, walletUseCase(), accountUseCase(),
+          paymentUseCase().getGetSavedCardsUseCase(), analyticsLogger(), googlePayUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel.class) {
+      return new com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel(handle, paymentUseCase(), languageUseCase(), analyticsLogger());
+    }
+    // end pay2
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

@@ -26,4 +26,13 @@ object ResourceCodec {
     /** An error shown as the given component (an empty state such as DefaultRanges.emptyCart). */
     @JvmStatic
     fun createError(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
+
+    /** An error with a title and an optional subtitle, both as text. */
+    @JvmStatic
+    fun createErrorWithIcon(title: String, subTitle: String?): BalanceInfo =
+        DataFailure(ErrorComponentItem(null, title.toTextContent(), subTitle?.toTextContent(), null))
+
+    /** An empty state shown as the given component. */
+    @JvmStatic
+    fun toComponent(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
 }

@@ -15,5 +15,7 @@ data class LanguageUseCase(
 
     val localeHelper: LanguageUseCase get() = this
 
+    fun getLanguage(): Language = getDefaultLanguage()
+
     fun wrapContext(language: Language): ContextWrapper? = updateLanguage.applyLanguage(language)
 }

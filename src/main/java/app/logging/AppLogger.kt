@@ -15,6 +15,8 @@ object AppLogger : LogTree() {
 
     fun debug(message: String?) = info(message)
 
+    fun logInfo(message: String) = info(message)
+
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         for (planted in TreeRegistry.forest) planted.log(priority, tag, message, t)
     }

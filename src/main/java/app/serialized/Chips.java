@@ -102,6 +102,14 @@ public class Chips {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, composer, 0);
     }
 
+    /** payment_screen (NRL 8): back, the order summary (order id), the gift card paid (flag), back to the wallet. */
+    public static void ChipsFourHandlerScreen(kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToOrderSummary,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onGiftCardPaid,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToWallet, androidx.compose.runtime.Composer composer, int changed) {
+        payment.ui.PaymentRouteKt.PaymentRoute(navigateUp, navigateToOrderSummary, onGiftCardPaid, navigateToWallet, composer, 0);
+    }
+
     /** kotlin.text.StringsKt.orEmpty: null becomes "". */
     public static String orEmpty(String value) {
         return value == null ? "" : value;

@@ -9,4 +9,8 @@ object DefaultRanges {
 
     @JvmField
     val emptyCart = EMPTY_CART
+
+    /** A list with nothing in it (the saved cards once the last one is removed). */
+    @JvmField
+    val Default = ErrorComponentItem(null, StringText("Nothing here yet"), null, null)
 }

@@ -15,6 +15,17 @@ import kotlin.jvm.functions.Function1;
 public final class StoreScreens {
     private StoreScreens() {}
 
+    /** payment_method_screen (ComposableScreen 4): the bottom padding, back, on to the payment screen with the top-up's request. */
+    public static void PaymentMethodScreen(float padding, Function0<kotlin.Unit> navigateUp,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Composer composer, int changed) {
+        wallet.paymentmethod.PaymentMethodRouteKt.PaymentMethodRoute(padding, navigateUp, navigateToPayment, composer, 0);
+    }
+
+    /** my_payments_screen (NRL 14): back. */
+    public static void StoreOneActionScreen(Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
+        app.mypayments.ui.MyPaymentsRouteKt.MyPaymentsRoute(navigateUp, composer, 0);
+    }
+
     /** registration_screen (NRL 25): back, on to OTP verification with the request, the other action. */
     public static void StoreThreeActionScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 secondary, Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.RegistrationRoute(navigateUp, navigateToOtp, secondary, composer, changed);

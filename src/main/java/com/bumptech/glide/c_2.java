@@ -3,8 +3,8 @@ package com.bumptech.glide;
 import androidx.compose.runtime.Composer;
 
 /** R8-merged static holder (Compose runtime helpers among others); members mapped by use. */
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     /** ComposablesKt.invalidApplier. */

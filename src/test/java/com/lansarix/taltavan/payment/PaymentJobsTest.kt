@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponentImpl
-import app.result.ErrorResult
 import app.result.SuccessResult
 import app.store2.PathWriter
 import app.store2.SettingsStore
@@ -16,10 +15,8 @@ import app.wallet.model.TopUpResponse
 import backend.BackendStandIn
 import backend.TapCard
 import backend.User
-import charge.ChargeStatus
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
-import company.tap.gosellapi.open.models.Customer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -28,24 +25,50 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.navigation2.PaymentMethodType
+import app.serialization.JsonConfig
+import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
+import payment.FailedState
+import payment.PaymentWebView
+import payment.RetrieveTapPayChange
+import payment.SuccessState
+import payment.model.PaymentStatus
+import com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeout
+import payment.model.PaymentRequestModel
+import paymentmethod.PayAction
+import paymentmode.PaymentMode
+import snackbar.message.ResourceMessage
+import wallet.paymentmethod.ChangeCardAction
+import wallet.paymentmethod.ChangeWalletPaymentModeAction
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.error.visibility.ErrorVisibility
+import app.flow5.StringText
+import com.lansarix.taltavan.R
+import com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel
+import snackbar.message.SnackbarTextMessage
+import snackbar.message.StringMessage
+import state.AddCardAction
+import state.CardSelectedAction
+import visibility.ContentState
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.dalroza.taltavan.core.application.BaseApp
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import payment.model.CreateTapChargeRequestModel
-import payment.model.CreateTapChargeResponseModel
-import payment.model.DeleteSavedCardTokenRequestModel
-import payment.model.RetrieveChargeResponseModel
 import payment.model.SavedCardModel
-import payment.model.WalletPaymentStatusUpdateRequestModel
 
 /**
- * Card payments (F4, for a wallet top-up, H2) and saved cards (F5) through the payment use cases the
- * program's graph (AppComponentImpl) builds, against the backend and Tap stand-ins.
+ * Card payments (F4), wallet top-up by card (H2) and saved cards (F5) through the view models the
+ * program's graph (AppComponentImpl) builds, against the backend and Tap stand-ins. BaseApp runs, since
+ * the view models' analytics reach the app through it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = BaseApp::class)
 class PaymentJobsTest {
 
     companion object {
@@ -79,45 +102,98 @@ class PaymentJobsTest {
         component = AppComponentImpl(cf.a_2(app))
     }
 
-    @Test
-    fun aTopUpPaidByCardStaysUnpaidUntilTheGatewayCapturesTheCharge() = runBlocking {
-        val order = (component.walletUseCase().topUpWallet(TopUpRequest(12.5, "card")).first() as SuccessResult).value as TopUpResponse
-        val payment = component.paymentUseCase()
-        val request = CreateTapChargeRequestModel(
-            amount = order.totalAmount, merchantId = order.tapMerchantId,
-            customer = Customer.CustomerBuilder(order.tapCustomerId).firstName(order.firstName).email(order.email).build(),
-            description = "Wallet top-up", postUrl = order.postUrl, redirectUrl = "https://taltavan.example/redirect",
-            saveCard = false, orderId = order.orderId, transaction = null, sourceId = null,
-        )
-        val charge = (payment.createTapPayToken.repository.createTapCharge(request).first() as SuccessResult).value as CreateTapChargeResponseModel
-        assertEquals(ChargeStatus.INITIATED, charge.status)
+    private inline fun <reified T> viewModel(vararg args: Pair<String, Any?>): T =
+        component.viewModel(T::class.java, SavedStateHandle(mapOf(*args))) as T
 
-        val status = WalletPaymentStatusUpdateRequestModel(order.orderId, charge.chargeId)
-        // The gateway has not captured the charge: the backend refuses the top-up and the wallet stays empty.
-        assertTrue(payment.updateWalletPaymentStatus.repository.updateWalletPaymentStatus(status).first() is ErrorResult)
-        assertEquals(ChargeStatus.INITIATED, retrieve(charge.chargeId!!).status)
+    private fun <T> waitFor(read: () -> T?): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun savedCardsListAndRemoveOnTheMyPaymentsScreen() {
+        synchronized(backend.state) { backend.state.tap.cards[user.tapCustomerId] = mutableListOf(TapCard("card_1", "VISA", "4242", 12, 2030)) }
+        val model = viewModel<MyPaymentsViewModel>("arg_tap_customer_id" to user.tapCustomerId)
+        val cards = waitFor { model.uiState.value.takeIf { it.contentMode == ContentState }?.savedCardList }
+        assertEquals(listOf("4242"), cards?.map { it.lastFour })
+
+        model.onEvent(CardSelectedAction("card_1"))
+        model.onEvent(AddCardAction)
+        // The last card gone: the empty state, the "card removed" message, and none left at the gateway.
+        assertTrue(waitFor { model.uiState.value.contentMode as? ErrorVisibility } != null)
+        assertEquals(app.getString(R.string.card_removed), ((model.uiEffect.value as SnackbarTextMessage).userMessage as StringMessage).value)
+        assertTrue(synchronized(backend.state) { backend.state.tap.cards[user.tapCustomerId].isNullOrEmpty() })
+    }
+
+    @Test
+    fun myPaymentsWithoutACustomerShowsTheErrorAndFetchesNothing() {
+        val model = viewModel<MyPaymentsViewModel>()
+        val error = (model.uiState.value.contentMode as ErrorVisibility).errorEnvelop.errorComponentItem
+        assertEquals(app.getString(R.string.customer_not_loaded_text), (error.title as StringText).value)
+    }
+
+    @Test
+    fun aTopUpPaidByANewCardGoesToThePaymentScreenWithItsUnpaidOrder() = runBlocking {
+        val model = viewModel<WalletPaymentMethodViewModel>("arg_top_up_amount" to "12.5",
+            "arg_tap_customer_id" to user.tapCustomerId, "arg_tap_merchant_id" to "merchant-1")
+        val next = async(Dispatchers.Unconfined) { model.navigationFlow.first() }
+        model.onEvent(ChangeWalletPaymentModeAction(PaymentMode.CARD))
+        model.onEvent(PayAction)
+        val request = withTimeout(10_000) { next.await() } as PaymentRequestModel
+        assertEquals(12.5, request.totalAmount!!, 0.0)
+        assertEquals(PaymentMode.CARD, request.paymentMode)
+        assertEquals(user.tapCustomerId, request.tapPayCustomerId)
+        assertEquals(false, synchronized(backend.state) { backend.state.topUps[request.orderId]?.paid })
+    }
+
+    @Test
+    fun paymentMethodChoicesAndAZeroTopUp() {
+        val model = viewModel<WalletPaymentMethodViewModel>("arg_top_up_amount" to "0", "arg_tap_customer_id" to user.tapCustomerId)
+        val card = SavedCardModel(id = "card_1", lastFour = "4242")
+        model.onEvent(ChangeCardAction(card))
+        model.onEvent(ChangeWalletPaymentModeAction(PaymentMode.WALLET))
+        // The saved card is chosen; the wallet cannot pay a wallet top-up.
+        assertEquals(PaymentMode.SAVED_CARD to card, model.stateFlow.value.let { it.selectedLansarixPaymentMode to it.selectedCard })
+        val orders = synchronized(backend.state) { backend.state.topUps.size }
+        model.onEvent(PayAction)
+        assertEquals(R.string.error_amount_greater_than_zero, ((model.uiEffect.value as SnackbarTextMessage).userMessage as ResourceMessage).resId)
+        assertEquals(orders, synchronized(backend.state) { backend.state.topUps.size })
+    }
+
+    @Test
+    fun aSavedCardTopUpIsChargedOnItsPaymentPageAndConfirmedOnceTheGatewayCapturesIt() {
+        synchronized(backend.state) { backend.state.tap.cards[user.tapCustomerId] = mutableListOf(TapCard("card_1", "VISA", "4242", 12, 2030)) }
+        val order = runBlocking { (component.walletUseCase().topUpWallet(TopUpRequest(12.5, "card")).first() as SuccessResult).value as TopUpResponse }
+        val request = PaymentRequestModel(orderId = order.orderId, tapPayCustomerId = order.tapCustomerId, saveCardId = "card_1",
+            totalAmount = order.totalAmount, merchantId = order.tapMerchantId, paymentMode = PaymentMode.SAVED_CARD, postUrl = order.postUrl)
+        val model = viewModel<PaymentViewModel>("arg_create_payment_data" to JsonConfig.json.encodeToString(PaymentRequestModel.serializer(), request),
+            "arg_navigate_from" to PaymentMethodType.WALLET.value.toString())
+        // The saved card's token, its offer price and the charge: the charge's payment page opens, unpaid.
+        val page = waitFor { model.uiState.value.tapPayViewMode as? PaymentWebView }
+        val chargeId = model.uiState.value.createTapChargeResponseModel!!.chargeId!!
+        assertTrue(page!!.redirectUrl.endsWith(chargeId))
+
+        model.handleEvent(RetrieveTapPayChange(chargeId))
+        // Not captured yet: the backend refuses the top-up, the payment fails and the wallet stays empty.
+        assertEquals(PaymentStatus.FAILED, waitFor { model.uiState.value.takeIf { it.tapPayViewMode == FailedState }?.paymentStatus })
         assertEquals(0.0, synchronized(backend.state) { user.wallet }, 0.0)
 
-        backend.setChargePaid(charge.chargeId!!)
-        assertEquals(ChargeStatus.CAPTURED, retrieve(charge.chargeId!!).status)
-        assertTrue(payment.updateWalletPaymentStatus.repository.updateWalletPaymentStatus(status).first() is SuccessResult)
+        backend.setChargePaid(chargeId)
+        model.handleEvent(RetrieveTapPayChange(chargeId))
+        assertEquals(SuccessState, waitFor { model.uiState.value.tapPayViewMode.takeIf { it == SuccessState } })
         assertEquals(12.5, synchronized(backend.state) { user.wallet }, 0.0)
     }
 
-    private suspend fun retrieve(chargeId: String) =
-        (component.paymentUseCase().retrieveCharge.repository.retrieveCharge(chargeId).first() as SuccessResult).value as RetrieveChargeResponseModel
-
     @Test
-    fun savedCardsListAndDeleteThroughTheGateway() = runBlocking {
-        synchronized(backend.state) { backend.state.tap.cards[user.tapCustomerId] = mutableListOf(TapCard("card_1", "VISA", "4242", 12, 2030)) }
-        val payment = component.paymentUseCase()
-        @Suppress("UNCHECKED_CAST")
-        val cards = (payment.getSavedCardsUseCase.getSavedCards(user.tapCustomerId).first() as SuccessResult).value as List<SavedCardModel>
-        assertEquals(listOf("4242"), cards.map { it.lastFour })
-        assertEquals(user.tapCustomerId, cards[0].tapCustomerId)
-
-        assertTrue(payment.deleteSavedCardToken.repository.deleteSavedCardToken(DeleteSavedCardTokenRequestModel("card_1", user.tapCustomerId)).first() is SuccessResult)
-        // No card left: the flow reports it as a failure, not as an empty list.
-        assertTrue(payment.getSavedCardsUseCase.getSavedCards(user.tapCustomerId).first() is ErrorResult)
+    fun aPaymentWithoutAnOrderFailsAtOnce() {
+        val model = viewModel<PaymentViewModel>("arg_create_payment_data" to JsonConfig.json.encodeToString(PaymentRequestModel.serializer(),
+            PaymentRequestModel(paymentMode = PaymentMode.SAVED_CARD)), "arg_navigate_from" to PaymentMethodType.CHECKOUT.value.toString())
+        assertEquals(PaymentStatus.FAILED, waitFor { model.uiState.value.paymentStatus })
+        assertEquals(FailedState, model.uiState.value.tapPayViewMode)
+        assertTrue(model.uiState.value.backEnabled)
     }
 }

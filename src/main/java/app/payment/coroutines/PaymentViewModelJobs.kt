@@ -1,0 +1,206 @@
+package app.payment.coroutines
+
+import app.error.state.BalanceInfo
+import app.flow5.StringText
+import app.navigation2.PaymentMethodType
+import app.result.ActionState
+import app.result.ErrorResult
+import app.result.SuccessResult
+import charge.ChargeStatus
+import com.lansarix.taltavan.R
+import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
+import company.tap.gosellapi.internal.api.models.PhoneNumber
+import company.tap.gosellapi.open.models.Customer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import payment.CardPaymentView
+import payment.CardTokenized
+import payment.FailedState
+import payment.PaymentUiEffect
+import payment.PaymentWebView
+import payment.UpdatePaymentStatus
+import payment.model.CreateCardTokenRequestModel
+import payment.model.CreateCardTokenResponseModel
+import payment.model.CreateTapChargeRequestModel
+import payment.model.CreateTapChargeResponseModel
+import payment.model.GetOfferPriceRequestModel
+import payment.model.GetOfferPriceResponseModel
+import payment.model.GiftPaymentStatusUpdateRequestModel
+import payment.model.OrderPaymentStatusUpdateRequestModel
+import payment.model.PaymentStatus
+import payment.model.RetrieveChargeResponseModel
+import payment.model.WalletPaymentStatusUpdateRequestModel
+import paymentmode.PaymentMode
+
+// The jobs PaymentViewModel launches (app/payment/coroutines/*.kt, app/payment/flow hold an earlier
+// form of them over another view-model API).
+
+/** The first result of a payment call: its value, or null after showing the error as the screen's failure. */
+private suspend fun PaymentViewModel.valueOf(calls: Flow<*>): Any? {
+    var result: Any? = null
+    calls.collect { result = it }
+    return when (val state = result as? ActionState) {
+        is SuccessResult -> state.value
+        is ErrorResult -> {
+            fail(((state.error as? BalanceInfo)?.errorItem?.description as? StringText)?.value)
+            null
+        }
+        else -> {
+            fail(null)
+            null
+        }
+    }
+}
+
+/** The payment failed: the message (or the generic one), FailedState, FAILED and back enabled. */
+private fun PaymentViewModel.fail(message: String?) {
+    showSnackbar(if (message == null) R.string.something_went_wrong else null, message)
+    updateViewMode(FailedState)
+    state.update { it.copy(paymentStatus = PaymentStatus.FAILED, backEnabled = true) }
+}
+
+/**
+ * Starts the payment of the route's request: the Tap customer from its contact details, then by its
+ * payment mode a Google Pay token, Tap's card form for a new card, KNET, or a saved card's token.
+ */
+class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        val model = createPaymentData
+        // Missing request fields become empty strings, so the builder never receives null contact
+        // details.
+        val customer = Customer.CustomerBuilder(model?.tapPayCustomerId)
+            .email(model?.email ?: "")
+            .firstName(model?.firstName ?: "")
+            .lastName(model?.lastName ?: "")
+            .phone(PhoneNumber(model?.dialCode ?: "+965", model?.mobile ?: ""))
+            .build()
+        state.update {
+            it.copy(customer = customer, requestModel = model,
+                navigateToFrom = PaymentMethodType.values().firstOrNull { type -> type.value == navigateFrom })
+        }
+        delay(500)
+        val payload = model?.googlePayPayloadResponseModel
+        when {
+            model?.paymentMode == PaymentMode.GOOGLE_PAY && payload != null -> {
+                showLoading()
+                val token = valueOf(paymentUseCase.createGooglePayTapPayToken.repository.googlePayToTapPay(payload)) as? CreateCardTokenResponseModel
+                if (token != null) startCharge(token.tokenId, false, null)
+            }
+            // A missing or blank order id fails the payment before any payment mode is considered.
+            model?.orderId.isNullOrBlank() -> fail(null)
+            // A saved card without both a card id and a customer id falls back to manual card entry.
+            model!!.paymentMode == PaymentMode.CARD ||
+                (model.paymentMode == PaymentMode.SAVED_CARD && (model.saveCardId.isNullOrBlank() || model.tapPayCustomerId.isNullOrBlank())) ->
+                updateViewMode(CardPaymentView)
+            model.paymentMode == PaymentMode.KNET -> startCharge("src_kw.knet", true, null)
+            model.paymentMode == PaymentMode.SAVED_CARD -> {
+                showLoading()
+                val token = valueOf(paymentUseCase.createSavedCardToken.repository
+                    .createSavedCardToken(CreateCardTokenRequestModel(model.saveCardId, model.tapPayCustomerId))) as? CreateCardTokenResponseModel
+                if (token != null) handleEvent(CardTokenized(token))
+            }
+            // Any other mode cannot be paid here.
+            else -> fail(null)
+        }
+    }
+}
+
+/** The price the card pays (offers by card brand), then the charge with the card's token. */
+class SavedCardCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val request: GetOfferPriceRequestModel,
+    private val cardToken: CreateCardTokenResponseModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        showLoading()
+        val offer = valueOf(paymentUseCase.getOfferPrice.repository.getOfferPrice(request)) as? GetOfferPriceResponseModel ?: return
+        startCharge(cardToken.tokenId, cardToken.saveCardEnabled == true, offer.balanceAmount)
+    }
+}
+
+/** Creates the Tap charge; its payment page (3-D Secure, KNET) is shown next. */
+class SessionCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val request: CreateTapChargeRequestModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        showLoading()
+        val charge = valueOf(paymentUseCase.createTapPayToken.repository.createTapCharge(request)) as? CreateTapChargeResponseModel ?: return
+        state.update { it.copy(createTapChargeResponseModel = charge) }
+        val page = charge.redirectionUrl
+        // A charge with no page to open is judged by its status at once.
+        if (page.isNullOrBlank()) handleEvent(UpdatePaymentStatus(charge.chargeId.orEmpty(), charge.status ?: ChargeStatus.UNKNOWN))
+        else updateViewMode(PaymentWebView(page))
+    }
+}
+
+/** The charge as the gateway has it now, once its payment page has finished. */
+class RetrieveTapPayChangeCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val chargeId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
+        showLoading()
+        val charge = valueOf(paymentUseCase.retrieveCharge.repository.retrieveCharge(chargeId)) as? RetrieveChargeResponseModel ?: return
+        handleEvent(UpdatePaymentStatus(chargeId, charge.status ?: ChargeStatus.UNKNOWN))
+    }
+}
+
+/**
+ * Tells the backend about the charge. Confirmed, a captured charge is a success; refused, a captured
+ * charge stays pending (the backend confirms it later) and any other is a failure.
+ */
+private suspend fun PaymentViewModel.confirm(calls: Flow<*>, status: ChargeStatus, onConfirmed: () -> Unit = {}) {
+    var result: Any? = null
+    calls.collect { result = it }
+    if (result is SuccessResult) {
+        onConfirmed()
+        applySuccessOrFailed(status)
+    } else {
+        applyPendingOrFailed(status)
+    }
+}
+
+class WalletStatusCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val request: WalletPaymentStatusUpdateRequestModel,
+    private val status: ChargeStatus,
+    private val chargeId: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.confirm(viewModel.paymentUseCase.updateWalletPaymentStatus.repository.updateWalletPaymentStatus(request), status)
+}
+
+class GiftStatusCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val request: GiftPaymentStatusUpdateRequestModel,
+    private val status: ChargeStatus,
+    private val chargeId: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.confirm(viewModel.paymentUseCase.updateGiftPaymentStatus.repository.updateGiftPaymentStatus(request), status)
+}
+
+/** An order's payment; a confirmed one is logged as the order confirmed and a purchase. */
+class OrderStatusCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val request: OrderPaymentStatusUpdateRequestModel,
+    private val status: ChargeStatus,
+    private val chargeId: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.confirm(viewModel.paymentUseCase.updateOrderPaymentStatus.repository.updateOrderPaymentStatus(request), status) {
+            viewModel.logOrderConfirmed(chargeId, status)
+            viewModel.logPurchase(chargeId, status)
+        }
+}
+
+/** The screen is left with the payment's status (FAILED when none was reached). */
+class EmitFailureCoroutine(private val viewModel: PaymentViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Subscribers always receive a non-null status. If none was set yet, it is reported as FAILED.
+        viewModel.effects.emit(PaymentUiEffect(viewModel.state.value.paymentStatus ?: PaymentStatus.FAILED))
+    }
+}

@@ -1,0 +1,3 @@
+package common.visibility
+
+typealias ContentVisibilityMode = visibility.ContentVisibilityMode

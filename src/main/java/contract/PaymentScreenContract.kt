@@ -1,0 +1,4 @@
+package contract
+
+/** What the payment screen sends its view model (PaymentViewModel.handleEvent). */
+abstract class PaymentScreenContract

@@ -1,0 +1,103 @@
+package payment.ui
+
+import android.graphics.Bitmap
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.mypayments.ui.snackbarText
+import app.navigation2.PaymentMethodType
+import com.dalroza.taltavan.R
+import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
+import payment.CardPaymentView
+import payment.FailedState
+import payment.NavigateToBack
+import payment.PaymentWebView
+import payment.PendingState
+import payment.RetrieveTapPayChange
+import payment.SuccessState
+import payment.model.PaymentStatus
+
+/**
+ * payment_screen (NRL 8, through Chips.ChipsFourHandlerScreen): pays the route's request through Tap;
+ * the charge's payment page (3-D Secure, KNET) opens in a WebView, and when it hands back to the
+ * request's post URL the charge is read again and confirmed with the backend. Leaving the screen goes
+ * on by where the payment came from and how it ended.
+ */
+@Composable
+fun PaymentRoute(
+    navigateUp: () -> Unit,
+    /** A checkout's order was paid: its summary (the order id). */
+    navigateToOrderSummary: (String) -> Unit,
+    /** A gift card was paid: back to the gift-card checkout with its payment-complete flag. */
+    onGiftCardPaid: (String) -> Unit,
+    /** A wallet top-up was paid: back to the wallet. */
+    navigateToWallet: () -> Unit,
+) {
+    val viewModel: PaymentViewModel = viewModel()
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.effectsFlow.collect { effect ->
+            val paid = effect.paymentStatus != PaymentStatus.FAILED
+            when {
+                !paid -> navigateUp()
+                state.navigateToFrom == PaymentMethodType.CHECKOUT -> navigateToOrderSummary(viewModel.createPaymentData?.orderId.orEmpty())
+                state.navigateToFrom == PaymentMethodType.WALLET -> navigateToWallet()
+                else -> onGiftCardPaid("")
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        if (state.backEnabled) TextButton(onClick = { viewModel.handleEvent(NavigateToBack) }) { Text(stringResource(R.string.common_back)) }
+        Text(stringResource(R.string.payment_result_title), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+        snackbarText(viewModel.uiEffect.value)?.let { Text(it, Modifier.padding(16.dp)) }
+        when (val mode = state.tapPayViewMode) {
+            is PaymentWebView -> AndroidView(
+                factory = { context ->
+                    WebView(context).apply {
+                        settings.javaScriptEnabled = true
+                        webViewClient = object : WebViewClient() {
+                            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                                val postUrl = state.requestModel?.postUrl
+                                val chargeId = state.createTapChargeResponseModel?.chargeId
+                                // The gateway hands back to the post URL once the page is done.
+                                if (!postUrl.isNullOrBlank() && chargeId != null && url.startsWith(postUrl)) {
+                                    viewModel.handleEvent(RetrieveTapPayChange(chargeId))
+                                }
+                            }
+                        }
+                        loadUrl(mode.redirectUrl)
+                    }
+                },
+                modifier = Modifier.fillMaxSize(),
+            )
+            CardPaymentView -> Text(stringResource(R.string.payment_card_form), Modifier.padding(16.dp))
+            SuccessState, PendingState, FailedState -> {
+                Text(stringResource(when (mode) {
+                    SuccessState -> R.string.payment_success
+                    PendingState -> R.string.payment_pending
+                    else -> R.string.payment_failed
+                }), Modifier.padding(16.dp))
+                Button(onClick = { viewModel.handleEvent(NavigateToBack) }, Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.payment_result_back_home))
+                }
+            }
+            else -> CircularProgressIndicator(Modifier.padding(16.dp))
+        }
+    }
+}
