@@ -474,6 +474,19 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       return new com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel(handle, giftCardUseCase(), dataStoreRepository(), validationUseCase());
     }
     // end gift2
+    // pay2
+    if (modelClass == com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel.class) {
+      return new com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel(handle, paymentUseCase(), accountUseCase(),
+          new resources.text.StringResolver(configurationRepository()), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel.class) {
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel(handle, walletUseCase(), accountUseCase(),
+          paymentUseCase().getGetSavedCardsUseCase(), analyticsLogger(), googlePayUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel.class) {
+      return new com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel(handle, paymentUseCase(), languageUseCase(), analyticsLogger());
+    }
+    // end pay2
     // cart3
     if (modelClass == com.taltavan.cart.presentation.viewmodel.CheckOutViewModel.class) {
       return new com.taltavan.cart.presentation.viewmodel.CheckOutViewModel(handle, accountUseCase(), cartUseCase(), validationUseCase(),

@@ -39,7 +39,7 @@ public final class e_2 {
 
     /** A Tap charge's status text as its enum (RetrieveChargeFlow). */
     /** A payment mode as the order request sends it ("WALLET", "GOOGLE-PAY", "KNET", "CARD"); a saved card pays as CARD. */
-    public static String l0(payment.model.PaymentMode mode) {
+    public static String l0(paymentmode.PaymentMode mode) {
         switch (mode) {
             case GOOGLE_PAY: return "GOOGLE-PAY";
             case SAVED_CARD: return "CARD";
