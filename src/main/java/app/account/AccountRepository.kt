@@ -41,7 +41,7 @@ class AccountRepository(
 ) : AccountRemoteSource {
 
     private val userClient: HttpClient = userClient
-    private val retrofit: Retrofit = retrofit
+    val retrofit: Retrofit = retrofit
 
     override suspend fun getMyProfile(): Any {
 

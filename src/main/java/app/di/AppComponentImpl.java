@@ -224,9 +224,19 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
 
   /** AppComponent.createCheckoutService: the account repository over index 14 (the account remote source). */
   public final app.vehicle.AccountRepository accountRepository() {
-    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).build();
+    retrofit2.Retrofit retrofit = retrofit();
     return new app.vehicle.AccountRepository(dataStoreRepository(),
         new app.account.AccountRepository(application(), authorizedClient(), authorizedClient(), retrofit), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 15 over 16: Retrofit (the photo upload) on OkHttp with the auth header, JSON through kotlinx serialization. */
+  public final retrofit2.Retrofit retrofit() {
+    okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+        .addInterceptor(new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application())).build();
+    return new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).client(client)
+        .addConverterFactory(retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(
+            app.util2.AppConstants.json, okhttp3.MediaType.get("application/json")))
+        .build();
   }
 
   /** SwitchingProvider index 13. */
@@ -427,6 +437,15 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           authenticationUseCase(), dataStoreRepository(), accountRepository(), analyticsLogger());
     }
     // end account
+    // account2
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel(validationUseCase(), accountUseCase(), languageUseCase(),
+          new app.auth.usecase.AuthRepositoryHolder(authRepository()), analyticsLogger());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel(storeUseCases(), productUseCase(), connectivityMonitor(), analyticsLogger());
+    }
+    // end account2
     // nav
     if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
       return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCases(), locationUseCase(),

@@ -15,6 +15,19 @@ public class Chips {
         app.landing.LandingRouteKt.AuthSplashRoute(next, composer, changed);
     }
 
+    /**
+     * my_favourites_screen (ComposableScreen 3): back, search (the argument is not read), the menu,
+     * the store list, a product's detail.
+     */
+    public static void chipsSection(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToSearch, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMenu,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToStoreList,
+            kotlin.jvm.functions.Function1<? super app.product.model.ProductItemModel, kotlin.Unit> navigateToProductDetail,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.favourites.MyFavouritesRouteKt.MyFavouritesRoute(padding, navigateUp, navigateToSearch, navigateToMenu, navigateToStoreList,
+                navigateToProductDetail, composer, 0);
+    }
+
     public static androidx.compose.animation.EnterTransition defaultEnterTransition() {
         return app.transitions.TransitionsKt.defaultEnterTransition();
     }

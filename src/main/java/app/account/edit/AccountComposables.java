@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class AccountComposables {
     private AccountComposables() {}
 
+    /** edit_profile_screen (NRL 21): back. */
+    public static void AccountOneActionScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        app.account.ui.EditProfileRouteKt.EditProfileRoute(navigateUp, composer, 0);
+    }
+
     /**
      * landing_screen (NRL 24): language choice, log in, continue as guest (LandingViewModel). The branch
      * passes ScreenActionRunner STORE (opens MainActivity) first and REWARDS (AuthenticationActivity) second.

@@ -41,4 +41,22 @@ public final class e_2 {
     public static charge.ChargeStatus q0(String status) {
         return charge.ChargeStatus.Companion.of(status);
     }
+
+    /**
+     * profile_screen (ComposableContent): back, edit profile, restart at the splash, support chat,
+     * settings, gift cards, rewards, my orders, my payments (Tap customer id), favourites, vehicles,
+     * the subscription-plans slot, and MainNavigation's bottom-bar callback.
+     */
+    @SuppressWarnings("unchecked")
+    public static void z(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToEditProfile,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToAuthentication, kotlin.jvm.functions.Function0<kotlin.Unit> openSupportChat,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToSettings, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToGiftCards,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToRewards, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMyOrders,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToMyPayments, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMyFavourites,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToVehicleDetails, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToSubscriptionPlans,
+            kotlin.jvm.functions.Function1 onHideBottomNavigation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.account2.ProfileRouteKt.ProfileRoute(padding, navigateUp, navigateToEditProfile, navigateToAuthentication, openSupportChat, navigateToSettings,
+                navigateToGiftCards, navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites, navigateToVehicleDetails,
+                navigateToSubscriptionPlans, onHideBottomNavigation, composer, 0, 0);
+    }
 }

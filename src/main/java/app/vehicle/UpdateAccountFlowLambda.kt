@@ -14,6 +14,7 @@ import app.model3.UpdateAccountResponseModel
 import app.result.ActionState
 import app.result.ErrorResult
 import app.result.SuccessResult
+import app.store2.PrefKeys
 import com.bumptech.glide.d_2
 import com.lansarix.taltavan.remote.account.dto.UpdateAccountRequestDto
 import com.lansarix.taltavan.remote.account.dto.UpdateAccountResponseDto
@@ -27,8 +28,8 @@ import kotlinx.serialization.builtins.nullable
 internal class UpdateAccountFlowLambda(
     private val repository: AccountRepository,
     private val request: UpdateAccountRequestModel,
-) : suspend (FlowCollector<ActionState<UpdateAccountResponseModel>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ActionState<UpdateAccountResponseModel>>) {
+) : suspend (FlowCollector<ActionState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ActionState>) {
         val connectivity = repository.networkStatus.execute()
         // When offline, the remote call is skipped. The checker's message is used if it gives one.
         if (!connectivity.first) {
@@ -48,13 +49,13 @@ internal class UpdateAccountFlowLambda(
             lastName = request.lastName,
             gender = genderValue,
             dob = request.dob,
-            nationalityId = request.nationality?.id,
-            profileImage = request.profileImage,
+            nationality = request.nationality?.id,
+            image = request.profileImage,
         )
 
         when (val response = repository.remote.updateAccount(payload)) {
-            is ApiSuccess -> {
-                val body = response.value
+            is ApiSuccess<*> -> {
+                val body = response.value as UpdateAccountResponseDto
                 // Both conditions must hold. A body with success true and responseData 0 still
                 // ends in the error branch.
                 if (body.success == true && body.responseData == 1) {
@@ -65,12 +66,12 @@ internal class UpdateAccountFlowLambda(
 
                     // Local fields are written before the success is emitted, so collectors see
                     // the saved values. Null request fields are saved as empty strings.
-                    repository.dataStore.setStoreTime(request.dialCode ?: "")
-                    repository.dataStore.setStorePhone(request.mobile ?: "")
-                    repository.dataStore.setStoreStatus(request.email ?: "")
-                    repository.dataStore.setStoreCode(request.firstName ?: "")
-                    repository.dataStore.setCode(request.lastName ?: "")
-                    repository.dataStore.setStoreSeat(request.nationality?.name ?: "")
+                    repository.saveProfileField(PrefKeys.dialCodeKey, request.dialCode ?: "")
+                    repository.saveProfileField(PrefKeys.mobileKey, request.mobile ?: "")
+                    repository.saveProfileField(PrefKeys.emailKey, request.email ?: "")
+                    repository.saveProfileField(PrefKeys.firstNameKey, request.firstName ?: "")
+                    repository.saveProfileField(PrefKeys.lastNameKey, request.lastName ?: "")
+                    repository.saveProfileField(PrefKeys.nationalityKey, request.nationality?.name ?: "")
                     collector.emit(SuccessResult(UpdateAccountResponseModel(flag, message)))
                 } else {
                     val message = body.message
@@ -110,7 +111,7 @@ internal class UpdateAccountFlowLambda(
                         // ErrorResult with per-field messages instead of the message error.
                         if (errorBody != null) {
                             ErrorResult(
-                                data = UpdateAccountErrorModel(
+                                error = UpdateAccountErrorModel(
                                     mobile = errorBody.mobile,
                                     dialCode = errorBody.dialCode,
                                     email = errorBody.email,

@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import O0.z_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SearchAction extends StoreDetailEvent {
 
-    public final z_2 searchKey;
+    public final TextFieldValue searchKey;
 
-    public SearchAction(z_2 searchText) {
+    public SearchAction(TextFieldValue searchText) {
         this.searchKey = searchText;
     }
 

@@ -9,6 +9,7 @@ import app.error.ResourceCodec
 import app.model3.ProfileImageUploadResponseModel
 import app.result.ActionState
 import app.result.SuccessResult
+import app.store2.PrefKeys
 import com.bumptech.glide.d_2
 import com.lansarix.taltavan.remote.account.dto.ProfileImageUploadResponseDto
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +20,7 @@ import java.io.File
  * ActionState.
  */
 internal class ProfileImageUploadCollector(
-    private val downstream: FlowCollector<ActionState<ProfileImageUploadResponseModel>>,
+    private val downstream: FlowCollector<ActionState>,
     private val repository: AccountRepository,
     private val imageFile: File,
 ) : FlowCollector<ApiResult<ProfileImageUploadResponseDto>> {
@@ -49,7 +50,7 @@ internal class ProfileImageUploadCollector(
                     // Emits before saving. The saved value is the local file's absolute path, not
                     // the server's imagePath.
                     downstream.emit(actionState)
-                    repository.dataStore.setStoreSetSTime(imageFile.absolutePath)
+                    repository.saveProfileField(PrefKeys.imageKey, imageFile.absolutePath)
                 } else {
                     val message = body.message
                     downstream.emit(ResourceCodec.createLoginError(message ?: "Response failure..!"))
@@ -59,7 +60,7 @@ internal class ProfileImageUploadCollector(
             is ApiError -> downstream.emit(ResourceCodec.createLoginError(response.message ?: "Unknown error"))
 
             is ApiException -> downstream.emit(
-                ResourceCodec.createLoginError(message = d_2.h0(response.body)),
+                ResourceCodec.createLoginError(message = d_2.h0(response.exception)),
             )
 
             is ApiUnknown -> downstream.emit(ResourceCodec.createLoginError(message = "Something went wrong...!"))

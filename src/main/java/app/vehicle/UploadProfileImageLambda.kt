@@ -9,8 +9,8 @@ import java.io.File
 internal class UploadProfileImageLambda(
     private val repository: AccountRepository,
     private val file: File,
-) : suspend (FlowCollector<ActionState<ProfileImageUploadResponseModel>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ActionState<ProfileImageUploadResponseModel>>) {
+) : suspend (FlowCollector<ActionState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ActionState>) {
         val connectivity = repository.networkStatus.execute()
         // When offline, no upload starts and a single error is emitted.
         if (!connectivity.first) {

@@ -51,7 +51,7 @@ class EditAccountViewModel(
      * Read once at construction. Mobile and dial code in every update request come from here,
      * never from the UI state.
      */
-    private val profile: LocalProfileItem = profileUseCase.profileRepository.getProfile()
+    private val profile: LocalProfileItem = profileUseCase.repository.getProfile()
 
     /**
      * Placeholder values until init fills them from the profile.
@@ -181,7 +181,7 @@ class EditAccountViewModel(
                         // A picked file that no longer exists gets a message instead of an upload.
                         if (!imageFile.exists()) {
                             showMessage(
-                                message = "Your data doesn't exist...!,Please contact to Fernbrook or try again after sometime!"
+                                message = "Your data doesn't exist...!,Please contact to Fernbrook or try again after sometime!", messageRes = null
                             )
                         } else {
                             launchOnMain {

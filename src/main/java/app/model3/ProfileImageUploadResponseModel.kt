@@ -1,0 +1,4 @@
+package app.model3
+
+/** An uploaded profile photo: its address on the server and the server's message. */
+data class ProfileImageUploadResponseModel(val image: String, val message: String?, val success: Boolean?)
