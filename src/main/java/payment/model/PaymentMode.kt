@@ -1,0 +1,3 @@
+package payment.model
+
+typealias PaymentMode = paymentmode.PaymentMode
