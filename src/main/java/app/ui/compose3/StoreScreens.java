@@ -15,6 +15,20 @@ import kotlin.jvm.functions.Function1;
 public final class StoreScreens {
     private StoreScreens() {}
 
+    /**
+     * cart_checkout_screen (NRL 0): the vehicle, coupon and redeemed-gift-card flag the previous entry holds;
+     * back, vehicles, rewards, gift cards, change store, card payment of the created order, its summary, and
+     * clearing those returned values once read.
+     */
+    public static void CheckoutScreen(account.vehicle.VehicleItemModel vehicle, app.benefits.model.AppliedCouponModel coupon, Boolean isGiftCardRedeemed,
+            Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToVehicle, Function0<kotlin.Unit> navigateToRewards,
+            Function0<kotlin.Unit> navigateToGiftCards, Function0<kotlin.Unit> navigateToStoreList,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Function1<? super String, kotlin.Unit> navigateToOrderSummary,
+            Function0<kotlin.Unit> clearReturnedResults, Composer composer, int changed, int defaults) {
+        app.checkout.CheckoutRouteKt.CheckoutRoute(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards,
+                navigateToGiftCards, navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, 0, 0);
+    }
+
     /** registration_screen (NRL 25): back, on to OTP verification with the request, the other action. */
     public static void StoreThreeActionScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 secondary, Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.RegistrationRoute(navigateUp, navigateToOtp, secondary, composer, changed);

@@ -11,6 +11,11 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
+    /** product_detail_screen (NavRouteLambda 11): back (also once the cart has the product). */
+    public static void ImageOneActionScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        app.productdetail.ProductDetailRouteKt.ProductDetailRoute(navigateUp, composer, 0);
+    }
+
     /** gift_card_history_screen (NavRouteLambda 4). */
     public static void ImageThreeActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardTemplateModel, Unit> navigateToBuyAgain,
             Function1<? super String, Unit> navigateToGiftSummery, Composer composer, int changed) {

@@ -39,7 +39,7 @@ public final class e_2 {
 
     /** A Tap charge's status text as its enum (RetrieveChargeFlow). */
     /** A payment mode as the order request sends it ("WALLET", "GOOGLE-PAY", "KNET", "CARD"); a saved card pays as CARD. */
-    public static String l0(payment.model.PaymentMode mode) {
+    public static String l0(paymentmode.PaymentMode mode) {
         switch (mode) {
             case GOOGLE_PAY: return "GOOGLE-PAY";
             case SAVED_CARD: return "CARD";
@@ -49,5 +49,19 @@ public final class e_2 {
 
     public static charge.ChargeStatus q0(String status) {
         return charge.ChargeStatus.Companion.of(status);
+    }
+
+    /**
+     * cart_screen (ComposableScreen 0): log in (guest), checkout with the validated summary, the menu, the
+     * store list, rewards, and the product detail to change a line (mode 1) or add a suggestion (mode 2).
+     */
+    public static void v(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToLogin,
+            kotlin.jvm.functions.Function1<? super app.checkout.model.CheckoutDataResponseModel, kotlin.Unit> navigateToCheckout,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToMenu, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToStoreList, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToRewards,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> changeProduct,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> addProduct,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.cart2.CartRouteKt.CartRoute(padding, navigateToLogin, navigateToCheckout, navigateToMenu, navigateToStoreList, navigateToRewards,
+                changeProduct, addProduct, composer, 0);
     }
 }

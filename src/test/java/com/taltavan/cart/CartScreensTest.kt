@@ -1,0 +1,134 @@
+package com.taltavan.cart
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiSuccess
+import app.auth.AuthRepository
+import app.checkout.model.CheckoutDataResponseModel
+import app.di.AppComponentImpl
+import app.di.InjectingApplication
+import app.product.model.AddOnRequestModel
+import app.product.model.AddToCartRequestModel
+import app.product.model.ItemRelation
+import app.product.model.VariantRequestModel
+import app.result.SuccessResult
+import app.store2.PathWriter
+import app.store2.SettingsStore
+import app.store2.SettingsStoreRepository
+import app.ui.compose3.StoreScreens
+import backend.BackendStandIn
+import clientconfig.PublicClientConfig
+import clientconfig.createClient
+import com.bumptech.glide.e_2
+import com.dalroza.taltavan.R
+import com.dalroza.taltavan.core.application.BaseApp
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
+import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import payment.model.PaymentRequestModel
+import paymentmode.PaymentMode
+
+/** The cart and checkout screen functions, through the holders ComposableScreen/NavRouteLambda call, with the graph's view models. */
+@RunWith(RobolectricTestRunner::class)
+class CartScreensTest {
+    companion object {
+        private val backend = BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+    private lateinit var graph: AppComponentImpl
+    private var summary by mutableStateOf<CheckoutDataResponseModel?>(null)
+
+    /** The graph's view models; checkout gets the summary as its route argument, as the navigation passes it. */
+    private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        override val viewModelStore = ViewModelStore()
+        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(
+                graph.viewModel(modelClass, SavedStateHandle(mapOf("arg_checkout_data" to summary?.let { Json.encodeToString(it) }))))!!
+        }
+    }
+
+    @Test
+    fun theCartGoesToCheckoutWhichSendsTheCardOrderToPayment() {
+        runBlocking {
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            SettingsStore(app).clear()
+            val auth = AuthRepository(createClient(PublicClientConfig(HttpLoggingInterceptor(), { it.proceed(it.request()) }, 2)))
+            val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
+            PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
+            graph = (app as InjectingApplication).a() as AppComponentImpl
+            // Two lattes at the drive-through store (car service only, open day and night), and a vehicle for curbside.
+            val latte = AddToCartRequestModel(null, "CK-AIRPORT", "p-latte", 1.35, 0.25, 0.0, 2, "less foam",
+                listOf(VariantRequestModel("p-latte-m", 0.25, ItemRelation.child)), listOf(AddOnRequestModel("a-shot", "Extra shot", 1, 0.3)))
+            assertTrue(graph.productUseCase().addToCart(latte).first() is SuccessResult)
+            assertTrue(graph.vehicleUseCase().createVehicle("12345", "White", "Sedan").first() is SuccessResult)
+        }
+        var payment: PaymentRequestModel? = null
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                if (summary == null) {
+                    e_2.v(0f, {}, { summary = it }, {}, {}, {}, { _, _, _ -> }, { _, _, _ -> }, currentComposer, 0)
+                } else {
+                    StoreScreens.CheckoutScreen(null, null, null, {}, {}, {}, {}, {}, { payment = it }, {}, {}, currentComposer, 8, 0)
+                }
+            }
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Caffe Latte").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.cart_checkout)).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.checkout_card)).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText(app.getString(R.string.checkout_card)).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.checkout_pay)).performScrollTo().performClick()
+        compose.waitUntil(20_000) { payment != null }
+        assertEquals(PaymentMode.CARD, payment!!.paymentMode)
+        assertEquals(3.8, payment!!.totalAmount!!, 1e-9)
+        assertTrue(payment!!.orderId!!.isNotBlank())
+    }
+}
