@@ -220,7 +220,8 @@ class MoneyRoutes(private val s: BackendState) : Routes() {
         post("profile/qubriux/validate-reward") { c ->
             val u = c.me()
             grantRewards(u)
-            val key = c.str("rewardKey")
+            // The app names the chosen reward by its id (RewardSelectionSubmitCoroutine); its definition's key is the code.
+            val key = c.str("rewardKey")?.let { k -> u.rewards.firstOrNull { it.id == k }?.def?.key ?: k }
             val details = key?.let { k ->
                 val amount = s.rewardDiscount(u, k, c.str("discountOn"))
                 val def = u.rewards.first { it.def.key == k }.def

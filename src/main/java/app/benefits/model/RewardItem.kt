@@ -13,8 +13,9 @@ data class RewardItem(
     val userId: String,
     val termsAndCondition: List<String>,
 ) {
-    // The names the reward selection reads: the code it redeems, its value and its text.
+    // The names the reward selection reads: the code it redeems, what its discount applies to
+    // (sent with the reward to validate-reward) and its text.
     val couponCode: String get() = rewardKey
-    val points: Int get() = discountValue
+    val points: String get() = discountOn
     val description: String get() = rewardName
 }

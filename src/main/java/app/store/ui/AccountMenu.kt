@@ -262,12 +262,14 @@ fun RewardSelectionScreen(
 
     // Opens or closes the sheet whenever the view model signals it.
     LaunchedEffect(viewModel.sheetEvents) {
-        // Each run flips the sheet according to its current visibility, so one signal opens a
+        // Each signal flips the sheet according to its current visibility, so one signal opens a
         // hidden sheet or closes an open one. The effect reruns only when the sheetEvents key
         // changes. The launch uses the remembered scope, so an animation already started is not
         // cancelled when the key changes again.
-        coroutineScope.launch {
-            if (modalSheetState.isVisible) modalSheetState.hide() else modalSheetState.show()
+        viewModel.sheetEvents.collect {
+            coroutineScope.launch {
+                if (modalSheetState.isVisible) modalSheetState.hide() else modalSheetState.show()
+            }
         }
     }
 

@@ -13,9 +13,26 @@ import kotlin.jvm.functions.Function1;
 public final class AccountMenuKt {
     private AccountMenuKt() {}
 
+    /** order_summary_screen (NRL 18): back, cart (re-order), checkout, home (once the order is placed). */
+    @SuppressWarnings("unchecked")
+    public static void MenuFourActionScreen(int changed, Composer composer, Function0<Unit> navigateUp, Function0<Unit> navigateToCart,
+            Function0<Unit> navigateHome, Function1<? super String, Unit> navigateToCheckout) {
+        AccountMenu_8Kt.orderSummaryScreen(navigateUp, navigateToCart, (Function1<String, Unit>) navigateToCheckout, navigateHome, composer, 0);
+    }
+
     /** maintenance_mode_screen (NRL 10, 22): MaintenanceScreen; back leaves the route. */
     public static void MenuOneActionScreen(Function0 navigateToBack, Composer composer, int changed) {
         AccountMenu_6Kt.MaintenanceScreen(navigateToBack, composer, changed);
+    }
+
+    /** point_history_screen (NRL 20): PointHistoryScreen; back leaves the route. */
+    public static void MenuOneCallbackScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        AccountMenuFile.PointHistoryScreen(navigateUp, composer, 0);
+    }
+
+    /** terms_and_conditions_screen (NRL 19): WebContentScreen with the page the route names; back leaves it. */
+    public static void MenuOneHandlerScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        AccountMenu_2Kt.WebContentScreen(navigateUp, composer, 0);
     }
 
     /** login_with_mobile_screen (NRL 26): LoginWithPhoneScreen; back, then OTP or registration. */

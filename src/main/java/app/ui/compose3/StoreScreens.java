@@ -25,6 +25,11 @@ public final class StoreScreens {
         app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
     }
 
+    /** reward_screen (NRL 15): back, points history. */
+    public static void StoreTwoHandlerScreen(Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToPointHistory, Composer composer, int changed) {
+        app.reward.ui.RewardRoutesKt.RewardRoute(navigateUp, navigateToPointHistory, composer, 0);
+    }
+
     /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void addComposableDestination(NavGraphBuilder builder, String route, List arguments, Function1 enterTransition,

@@ -17,6 +17,12 @@ public final class ImageUtils {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardHistoryRoute(navigateUp, navigateToBuyAgain, navigateToGiftSummery, composer, 0);
     }
 
+    /** reward_selection_screen (NavRouteLambda 16): back, the accepted reward as the checkout's applied coupon. */
+    public static void ImageTwoHandlerScreen(Function0<Unit> navigateUp, Function1<? super app.benefits.model.AppliedCouponModel, Unit> onCouponApplied,
+            Composer composer, int changed) {
+        app.reward.ui.RewardRoutesKt.RewardSelectionRoute(navigateUp, onCouponApplied, composer, 0);
+    }
+
     /** A Tap charge's status text as its enum (TapChargeCoroutine). */
     public static charge.ChargeStatus chargeStatusOf(String status) {
         return charge.ChargeStatus.Companion.of(status);

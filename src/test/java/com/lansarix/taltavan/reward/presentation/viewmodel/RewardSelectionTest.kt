@@ -1,0 +1,96 @@
+package com.lansarix.taltavan.reward.presentation.viewmodel
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiSuccess
+import app.auth.AuthRepository
+import app.benefits.model.AppliedCouponModel
+import app.di.AppComponentImpl
+import app.di.InjectingApplication
+import app.flow3.BaseActivity
+import com.bumptech.glide.ImageUtils
+import com.lansarix.taltavan.R
+import app.store2.PrefKeys
+import app.store2.SettingsStore
+import backend.CartLine
+import com.dalroza.taltavan.core.application.BaseApp
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lansarix.taltavan.remote.authentication.dto.RegistrationRequestDto
+import com.lansarix.taltavan.remote.authentication.dto.RegistrationResponseDto
+import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The checkout's reward selection (J2) through the screen function NavRouteLambda calls, with the
+ * view model from the program's own graph, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardSelectionTest {
+    class Host : BaseActivity(0)
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = backend.BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+    private val graph get() = (app as InjectingApplication).a() as AppComponentImpl
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aRewardTheBackendAcceptsGoesBackToTheCheckoutAsTheAppliedCoupon() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        runBlocking {
+            SettingsStore(app).clear()
+            val auth = AuthRepository(graph.authorizedClient())
+            auth.sendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = "+965", mobile = "66620001", email = "r@b.co", firstName = "Rae", lastName = "K", termsConditions = 1))
+            val reply = auth.register(RegistrationRequestDto(mobile = "66620001", dialCode = "+965", email = "r@b.co", firstName = "Rae", lastName = "K",
+                otp = server.lastOtp("+965", "66620001"), termsConditions = 1)) as ApiSuccess<RegistrationResponseDto>
+            SettingsStore(app).putString(PrefKeys.userTokenKey, reply.data.responseData!!.userToken!!)
+        }
+        synchronized(server.state) {
+            val user = server.state.users.values.first { it.mobile == "66620001" }
+            user.cart.lines += CartLine("l1", server.state.seed.products.first(), emptyList(), emptyList(), 2, null)
+        }
+        val cartTotal = synchronized(server.state) { server.state.users.values.first { it.mobile == "66620001" }.cart.total }
+
+        var applied: AppliedCouponModel? = null
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { ImageUtils.ImageTwoHandlerScreen({}, { applied = it }, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("10% off your order").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(host.getString(R.string.reward_apply)).performClick()
+
+        // The accepted reward is handed on from the main looper (launchOnMain).
+        repeat(100) { if (applied == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        val coupon = applied!!
+        assertEquals("WELCOME10", coupon.discountCode)
+        assertEquals(cartTotal / 10, coupon.discountAmount!!, 0.001)
+        assertEquals("10% off your order", coupon.description)
+        assertEquals("order", coupon.discountOn)
+    }
+}
