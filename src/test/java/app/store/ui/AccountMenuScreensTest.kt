@@ -1,4 +1,4 @@
-package com.lansarix.taltavan.reward.presentation.viewmodel
+package app.store.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,20 +19,21 @@ import app.benefits.model.AppliedCouponModel
 import app.di.AppComponentImpl
 import app.di.InjectingApplication
 import app.flow3.BaseActivity
-import com.bumptech.glide.ImageUtils
-import com.lansarix.taltavan.R
 import app.store2.PrefKeys
 import app.store2.SettingsStore
 import backend.CartLine
+import com.bumptech.glide.ImageUtils
 import com.dalroza.taltavan.core.application.BaseApp
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.lansarix.taltavan.R
 import com.lansarix.taltavan.remote.authentication.dto.RegistrationRequestDto
 import com.lansarix.taltavan.remote.authentication.dto.RegistrationResponseDto
 import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,11 +43,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The checkout's reward selection (J2) through the screen function NavRouteLambda calls, with the
- * view model from the program's own graph, against the backend stand-in.
+ * The account-menu screens through the functions the navigation calls, with their view models from
+ * the program's own graph, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class RewardSelectionTest {
+class AccountMenuScreensTest {
     class Host : BaseActivity(0)
 
     @get:Rule
@@ -54,35 +57,43 @@ class RewardSelectionTest {
     private val app = ApplicationProvider.getApplicationContext<BaseApp>()
     private val graph get() = (app as InjectingApplication).a() as AppComponentImpl
 
-    @After
-    fun stop() = server.stop()
-
-    @Test
-    fun aRewardTheBackendAcceptsGoesBackToTheCheckoutAsTheAppliedCoupon() {
+    @Before
+    fun online() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        runBlocking {
-            SettingsStore(app).clear()
-            val auth = AuthRepository(graph.authorizedClient())
-            auth.sendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = "+965", mobile = "66620001", email = "r@b.co", firstName = "Rae", lastName = "K", termsConditions = 1))
-            val reply = auth.register(RegistrationRequestDto(mobile = "66620001", dialCode = "+965", email = "r@b.co", firstName = "Rae", lastName = "K",
-                otp = server.lastOtp("+965", "66620001"), termsConditions = 1)) as ApiSuccess<RegistrationResponseDto>
-            SettingsStore(app).putString(PrefKeys.userTokenKey, reply.data.responseData!!.userToken!!)
-        }
-        synchronized(server.state) {
-            val user = server.state.users.values.first { it.mobile == "66620001" }
-            user.cart.lines += CartLine("l1", server.state.seed.products.first(), emptyList(), emptyList(), 2, null)
-        }
-        val cartTotal = synchronized(server.state) { server.state.users.values.first { it.mobile == "66620001" }.cart.total }
+    }
 
+    @After
+    fun stop() = server.stop()
+
+    /** Registers a customer on the stand-in and stores its session as the OTP screen does. */
+    private fun signIn(mobile: String) = runBlocking {
+        SettingsStore(app).clear()
+        val auth = AuthRepository(graph.authorizedClient())
+        auth.sendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = "+965", mobile = mobile, email = "r@b.co", firstName = "Rae", lastName = "K", termsConditions = 1))
+        val reply = auth.register(RegistrationRequestDto(mobile = mobile, dialCode = "+965", email = "r@b.co", firstName = "Rae", lastName = "K",
+            otp = server.lastOtp("+965", mobile), termsConditions = 1)) as ApiSuccess<RegistrationResponseDto>
+        SettingsStore(app).putString(PrefKeys.userTokenKey, reply.data.responseData!!.userToken!!)
+        synchronized(server.state) { server.state.users.values.first { it.mobile == mobile } }
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aRewardTheBackendAcceptsGoesBackToTheCheckoutAsTheAppliedCoupon() {
+        val user = signIn("66620001")
+        val cartTotal = synchronized(server.state) {
+            user.cart.lines += CartLine("l1", server.state.seed.products.first(), emptyList(), emptyList(), 2, null)
+            user.cart.total
+        }
         var applied: AppliedCouponModel? = null
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.setContent { ImageUtils.ImageTwoHandlerScreen({}, { applied = it }, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("10% off your order").fetchSemanticsNodes().isNotEmpty() }
+        waitForText("10% off your order")
         compose.onNodeWithText(host.getString(R.string.reward_apply)).performClick()
 
         // The accepted reward is handed on from the main looper (launchOnMain).
@@ -92,5 +103,17 @@ class RewardSelectionTest {
         assertEquals(cartTotal / 10, coupon.discountAmount!!, 0.001)
         assertEquals("10% off your order", coupon.description)
         assertEquals("order", coupon.discountOn)
+    }
+
+    @Test
+    fun theWalletTabHandsAChosenTopUpAmountAndTheTapCustomerToThePaymentMethods() {
+        val user = signIn("66620002")
+        var topUp: Triple<Any?, Any?, Any?>? = null
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { walletScreen(0f, {}, {}, { amount, customer, merchant -> topUp = Triple(amount, customer, merchant) }, currentComposer, 0) }
+        waitForText("20")
+        compose.onNodeWithText("20").performClick()
+        compose.onNode(hasText(host.getString(R.string.wallet_tab_top_up)) and hasClickAction()).performClick()
+        assertEquals(Triple("20", user.tapCustomerId, "merchant_standin"), topUp)
     }
 }
