@@ -38,4 +38,15 @@ public final class AccountComposables {
     public static void AccountTwoActionScreen(Function0<Unit> navigateUp, Function1<? super ProductItemModel, Unit> openProduct, Composer composer, int changed) {
         app.search2.SearchRouteKt.SearchRoute(navigateUp, openProduct, composer, 0);
     }
+
+    /**
+     * gift_card_checkout_screen (NRL 6): back, the gift-card list once sent, home, the payment screen for
+     * the order, clearing the payment-complete flag, and that flag (set when the payment screen paid).
+     */
+    public static void GiftCardScreen(Function0<Unit> navigateUp, Function1<? super String, Unit> navigateToGiftCardList, Function0<Unit> navigateToHome,
+            Function1<? super payment.model.PaymentRequestModel, Unit> navigateToPayment, Function0<Unit> clearPaymentComplete, Boolean paymentComplete,
+            Composer composer, int changed) {
+        app.giftcard.ui.GiftCardCheckoutRouteKt.GiftCardCheckoutRoute(navigateUp, navigateToGiftCardList, navigateToHome, navigateToPayment,
+            clearPaymentComplete, paymentComplete, composer, 0);
+    }
 }
