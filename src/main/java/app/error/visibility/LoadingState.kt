@@ -9,4 +9,8 @@ object LoadingState : ContentVisibilityMode() {
 }
 
 /** The content area shows the generic error (no BalanceInfo of its own). */
-object ErrorState : ContentVisibilityMode()
+object ErrorState : ContentVisibilityMode() {
+    /** No error: the content shows (the gift checkout's names). */
+    val NONE: ContentVisibilityMode get() = visibility.ContentState
+    val DEFAULT: ContentVisibilityMode get() = visibility.ContentState
+}

@@ -8,6 +8,8 @@ import app.flow5.SendResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.nullable
 import ch.Logger3
+import wallet.GooglePayData
+import wallet.json
 import org.json.JSONObject
 import app.payment.model.GooglePayMapper
 import app.payment.model.PaymentForm
@@ -18,12 +20,12 @@ import payment.model.PaymentRequestModel
  * not decode or there is no send response, nothing is emitted and no error is shown.
  */
 class GooglePayCheckoutCollector(
-    val request: gb.k_2,
+    val googlePayData: GooglePayData,
     val viewModel: CheckoutGiftCardViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val gpState = request.j
+        val gpState = googlePayData.json
 
         // Invalid JSON or a missing key throws JSONException here, outside the try below, so it
         // reaches the caller.
@@ -55,7 +57,7 @@ class GooglePayCheckoutCollector(
                     response.email != null &&
                     response.firstName != null) {
 
-                    val userProfile = viewModel.getProfileUseCase.repository.getProfile()
+                    val userProfile = viewModel.profileUseCase.repository.getProfile()
 
                     // Order data wins over the stored profile; the state is read again for every field
                     val paymentForm = PaymentForm(viewModel.uiState.value.sendGiftCardResponse?.orderId ?: "")
@@ -76,7 +78,7 @@ class GooglePayCheckoutCollector(
                     var extraRequest = paymentForm.model
                     // The decoded Google Pay payload is attached to the form's model before
                     // emitting.
-                    extraRequest = PaymentRequestModel.withGooglePayPayload(extraRequest, GooglePayMapper.toPayloadModel(dto))
+                    extraRequest = extraRequest.withGooglePayPayload(GooglePayMapper.toPayloadModel(dto))
 
                     viewModel.effects.emit(SendResult(extraRequest))
 
