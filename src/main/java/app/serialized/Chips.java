@@ -11,6 +11,13 @@ public class Chips {
     protected Chips() {}
 
     /** splash_screen of the authentication graph (NRL 23): the splash look, then on to the next route. */
+    /** notification_screen (NRL 1): back, the transactions, the gift cards, an order's summary, the rewards. */
+    public static void ChipsFiveActionScreen(kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToTransactions,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToGiftCards, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onOrderClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToRewards, androidx.compose.runtime.Composer composer, int changed) {
+        app.notification.ui.NotificationRouteKt.NotificationRoute(navigateUp, navigateToTransactions, navigateToGiftCards, onOrderClick, navigateToRewards, composer, 0);
+    }
+
     public static void ChipsOneActionScreen(kotlin.jvm.functions.Function0 next, androidx.compose.runtime.Composer composer, int changed) {
         app.landing.LandingRouteKt.AuthSplashRoute(next, composer, changed);
     }

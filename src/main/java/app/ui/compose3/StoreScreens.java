@@ -15,6 +15,22 @@ import kotlin.jvm.functions.Function1;
 public final class StoreScreens {
     private StoreScreens() {}
 
+    /**
+     * home_screen (ComposableScreen 1): padding, notifications, a category's menu, the store list, rewards,
+     * gift cards, the wallet, search, the cart, the checkout (a re-order's summary), my orders, an order's
+     * summary, a product's detail (productId, customerKey, product).
+     */
+    public static void HomeScreen(float padding, Function0<kotlin.Unit> navigateToNotifications, Function1<? super String, kotlin.Unit> openCategory,
+            Function0<kotlin.Unit> navigateToStoreList, Function0<kotlin.Unit> navigateToRewards, Function0<kotlin.Unit> navigateToGiftCards,
+            Function0<kotlin.Unit> navigateToWallet, Function1<? super String, kotlin.Unit> openSearch, Function0<kotlin.Unit> navigateToCart,
+            Function1<? super app.checkout.model.CheckoutDataResponseModel, kotlin.Unit> openCheckout, Function0<kotlin.Unit> navigateToMyOrders,
+            Function1<? super String, kotlin.Unit> openOrderSummary,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> openProduct,
+            Composer composer, int changed, int defaults) {
+        app.action.HomeRouteKt.HomeRoute(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
+            navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, 0, 0);
+    }
+
     /** registration_screen (NRL 25): back, on to OTP verification with the request, the other action. */
     public static void StoreThreeActionScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 secondary, Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.RegistrationRoute(navigateUp, navigateToOtp, secondary, composer, changed);

@@ -7,4 +7,12 @@ public final class ImageLoader {
     public static String errorMessage(Throwable exception) {
         return d_2.h0(exception);
     }
+
+    /** my_orders_screen (NRL 17): back, an order's summary, the cart, the checkout, the menu. */
+    public static void ImageFiveActionScreen(kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> openOrderSummary, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToCart,
+            kotlin.jvm.functions.Function1<? super app.checkout.model.CheckoutDataResponseModel, kotlin.Unit> openCheckout,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMenu, androidx.compose.runtime.Composer composer, int changed) {
+        app.orders.actions.MyOrdersRouteKt.MyOrdersRoute(navigateUp, openOrderSummary, navigateToCart, openCheckout, navigateToMenu, composer, 0);
+    }
 }

@@ -1,0 +1,136 @@
+package app.action
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiSuccess
+import app.auth.AuthRepository
+import app.di.AppComponentImpl
+import app.di.InjectingApplication
+import app.store2.PathWriter
+import app.store2.SettingsStore
+import app.store2.SettingsStoreRepository
+import backend.BackendStandIn
+import clientconfig.PublicClientConfig
+import clientconfig.createClient
+import com.dalroza.taltavan.core.application.BaseApp
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
+import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
+import kotlinx.coroutines.runBlocking
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import app.checkout.model.CheckoutDataResponseModel
+import app.ui.compose3.StoreScreens
+import backend.CartLine
+import android.os.Looper
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import backend.Order
+import com.bumptech.glide.ImageLoader
+
+/** The home area's screens through their holders, with the graph's view models: what a re-order leads to. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    companion object {
+        private val backend = BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.stop()
+    }
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+    private lateinit var graph: AppComponentImpl
+
+    /** A view-model owner that takes its view models from the graph, as BaseActivity does. */
+    private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        override val viewModelStore = ViewModelStore()
+        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(graph.viewModel(modelClass))!!
+        }
+    }
+
+    @Before
+    fun signInAsGuestWithAnOrder() = runBlocking {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        SettingsStore(app).clear()
+        val auth = AuthRepository(createClient(PublicClientConfig(HttpLoggingInterceptor(), { it.proceed(it.request()) }, 2)))
+        val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
+        PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
+        graph = (app as InjectingApplication).a() as AppComponentImpl
+        synchronized(backend.state) {
+            val s = backend.state
+            val user = s.users.values.last()
+            val order = Order("id-ORD-21", "ORD-21", user.id, s.seed.stores.first(), listOf(CartLine("l1", s.seed.products.first(), emptyList(), emptyList(), 1, null)),
+                2.0, 0.0, 0.0, null, 0.0, "card", 1, null)
+            order.status = 1
+            user.orders += order
+            s.orders[order.orderId] = order
+        }
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun reorderingOnTheHomeScreenOpensTheCheckoutWithTheOrdersSummary() {
+        var checkout: CheckoutDataResponseModel? = null
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, { checkout = it }, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
+            }
+        }
+        waitForText("Offers")
+        val reorder = app.getString(com.dalroza.taltavan.R.string.home_reorder)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(reorder))
+        compose.onNodeWithText(reorder).performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); checkout != null }
+        assertEquals(1, checkout!!.itemCount)
+    }
+
+    @Test
+    fun reorderingOnMyOrdersGoesToTheCart() {
+        var toCart = 0
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ImageLoader.ImageFiveActionScreen({}, {}, { toCart++ }, {}, {}, currentComposer, 0)
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.home_reorder)).performClick()
+        compose.waitUntil(10_000) { toCart == 1 }
+    }
+}
