@@ -22,6 +22,19 @@ public class Chips {
         app.landing.LandingRouteKt.AuthSplashRoute(next, composer, changed);
     }
 
+    /**
+     * my_favourites_screen (ComposableScreen 3): back, search (the argument is not read), the menu,
+     * the store list, a product's detail.
+     */
+    public static void chipsSection(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToSearch, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMenu,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToStoreList,
+            kotlin.jvm.functions.Function1<? super app.product.model.ProductItemModel, kotlin.Unit> navigateToProductDetail,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.favourites.MyFavouritesRouteKt.MyFavouritesRoute(padding, navigateUp, navigateToSearch, navigateToMenu, navigateToStoreList,
+                navigateToProductDetail, composer, 0);
+    }
+
     public static androidx.compose.animation.EnterTransition defaultEnterTransition() {
         return app.transitions.TransitionsKt.defaultEnterTransition();
     }
@@ -107,6 +120,14 @@ public class Chips {
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,
             kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, composer, 0);
+    }
+
+    /** payment_screen (NRL 8): back, the order summary (order id), the gift card paid (flag), back to the wallet. */
+    public static void ChipsFourHandlerScreen(kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToOrderSummary,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onGiftCardPaid,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToWallet, androidx.compose.runtime.Composer composer, int changed) {
+        payment.ui.PaymentRouteKt.PaymentRoute(navigateUp, navigateToOrderSummary, onGiftCardPaid, navigateToWallet, composer, 0);
     }
 
     /** kotlin.text.StringsKt.orEmpty: null becomes "". */

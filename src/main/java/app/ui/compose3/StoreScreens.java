@@ -31,6 +31,17 @@ public final class StoreScreens {
             navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, 0, 0);
     }
 
+    /** payment_method_screen (ComposableScreen 4): the bottom padding, back, on to the payment screen with the top-up's request. */
+    public static void PaymentMethodScreen(float padding, Function0<kotlin.Unit> navigateUp,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Composer composer, int changed) {
+        wallet.paymentmethod.PaymentMethodRouteKt.PaymentMethodRoute(padding, navigateUp, navigateToPayment, composer, 0);
+    }
+
+    /** my_payments_screen (NRL 14): back. */
+    public static void StoreOneActionScreen(Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
+        app.mypayments.ui.MyPaymentsRouteKt.MyPaymentsRoute(navigateUp, composer, 0);
+    }
+
     /** registration_screen (NRL 25): back, on to OTP verification with the request, the other action. */
     public static void StoreThreeActionScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 secondary, Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.RegistrationRoute(navigateUp, navigateToOtp, secondary, composer, changed);
@@ -39,6 +50,12 @@ public final class StoreScreens {
     /** otp_verification_screen (NRL 27): back, on once verified, the other action. */
     public static void StoreThreeHandlerScreen(Function0 navigateUp, Function0 navigateOnVerified, Function0 secondary, Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
+    }
+
+    /** vehicle_details_screen (NRL 13): back, and the chosen vehicle back to the checkout. */
+    public static void StoreTwoActionScreen(Function0<kotlin.Unit> navigateUp,
+            Function1<? super account.vehicle.VehicleItemModel, kotlin.Unit> onVehicleSelected, Composer composer, int changed) {
+        app.checkout.ui.VehicleDetailsRouteKt.VehicleDetailsRoute(navigateUp, onVehicleSelected, composer, 0);
     }
 
     /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
