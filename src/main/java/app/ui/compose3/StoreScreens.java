@@ -15,6 +15,22 @@ import kotlin.jvm.functions.Function1;
 public final class StoreScreens {
     private StoreScreens() {}
 
+    /**
+     * home_screen (ComposableScreen 1): padding, notifications, a category's menu, the store list, rewards,
+     * gift cards, the wallet, search, the cart, the checkout (a re-order's summary), my orders, an order's
+     * summary, a product's detail (productId, customerKey, product).
+     */
+    public static void HomeScreen(float padding, Function0<kotlin.Unit> navigateToNotifications, Function1<? super String, kotlin.Unit> openCategory,
+            Function0<kotlin.Unit> navigateToStoreList, Function0<kotlin.Unit> navigateToRewards, Function0<kotlin.Unit> navigateToGiftCards,
+            Function0<kotlin.Unit> navigateToWallet, Function1<? super String, kotlin.Unit> openSearch, Function0<kotlin.Unit> navigateToCart,
+            Function1<? super app.checkout.model.CheckoutDataResponseModel, kotlin.Unit> openCheckout, Function0<kotlin.Unit> navigateToMyOrders,
+            Function1<? super String, kotlin.Unit> openOrderSummary,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> openProduct,
+            Composer composer, int changed, int defaults) {
+        app.action.HomeRouteKt.HomeRoute(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
+            navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, 0, 0);
+    }
+
     /** payment_method_screen (ComposableScreen 4): the bottom padding, back, on to the payment screen with the top-up's request. */
     public static void PaymentMethodScreen(float padding, Function0<kotlin.Unit> navigateUp,
             Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Composer composer, int changed) {
