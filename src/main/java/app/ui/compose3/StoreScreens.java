@@ -15,6 +15,22 @@ import kotlin.jvm.functions.Function1;
 public final class StoreScreens {
     private StoreScreens() {}
 
+    /**
+     * home_screen (ComposableScreen 1): padding, notifications, a category's menu, the store list, rewards,
+     * gift cards, the wallet, search, the cart, the checkout (a re-order's summary), my orders, an order's
+     * summary, a product's detail (productId, customerKey, product).
+     */
+    public static void HomeScreen(float padding, Function0<kotlin.Unit> navigateToNotifications, Function1<? super String, kotlin.Unit> openCategory,
+            Function0<kotlin.Unit> navigateToStoreList, Function0<kotlin.Unit> navigateToRewards, Function0<kotlin.Unit> navigateToGiftCards,
+            Function0<kotlin.Unit> navigateToWallet, Function1<? super String, kotlin.Unit> openSearch, Function0<kotlin.Unit> navigateToCart,
+            Function1<? super app.checkout.model.CheckoutDataResponseModel, kotlin.Unit> openCheckout, Function0<kotlin.Unit> navigateToMyOrders,
+            Function1<? super String, kotlin.Unit> openOrderSummary,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> openProduct,
+            Composer composer, int changed, int defaults) {
+        app.action.HomeRouteKt.HomeRoute(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
+            navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, 0, 0);
+    }
+
     /** payment_method_screen (ComposableScreen 4): the bottom padding, back, on to the payment screen with the top-up's request. */
     public static void PaymentMethodScreen(float padding, Function0<kotlin.Unit> navigateUp,
             Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Composer composer, int changed) {
@@ -42,11 +58,30 @@ public final class StoreScreens {
         app.checkout.ui.VehicleDetailsRouteKt.VehicleDetailsRoute(navigateUp, onVehicleSelected, composer, 0);
     }
 
+    /** reward_screen (NRL 15): back, points history. */
+    public static void StoreTwoHandlerScreen(Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToPointHistory, Composer composer, int changed) {
+        app.reward.ui.RewardRoutesKt.RewardRoute(navigateUp, navigateToPointHistory, composer, 0);
+    }
+
     /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void addComposableDestination(NavGraphBuilder builder, String route, List arguments, Function1 enterTransition,
             Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Object content, int defaults) {
         navcompose.DestinationsKt.composableDestination(builder, route, arguments == null ? Collections.emptyList() : arguments,
                 Collections.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
+    }
+
+    /**
+     * cart_checkout_screen (NRL 0): the vehicle, coupon and redeemed-gift-card flag the previous entry holds;
+     * back, vehicles, rewards, gift cards, change store, card payment of the created order, its summary, and
+     * clearing those returned values once read.
+     */
+    public static void CheckoutScreen(account.vehicle.VehicleItemModel vehicle, app.benefits.model.AppliedCouponModel coupon, Boolean isGiftCardRedeemed,
+            Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToVehicle, Function0<kotlin.Unit> navigateToRewards,
+            Function0<kotlin.Unit> navigateToGiftCards, Function0<kotlin.Unit> navigateToStoreList,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Function1<? super String, kotlin.Unit> navigateToOrderSummary,
+            Function0<kotlin.Unit> clearReturnedResults, Composer composer, int changed, int defaults) {
+        app.checkout.CheckoutRouteKt.CheckoutRoute(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards,
+                navigateToGiftCards, navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, 0, 0);
     }
 }

@@ -11,6 +11,11 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
+    /** product_detail_screen (NavRouteLambda 11): back (also once the cart has the product). */
+    public static void ImageOneActionScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        app.productdetail.ProductDetailRouteKt.ProductDetailRoute(navigateUp, composer, 0);
+    }
+
     /** gift_card_history_screen (NavRouteLambda 4). */
     public static void ImageThreeActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardTemplateModel, Unit> navigateToBuyAgain,
             Function1<? super String, Unit> navigateToGiftSummery, Composer composer, int changed) {
@@ -21,6 +26,12 @@ public final class ImageUtils {
     public static void ImageTwoActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardDataSendModel, Unit> navigateToCheckout,
             Composer composer, int changed) {
         app.giftcard.ui.GiftCardBuyRoutesKt.BuyNowGiftCardRoute(navigateUp, navigateToCheckout, composer, 0);
+    }
+
+    /** reward_selection_screen (NavRouteLambda 16): back, the accepted reward as the checkout's applied coupon. */
+    public static void ImageTwoHandlerScreen(Function0<Unit> navigateUp, Function1<? super app.benefits.model.AppliedCouponModel, Unit> onCouponApplied,
+            Composer composer, int changed) {
+        app.reward.ui.RewardRoutesKt.RewardSelectionRoute(navigateUp, onCouponApplied, composer, 0);
     }
 
     /** A Tap charge's status text as its enum (TapChargeCoroutine). */

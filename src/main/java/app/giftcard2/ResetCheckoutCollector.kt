@@ -1,7 +1,8 @@
 package app.giftcard2
 
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.CheckoutGiftCardViewModel
-import googlepay.GooglePayReady
+import api.ApiStatusResult
+import googlepay.PaymentSuccess
 import googlepay.PaymentError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -18,13 +19,13 @@ class ResetCheckoutCollector(
         // other exception escapes and leaves the state unchanged.
         val ggState = try {
             if (viewModel.googlePayUseCase.fetchCanUseGooglePay.checkCanUseGooglePay()) {
-                GooglePayReady
+                PaymentSuccess
             } else {
                 PaymentError()
             }
-        } catch (e: Ea.f_2) {
-            PaymentError(code = e.b.b, message = e.message)
+        } catch (e: ApiStatusResult) {
+            PaymentError(code = e.statusCode, message = e.message)
         }
-        viewModel.uiState.update { it.copy(googlePayState = ggState) }
+        viewModel.uiState.update { it.copy(googlePayUiState = ggState) }
     }
 }
