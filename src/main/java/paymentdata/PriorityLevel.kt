@@ -1,4 +1,4 @@
 package paymentdata
 
-/** Join: the app's name for Google Pay's PaymentDataRequest. */
-typealias PriorityLevel = com.google.android.gms.wallet.PaymentDataRequest
+/** Join: GooglePayUseCase's name for the argument-free object the graph hands it (SwitchingProvider #27). */
+typealias PriorityLevel = common.StatelessUseCase

@@ -9,14 +9,14 @@ import giftcard.RedeemGiftCardUseCase
 import giftcard.ReloadGiftCardUseCase
 import giftcard.SendGiftCardUseCase
 
-/** Groups the gift-card use cases so they can be injected as one object. */
+/** Groups the gift-card use cases so they can be injected as one object, in the order SwitchingProvider #5 passes them. */
 data class GiftCardUseCase(
-    val getGiftCardTemplatesUseCase: GetGiftCardTemplatesUseCase,
     val getGiftCardListUseCase: GetGiftCardListUseCase,
-    val getGiftCardHistoryUseCase: PurchaseGiftCardUseCase,
     val getGiftCardDetailsUseCase: GetGiftCardDetailsUseCase,
+    val getGiftCardHistoryUseCase: PurchaseGiftCardUseCase,
     val sendGiftCard: SendGiftCardUseCase,
-    val resendGiftCard: ReloadGiftCardUseCase,
     val redeemGiftCard: RedeemGiftCardUseCase,
     val buyNowUseCase: AddGiftCardUseCase,
+    val getGiftCardTemplatesUseCase: GetGiftCardTemplatesUseCase,
+    val resendGiftCard: ReloadGiftCardUseCase,
 )
