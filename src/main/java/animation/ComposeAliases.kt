@@ -2,3 +2,5 @@
 package animation
 
 typealias Animatable<T1, T2> = androidx.compose.animation.core.Animatable<T1, T2>
+/** The frame scope a fling's animation hands to each frame (NavGraphLambda ids 0 and 1). */
+typealias FlingAnimationScope = androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>

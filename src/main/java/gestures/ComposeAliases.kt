@@ -2,3 +2,5 @@
 package gestures
 
 typealias Orientation = androidx.compose.foundation.gestures.Orientation
+/** The scroll scope a fling scrolls by (scrollBy). */
+typealias DecayEasing = androidx.compose.foundation.gestures.ScrollScope

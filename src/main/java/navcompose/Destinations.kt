@@ -1,13 +1,10 @@
-// Joins: navigation-compose's composable destination under the name NavGraphLambda uses.
+// Joins: navigation-compose's composable destination under the name NavGraphLambda uses; the content is a compiled
+// composable lambda (Function4 of scope, entry, composer and flags), registered through ContentRegistrar.
 package navcompose
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 import app.transitions.EnterSpec
 import app.transitions.ExitSpec
 
@@ -20,12 +17,4 @@ fun NavGraphBuilder.composableDestination(
     popEnterTransition: EnterSpec? = enterTransition,
     popExitTransition: ExitSpec? = exitTransition,
     content: Any,
-) = composable(route, arguments, deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, destinationContent(content))
-
-/**
- * A destination's content as the compiled code hands it: a composable lambda (Function4 of scope, entry, composer
- * and flags), which is what a `@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit` is at run time.
- */
-@Suppress("UNCHECKED_CAST")
-fun destinationContent(content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = ContentRegistrar.register(this, route, arguments, deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, content)

@@ -10,3 +10,6 @@ import androidx.compose.ui.graphics.Shape
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
 fun background(modifier: Modifier, brush: Brush, shape: Shape, alpha: Float): Modifier = modifier.background(brush, shape, alpha)
+
+/** The empty modifier (Modifier.Companion) under the name NavActionLambda reads. */
+val Modifier.Companion.empty: Modifier get() = Modifier

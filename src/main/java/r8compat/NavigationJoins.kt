@@ -62,7 +62,11 @@ var androidx.navigation.NavOptionsBuilder.c: Boolean
 /** The account templates' query with optional arguments: an absent (null) argument is left out. */
 fun app.navigation3.QueryTemplateC.buildQuery(vararg params: String?): String = buildQuery(*params.filterNotNull().toTypedArray())
 
-/** The previous back-stack entry (NavRouteLambda reads the values a screen left for the one below). */
-fun NavController.previousEntry(): NavBackStackEntry? = previousBackStackEntry
+/**
+ * The entry whose saved state holds what the screen above left for it: a screen sets a value on its
+ * previousBackStackEntry (NavActionHandler 18, 21, 24) and pops, so NavRouteLambda reads it from the
+ * entry now on top.
+ */
+fun NavController.previousEntry(): NavBackStackEntry? = currentBackStackEntry
 
 fun NavBackStackEntry.savedStateHandle(): SavedStateHandle = savedStateHandle

@@ -1,5 +1,6 @@
 package app.flow3
 
+import r8compat.*
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import compose.Composer

@@ -1,5 +1,6 @@
 package app.navigation
 
+import r8compat.*
 import animation.FlingAnimationScope
 import cart.CartTransitions
 import app.navigation6.ComposableScreen
@@ -46,7 +47,7 @@ class NavGraphLambda(
     secondArg: Any?,
     callback: (Float) -> Unit,
     lambdaId: Int
-) : ArityLambda(1), (Any?) -> Unit {
+) : gg.p_2<Unit>(1), (Any?) -> Unit {
     val lambdaId: Int
     val floatArg: Float
     val firstArg: Any?

@@ -13,4 +13,9 @@ public abstract class TabDestination {
         this.selectedIconRes = selectedIconRes;
         this.route = route;
     }
+
+    /** The tab's label (a string resource), as the bottom bar reads it. */
+    public int getLabel() {
+        return labelRes;
+    }
 }

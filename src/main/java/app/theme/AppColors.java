@@ -75,6 +75,7 @@ public abstract class AppColors {
     public static final long Swatch90;
     public static final long Swatch91;
     public static final long Swatch92;
+    public static final long Swatch93;
     public static final long Swatch94;
     public static final long Swatch95;
     public static final long Swatch96;
@@ -204,7 +205,7 @@ public abstract class AppColors {
         Swatch90 = ColorKt.Color(4285098345L);
         Swatch91 = ColorKt.Color(4283321934L);
         Swatch92 = ColorKt.Color(4294962933L);
-        ColorKt.Color(4293066843L);
+        Swatch93 = ColorKt.Color(4293066843L);
         Swatch94 = ColorKt.Color(4289870954L);
         Swatch95 = ColorKt.Color(4289278046L);
         Swatch96 = ColorKt.Color(4292994554L);

@@ -31,7 +31,7 @@ class ComposableContent(
             NavActionHandler(viewModel, 23),
             RouteNavigationAction(viewModel, 15),
             RouteNavigationAction(viewModel, 16),
-            EmptyCallback,
+            EmptyCallback.INSTANCE,
             onClick,
             composer,
             0,

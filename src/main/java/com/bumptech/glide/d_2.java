@@ -99,8 +99,8 @@ public final class d_2 {
     /** menu_screen (ComposableScreen 2): change store, directions to the store, a product's detail. */
     public static void F(float padding, kotlin.jvm.functions.Function0<kotlin.Unit> changeStore,
             kotlin.jvm.functions.Function1<? super app.model.LansarixLocation, kotlin.Unit> openDirections,
-            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, kotlin.Unit> openProduct,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> openProduct,
             Composer composer, int changed) {
-        app.store3.StoreMenuRouteKt.StoreMenuRoute(padding, changeStore, openDirections, openProduct, composer, 0);
+        app.store3.StoreMenuRouteKt.StoreMenuRoute(padding, changeStore, openDirections, (kotlin.jvm.functions.Function3) openProduct, composer, 0);
     }
 }

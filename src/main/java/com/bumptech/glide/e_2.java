@@ -7,6 +7,18 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** The checkout data as the checkout route's argument: its JSON (CheckOutViewModel decodes it), URI-encoded. */
+    public static String H0(app.checkout.model.CheckoutDataResponseModel data) {
+        return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(
+                app.checkout.model.CheckoutDataResponseModel.Companion.serializer(), data));
+    }
+
+    /** A product as the product-detail route's argument: its JSON, URI-encoded. */
+    public static String I0(app.product.model.ProductItemModel product) {
+        return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(
+                app.product.model.ProductItemModel.Companion.serializer(), product));
+    }
+
     /** A route argument with its value: "name=value". */
     public static String K0(String value, String name) {
         return name + "=" + value;

@@ -17,6 +17,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -80,12 +83,16 @@ class AppLauncher {
     private val clicks = System.getProperty("launcher.clicks", "").split("\n").filter { it.isNotEmpty() }
     private val outDir = File(System.getProperty("launcher.out", "target/screenshots"))
 
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     @Test
     fun launch() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?: error("no MAIN/LAUNCHER activity in the manifest of ${app.packageName}")
+        // An endless animation (a spinner) would keep the paused main looper busy for ever: the windows' recomposers
+        // stop them, as Compose's test rule does.
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
         println("application: ${app.javaClass.name}  package: ${app.packageName}")
         println("launching:   ${info.name}")
         // Robolectric creates no manifest content providers: start Firebase's as Android would.
@@ -95,17 +102,9 @@ class AppLauncher {
         var activity: Activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().get()
         outDir.mkdirs()
         show(activity, "start")
-        // An activity that hands over (the splash's choice) and finishes: follow it to the next one.
-        while (activity.isFinishing) {
-            val next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } ?: break
-            val name = next.component!!.className
-            println("started:     $name")
-            @Suppress("UNCHECKED_CAST")
-            val nextClass = runCatching { Class.forName(name) as Class<out Activity> }.getOrNull()
-                ?: run { println("             ($name is not built yet: its sources wait in src/held/java)"); return }
-            activity = Robolectric.buildActivity(nextClass, next).setup().get()
-            show(activity, name.substringAfterLast('.'))
-        }
+        // The splash decides once its remote config and update check answer (from other threads).
+        repeat(100) { if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        activity = follow(activity) ?: return
         clicks.forEachIndexed { n, step ->
             val text = step.substringAfter(':')
             if (step.startsWith("type:")) {
@@ -127,6 +126,24 @@ class AppLauncher {
             println("click:       \"$text\"")
             node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             show(activity, "step${n + 1}")
+            activity = follow(activity) ?: return
+        }
+    }
+
+    /** An activity that hands over (the splash's choice, a screen that opens the other shell): follow it to the next one. */
+    private fun follow(start: Activity): Activity? {
+        var activity = start
+        while (true) {
+            // A hand-over may wait for the backend's answer (continue as guest): give it a few seconds.
+            repeat(30) { if (shadowOf(activity).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+            val next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } ?: return activity
+            val name = next.component!!.className
+            println("started:     $name")
+            @Suppress("UNCHECKED_CAST")
+            val nextClass = runCatching { Class.forName(name) as Class<out Activity> }.getOrNull()
+                ?: run { println("             ($name is not built yet: its sources wait in src/held/java)"); return null }
+            activity = Robolectric.buildActivity(nextClass, next).setup().get()
+            show(activity, name.substringAfterLast('.'))
         }
     }
 
@@ -174,4 +191,9 @@ class AppLauncher {
         find(activity.window.decorView)
         return out
     }
+}
+
+/** Ends each endless animation at once (Compose's test rule installs the same policy). */
+private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw kotlinx.coroutines.CancellationException("no endless animations here")
 }

@@ -1,9 +1,14 @@
 package com.dalroza.taltavan.core.activity
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -14,7 +19,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.main.DeepLinkNavigator
@@ -22,17 +30,20 @@ import app.main.NotificationClickHandler
 import app.navigation5.CartDestination
 import app.navigation5.HomeDestination
 import app.navigation5.MenuDestination
-import app.navigation5.NavigationBarItems
+import app.navigation5.NavLabelContent
 import app.navigation5.ProfileDestination
 import app.navigation5.WalletDestination
 import app.store.ui.MainNavigation
+import com.bumptech.glide.e_2
 import com.lansarix.taltavan.main.mainview.MainViewModel
 import com.onesignal.OneSignal
+import r8compat.*
 
 /**
  * The main shell: the five tabs of app/navigation5 in a bottom bar over MainNavigation's graphs (which start on
- * the menu while no customer key is stored); a OneSignal notification click is turned into a direction
- * (NotificationClickHandler) that DeepLinkNavigator follows.
+ * the menu while no customer key is stored); a tab opens its graph unless it is already shown (as the bar's
+ * item action does), the cart tab carries the cart count. A OneSignal notification click is turned into a
+ * direction (NotificationClickHandler) that DeepLinkNavigator follows.
  */
 @Composable
 fun MainScreen(activity: MainActivity) {
@@ -52,13 +63,25 @@ fun MainScreen(activity: MainActivity) {
     }
     val tabs = listOf(HomeDestination.HOME, MenuDestination.MENU, WalletDestination.WALLET, CartDestination.CART, ProfileDestination.PROFILE)
     val entry by navController.currentBackStackEntryAsState()
-    val selectedRoute = remember { mutableStateOf<Any?>(tabs.first().route) }
+    val current = entry?.destination
     var hideBottomBar by remember { mutableStateOf(false) }
     MaterialTheme {
         Scaffold(bottomBar = {
             if (!hideBottomBar) NavigationBar {
-                NavigationBarItems(tabs, selectedRoute, entry?.destination?.route ?: "", navController, state.cartCount)
-                    .c(this, currentComposer, 0)
+                tabs.forEach { tab ->
+                    val selected = current?.hierarchy?.any { it.route == tab.route } == true
+                    NavigationBarItem(
+                        selected = selected,
+                        onClick = { if (current?.parent?.route != tab.route) e_2.x0(navController, tab.route) },
+                        icon = {
+                            BadgedBox(badge = { if (tab == CartDestination.CART && state.cartCount > 0) Badge { Text("${state.cartCount}") } }) {
+                                Icon(painterResource(if (selected) tab.selectedIconRes else tab.iconRes), null, tint = Color.Unspecified)
+                            }
+                        },
+                        label = { NavLabelContent(tab, selected).invoke(currentComposer, 0) },
+                        colors = S.f3_2(m0.t_2.h, m0.t_2.h, MaterialTheme.colorScheme.p, m0.t_2.h, m0.t_2.h, m0.t_2.h, m0.t_2.h),
+                    )
+                }
             }
         }) { padding ->
             MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar = it }

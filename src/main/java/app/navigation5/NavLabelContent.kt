@@ -20,7 +20,7 @@ class NavLabelContent private constructor(
     val kind: Int,
     val highlighted: Boolean,
     val item: Any,
-) : p_2(2), Function2<Any?, Any?, Any?> {
+) : p_2<Any?>(2), Function2<Any?, Any?, Any?> {
     constructor(label: String, highlighted: Boolean) : this(1, highlighted, label)
 
     constructor(destination: NavDestination, highlighted: Boolean) : this(0, highlighted, destination)

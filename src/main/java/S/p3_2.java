@@ -1,0 +1,23 @@
+package S;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Join: androidx.compose.material3.NavigationBarKt (b = NavigationBarItem). */
+public final class p3_2 {
+    private p3_2() {
+    }
+
+    public static void b(RowScope rowScope, boolean selected, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> icon,
+            Modifier modifier, boolean enabled, Function2<? super Composer, ? super Integer, Unit> label, boolean alwaysShowLabel,
+            NavigationBarItemColors colors, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, icon, modifier, enabled, label,
+                alwaysShowLabel, colors, interactionSource, composer, changed, defaults);
+    }
+}
