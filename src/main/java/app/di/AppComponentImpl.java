@@ -132,7 +132,7 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     app.giftcard.GiftCardRepositoryImpl repository = new app.giftcard.GiftCardRepositoryImpl(new app.giftcard3.GiftCardRemoteDataSource(authorizedClient()), connectivityMonitor());
     return new giftcard.usecase.GiftCardUseCase(new giftcard.GetGiftCardTemplatesUseCase(repository), new giftcard.GetGiftCardListUseCase(repository),
         new giftcard.PurchaseGiftCardUseCase(repository), new giftcard.GetGiftCardDetailsUseCase(repository), new giftcard.SendGiftCardUseCase(repository), new giftcard.ReloadGiftCardUseCase(repository),
-        new giftcard.RedeemGiftCardUseCase(repository));
+        new giftcard.RedeemGiftCardUseCase(repository), new giftcard.AddGiftCardUseCase(repository));
   }
   // end wallet
 
@@ -224,9 +224,19 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
 
   /** AppComponent.createCheckoutService: the account repository over index 14 (the account remote source). */
   public final app.vehicle.AccountRepository accountRepository() {
-    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).build();
+    retrofit2.Retrofit retrofit = retrofit();
     return new app.vehicle.AccountRepository(dataStoreRepository(),
         new app.account.AccountRepository(application(), authorizedClient(), authorizedClient(), retrofit), connectivityMonitor());
+  }
+
+  /** SwitchingProvider index 15 over 16: Retrofit (the photo upload) on OkHttp with the auth header, JSON through kotlinx serialization. */
+  public final retrofit2.Retrofit retrofit() {
+    okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+        .addInterceptor(new app.auth.interceptor.AuthHeaderInterceptor(dataStoreRepository(), application())).build();
+    return new retrofit2.Retrofit.Builder().baseUrl(app.network2.ClientDefaults.INSTANCE.getBaseUrl()).client(client)
+        .addConverterFactory(retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(
+            app.util2.AppConstants.json, okhttp3.MediaType.get("application/json")))
+        .build();
   }
 
   /** SwitchingProvider index 13. */
@@ -327,6 +337,20 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
   }
   // end pay
 
+  // cart3
+  /** SwitchingProvider index 28: the Google Pay client (stand-in in stubs/), built from the application. */
+  public final com.google.android.gms.wallet.PaymentsClient paymentsClient() {
+    return com.google.android.gms.wallet.Wallet.getPaymentsClient(application(),
+        new com.google.android.gms.wallet.Wallet.WalletOptions.Builder().setEnvironment(com.google.android.gms.wallet.WalletConstants.ENVIRONMENT_PRODUCTION).build());
+  }
+
+  /** SwitchingProvider index 27: one PaymentsClient for the readiness check and the use case. */
+  public final app.googlepay.GooglePayUseCase googlePayUseCase() {
+    com.google.android.gms.wallet.PaymentsClient client = paymentsClient();
+    return new app.googlepay.GooglePayUseCase(new app.googlepay.FetchCanUseGooglePay(client), com.google.android.gms.wallet.PaymentDataRequest.fromJson(googlepay.GooglePayRequests.baseRequest.toString()), client);
+  }
+  // end cart3
+
   /** The view models, as ViewModelFactory builds them. */
   public final Object viewModel(Class<?> modelClass) {
     return viewModel(modelClass, new SavedStateHandle());
@@ -388,6 +412,12 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           new resources.text.StringResolver(configurationRepository()), analyticsLogger(), dataStoreRepository());
     }
     // end home
+    // home2
+    if (modelClass == com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel.class) {
+      return new com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel(homeUseCase(), locationUseCase(), storeUseCases(),
+          productUseCase(), dataStoreRepository(), analyticsLogger(), orderUseCase(), new UserLoginManager(dataStoreRepository()));
+    }
+    // end home2
     // store
     if (modelClass == com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel.class) {
       return new com.lansarix.taltavan.location.presentation.viewmodel.LocationViewModel(locationUseCase(), new location3.PermissionsManager());
@@ -427,6 +457,20 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           authenticationUseCase(), dataStoreRepository(), accountRepository(), analyticsLogger());
     }
     // end account
+    // reward
+    if (modelClass == com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel.class) {
+      return new com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel(rewardUseCase());
+    }
+    // end reward
+    // account2
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel(validationUseCase(), accountUseCase(), languageUseCase(),
+          new app.auth.usecase.AuthRepositoryHolder(authRepository()), analyticsLogger());
+    }
+    if (modelClass == com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel.class) {
+      return new com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel(storeUseCases(), productUseCase(), connectivityMonitor(), analyticsLogger());
+    }
+    // end account2
     // nav
     if (modelClass == com.lansarix.taltavan.main.mainview.MainViewModel.class) {
       return new com.lansarix.taltavan.main.mainview.MainViewModel(storeUseCases(), locationUseCase(),
@@ -444,6 +488,31 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
           dataStoreRepository(), analyticsLogger());
     }
     // end cart
+    // gift2
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel(handle, giftCardUseCase(), dataStoreRepository(), validationUseCase());
+    }
+    // end gift2
+    // pay2
+    if (modelClass == com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel.class) {
+      return new com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel(handle, paymentUseCase(), accountUseCase(),
+          new resources.text.StringResolver(configurationRepository()), connectivityMonitor());
+    }
+    if (modelClass == com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel.class) {
+      return new com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel(handle, walletUseCase(), accountUseCase(),
+          paymentUseCase().getGetSavedCardsUseCase(), analyticsLogger(), googlePayUseCase());
+    }
+    if (modelClass == com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel.class) {
+      return new com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel(handle, paymentUseCase(), languageUseCase(), analyticsLogger());
+    }
+    // end pay2
+    // cart3
+    if (modelClass == com.taltavan.cart.presentation.viewmodel.CheckOutViewModel.class) {
+      return new com.taltavan.cart.presentation.viewmodel.CheckOutViewModel(handle, accountUseCase(), cartUseCase(), validationUseCase(),
+          new resources.text.StringResolver(configurationRepository()), storeUseCases(), rewardUseCase(),
+          new payment.usecase.GetSavedCardsUseCase(paymentRepository()), analyticsLogger(), application(), googlePayUseCase(), paymentUseCase());
+    }
+    // end cart3
     throw new IllegalArgumentException("No view model " + modelClass.getName() + " in the graph");
   }
 }

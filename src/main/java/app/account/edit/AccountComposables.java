@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class AccountComposables {
     private AccountComposables() {}
 
+    /** edit_profile_screen (NRL 21): back. */
+    public static void AccountOneActionScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        app.account.ui.EditProfileRouteKt.EditProfileRoute(navigateUp, composer, 0);
+    }
+
     /**
      * landing_screen (NRL 24): language choice, log in, continue as guest (LandingViewModel). The branch
      * passes ScreenActionRunner STORE (opens MainActivity) first and REWARDS (AuthenticationActivity) second.
@@ -26,6 +31,12 @@ public final class AccountComposables {
     public static void AccountThreeActionScreen(Function0<Unit> navigateUp, Function1<? super String, Unit> navigateToGiftCardList, Function0<Unit> navigateToHome,
             Composer composer, int changed) {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardSummaryRoute(navigateUp, navigateToGiftCardList, navigateToHome, composer, 0);
+    }
+
+    /** settings_screen (NRL 12): back, a legal page (terms or privacy policy), the support chat. */
+    public static void AccountThreeHandlerScreen(Function0<Unit> navigateUp, Function1<? super app.navigation2.LegalPage, Unit> navigateToWebContent,
+            Function0<Unit> openSupportChat, Composer composer, int changed) {
+        app.settings2.SettingsRouteKt.SettingsRoute(navigateUp, navigateToWebContent, openSupportChat, composer, 0);
     }
 
     /** search_screen (NRL 2): back, and a found product's detail. */

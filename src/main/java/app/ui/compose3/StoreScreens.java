@@ -15,6 +15,17 @@ import kotlin.jvm.functions.Function1;
 public final class StoreScreens {
     private StoreScreens() {}
 
+    /** payment_method_screen (ComposableScreen 4): the bottom padding, back, on to the payment screen with the top-up's request. */
+    public static void PaymentMethodScreen(float padding, Function0<kotlin.Unit> navigateUp,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Composer composer, int changed) {
+        wallet.paymentmethod.PaymentMethodRouteKt.PaymentMethodRoute(padding, navigateUp, navigateToPayment, composer, 0);
+    }
+
+    /** my_payments_screen (NRL 14): back. */
+    public static void StoreOneActionScreen(Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
+        app.mypayments.ui.MyPaymentsRouteKt.MyPaymentsRoute(navigateUp, composer, 0);
+    }
+
     /** registration_screen (NRL 25): back, on to OTP verification with the request, the other action. */
     public static void StoreThreeActionScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 secondary, Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.RegistrationRoute(navigateUp, navigateToOtp, secondary, composer, changed);
@@ -25,11 +36,31 @@ public final class StoreScreens {
         app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
     }
 
+    /** vehicle_details_screen (NRL 13): back, and the chosen vehicle back to the checkout. */
+    public static void StoreTwoActionScreen(Function0<kotlin.Unit> navigateUp,
+            Function1<? super account.vehicle.VehicleItemModel, kotlin.Unit> onVehicleSelected, Composer composer, int changed) {
+        app.checkout.ui.VehicleDetailsRouteKt.VehicleDetailsRoute(navigateUp, onVehicleSelected, composer, 0);
+    }
+
     /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void addComposableDestination(NavGraphBuilder builder, String route, List arguments, Function1 enterTransition,
             Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Object content, int defaults) {
         navcompose.DestinationsKt.composableDestination(builder, route, arguments == null ? Collections.emptyList() : arguments,
                 Collections.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
+    }
+
+    /**
+     * cart_checkout_screen (NRL 0): the vehicle, coupon and redeemed-gift-card flag the previous entry holds;
+     * back, vehicles, rewards, gift cards, change store, card payment of the created order, its summary, and
+     * clearing those returned values once read.
+     */
+    public static void CheckoutScreen(account.vehicle.VehicleItemModel vehicle, app.benefits.model.AppliedCouponModel coupon, Boolean isGiftCardRedeemed,
+            Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToVehicle, Function0<kotlin.Unit> navigateToRewards,
+            Function0<kotlin.Unit> navigateToGiftCards, Function0<kotlin.Unit> navigateToStoreList,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Function1<? super String, kotlin.Unit> navigateToOrderSummary,
+            Function0<kotlin.Unit> clearReturnedResults, Composer composer, int changed, int defaults) {
+        app.checkout.CheckoutRouteKt.CheckoutRoute(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards,
+                navigateToGiftCards, navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, 0, 0);
     }
 }

@@ -11,10 +11,21 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
+    /** product_detail_screen (NavRouteLambda 11): back (also once the cart has the product). */
+    public static void ImageOneActionScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        app.productdetail.ProductDetailRouteKt.ProductDetailRoute(navigateUp, composer, 0);
+    }
+
     /** gift_card_history_screen (NavRouteLambda 4). */
     public static void ImageThreeActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardTemplateModel, Unit> navigateToBuyAgain,
             Function1<? super String, Unit> navigateToGiftSummery, Composer composer, int changed) {
         app.giftcard.ui.GiftCardRoutesKt.GiftCardHistoryRoute(navigateUp, navigateToBuyAgain, navigateToGiftSummery, composer, 0);
+    }
+
+    /** gift_card_by_now_screen (NavRouteLambda 5): back, and the gift checkout with the form's request. */
+    public static void ImageTwoActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardDataSendModel, Unit> navigateToCheckout,
+            Composer composer, int changed) {
+        app.giftcard.ui.GiftCardBuyRoutesKt.BuyNowGiftCardRoute(navigateUp, navigateToCheckout, composer, 0);
     }
 
     /** A Tap charge's status text as its enum (TapChargeCoroutine). */
