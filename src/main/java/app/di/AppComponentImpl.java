@@ -492,6 +492,11 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
     if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel.class) {
       return new com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel(handle, giftCardUseCase(), dataStoreRepository(), validationUseCase());
     }
+    if (modelClass == com.lansarix.taltavan.giftcard.presentation.viewmodel.CheckoutGiftCardViewModel.class) {
+      return new com.lansarix.taltavan.giftcard.presentation.viewmodel.CheckoutGiftCardViewModel(handle, giftCardUseCase(),
+          new resources.text.StringResolver(configurationRepository()), new payment.usecase.GetSavedCardsUseCase(paymentRepository()), analyticsLogger(),
+          accountUseCase(), googlePayUseCase());
+    }
     // end gift2
     // pay2
     if (modelClass == com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel.class) {

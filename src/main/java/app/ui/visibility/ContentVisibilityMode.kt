@@ -1,0 +1,3 @@
+package app.ui.visibility
+
+typealias ContentVisibilityMode = visibility.ContentVisibilityMode
