@@ -2,16 +2,15 @@ package app.navigation6
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.navigation2.CheckoutFlow
-import app.navigation3.VehicleDetailsScreen
+import app.navigation3.GiftCardListScreen
 import c3.n_2
 import com.bumptech.glide.e_2
 import r8compat.*
 
 /**
- * The checkout's choices that come back through its own entry (NavRouteLambda 0): the entry forgets the
- * value chosen before, then the screen that chooses opens and leaves the new one there (NavActionHandler 21, 24).
- * 0 = the vehicle ("arg_vehicle_item"), 1 = the reward coupon ("arg_applied_coupon_item").
+ * The checkout's choices that come back to its own entry (NavRouteLambda 0): the entry forgets the value chosen
+ * before, then the screen that chooses opens. 0 = the rewards (a coupon comes back as "arg_applied_coupon_item",
+ * NavActionHandler 24), 1 = the gift cards to redeem (from the checkout; "arg_is_gift_card_redeemed").
  */
 class EntryRouteCallback(val entry: NavBackStackEntry, val navController: NavController, val id: Int) : () -> Unit, (Any?) -> Unit {
 
@@ -20,12 +19,12 @@ class EntryRouteCallback(val entry: NavBackStackEntry, val navController: NavCon
     override fun invoke() {
         when (id) {
             0 -> {
-                entry.savedStateHandle.remove<Any>("arg_vehicle_item")
-                n_2.o(navController, VehicleDetailsScreen.instance.createRoute(e_2.J0(CheckoutFlow.CHECKOUT.value, "arg_navigate_from")), null, 6)
-            }
-            else -> {
                 entry.savedStateHandle.remove<Any>("arg_applied_coupon_item")
                 n_2.o(navController, "reward_selection_screen", null, 6)
+            }
+            else -> {
+                entry.savedStateHandle.remove<Any>("arg_is_gift_card_redeemed")
+                n_2.o(navController, GiftCardListScreen.instance.createRoute(e_2.K0("CART_CHECKOUT", "arg_navigate_from")), null, 6)
             }
         }
     }

@@ -71,6 +71,12 @@ public final class StoreScreens {
                 Collections.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
     }
 
+    /** A payment request as the payment route's argument: its JSON (PaymentViewModel decodes it), URI-encoded. */
+    public static String encodePaymentRequest(payment.model.PaymentRequestModel request) {
+        return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(
+                payment.model.PaymentRequestModel.Companion.serializer(), request));
+    }
+
     /**
      * cart_checkout_screen (NRL 0): the vehicle, coupon and redeemed-gift-card flag the previous entry holds;
      * back, vehicles, rewards, gift cards, change store, card payment of the created order, its summary, and

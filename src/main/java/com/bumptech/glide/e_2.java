@@ -7,6 +7,12 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** The authentication graph's host (AuthenticationScreen's scaffold content, NavActionLambda 0). */
+    public static void c(androidx.navigation.NavHostController navController, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        com.dalroza.taltavan.core.activity.AuthenticationScreenKt.AuthNavHost(navController, modifier, composer, 0);
+    }
+
     /** The checkout data as the checkout route's argument: its JSON (CheckOutViewModel decodes it), URI-encoded. */
     public static String H0(app.checkout.model.CheckoutDataResponseModel data) {
         return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(
@@ -74,7 +80,7 @@ public final class e_2 {
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateToSettings, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToGiftCards,
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateToRewards, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMyOrders,
             kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToMyPayments, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMyFavourites,
-            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToVehicleDetails, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToSubscriptionPlans,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToVehicleDetails, kotlin.jvm.functions.Function0 navigateToSubscriptionPlans,
             kotlin.jvm.functions.Function1 onHideBottomNavigation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.account2.ProfileRouteKt.ProfileRoute(padding, navigateUp, navigateToEditProfile, navigateToAuthentication, openSupportChat, navigateToSettings,
                 navigateToGiftCards, navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites, navigateToVehicleDetails,

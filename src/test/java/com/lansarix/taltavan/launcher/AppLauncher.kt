@@ -95,8 +95,9 @@ class AppLauncher {
         WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
         println("application: ${app.javaClass.name}  package: ${app.packageName}")
         println("launching:   ${info.name}")
-        // Robolectric creates no manifest content providers: start Firebase's as Android would.
+        // Robolectric creates no manifest content providers: start Firebase's and Facebook's as Android would.
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         var activity: Activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().get()

@@ -24,6 +24,6 @@ fun MainNavigation(
         navController = navHostController,
         startDestination = startDestination,
         modifier = modifier.fillMaxSize(),
-        builder = NavGraphLambda(topAppBarElevation, navHostController, customerKey, onHideBottomNavigation, 2)
+        builder = NavGraphLambda(topAppBarElevation, navHostController, customerKey, onHideBottomNavigation as (Float) -> Unit, 2)
     )
 }

@@ -1,0 +1,67 @@
+package com.dalroza.taltavan
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.store2.PrefKeys
+import app.store2.SettingsStore
+import com.dalroza.taltavan.core.activity.SplashActivity
+import com.dalroza.taltavan.core.application.BaseApp
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The start as the program joins it: splash, the authentication shell's landing, a guest on to the main shell and its tabs. */
+@RunWith(RobolectricTestRunner::class)
+class ShellsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = backend.BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Waits for the activity to start another (the splash's choice, the landing's guest path) and starts that one. */
+    private fun next(from: Activity): Activity {
+        var intent: android.content.Intent? = null
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = intent ?: generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+            intent != null
+        }
+        val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun aFreshStartShowsTheLandingAndAGuestReachesEachTab() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+        runBlocking { SettingsStore(app).clear() }
+        val auth = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals("AuthenticationActivity", auth.javaClass.simpleName)
+        compose.onNodeWithText("Continue as guest").performClick()
+        val main = next(auth)
+        assertEquals("MainActivity", main.javaClass.simpleName)
+        assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
+        for (tab in listOf("MENU", "WALLET", "CART", "PROFILE", "HOME")) {
+            compose.onNodeWithText(tab).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(tab).assertIsSelected()
+        }
+    }
+}
