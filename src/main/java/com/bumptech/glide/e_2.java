@@ -7,6 +7,24 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** The authentication graph's host (AuthenticationScreen's scaffold content, NavActionLambda 0). */
+    public static void c(androidx.navigation.NavHostController navController, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        com.dalroza.taltavan.core.activity.AuthenticationScreenKt.AuthNavHost(navController, modifier, composer, 0);
+    }
+
+    /** The checkout data as the checkout route's argument: its JSON (CheckOutViewModel decodes it), URI-encoded. */
+    public static String H0(app.checkout.model.CheckoutDataResponseModel data) {
+        return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(
+                app.checkout.model.CheckoutDataResponseModel.Companion.serializer(), data));
+    }
+
+    /** A product as the product-detail route's argument: its JSON, URI-encoded. */
+    public static String I0(app.product.model.ProductItemModel product) {
+        return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(
+                app.product.model.ProductItemModel.Companion.serializer(), product));
+    }
+
     /** A route argument with its value: "name=value". */
     public static String K0(String value, String name) {
         return name + "=" + value;
@@ -62,7 +80,7 @@ public final class e_2 {
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateToSettings, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToGiftCards,
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateToRewards, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMyOrders,
             kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToMyPayments, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMyFavourites,
-            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToVehicleDetails, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToSubscriptionPlans,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateToVehicleDetails, kotlin.jvm.functions.Function0 navigateToSubscriptionPlans,
             kotlin.jvm.functions.Function1 onHideBottomNavigation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.account2.ProfileRouteKt.ProfileRoute(padding, navigateUp, navigateToEditProfile, navigateToAuthentication, openSupportChat, navigateToSettings,
                 navigateToGiftCards, navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites, navigateToVehicleDetails,
