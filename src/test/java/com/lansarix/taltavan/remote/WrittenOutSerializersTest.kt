@@ -1,6 +1,7 @@
 package com.lansarix.taltavan.remote
 
 import app.util2.DEFAULT
+import com.lansarix.taltavan.remote.cart.dto.CartCheckoutCallbackDataResponseDto
 import com.lansarix.taltavan.remote.giftcard.dto.GiftCardBuyNowDataResponseDto
 import com.lansarix.taltavan.remote.giftcard.dto.GiftCardTemplateListResponseDto
 import com.lansarix.taltavan.remote.payment.dto.RetrieveChargeResponseDto
@@ -37,6 +38,12 @@ class WrittenOutSerializersTest {
             """"mobile":"500000000"},"order_id":"o1","tap_merchant_id":"m1","total_amount":25.0,"tap_post_url":"https://tap/post"},""" +
             """"message":"ok","status_code":200,"success":true}""", topUpText)
         assertEquals(topUp, DEFAULT.decodeFromString(WalletTopUpResponseDto.serializer(), topUpText))
+
+        // Nested reply whose serializer names differ from the DTO's properties (data, gift_card_exists).
+        val callback = CartCheckoutCallbackDataResponseDto(CartCheckoutCallbackDataResponseDto.ResponseDataDto(null, true), "ok", null, true)
+        val callbackText = json.encodeToString(CartCheckoutCallbackDataResponseDto.serializer(), callback)
+        assertEquals("""{"data":{"gift_card_exists":true},"message":"ok","success":true}""", callbackText)
+        assertEquals(callback, json.decodeFromString(CartCheckoutCallbackDataResponseDto.serializer(), callbackText))
     }
 
     @Test

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * even success and statusCode before trusting the result.
  */
 @Keep
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.account.dto.GetMyProfileResponseDtoSerializer::class)
 data class GetMyProfileResponseDto(
     @SerialName("data")
     val response: ResponseDataDto? = null,
@@ -20,6 +20,8 @@ data class GetMyProfileResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
+    // The written-out serializer's name for response.
+    val responseDataDto: ResponseDataDto? get() = response
 
     /**
      * Nested fields are likewise all optional, so a partial profile decodes and absent values stay

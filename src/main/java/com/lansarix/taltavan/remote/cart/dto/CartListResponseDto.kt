@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * instead of failing; callers must handle null at each level.
  */
 @Keep
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.cart.dto.CartListResponseDtoSerializer::class)
 data class CartListResponseDto(
     @SerialName("data")
     val responseData: CartResponseDataDto? = null,
@@ -20,6 +20,8 @@ data class CartListResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {
+    // The written-out serializer's name for responseData.
+    val data: CartResponseDataDto? get() = responseData
     /**
      * productSuggestions reuses the product list item type, so changing that class changes how
      * this field parses.

@@ -18,7 +18,7 @@ data class CheckoutResponseDto(
     val success: Boolean? = null,
 ) {
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.cart.dto.CheckoutDataResponseDtoSerializer::class)
     data class DataResponseDto(
         @SerialName("wallet_balance")
         val walletBalance: Double? = null,
@@ -48,6 +48,32 @@ data class CheckoutResponseDto(
         @SerialName("vehicle_details")
         val vehicleDetails: VehicleItemDto? = null,
     ) {
+        // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+        @Suppress("UNCHECKED_CAST")
+        constructor(seen0: Int, walletBalance: Any?, deliveryMode: Any?, pointBalance: Any?, previousPaymentMode: Any?, savedCardId: Any?, redeemAmount: Any?, tapCustomerId: Any?, isMerchandiseProducts: Any?, tapMerchantId: Any?, giftCardExists: Any?, redeemAvailable: Any?, cart: Any?, storeDetails: Any?, vehicleDetails: Any?, serializationConstructorMarker: Nothing?) : this(
+            if ((seen0 and 0x1) != 0) walletBalance as Double? else null,
+            if ((seen0 and 0x2) != 0) deliveryMode as Int? else null,
+            if ((seen0 and 0x4) != 0) pointBalance as String? else null,
+            if ((seen0 and 0x8) != 0) previousPaymentMode as String? else null,
+            if ((seen0 and 0x10) != 0) savedCardId as String? else null,
+            if ((seen0 and 0x20) != 0) redeemAmount as String? else null,
+            if ((seen0 and 0x40) != 0) tapCustomerId as String? else null,
+            if ((seen0 and 0x80) != 0) isMerchandiseProducts as Boolean? else null,
+            if ((seen0 and 0x100) != 0) tapMerchantId as String? else null,
+            if ((seen0 and 0x200) != 0) giftCardExists as Boolean? else null,
+            if ((seen0 and 0x400) != 0) redeemAvailable as Boolean? else null,
+            if ((seen0 and 0x800) != 0) cart as CartDto? else null,
+            if ((seen0 and 0x1000) != 0) storeDetails as StoreItemDataDto? else null,
+            if ((seen0 and 0x2000) != 0) vehicleDetails as VehicleItemDto? else null,
+        )
+        companion object {
+            fun `write$Self$remote_prodRelease`(self: DataResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.cart.dto.CheckoutDataResponseDtoSerializer.childSerializers(),
+                    arrayOf(self.walletBalance, self.deliveryMode, self.pointBalance, self.previousPaymentMode, self.savedCardId, self.redeemAmount, self.tapCustomerId, self.isMerchandiseProducts, self.tapMerchantId, self.giftCardExists, self.redeemAvailable, self.cart, self.storeDetails, self.vehicleDetails),
+                    arrayOf(null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+            }
+        }
+
         @Keep
         @Serializable(with = com.lansarix.taltavan.remote.cart.dto.CheckoutCartDtoSerializer::class)
         data class CartDto(

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
 @Keep
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateTapChargeRequestDtoSerializer::class)
 data class CreateTapChargeRequestDto(
     val amount: Double? = null,
     val currency: String? = null,
@@ -24,6 +24,14 @@ data class CreateTapChargeRequestDto(
     val source: SourceDto? = null,
     val threeDSecure: Boolean? = null,
 ) {
+    companion object {
+        fun `write$Self`(self: CreateTapChargeRequestDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.CreateTapChargeRequestDtoSerializer.childSerializers(),
+                arrayOf(self.amount, self.currency, self.customer, self.customerInitiated, self.description, self.merchant, self.post, self.receipt, self.redirect, self.reference, self.saveCard, self.source, self.threeDSecure),
+                arrayOf(null, null, null, null, null, null, null, null, null, null, null, null, null))
+        }
+    }
+
 
     @Keep
     @Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateTapChargeCustomerDtoSerializer::class)

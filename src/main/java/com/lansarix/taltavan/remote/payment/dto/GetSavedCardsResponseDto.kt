@@ -32,7 +32,7 @@ data class GetSavedCardsResponseDto(
     }
 
   @Keep
-  @Serializable
+  @Serializable(with = com.lansarix.taltavan.remote.payment.dto.GetSavedCardsCardDtoSerializer::class)
   data class CardDto(
     val brand: String? = null,
     val currency: String? = null,
@@ -51,6 +51,14 @@ data class GetSavedCardsResponseDto(
     @SerialName("order_by")
     val orderBy: Int? = null
   ) {
+      companion object {
+          fun `write$Self`(self: CardDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+              com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.GetSavedCardsCardDtoSerializer.childSerializers(),
+                  arrayOf(self.brand, self.currency, self.default, self.expiry, self.fingerprint, self.firstSix, self.funding, self.id, self.lastFour, self.name, self.cardObject, self.orderBy),
+                  arrayOf(null, null, null, null, null, null, null, null, null, null, null, null))
+          }
+      }
+
     /**
      * Month and year stay strings, so no numeric range is checked.
      */
@@ -71,7 +79,7 @@ data class GetSavedCardsResponseDto(
   }
 
   @Keep
-  @Serializable
+  @Serializable(with = com.lansarix.taltavan.remote.payment.dto.GetSavedCardsPaymentAgreementDtoSerializer::class)
   data class PaymentAgreementDto(
     val contract: ContractDto? = null,
     val id: String? = null,
@@ -82,6 +90,14 @@ data class GetSavedCardsResponseDto(
     val traceId: String? = null,
     val type: String? = null
   ) {
+      companion object {
+          fun `write$Self`(self: PaymentAgreementDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+              com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.GetSavedCardsPaymentAgreementDtoSerializer.childSerializers(),
+                  arrayOf(self.contract, self.id, self.metadata, self.totalPaymentsCount, self.traceId, self.type),
+                  arrayOf(null, null, null, null, null, null))
+          }
+      }
+
     @Keep
     @Serializable(with = com.lansarix.taltavan.remote.payment.dto.GetSavedCardsContractDtoSerializer::class)
     data class ContractDto(

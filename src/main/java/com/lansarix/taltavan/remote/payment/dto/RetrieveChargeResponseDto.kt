@@ -109,11 +109,19 @@ data class RetrieveChargeResponseDto(
     }
 
     @Keep
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.payment.dto.ResponseDtoSerializer::class)
     data class ResponseDto(
         val code: String? = null,
         val message: String? = null
-    )
+    ) {
+        companion object {
+            fun `write$Self`(self: ResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.payment.dto.ResponseDtoSerializer.childSerializers(),
+                    arrayOf(self.code, self.message),
+                    arrayOf(null, null))
+            }
+        }
+    }
 
     @Keep
     @Serializable(with = com.lansarix.taltavan.remote.payment.dto.PostDtoSerializer2::class)

@@ -1,0 +1,17 @@
+package app.remote.serializers3;
+
+import kotlinx.serialization.KSerializer;
+
+import com.lansarix.taltavan.remote.reward.dto.RewardResponseDtoSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RewardResponseDtoCompanion {
+    /**
+     * Returns the static serializer instance; nothing is constructed here.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return RewardResponseDtoSerializer.INSTANCE;
+    }
+}
