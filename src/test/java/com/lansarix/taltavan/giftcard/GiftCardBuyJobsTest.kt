@@ -20,6 +20,11 @@ import buynow.GiftCardEvent
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel
+import com.lansarix.taltavan.giftcard.presentation.viewmodel.CheckoutGiftCardViewModel
+import app.checkout.wallet.ApplyWallet
+import app.checkout.wallet.PlaceOrderAction
+import app.error.visibility.ErrorVisibility
+import payment.model.PaymentMode
 import common.ContentHolder
 import giftcard.buynow.BuyNowUiEvent
 import giftcard.buynow.UpdateGiftAmountField
@@ -137,5 +142,36 @@ class GiftCardBuyJobsTest {
         model.onEvent(UpdateSelectedAmount("10.0"))
         model.onEvent(BuyNowUiEvent.Submit)
         assertEquals(com.dalroza.taltavan.R.string.gift_card_recipient_is_you, ((model.uiEffect.value as SnackbarTextMessage).userMessage as ResourceMessage).resId)
+    }
+
+    /** The gift checkout for a request as the buy-now form hands it on. */
+    private fun checkout(request: GiftCardDataSendModel?) = component.viewModel(CheckoutGiftCardViewModel::class.java,
+        SavedStateHandle(mapOf("arg_gift_card_request_data" to request?.let { ContentHolder.json.encodeToString(GiftCardDataSendModel.serializer(), it) }))) as CheckoutGiftCardViewModel
+
+    private fun request(amount: Double, wallet: Double) = GiftCardDataSendModel("66600011", "+965", "Omar", "Sara Ali", "Eid Mubarak!", "gd-eid", "merchant_standin",
+        amount, "Eid Mubarak", "For Eid", "eid.png", "2027-01-01", null, wallet)
+
+    @Test
+    fun aGiftCardPaidInFullFromTheWalletIsSentAtCheckout() {
+        val model = checkout(request(25.0, 30.0))
+        model.handleEvent(ApplyWallet(PaymentMode.WALLET))
+        assertEquals(25.0, model.uiStateFlow.value.appliedWalletAmount, 0.0)
+        model.handleEvent(PlaceOrderAction)
+
+        assertEquals(true, waitFor { model.uiStateFlow.value.showCreateGiftSuccess.takeIf { it } })
+        val gift = synchronized(backend.state) { backend.state.giftCards.values.single { it.senderId == userId } }
+        assertEquals(listOf("sent", "Omar", 25.0), listOf(gift.status, gift.recipientName, gift.amount))
+        assertEquals(5.0, synchronized(backend.state) { backend.state.users.getValue(userId).wallet }, 0.0)
+    }
+
+    @Test
+    fun checkoutAppliesAtMostTheBalanceAndWantsAModeForTheRestAndRejectsAMissingRequest() {
+        val model = checkout(request(40.0, 30.0))
+        model.handleEvent(ApplyWallet(PaymentMode.WALLET))
+        assertEquals(30.0, model.uiStateFlow.value.appliedWalletAmount, 0.0)
+        model.handleEvent(PlaceOrderAction)
+        assertEquals(com.dalroza.taltavan.R.string.error_select_correct_payment_mode, ((model.uiEffect.value as SnackbarTextMessage).userMessage as ResourceMessage).resId)
+
+        assertEquals(true, checkout(null).uiStateFlow.value.contentVisibilityMode is ErrorVisibility)
     }
 }

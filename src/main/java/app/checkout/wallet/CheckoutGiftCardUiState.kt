@@ -31,4 +31,8 @@ data class CheckoutGiftCardUiState(
     val showCreateGiftSuccess: Boolean,
     val loading: Boolean,
     val googlePayUiState: GooglePayUiState,
-)
+) {
+    /** The state before the request is read: nothing chosen, the content loading, Google Pay not checked. */
+    constructor() : this(null, 0.0, 0.0, null, "", 0.0, 0.0, 0.0, PaymentMode.NONE, Language.EN, null, null, PaymentMode.NONE, null,
+        app.error.visibility.LoadingState.Initial, false, false, googlepay.PaymentError())
+}

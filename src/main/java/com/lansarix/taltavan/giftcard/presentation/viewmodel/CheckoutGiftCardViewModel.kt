@@ -17,6 +17,7 @@ import app.checkout.wallet.SetProcessingAction
 import app.checkout.wallet.ShowSnackBarMessageAction
 import app.core.SnackbarViewModel
 import app.error.ResourceCodec
+import failure.createErrorWithIcon
 import app.error.ui.toErrorState
 import app.error.visibility.ErrorState
 import app.flow5.ResourceText
@@ -81,7 +82,7 @@ class CheckoutGiftCardViewModel(
                 }
             }
 
-    private val uiState = MutableStateFlow(CheckoutGiftCardUiState())
+    val uiState = MutableStateFlow(CheckoutGiftCardUiState())
     val uiStateFlow = uiState.asStateFlow()
 
     val messages: MutableSharedFlow<Any> = MutableSharedFlow<Any>()
@@ -97,7 +98,7 @@ class CheckoutGiftCardViewModel(
         // The error uses a resource text plus a loaded generic string, and it replaces the
         // content.
         if (giftCardRequestData == null) {
-            val errorCode = ResourceCodec.createErrorWithIcon(ResourceText(R.string.error_invalid_gift_card_data), resourceUseCase.loadString(R.string.generic_error_text))
+            val errorCode = createErrorWithIcon(ResourceText(R.string.error_invalid_gift_card_data), resourceUseCase.loadString(R.string.generic_error_text))
             uiState.update {
                 it.copy(contentVisibilityMode = errorCode.toErrorState())
             }
@@ -123,13 +124,13 @@ class CheckoutGiftCardViewModel(
         }
     }
 
-    private fun clearLoading() {
+    fun clearLoading() {
         uiState.update {
             it.copy(loading = false)
         }
     }
 
-    private fun startLoading() {
+    fun startLoading() {
         uiState.update {
             it.copy(loading = true)
         }
