@@ -1,15 +1,15 @@
 package app.remote.serializers3;
 
-import Cg.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FAQResponseDtoCompanion {
+public final class ValidateRewardRequestDtoCompanion {
     /**
      * Returns the serializer held in the static field rather than building one.
      */
     @NotNull
     public final KSerializer serializer() {
-        return FAQResponseDtoSerializer.instance;
+        return ValidateRewardRequestDtoSerializer.INSTANCE;
     }
 }
