@@ -28,9 +28,9 @@ public final class AccountComposables {
     }
 
     /** gift_card_summery_screen (NRL 7): back, back to the gift-card list, home. */
-    public static void AccountThreeActionScreen(Function0<Unit> navigateUp, Function1<? super String, Unit> navigateToGiftCardList, Function0<Unit> navigateToHome,
-            Composer composer, int changed) {
-        app.giftcard.ui.GiftCardRoutesKt.GiftCardSummaryRoute(navigateUp, navigateToGiftCardList, navigateToHome, composer, 0);
+    public static void AccountThreeActionScreen(Function0<Unit> navigateUp, Function1<? super app.giftcard.model.GiftCardTemplateModel, Unit> navigateToBuyNow,
+            Function0<Unit> navigateToHome, Composer composer, int changed) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardSummaryRoute(navigateUp, navigateToBuyNow, navigateToHome, composer, 0);
     }
 
     /** settings_screen (NRL 12): back, a legal page (terms or privacy policy), the support chat. */

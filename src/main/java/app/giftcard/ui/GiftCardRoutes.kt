@@ -116,14 +116,13 @@ fun GiftCardHistoryRoute(
 @Composable
 fun GiftCardSummaryRoute(
     navigateUp: () -> Unit,
-    /** Back to the gift-card list (the argument is not read). */
-    navigateToGiftCardList: (String) -> Unit,
+    /** NavActionHandler 15: buy a card of this template (nothing on this screen offers it yet). */
+    navigateToBuyNow: (app.giftcard.model.GiftCardTemplateModel) -> Unit,
     navigateToHome: () -> Unit,
 ) {
     val viewModel: GiftCardSummeryViewModel = viewModel()
     val state by viewModel.uiStateFlow.collectAsState()
-    // Opened from the history list it goes back there; after buying it returns to the list or home.
-    val back = if (state.navigateFrom == GiftOrderAction.HISTORY_LIST) navigateUp else ({ navigateToGiftCardList("") })
+    val back = navigateUp
     Column(Modifier.fillMaxSize()) {
         Row {
             TextButton(onClick = back) { Text(stringResource(R.string.common_back)) }
