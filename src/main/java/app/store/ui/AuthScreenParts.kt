@@ -190,5 +190,9 @@ fun ProductFooter(modifier: Modifier, onRetry: () -> Unit) {
 
 /** An error state's text as the history screen shows it: its description, else its title. */
 val app.error.state.BalanceInfo.message: String
-    get() = (errorItem.description ?: errorItem.title)?.toString().orEmpty()
+    get() = when (val text = errorItem.description ?: errorItem.title) {
+        is app.flow5.StringText -> text.value
+        is app.flow5.ResourceText -> app.core.App.instance.getString(text.value)
+        else -> ""
+    }
 
