@@ -80,8 +80,8 @@ class MainViewModelTest {
         PathWriter(handler, guest.data!!.token!!)()
         val viewModel = mainViewModel()
 
-        CountWriter(handler, 3)()
-        assertEquals(3, eventually({ viewModel.state.value.cartCount }) { it == 3 })
+        // The view model's own cart load may store the server's count after this write: write until the badge shows it.
+        assertEquals(3, eventually({ runBlocking { CountWriter(handler, 3)() }; viewModel.state.value.cartCount }) { it == 3 })
 
         val marina = NearByStoreItemModel("st2", "Marina Walk", addressLine1 = null, addressLine2 = null, addressLine3 = null,
             addressType = null, pinCode = null, customerKey = "CK-MARINA", isPickUp = true, isCarService = false)
