@@ -24,7 +24,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.giftcard.model.GiftCardHistoryModel
 import app.giftcard.model.GiftCardTemplateModel
 import app.giftcard.model.MyGiftCardModel
-import app.navigation2.GiftOrderAction
 import app.navigation2.NavigationTarget
 import app.ui.compose.GiftCardsTab
 import app.ui.compose.GiftHistoryTab
@@ -122,10 +121,9 @@ fun GiftCardSummaryRoute(
 ) {
     val viewModel: GiftCardSummeryViewModel = viewModel()
     val state by viewModel.uiStateFlow.collectAsState()
-    val back = navigateUp
     Column(Modifier.fillMaxSize()) {
         Row {
-            TextButton(onClick = back) { Text(stringResource(R.string.common_back)) }
+            TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
             TextButton(onClick = navigateToHome) { Text(stringResource(R.string.payment_result_back_home)) }
         }
         val card = state.giftSummary ?: return@Column
