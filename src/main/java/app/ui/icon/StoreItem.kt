@@ -2,10 +2,10 @@ package app.ui.icon
 
 /**
  * One store as the store list, favourites and menu show it (mapped from StoreItemDataDto). The
- * fields follow StoreItemModelSerializer; isFavourite is a var because the list flips it before the
- * server answers.
+ * fields follow StoreItemModelSerializer (its wire format); isFavourite is a var because the list
+ * flips it before the server answers.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = StoreItemModelSerializer::class)
 data class StoreItem(
     val id: String? = null,
     val name: String? = null,
@@ -26,8 +26,35 @@ data class StoreItem(
     val pickupNote: String? = null,
     val curbsideNote: String? = null,
     val curbsideInfo: String? = null,
-    val isPickUp: Boolean? = null,
-    val isCarService: Boolean? = null,
+    val isPickUp: Boolean = false,
+    val isCarService: Boolean = false,
     val longitude: Double? = null,
     val latitude: Double? = null,
-)
+) {
+    // StoreItemModelSerializer's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    constructor(seen0: Int, id: String?, name: String?, isFavourite: Boolean, isDefault: Boolean?, imageUrl: String?, addressLine1: String?, addressLine2: String?, addressLine3: String?, addressType: String?, pinCode: String?, customerKey: String?, distance: String?, pickupEndHours: Long?, pickupStartHours: Long?, carServiceEndHours: Long?, carServiceStartHours: Long?, pickupNote: String?, curbsideNote: String?, curbsideInfo: String?, isPickUp: Boolean, isCarService: Boolean, longitude: Double?, latitude: Double?) : this(
+        if ((seen0 and 0x1) != 0) id else null,
+        if ((seen0 and 0x2) != 0) name else null,
+        if ((seen0 and 0x4) != 0) isFavourite else false,
+        if ((seen0 and 0x8) != 0) isDefault else null,
+        if ((seen0 and 0x10) != 0) imageUrl else null,
+        if ((seen0 and 0x20) != 0) addressLine1 else null,
+        if ((seen0 and 0x40) != 0) addressLine2 else null,
+        if ((seen0 and 0x80) != 0) addressLine3 else null,
+        if ((seen0 and 0x100) != 0) addressType else null,
+        if ((seen0 and 0x200) != 0) pinCode else null,
+        if ((seen0 and 0x400) != 0) customerKey else null,
+        if ((seen0 and 0x800) != 0) distance else null,
+        if ((seen0 and 0x1000) != 0) pickupEndHours else null,
+        if ((seen0 and 0x2000) != 0) pickupStartHours else null,
+        if ((seen0 and 0x4000) != 0) carServiceEndHours else null,
+        if ((seen0 and 0x8000) != 0) carServiceStartHours else null,
+        if ((seen0 and 0x10000) != 0) pickupNote else null,
+        if ((seen0 and 0x20000) != 0) curbsideNote else null,
+        if ((seen0 and 0x40000) != 0) curbsideInfo else null,
+        if ((seen0 and 0x80000) != 0) isPickUp else false,
+        if ((seen0 and 0x100000) != 0) isCarService else false,
+        if ((seen0 and 0x200000) != 0) longitude else null,
+        if ((seen0 and 0x400000) != 0) latitude else null,
+    )
+}

@@ -1,7 +1,8 @@
 package com.lansarix.taltavan.main.search.data.source.remote.dto
 
-import Cg.Serializable
+import kotlinx.serialization.Serializable
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 
 /**
  * Every field defaults to null, so missing keys decode without error.
@@ -10,8 +11,10 @@ import androidx.annotation.Keep
 @Serializable
 
 data class RecentSearchResponseDto(
+    @SerialName("data")
     val recentSearch: List<RecentSearchDto>? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
+import com.lansarix.taltavan.remote.SerializationConstructorMarker
 
 /**
  * The three counts are nullable Ints at indices 0–2; result, a list, sits at index 3.

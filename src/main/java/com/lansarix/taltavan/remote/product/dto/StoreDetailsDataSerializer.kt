@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
+import com.lansarix.taltavan.remote.SerializationConstructorMarker
 
 /**
  * category, icon and _id are nullable Strings at indices 0–2; products, a list, is at 3.

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.remote.serializers2
 
-import com.lansarix.taltavan.remote.product.dto.StoreDetailsProductListDto
-import com.lansarix.taltavan.remote.product.dto.StoreProductDto
+import com.lansarix.taltavan.remote.product.dto.ProductCategoryDto
+import com.lansarix.taltavan.remote.product.dto.ProductCategoryListResponseDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -16,52 +17,49 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Maps StoreDetailsProductListDto: a data list of StoreProductDto plus message, status_code and
- * success.
+ * Maps ProductCategoryListResponseDto: a data list plus message, status_code and success, all
+ * declared optional.
  */
-public object StoreDetailsProductListDtoSerializer :
-        GeneratedSerializer<StoreDetailsProductListDto> {
-    /**
-     * Unlike the other response DTOs here, all four elements are declared required (false).
-     * Encoders and decoders that check optionality treat a missing key differently.
-     */
+public object ProductCategoryListResponseDtoSerializer :
+        GeneratedSerializer<ProductCategoryListResponseDto> {
     override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.lansarix.taltavan.remote.product.dto.StoreDetailsProductListDto",
+            PluginGeneratedSerialDescriptor("com.lansarix.taltavan.remote.product.dto.ProductCategoryListResponseDto",
                             this,
                             4)
                     .apply {
-                        addElement("data", false)
-                        addElement("message", false)
-                        addElement("status_code", false)
-                        addElement("success", false)
+                        addElement("data", true)
+                        addElement("message", true)
+                        addElement("status_code", true)
+                        addElement("success", true)
                     }
 
-    override fun serialize(encoder: Encoder, value: StoreDetailsProductListDto) {
+    override fun serialize(encoder: Encoder, value: ProductCategoryListResponseDto) {
         val output = encoder.beginStructure(descriptor)
-        StoreDetailsProductListDto.`write$Self`(value, output, descriptor)
+        ProductCategoryListResponseDto.`write$Self`(value, output, descriptor)
         output.endStructure(descriptor)
     }
 
     /**
-     * Bits: 0x1 data, 0x2 message, 0x4 status_code, 0x8 success. A complete object gives 0xF,
-     * which the constructor receives to see which required fields were never read.
+     * The serializer for the data list comes from the DTO's own $childSerializers at index 0. This
+     * keeps decoding and childSerializers() on the same element serializer.
      */
-    override fun deserialize(decoder: Decoder): StoreDetailsProductListDto {
+    override fun deserialize(decoder: Decoder): ProductCategoryListResponseDto {
         val input = decoder.beginStructure(descriptor)
         var seenItems = 0
-        val childSerializers = StoreDetailsProductListDto.`$childSerializers`
-        var data: List<StoreProductDto?>? = null
+        val childSerializers = ProductCategoryListResponseDto.`$childSerializers`
+        var data: List<ProductCategoryDto?>? = null
         var message: String? = null
         var statusCode: Int? = null
         var success: Boolean? = null
-        // Elements may come in any order until DECODE_DONE. A repeated element is decoded again
-        // from its earlier value. Indexes above 3 throw UnknownFieldException.
+        // Bits: 0x1 data, 0x2 message, 0x4 status_code, 0x8 success. For example, data and success
+        // present gives 0x9. A repeated element is decoded again from its earlier value. Indexes
+        // above 3 throw UnknownFieldException.
         loop@ while (true) {
             when (val index = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     data = input.decodeNullableSerializableElement(descriptor, 0,
-                                    childSerializers[0], data) as List<StoreProductDto?>?
+                                    childSerializers[0], data) as List<ProductCategoryDto?>?
                     seenItems = seenItems or 0x1
                 }
                 1 -> {
@@ -84,17 +82,19 @@ public object StoreDetailsProductListDtoSerializer :
         }
         input.endStructure(descriptor)
 
-        return StoreDetailsProductListDto(
+        // seenItems comes first, so the constructor can tell which of the four fields were absent
+        // from the input.
+        return ProductCategoryListResponseDto(
                 seenItems, data, message, statusCode, success, null
         )
     }
 
     /**
-     * Element 0 reuses the DTO's $childSerializers entry, made nullable for the nullable data
-     * field. The order matches the descriptor.
+     * Element 0 is wrapped as nullable to match the nullable data field. The other three follow
+     * descriptor order: message, status_code, success.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = StoreDetailsProductListDto.`$childSerializers`
+        val childSerializers = ProductCategoryListResponseDto.`$childSerializers`
         return arrayOf(
                 (childSerializers[0] as KSerializer<Any>).nullable, StringSerializer.nullable,
                 IntSerializer.nullable, BooleanSerializer.nullable

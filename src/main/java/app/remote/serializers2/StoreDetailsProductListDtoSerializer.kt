@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.remote.serializers2
 
-import com.lansarix.taltavan.remote.product.dto.ProductCategoryDto
-import com.lansarix.taltavan.remote.product.dto.ProductCategoryListResponseDto
+import com.lansarix.taltavan.remote.product.dto.StoreDetailsProductListDto
+import com.lansarix.taltavan.remote.product.dto.StoreProductDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -16,49 +17,52 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Maps ProductCategoryListResponseDto: a data list plus message, status_code and success, all
- * declared optional.
+ * Maps StoreDetailsProductListDto: a data list of StoreProductDto plus message, status_code and
+ * success.
  */
-public object ProductCategoryListResponseDtoSerializer :
-        GeneratedSerializer<ProductCategoryListResponseDto> {
+public object StoreDetailsProductListDtoSerializer :
+        GeneratedSerializer<StoreDetailsProductListDto> {
+    /**
+     * Unlike the other response DTOs here, all four elements are declared required (false).
+     * Encoders and decoders that check optionality treat a missing key differently.
+     */
     override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.lansarix.taltavan.remote.product.dto.ProductCategoryListResponseDto",
+            PluginGeneratedSerialDescriptor("com.lansarix.taltavan.remote.product.dto.StoreDetailsProductListDto",
                             this,
                             4)
                     .apply {
-                        addElement("data", true)
-                        addElement("message", true)
-                        addElement("status_code", true)
-                        addElement("success", true)
+                        addElement("data", false)
+                        addElement("message", false)
+                        addElement("status_code", false)
+                        addElement("success", false)
                     }
 
-    override fun serialize(encoder: Encoder, value: ProductCategoryListResponseDto) {
+    override fun serialize(encoder: Encoder, value: StoreDetailsProductListDto) {
         val output = encoder.beginStructure(descriptor)
-        ProductCategoryListResponseDto.`write$Self`(value, output, descriptor)
+        StoreDetailsProductListDto.`write$Self`(value, output, descriptor)
         output.endStructure(descriptor)
     }
 
     /**
-     * The serializer for the data list comes from the DTO's own $childSerializers at index 0. This
-     * keeps decoding and childSerializers() on the same element serializer.
+     * Bits: 0x1 data, 0x2 message, 0x4 status_code, 0x8 success. A complete object gives 0xF,
+     * which the constructor receives to see which required fields were never read.
      */
-    override fun deserialize(decoder: Decoder): ProductCategoryListResponseDto {
+    override fun deserialize(decoder: Decoder): StoreDetailsProductListDto {
         val input = decoder.beginStructure(descriptor)
         var seenItems = 0
-        val childSerializers = ProductCategoryListResponseDto.`$childSerializers`
-        var data: List<ProductCategoryDto?>? = null
+        val childSerializers = StoreDetailsProductListDto.`$childSerializers`
+        var data: List<StoreProductDto?>? = null
         var message: String? = null
         var statusCode: Int? = null
         var success: Boolean? = null
-        // Bits: 0x1 data, 0x2 message, 0x4 status_code, 0x8 success. For example, data and success
-        // present gives 0x9. A repeated element is decoded again from its earlier value. Indexes
-        // above 3 throw UnknownFieldException.
+        // Elements may come in any order until DECODE_DONE. A repeated element is decoded again
+        // from its earlier value. Indexes above 3 throw UnknownFieldException.
         loop@ while (true) {
             when (val index = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> {
                     data = input.decodeNullableSerializableElement(descriptor, 0,
-                                    childSerializers[0], data) as List<ProductCategoryDto?>?
+                                    childSerializers[0], data) as List<StoreProductDto?>?
                     seenItems = seenItems or 0x1
                 }
                 1 -> {
@@ -81,19 +85,17 @@ public object ProductCategoryListResponseDtoSerializer :
         }
         input.endStructure(descriptor)
 
-        // seenItems comes first, so the constructor can tell which of the four fields were absent
-        // from the input.
-        return ProductCategoryListResponseDto(
+        return StoreDetailsProductListDto(
                 seenItems, data, message, statusCode, success, null
         )
     }
 
     /**
-     * Element 0 is wrapped as nullable to match the nullable data field. The other three follow
-     * descriptor order: message, status_code, success.
+     * Element 0 reuses the DTO's $childSerializers entry, made nullable for the nullable data
+     * field. The order matches the descriptor.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = ProductCategoryListResponseDto.`$childSerializers`
+        val childSerializers = StoreDetailsProductListDto.`$childSerializers`
         return arrayOf(
                 (childSerializers[0] as KSerializer<Any>).nullable, StringSerializer.nullable,
                 IntSerializer.nullable, BooleanSerializer.nullable

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.home.dto
 
 import kotlinx.serialization.ExperimentalSerializationApi

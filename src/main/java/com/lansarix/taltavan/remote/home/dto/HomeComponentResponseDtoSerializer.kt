@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.lansarix.taltavan.remote.home.dto
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -78,7 +79,7 @@ object HomeComponentResponseDtoSerializer : GeneratedSerializer<HomeComponentRes
   }
   // Missing keys leave their property null, so "{}" produces a response with every field null.
   HomeComponentResponseDto(
-     data = data,
+     responseData = data,
      message = message,
      statusCode = statusCode,
      success = success,

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
+import com.lansarix.taltavan.remote.SerializationConstructorMarker
 
 /**
  * Ten elements; index n maps to mask bit 1 shl n, so an object with every key present gives 1023.

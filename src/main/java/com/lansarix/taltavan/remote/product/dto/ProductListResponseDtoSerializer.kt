@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.SerializationConstructorMarker
+import com.lansarix.taltavan.remote.SerializationConstructorMarker
 
 /**
  * Element indices 0–3 tie the descriptor, childSerializers and the decode branches together, so
