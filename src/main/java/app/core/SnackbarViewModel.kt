@@ -42,6 +42,9 @@ open class SnackbarViewModel : ViewModel() {
         uiEffect.value = null
     }
 
+    /** The snackbar's dismiss action (actions.ViewModelAction kinds 0-5, 8, 9). */
+    fun dismissSnackbar() = clearMessage()
+
     /**
      * Runs on the shared supervisor job, so a failing block does not cancel its siblings.
      */

@@ -4,17 +4,39 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import androidx.core.content.ContextCompat
-import androidx.core.location.LocationManagerCompat
+import compat.PermissionCompat
 
-/** Location checks the main shell makes before it asks for nearby stores. */
-object LocationUtils {
-    fun hasLocationPermission(context: Context): Boolean =
-        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+// Location-related utilities.
 
-    fun isLocationEnabled(context: Context): Boolean {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
-        return LocationManagerCompat.isLocationEnabled(manager)
-    }
+val LOCATION_PERMISSIONS = arrayOf(
+    Manifest.permission.ACCESS_COARSE_LOCATION,
+    Manifest.permission.ACCESS_FINE_LOCATION
+)
+
+val CAMERA_AND_STORAGE_PERMISSIONS = arrayOf(
+    Manifest.permission.CAMERA,
+    Manifest.permission.WRITE_EXTERNAL_STORAGE
+)
+
+fun Context.hasLocationPermission(): Boolean {
+    val fineLocationGranted = PermissionCompat.checkSelfPermission(
+        this,
+        Manifest.permission.ACCESS_FINE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+    val coarseLocationGranted = PermissionCompat.checkSelfPermission(
+        this,
+        Manifest.permission.ACCESS_COARSE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+    // Both permissions must be granted, so a user who grants only coarse location gets false.
+    val result = fineLocationGranted && coarseLocationGranted
+    return result
+}
+
+fun Context.isLocationEnabled(): Boolean {
+    val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    // GPS or network provider alone is enough, so a device with only network location counts as
+    // enabled.
+    val result = manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+        manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    return result
 }

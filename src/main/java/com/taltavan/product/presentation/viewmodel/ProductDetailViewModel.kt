@@ -131,8 +131,6 @@ class ProductDetailViewModel(
         it.copy(contentVisibilityMode = ErrorVisibility(ResourceCodec.createErrorText(message)))
     }
 
-    fun dismissSnackbar() = clearMessage()
-
     /** Base price plus the chosen variants and add-ons, times the quantity. */
     private fun ProductDetailsUiState.withTotal(): ProductDetailsUiState {
         val variants = selectedVariants?.values?.sumOf { (it as? ProductVariantItem)?.price ?: 0.0 } ?: 0.0

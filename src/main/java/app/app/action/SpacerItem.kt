@@ -13,6 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
+import r8compat.*
 
 @Composable
 fun LazyItemScope.SpacerItem(height: Dp) {

@@ -33,7 +33,7 @@ public final class ViewModelAction extends m_2 implements Function0<Object> {
     // Class that declares the referenced method for the given kind.
     private static Class<?> ownerOf(int i) {
         if (i == 6 || i == 7) {
-            return f3.c_2.class;
+            return androidx.paging.compose.LazyPagingItems.class;
         }
         switch (i) {
             case 0:
@@ -125,10 +125,10 @@ public final class ViewModelAction extends m_2 implements Function0<Object> {
             // Kinds 6 and 7 call refresh(), not dismissSnackbar(), even though this method has its
             // name.
             case 6:
-                ((f3.c_2) obj).refresh();
+                ((androidx.paging.compose.LazyPagingItems) obj).refresh();
                 return;
             case 7:
-                ((f3.c_2) obj).refresh();
+                ((androidx.paging.compose.LazyPagingItems) obj).refresh();
                 return;
             case 8:
                 ((StoreDetailViewModel) obj).dismissSnackbar();
