@@ -91,6 +91,24 @@ public class Chips {
         context.startActivity(intent);
     }
 
+    /** TransitionVariant's enter spec for most destinations: the default slide in. */
+    public static androidx.compose.animation.EnterTransition primaryEnter() {
+        return app.transitions.TransitionsKt.defaultEnterTransition();
+    }
+
+    public static androidx.compose.animation.ExitTransition primaryExit() {
+        return app.transitions.TransitionsKt.defaultExitTransition();
+    }
+
+    /** TransitionVariant's other pair: fade in, slide out. */
+    public static androidx.compose.animation.EnterTransition secondaryEnter() {
+        return app.transitions.TransitionsKt.enterFade();
+    }
+
+    public static androidx.compose.animation.ExitTransition secondaryExit() {
+        return app.transitions.TransitionsKt.exitSlide();
+    }
+
     public static long versionCode(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

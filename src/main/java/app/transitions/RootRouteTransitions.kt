@@ -1,14 +1,21 @@
 package app.transitions
 
-/** The transitions of the auth graph's root screens (splash, landing, maintenance) as NavActionHandler registers them. */
+import app.navigation8.NavRouteLambda
+
+/**
+ * The transitions of the auth graph's root screens (splash, landing, maintenance) as NavActionHandler registers them:
+ * the first commit's transition lambdas (app.navigation8.NavRouteLambda, one instance per kind) under the types
+ * navigation-compose takes.
+ */
+@Suppress("UNCHECKED_CAST")
 object RootRouteTransitions {
-    val routeTwo: EnterSpec = { enterFade() }
-    val routeThree: ExitSpec = { exitFade() }
-    val routeFour: EnterSpec = { enterFade() }
-    val routeFive: EnterSpec = { enterFade() }
-    val routeSix: ExitSpec = { exitSlide() }
-    val routeSeven: EnterSpec = { enterFade() }
-    val routeEight: EnterSpec = { enterFade() }
-    val routeZero: ExitSpec = { exitFade() }
-    val routeOne: EnterSpec = { enterFade() }
+    val routeTwo: EnterSpec = NavRouteLambda.routeTwo as EnterSpec
+    val routeThree: ExitSpec = NavRouteLambda.routeThree as ExitSpec
+    val routeFour: EnterSpec = NavRouteLambda.routeFour as EnterSpec
+    val routeFive: EnterSpec = NavRouteLambda.routeFive as EnterSpec
+    val routeSix: ExitSpec = NavRouteLambda.routeSix as ExitSpec
+    val routeSeven: EnterSpec = NavRouteLambda.routeSeven as EnterSpec
+    val routeEight: EnterSpec = NavRouteLambda.routeEight as EnterSpec
+    val routeZero: ExitSpec = NavRouteLambda.routeZero as ExitSpec
+    val routeOne: EnterSpec = NavRouteLambda.routeOne as EnterSpec
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.model.Gender
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 
 /**
  * Button built on a clickable Card that shows either a progress indicator or an optional leading

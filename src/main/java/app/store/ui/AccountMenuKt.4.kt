@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 
 /**
  * Only the checkbox toggles. This Row adds no click handling, so tapping the label changes nothing

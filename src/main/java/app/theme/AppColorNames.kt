@@ -1,0 +1,24 @@
+// Join: the named colours that readable Kotlin files take from AppColors. AppColors (Java) holds
+// each colour as the packed long that ColorKt.Color returns, and Kotlin cannot add Color-typed
+// members to a Java class, so those files import this object under the name AppColors
+// (`import app.theme.AppColorNames as AppColors`). Each name reads one AppColors field; the
+// readable files number their swatches apart from the Java fields, so a SwatchNN here is the
+// colour that name stands for in those files, not AppColors.SwatchNN.
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+object AppColorNames {
+    private fun of(packed: Long): Color = Color(packed.toULong())
+
+    val Background: Color get() = of(AppColors.Swatch02)
+    val Divider: Color get() = of(AppColors.Swatch142)
+    val LabelText: Color get() = of(AppColors.Swatch91)
+    val Placeholder: Color get() = of(AppColors.Swatch84)
+    val Swatch36: Color get() = of(AppColors.Swatch71)
+    val Swatch46: Color get() = of(AppColors.Swatch83)
+    val Swatch62: Color get() = of(AppColors.Swatch99)
+    val black: Color get() = of(AppColors.Swatch30)
+    val graey50: Color get() = of(AppColors.Swatch83)
+    val white: Color get() = of(AppColors.Swatch02)
+}
