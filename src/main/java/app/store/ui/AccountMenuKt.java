@@ -41,6 +41,11 @@ public final class AccountMenuKt {
         AccountMenu_6Kt.LoginWithPhoneScreen(navigateUp, navigateToOtp, navigateToRegister, composer, changed);
     }
 
+    /** The survey's star row (AccountMenu.kt RatingBar), under the holder name its restart lambda calls. */
+    public static void RatingBar(int maxRating, int rating, Function1 onRatingChanged, Composer composer, int changed, int defaults) {
+        AccountMenuFile.RatingBar(maxRating, rating, onRatingChanged, composer, changed, defaults);
+    }
+
     /** store_list_screen (NRL 9): back, home (after the default store is set from the start), favourites. */
     public static void MenuThreeActionScreen(Function0<Unit> navigateUp, Function0<Unit> navigateToHome, Function0<Unit> navigateToFavorite, Composer composer, int changed) {
         app.storelist.ui.StoreListRouteKt.StoreListRoute(navigateUp, navigateToHome, navigateToFavorite, composer, 0);

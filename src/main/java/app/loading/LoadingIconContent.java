@@ -56,7 +56,7 @@ public final class LoadingIconContent extends ArityLambda implements Function2 {
     * same modifier and AppColors.Swatch93.
     */
    public final void LoadingIcon(Composer $composer, int $changed) {
-      ModifierCompanion defaultModifier = ModifierCompanion.defaultModifier;
+      Modifier defaultModifier = ModifierCompanion.defaultModifier;
       ComposerImpl composerImpl;
       switch (size) {
          case 0: {

@@ -30,7 +30,7 @@ public final class EmptyStateContent extends Lambda implements Function2 {
         Composer $composer = (Composer) obj;
         ComposerImpl composerImpl;
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
-            composerImpl.skipToGroupEnding();
+            composerImpl.skipToGroupEnd();
         } else {
             j2_2.a(IconResolver.resolve(2131231317, $composer), null, Modifier.Companion, t_2.b, $composer, 3512, 0);
         }

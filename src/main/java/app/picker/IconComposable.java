@@ -24,7 +24,7 @@ public final class IconComposable extends ArityLambda implements Function2 {
         ComposerImpl composerImpl;
         // Drawing is skipped only when the masked flags equal 2 and the composer reports it can
         // skip. Otherwise the icon is drawn.
-        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconButtonBar.draw(IconResolver.painter(2131231317, composer), null, ModifierCompanion.DEFAULT, ColorSpec.DEFAULT, composer, 3512, 0);

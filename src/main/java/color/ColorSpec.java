@@ -1,0 +1,12 @@
+package color;
+
+/**
+ * Join: the tint argument material3's Icon takes when the caller gives none of its own:
+ * Color.Unspecified (packed value 0x10), which draws the painter untinted.
+ */
+public final class ColorSpec {
+    public static final long DEFAULT = 0x10L;
+
+    private ColorSpec() {
+    }
+}
