@@ -22,6 +22,10 @@ public class Chips {
         app.landing.LandingRouteKt.AuthSplashRoute(next, composer, changed);
     }
 
+    /** Blank content (an animated-visibility slot that shows nothing): emits no node. */
+    public static void blank(androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /**
      * my_favourites_screen (ComposableScreen 3): back, search (the argument is not read), the menu,
      * the store list, a product's detail.

@@ -1,5 +1,6 @@
 package app.order.state
 
+import r8compat.*
 import app.favourites.CartRepository
 
 class RefreshCoroutine(private val source: CartRepository) {

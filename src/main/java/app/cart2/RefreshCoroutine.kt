@@ -1,5 +1,6 @@
 package app.cart2
 
+import r8compat.*
 import S.g4_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package app.payment
 
+import r8compat.*
 import S.g4_2
 
 class SourceCollector(private val source: g4_2) {

@@ -1,5 +1,6 @@
 package app.cart2
 
+import r8compat.*
 import app.favourites.CartRepository
 
 /**

@@ -1,5 +1,6 @@
 package app.orders.actions
 
+import r8compat.*
 import S.g4_2
 
 class SurveyLoadCoroutine(private val stateHolder: g4_2) {

@@ -1,5 +1,6 @@
 package app.orders.actions
 
+import r8compat.*
 import N.T0_2
 import S.g4_2
 

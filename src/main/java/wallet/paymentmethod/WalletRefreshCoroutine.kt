@@ -1,6 +1,7 @@
 package wallet.paymentmethod
 
 import app.ui2.CheckoutStore
+import r8compat.*
 import kotlinx.coroutines.CoroutineScope
 
 /**

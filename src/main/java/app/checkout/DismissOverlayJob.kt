@@ -3,6 +3,7 @@ package app.checkout
 import androidx.compose.runtime.MutableState
 import app.payment.PaymentStep
 import app.ui2.CheckoutStore
+import r8compat.*
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -3,15 +3,18 @@ package app.checkout
 import androidx.compose.runtime.MutableState
 import app.payment.PaymentStep
 import app.ui2.CheckoutStore
+import r8compat.*
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
- * After a success, waits out delayHide, then sets the step to HIDE.
+ * Switches to CONFIRM_STORE 400 ms after launch, before the refresh begins.
  */
-internal fun hideOnSuccessJob(
+internal fun confirmStoreJob(
     controller: CheckoutStore,
     status: MutableState<PaymentStep>
 ): suspend CoroutineScope.() -> Unit = {
-    controller.delayHide()
-    status.value = PaymentStep.HIDE
+    delay(400)
+    status.value = PaymentStep.CONFIRM_STORE
+    controller.refresh()
 }

@@ -1,5 +1,6 @@
 package app.order.state
 
+import r8compat.*
 import order.status.OrderStatus
 import U.a1_2
 import U.h0_2

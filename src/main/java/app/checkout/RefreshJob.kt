@@ -1,6 +1,7 @@
 package app.checkout
 
 import app.ui2.CheckoutStore
+import r8compat.*
 import kotlinx.coroutines.CoroutineScope
 
 /**

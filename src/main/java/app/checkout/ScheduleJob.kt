@@ -1,5 +1,6 @@
 package app.checkout
 
+import r8compat.*
 import app.favourites.CartRepository
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,12 +3,13 @@ package app.checkout
 import androidx.compose.runtime.MutableState
 import app.payment.PaymentStep
 import app.ui2.CheckoutStore
+import r8compat.*
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The step becomes HIDE only after delayHide returns; a throw skips it.
+ * After a success, waits out delayHide, then sets the step to HIDE.
  */
-internal fun hideOverlayOnDelay(
+internal fun hideOnSuccessJob(
     controller: CheckoutStore,
     status: MutableState<PaymentStep>
 ): suspend CoroutineScope.() -> Unit = {

@@ -1,6 +1,7 @@
 package app.checkout.wallet
 
 import app.ui2.CheckoutStore
+import r8compat.*
 
 class GiftCardRefreshLambda(val controller: CheckoutStore) {
     /**
