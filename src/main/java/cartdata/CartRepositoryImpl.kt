@@ -1,4 +1,4 @@
 package cartdata
 
-/** The DI graph's name (SwitchingProvider index 18) for the cart repository. */
+// The cart repository that index 18 builds over the cart remote.
 typealias CartRepositoryImpl = app.cart.CartRepositoryImpl

@@ -1,4 +1,4 @@
 package productapi
 
-/** The DI graph's name (SwitchingProvider index 19) for the product remote source. */
+// The product remote that index 19 builds; AppComponent reads it as ApiServices.
 typealias ProductRemoteSource = cart.request.ProductRemoteSource

@@ -1,4 +1,4 @@
 package userdata
 
-// The vehicle repository that index 52 builds over the vehicle remote.
+// The vehicle repository that index 52 builds.
 typealias VehicleRepositoryImpl = app.vehicle.VehicleRepositoryImpl

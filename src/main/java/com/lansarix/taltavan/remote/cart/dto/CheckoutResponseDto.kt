@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 /** The checkout summary (wire names from the held ApiFeatureSpec and CheckoutDataResponseDtoSerializer) for the cart: balances, payment choices, the cart, store and vehicle. */
 @Keep
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.cart.dto.ApiFeatureSpec::class)
 data class CheckoutResponseDto(
     @SerialName("data")
     val responseData: DataResponseDto? = null,
@@ -17,6 +17,22 @@ data class CheckoutResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {
+    // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen0: Int, responseData: Any?, message: Any?, statusCode: Any?, success: Any?, serializationConstructorMarker: Nothing?) : this(
+        if ((seen0 and 0x1) != 0) responseData as DataResponseDto? else null,
+        if ((seen0 and 0x2) != 0) message as String? else null,
+        if ((seen0 and 0x4) != 0) statusCode as Int? else null,
+        if ((seen0 and 0x8) != 0) success as Boolean? else null,
+    )
+    companion object {
+        fun `write$Self$remote_prodRelease`(self: CheckoutResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.cart.dto.ApiFeatureSpec.childSerializers(),
+                arrayOf(self.responseData, self.message, self.statusCode, self.success),
+                arrayOf(null, null, null, null))
+        }
+    }
+
     @Keep
     @Serializable(with = com.lansarix.taltavan.remote.cart.dto.CheckoutDataResponseDtoSerializer::class)
     data class DataResponseDto(
@@ -109,7 +125,7 @@ data class CheckoutResponseDto(
             }
 
             @Keep
-            @Serializable
+            @Serializable(with = com.lansarix.taltavan.remote.cart.dto.CartItemDtoSerializer2::class)
             data class ItemDto(
                 @SerialName("additional_instructions")
                 val additionalInstructions: String? = null,
@@ -122,7 +138,27 @@ data class CheckoutResponseDto(
                 @SerialName("product_id")
                 val productId: String? = null,
                 val quantity: Int? = null,
-            )
+            ) {
+                // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+                @Suppress("UNCHECKED_CAST")
+                constructor(seen0: Int, additionalInstructions: Any?, description: Any?, image: Any?, name: Any?, price: Any?, productTotal: Any?, productId: Any?, quantity: Any?, serializationConstructorMarker: Nothing?) : this(
+                    if ((seen0 and 0x1) != 0) additionalInstructions as String? else null,
+                    if ((seen0 and 0x2) != 0) description as String? else null,
+                    if ((seen0 and 0x4) != 0) image as String? else null,
+                    if ((seen0 and 0x8) != 0) name as String? else null,
+                    if ((seen0 and 0x10) != 0) price as Double? else null,
+                    if ((seen0 and 0x20) != 0) productTotal as Double? else null,
+                    if ((seen0 and 0x40) != 0) productId as String? else null,
+                    if ((seen0 and 0x80) != 0) quantity as Int? else null,
+                )
+                companion object {
+                    fun `write$Self`(self: ItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                        com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.cart.dto.CartItemDtoSerializer2.childSerializers(),
+                            arrayOf(self.additionalInstructions, self.description, self.image, self.name, self.price, self.productTotal, self.productId, self.quantity),
+                            arrayOf(null, null, null, null, null, null, null, null))
+                    }
+                }
+            }
         }
     }
 }

@@ -9,13 +9,29 @@ import kotlinx.serialization.Serializable
  * My Gift Card List API Response DTO
  */
 @Keep
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.giftcard.dto.MyGiftCardListResponseSerializer::class)
 data class MyGiftCardListResponseDto(
     val responseData: ResponseDataDto? = null,
     val message: String? = null,
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
+    // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen0: Int, responseData: Any?, message: Any?, statusCode: Any?, success: Any?, serializationConstructorMarker: Nothing?) : this(
+        if ((seen0 and 0x1) != 0) responseData as ResponseDataDto? else null,
+        if ((seen0 and 0x2) != 0) message as String? else null,
+        if ((seen0 and 0x4) != 0) statusCode as Int? else null,
+        if ((seen0 and 0x8) != 0) success as Boolean? else null,
+    )
+    companion object {
+        fun `write$Self`(self: MyGiftCardListResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.giftcard.dto.MyGiftCardListResponseSerializer.childSerializers(),
+                arrayOf(self.responseData, self.message, self.statusCode, self.success),
+                arrayOf(null, null, null, null))
+        }
+    }
+
     /**
      * Every field defaults to null, so a page missing totalCount or resultList still decodes;
      * callers must treat a null resultList like an empty one.

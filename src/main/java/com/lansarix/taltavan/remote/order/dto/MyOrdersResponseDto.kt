@@ -17,7 +17,7 @@ data class MyOrdersResponseDto(
      * Paging fields can each be null, and callers must handle resultList being null as well as
      * empty.
      */
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.order.dto.ResponseDataDtoSerializer2::class)
     @Keep
     data class ResponseDataDto(
         @SerialName("total_count")
@@ -28,7 +28,9 @@ data class MyOrdersResponseDto(
         val currentPage: Int? = null,
         @SerialName("result")
         val resultList: List<MyOrderDto>? = null
-    )
+    ) {
+        val result: List<MyOrderDto>? get() = resultList
+    }
 
     @Serializable
     @Keep
@@ -60,7 +62,7 @@ data class MyOrdersResponseDto(
          * The variants type lives in OrderSummaryResponseDto, so moving or renaming it there has
          * to be mirrored here.
          */
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.order.dto.MyOrderProductDtoSerializer::class)
         @Keep
         data class MyOrderProductDto(
             val description: String? = null,
@@ -72,9 +74,11 @@ data class MyOrdersResponseDto(
             val quantity: Int? = null,
             val variants: List<OrderSummaryResponseDto.OrderSummaryDto.ProductDto.MyOrderVariantDto>? = null,
             val addOns: List<MyOrderAddOnDto>? = null
-        )
+        ) {
+            val addOn: List<MyOrderAddOnDto>? get() = addOns
+        }
 
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.order.dto.MyOrderAddOnDtoSerializer::class)
         @Keep
         data class MyOrderAddOnDto(
             @SerialName("_id")
@@ -84,6 +88,8 @@ data class MyOrdersResponseDto(
             val name: String? = null,
             val quantity: Int? = null,
             val price: Double? = null
-        )
+        ) {
+            val addOnImage: String? get() = image
+        }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.order.dto.OrderSummaryResponseDtoSerializer::class)
 @Keep
 data class OrderSummaryResponseDto(
     @SerialName("data")
@@ -15,12 +15,13 @@ data class OrderSummaryResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
+    val data: OrderSummaryDto? get() = response
 
     /**
      * Nothing here ties amount, amountPaid and rewardAmount together. A null products list is
      * distinct from an empty one.
      */
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.order.dto.OrderSummaryDtoSerializer::class)
     @Keep
     data class OrderSummaryDto(
         val amount: Double? = null,

@@ -98,9 +98,15 @@ data class CreateSavedCardTokenResponseDto(
             }
         }
 
-        @Serializable
+        @Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateSavedCardTokenCardAddressDtoSerializer::class)
         @Keep
-        class AddressDto
+        class AddressDto {
+            companion object {
+                // No elements: the plugin's write$Self writes nothing between the braces.
+                @Suppress("UNUSED_PARAMETER")
+                fun `write$Self`(self: AddressDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {}
+            }
+        }
 
         @Serializable(with = com.lansarix.taltavan.remote.payment.dto.CreateSavedCardTokenIssuerDtoSerializer::class)
         @Keep

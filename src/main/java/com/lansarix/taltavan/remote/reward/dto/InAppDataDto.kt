@@ -3,11 +3,24 @@ package com.lansarix.taltavan.remote.reward.dto
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.reward.dto.InAppDataDtoSerializer::class)
 @Keep
 data class InAppDataDto(
     val inAppResponse: InAppResponseDto? = null
 ) {
+    // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen0: Int, inAppResponse: Any?, serializationConstructorMarker: Nothing?) : this(
+        if ((seen0 and 0x1) != 0) inAppResponse as InAppResponseDto? else null,
+    )
+    companion object {
+        fun `write$Self`(self: InAppDataDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.InAppDataDtoSerializer.childSerializers(),
+                arrayOf(self.inAppResponse),
+                arrayOf(null))
+        }
+    }
+
     @Serializable(with = com.lansarix.taltavan.remote.reward.dto.InAppDataDtoInAppResponseDtoSerializer::class)
     @Keep
     data class InAppResponseDto(

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Null defaults make every key optional: a missing key decodes as null rather than failing, so
  * callers check each level.
  */
-@Serializable
+@Serializable(with = com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseSerializer::class)
 @Keep
 data class RewardBenefitsResponseDto(
     @SerialName("data")
@@ -19,11 +19,19 @@ data class RewardBenefitsResponseDto(
     val statusCode: Int? = null,
     val success: Boolean? = null
 ) {
+    companion object {
+        fun `writeSelf`(self: RewardBenefitsResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseSerializer.childSerializers(),
+                arrayOf(self.response, self.message, self.statusCode, self.success),
+                arrayOf(null, null, null, null))
+        }
+    }
+
     /**
      * Property names are the JSON keys; renaming one, such as noTier, stops that key from being
      * read.
      */
-    @Serializable
+    @Serializable(with = com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseDtoSerializer::class)
     @Keep
     data class ResponseDto(
         @SerialName("Emerald")
@@ -37,6 +45,22 @@ data class RewardBenefitsResponseDto(
         @SerialName("Sapphire")
         val sapphire: List<SapphireDto>? = null
     ) {
+        companion object {
+            fun `writeSelf`(self: ResponseDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+                com.lansarix.taltavan.remote.writeElements(output, serialDesc, com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseDtoSerializer.childSerializers(),
+                    arrayOf(self.emerald, self.id, self.noTier, self.ruby, self.sapphire),
+                    arrayOf(null, null, null, null, null))
+            }
+            // The serializer's table of element serializers, in descriptor order (typed Nothing so each
+            // entry reads as the element's own type).
+            @Suppress("UNCHECKED_CAST")
+            val childSerializers: Array<kotlinx.serialization.KSerializer<Nothing>> = arrayOf(
+                kotlinx.serialization.serializer<List<EmeraldDto>>(), kotlinx.serialization.serializer<String>(),
+                kotlinx.serialization.serializer<List<NoRewardDto>>(), kotlinx.serialization.serializer<List<RubyDto>>(),
+                kotlinx.serialization.serializer<List<SapphireDto>>(),
+            ) as Array<kotlinx.serialization.KSerializer<Nothing>>
+        }
+
         /**
          * The four tier classes share fields but are distinct types, so shared handling maps each
          * separately.

@@ -1,0 +1,10 @@
+package auth;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RegistrationResponseErrorModelCompanion {
+    @NotNull
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RegistrationResponseErrorModelSerializer.INSTANCE;
+    }
+}
