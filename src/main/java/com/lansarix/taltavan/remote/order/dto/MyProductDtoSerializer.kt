@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Serializer for MyProductDto, which holds only name and image. It is the entry type of the
- * products list in OrderSummaryDtoSerializer and is distinct from MyOrderProductDto.
+ * products of MyOrderDto and is distinct from MyOrderProductDto.
  */
 @OptIn(InternalSerializationApi::class)
 object MyProductDtoSerializer : GeneratedSerializer<MyProductDto> {
