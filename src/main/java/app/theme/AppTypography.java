@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.ui.text.TextStyle;
+import app.theme.styles.TextStyle;
 
 import N0.FontStyle;
 import N0.FontWeight;
@@ -177,4 +177,7 @@ public abstract class AppTypography {
                 16777177
           )
     );
+
+    /** The material3 Typography of these styles, as Theme.kt hands it to MaterialTheme. */
+    public static final androidx.compose.material3.Typography typography = textStyles.material;
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import J.f_2;
 
-import S.Shapes;
+import androidx.compose.material3.Shapes;
 
 public abstract class AppSpacing {
     /**
