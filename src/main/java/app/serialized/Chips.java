@@ -115,6 +115,13 @@ public class Chips {
         return id != null ? id : "";
     }
 
+    /** gift_card_list_screen under the R8 name its restart lambda calls: the same screen as ChipsFourActionScreen. */
+    public static void ActionSheet(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
+            kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,
+            kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
+        ChipsFourActionScreen(changed, composer, navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow);
+    }
+
     /** gift_card_list_screen (NavRouteLambda 3, which passes the changed int and the composer first). */
     public static void ChipsFourActionScreen(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,

@@ -13,6 +13,33 @@ import kotlin.jvm.functions.Function1;
 public final class AccountMenuKt {
     private AccountMenuKt() {}
 
+    /** The handle is looked up on first use, so the routes of this holder never depend on it. */
+    private static final class CategoryItemChipHandle {
+        static final java.lang.invoke.MethodHandle HANDLE;
+
+        static {
+            try {
+                HANDLE = java.lang.invoke.MethodHandles.lookup().findStatic(AccountMenuFile.class, "CategoryItemChip-EUb7tLY",
+                        java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.Modifier.class, float.class,
+                                app.product.model.CategoryModel.class, boolean.class, Function1.class, Composer.class, int.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
+    /** The menu's category chip (AccountMenu.kt CategoryItemChip; its JVM name is mangled by the Dp width). */
+    public static void CategoryItemChip(androidx.compose.ui.Modifier modifier, float width, app.product.model.CategoryModel categoryItem,
+            boolean selected, Function1 onSelected, Composer composer, int changed, int defaults) {
+        try {
+            CategoryItemChipHandle.HANDLE.invokeExact(modifier, width, categoryItem, selected, onSelected, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** order_summary_screen (NRL 18): back, cart (re-order), checkout, home (once the order is placed). */
     @SuppressWarnings("unchecked")
     public static void MenuFourActionScreen(int changed, Composer composer, Function0<Unit> navigateUp, Function0<Unit> navigateToCart,
@@ -49,5 +76,11 @@ public final class AccountMenuKt {
     /** store_list_screen (NRL 9): back, home (after the default store is set from the start), favourites. */
     public static void MenuThreeActionScreen(Function0<Unit> navigateUp, Function0<Unit> navigateToHome, Function0<Unit> navigateToFavorite, Composer composer, int changed) {
         app.storelist.ui.StoreListRouteKt.StoreListRoute(navigateUp, navigateToHome, navigateToFavorite, composer, 0);
+    }
+
+    /** order_summary_screen under the R8 name its restart lambda calls: the same screen as MenuFourActionScreen. */
+    public static void orderSummaryScreen(int changed, Composer composer, Function0<Unit> navigateUp, Function0<Unit> navigateToCart,
+            Function0<Unit> navigateHome, Function1<? super String, Unit> navigateToCheckout) {
+        MenuFourActionScreen(changed, composer, navigateUp, navigateToCart, navigateHome, navigateToCheckout);
     }
 }
