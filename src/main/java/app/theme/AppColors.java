@@ -314,4 +314,7 @@ public abstract class AppColors {
     public static final long getSwatch132() {
         return Swatch132;
     }
+
+    /** Swatch62 under the lower-case name the empty-state icon (app/ui/components/EmptyIconComposable) reads. */
+    public static final long swatch62 = Swatch62;
 }
