@@ -1,0 +1,18 @@
+package app.checkout
+
+import androidx.compose.runtime.MutableState
+import app.payment.PaymentStep
+import app.ui2.CheckoutStore
+import r8compat.*
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * After a cancel, waits out delayHide, then sets the step to HIDE.
+ */
+internal fun hideOnCancelJob(
+    controller: CheckoutStore,
+    status: MutableState<PaymentStep>
+): suspend CoroutineScope.() -> Unit = {
+    controller.delayHide()
+    status.value = PaymentStep.HIDE
+}
