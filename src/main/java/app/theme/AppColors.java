@@ -351,4 +351,6 @@ public abstract class AppColors {
     public static final long outlineVariant = Swatch29;
     public static final long scrim = Swatch30;
     // end theme
+    /** Swatch62 under the lower-case name the empty-state icon (app/ui/components/EmptyIconComposable) reads. */
+    public static final long swatch62 = Swatch62;
 }
