@@ -5,3 +5,7 @@ enum class BottomSheetKind { HIDE, NATIONALITY, SELECT_CHANGE_PHOTO, SELECT_DOB 
 
 /** The same, under the name EditAccountUiState holds it by. */
 typealias BottomSheetType = BottomSheetKind
+// account3
+/** The same, under the name HideAfterDelayCoroutine hands it by. */
+typealias BottomSheetState = BottomSheetKind
+// end account3

@@ -4,6 +4,7 @@ import app.ui2.CheckoutStore
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel
 import kotlinx.coroutines.delay
 import app.payment.BottomSheetState
+import r8compat.*
 
 class HideAfterDelayCoroutine(
     private val state: CheckoutStore,

@@ -3,6 +3,7 @@ package app.mypayments.ui
 import app.payment.HelpSection
 import app.ui2.CheckoutStore
 import state.MutableStateHolder
+import r8compat.*
 
 /**
  * The store is hidden first; sheetState changes only after that call returns.

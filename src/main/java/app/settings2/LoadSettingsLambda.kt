@@ -2,6 +2,7 @@ package app.settings2
 
 import S.g4_2
 import qg.H_2
+import r8compat.*
 
 class LoadSettingsLambda(
     private val store: g4_2,

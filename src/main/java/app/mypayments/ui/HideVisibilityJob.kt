@@ -3,6 +3,7 @@ package app.mypayments.ui
 import N.T0_2
 import androidx.compose.runtime.MutableState
 import app.payment.HelpSection
+import r8compat.*
 
 class HideVisibilityJob(
     private val source: T0_2,

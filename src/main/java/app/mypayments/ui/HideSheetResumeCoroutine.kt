@@ -3,6 +3,7 @@ package app.mypayments.ui
 import app.payment.HelpSection
 import app.ui2.CheckoutStore
 import state.MutableStateHolder
+import r8compat.*
 
 /**
  * Hides the store, then marks the sheet HIDE, in that order.

@@ -1,6 +1,7 @@
 package app.profile
 
 import app.favourites.CartRepository
+import r8compat.*
 
 class PollCoroutine(val model: CartRepository) {
     /**

@@ -1,0 +1,13 @@
+// Joins for the account, favourites and profile files: the names their sheet coroutines give the
+// sheet states' hide call (each file hides the sheet and then marks it hidden).
+package r8compat
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SheetState
+
+suspend fun ModalBottomSheetState.hideSheet() = hide()
+suspend fun ModalBottomSheetState.sync() = hide()
+suspend fun SheetState.syncCart() = hide()
+
+/** The setter of a state's value under its JVM name (DelayedVisibilityCoroutine). */
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
