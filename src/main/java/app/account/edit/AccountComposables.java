@@ -54,4 +54,9 @@ public final class AccountComposables {
         app.giftcard.ui.GiftCardCheckoutRouteKt.GiftCardCheckoutRoute(navigateUp, navigateToGiftCardList, navigateToHome, navigateToPayment,
             clearPaymentComplete, paymentComplete, composer, 0);
     }
+
+    /** The landing screen under the name its restart block (app.landing.GuestAccessContent) calls: AccountTwoHandlerScreen. */
+    public static void LandingScreen(Function0 navigateToMain, Function0 navigateToLogin, Composer composer, int changed) {
+        AccountTwoHandlerScreen(navigateToMain, navigateToLogin, composer, changed);
+    }
 }

@@ -28,7 +28,7 @@ import app.di.hiltViewModel
 import app.error.visibility.ErrorVisibility
 import app.error.visibility.LoadingState
 import app.mypayments.ui.TermsAndConditionAction
-import app.store.ui.RewardSelectionScreen
+import app.sheet.RewardSelectionLambda
 import app.store.ui.TopBar
 import app.store.ui.message
 import app.store.ui.messageState
@@ -47,12 +47,11 @@ import rewards.RefreshAction
 @Composable
 fun RewardSelectionRoute(navigateUp: () -> Unit, onCouponApplied: (AppliedCouponModel) -> Unit) {
     val viewModel = hiltViewModel<RewardSelectionViewModel>()
-    val state by viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
     ObserveAsEvents(viewModel.appliedCouponEvent) { onCouponApplied(it.value as AppliedCouponModel) }
     Scaffold(topBar = { TopBar(title = stringResource(R.string.rewards_heading), back = navigateUp) }) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            RewardSelectionScreen(viewState = state, event = viewModel::onEvent, viewModel = viewModel)
-        }
+        // The first commit's content: the selection screen once loaded, the shimmer list while loading.
+        RewardSelectionLambda(viewModel, state).invoke(padding)
     }
     MessageSnackbar(state = viewModel.messageState.value, onDismiss = { viewModel.clearMessage() })
 }

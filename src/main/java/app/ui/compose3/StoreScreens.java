@@ -37,6 +37,11 @@ public final class StoreScreens {
         wallet.paymentmethod.PaymentMethodRouteKt.PaymentMethodRoute(padding, navigateUp, navigateToPayment, composer, 0);
     }
 
+    /** The reward screen under the name its restart block (app.landing.GuestAccessContent) calls: StoreTwoHandlerScreen. */
+    public static void RewardScreen(Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToPointHistory, Composer composer, int changed) {
+        StoreTwoHandlerScreen(navigateUp, navigateToPointHistory, composer, changed);
+    }
+
     /** my_payments_screen (NRL 14): back. */
     public static void StoreOneActionScreen(Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
         app.mypayments.ui.MyPaymentsRouteKt.MyPaymentsRoute(navigateUp, composer, 0);

@@ -2,6 +2,7 @@ package app.account.ui
 
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel
 import kotlin.jvm.internal.Lambda
+import r8compat.*
 
 // Both kinds forward the picked date to the view model as the same event
 class DateSelectionLambda(private val viewModel: EditAccountViewModel, private val kind: Int) : Lambda<Unit>(1), Function1<String, Unit> {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.store.ui.RewardSelectionScreen
 import com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel
+import r8compat.*
 
 /**
  * Serves both ContentParams and ContentWrapper. The padding overload wraps the scope overload and
@@ -25,8 +26,8 @@ class RewardSelectionLambda(
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         RewardSelectionScreen(
-            uiState = uiState.value,
-            onEvent = viewModel::onEvent,
+            viewState = uiState.value,
+            event = viewModel::onEvent,
             viewModel = viewModel
         )
     }
