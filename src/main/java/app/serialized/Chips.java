@@ -22,6 +22,10 @@ public class Chips {
         app.landing.LandingRouteKt.AuthSplashRoute(next, composer, changed);
     }
 
+    /** Blank content (an animated-visibility slot that shows nothing): emits no node. */
+    public static void blank(androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /**
      * my_favourites_screen (ComposableScreen 3): back, search (the argument is not read), the menu,
      * the store list, a product's detail.
@@ -89,6 +93,24 @@ public class Chips {
         intent.setClassName(context, "com.dalroza.taltavan.core.activity.MainActivity");
         intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /** TransitionVariant's enter spec for most destinations: the default slide in. */
+    public static androidx.compose.animation.EnterTransition primaryEnter() {
+        return app.transitions.TransitionsKt.defaultEnterTransition();
+    }
+
+    public static androidx.compose.animation.ExitTransition primaryExit() {
+        return app.transitions.TransitionsKt.defaultExitTransition();
+    }
+
+    /** TransitionVariant's other pair: fade in, slide out. */
+    public static androidx.compose.animation.EnterTransition secondaryEnter() {
+        return app.transitions.TransitionsKt.enterFade();
+    }
+
+    public static androidx.compose.animation.ExitTransition secondaryExit() {
+        return app.transitions.TransitionsKt.exitSlide();
     }
 
     public static long versionCode(Context context) {
