@@ -105,7 +105,8 @@ class StoreScreensTest {
         waitForText("Marina Walk")
         compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().let { assertEquals(0, it.size) }
 
-        compose.onAllNodesWithText(app.getString(com.dalroza.taltavan.R.string.store_select_title))[0].performClick()
+        compose.onNodeWithText("City Centre").performClick()
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.store_select_title)).performClick()
         compose.waitUntil(10_000) { graph.storeUseCases().getDefaultStoreKey().storeName.isNotEmpty() }
         assertEquals("City Centre", graph.storeUseCases().getDefaultStoreKey().storeName)
         compose.waitUntil(10_000) { wentHome == 1 }
