@@ -2,6 +2,7 @@ package app.store3
 
 import N.T0_2
 import qg.H_2
+import r8compat.*
 
 class StoreDetailLoader(
     val state: T0_2
