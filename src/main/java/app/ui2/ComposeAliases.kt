@@ -2,6 +2,3 @@
 package app.ui2
 
 typealias PointerEvent = androidx.compose.ui.input.pointer.PointerEvent
-// checkout
-typealias CheckoutStore = androidx.compose.material3.SheetState
-// end checkout
