@@ -47,7 +47,10 @@ data class MyGiftCardListResponseDto(
         val currentPage: Int? = null,
         @SerialName("result")
         val resultList: List<MyGiftCardDto>? = null
-    )
+    ) {
+        /** The result entries under the name the written-out serializer uses. */
+        typealias ResultDto = MyGiftCardDto
+    }
 
     /**
      * Amount and expirationDate stay as raw strings, with no number or date parsing here.

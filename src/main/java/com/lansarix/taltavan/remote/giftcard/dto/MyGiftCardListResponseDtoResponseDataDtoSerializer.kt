@@ -34,8 +34,8 @@ object MyGiftCardListResponseDtoResponseDataDtoSerializer : GeneratedSerializer<
   }
 
       // Serializer of the "result" list element.
-      private val resultSerializer: KSerializer<List<MyGiftCardListResponseDto.MyGiftCardDto>> =
-  ListSerializer(MyGiftCardListResponseDto.MyGiftCardDto.serializer())
+      private val resultSerializer: KSerializer<List<MyGiftCardListResponseDto.ResponseDataDto.ResultDto>> =
+  ListSerializer(MyGiftCardListResponseDto.ResponseDataDto.ResultDto.serializer())
 
       // Writing the elements is left to the class's own generated serializer.
       final override fun serialize(encoder: Encoder, value: MyGiftCardListResponseDto.ResponseDataDto): Unit =
@@ -56,7 +56,7 @@ object MyGiftCardListResponseDtoResponseDataDtoSerializer : GeneratedSerializer<
   var totalCount: Int? = null
   var perPage: Int? = null
   var currentPage: Int? = null
-  var result: List<MyGiftCardListResponseDto.MyGiftCardDto>? = null
+  var result: List<MyGiftCardListResponseDto.ResponseDataDto.ResultDto>? = null
   var bitMask0 = 0
   while (true) {
     // Only indices 0 to 3 are expected. Any other index throws UnknownFieldException, and

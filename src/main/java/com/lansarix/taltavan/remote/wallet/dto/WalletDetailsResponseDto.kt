@@ -79,8 +79,8 @@ data class WalletDetailsResponseDto(
             )
         }
 
-        /** The element type the written-out serializer names for wallet_amounts; the list holds the amounts as strings. */
-        class WalletAmount
+        /** The element type the written-out serializer names for wallet_amounts: the amounts as strings. */
+        typealias WalletAmount = String
 
         @Serializable(with = com.lansarix.taltavan.remote.wallet.dto.WalletDetailsResponseDtoWalletDtoUserDtoSerializer::class)
         @Keep
