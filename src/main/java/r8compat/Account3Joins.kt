@@ -1,12 +1,16 @@
 // Joins for the account, favourites and profile files: the names their sheet coroutines give the
-// sheet states' hide call (each file hides the sheet and then marks it hidden).
+// material3 sheet state's hide call (app.favourites.CartRepository and app.ui2.CheckoutStore are
+// SheetState; as with the payment package's Save/Load/Refresh/SyncCoroutine, each hides the sheet).
 package r8compat
 
-import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SheetState
 
-suspend fun ModalBottomSheetState.hideSheet() = hide()
-suspend fun ModalBottomSheetState.sync() = hide()
+suspend fun SheetState.clear() = hide()
+suspend fun SheetState.collect() = hide()
+suspend fun SheetState.fetch() = hide()
+suspend fun SheetState.hideSheet() = hide()
+suspend fun SheetState.logout() = hide()
+suspend fun SheetState.reloadCart() = hide()
 suspend fun SheetState.syncCart() = hide()
 
 /** The setter of a state's value under its JVM name (DelayedVisibilityCoroutine). */

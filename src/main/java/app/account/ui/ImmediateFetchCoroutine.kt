@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.favourites.CartRepository
+import r8compat.*
 
 class ImmediateFetchCoroutine(private val source: CartRepository) {
 

@@ -1,6 +1,7 @@
 package app.landing
 
 import app.ui2.CheckoutStore
+import r8compat.*
 
 class LoadLanguagesCoroutine(
     private val loader: CheckoutStore

@@ -1,6 +1,7 @@
 package app.mypayments.ui
 
 import app.ui2.CheckoutStore
+import r8compat.*
 
 /**
  * Cancelling the calling coroutine cancels this collect as well.

@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.favourites.CartRepository
+import r8compat.*
 
 /**
  * Calling an instance suspends until useCase.refresh() returns.

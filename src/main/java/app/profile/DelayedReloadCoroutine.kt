@@ -2,6 +2,7 @@ package app.profile
 
 import app.favourites.CartRepository
 import kotlinx.coroutines.delay
+import r8compat.*
 
 /**
  * Coroutine that waits 300ms then reloads cart.

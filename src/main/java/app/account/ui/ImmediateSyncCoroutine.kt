@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.favourites.CartRepository
+import r8compat.*
 
 class ImmediateSyncCoroutine(private val source: CartRepository) {
 
