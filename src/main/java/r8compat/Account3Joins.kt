@@ -1,8 +1,10 @@
 // Joins for the account, favourites and profile files: the names their sheet coroutines give the
-// material3 sheet state's hide call (app.favourites.CartRepository and app.ui2.CheckoutStore are
-// SheetState; as with the payment package's Save/Load/Refresh/SyncCoroutine, each hides the sheet).
+// sheet states' hide call (app.favourites.CartRepository is material3's SheetState, app.ui2.CheckoutStore
+// Material's ModalBottomSheetState; as with the payment package's Save/Load/Refresh/SyncCoroutine, each
+// hides the sheet).
 package r8compat
 
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SheetState
 
 suspend fun SheetState.clear() = hide()
@@ -12,6 +14,12 @@ suspend fun SheetState.hideSheet() = hide()
 suspend fun SheetState.logout() = hide()
 suspend fun SheetState.reloadCart() = hide()
 suspend fun SheetState.syncCart() = hide()
+
+suspend fun ModalBottomSheetState.clear() = hide()
+suspend fun ModalBottomSheetState.collect() = hide()
+suspend fun ModalBottomSheetState.fetch() = hide()
+suspend fun ModalBottomSheetState.hideSheet() = hide()
+suspend fun ModalBottomSheetState.sync() = hide()
 
 /** The setter of a state's value under its JVM name (DelayedVisibilityCoroutine). */
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
