@@ -1,17 +1,17 @@
 package app.remote.serializers3;
 
-import Cg.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseSerializer;
+import com.lansarix.taltavan.remote.reward.dto.HomeDataResponseDtoSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RewardBenefitsResponseCompanion {
+public final class HomeDataResponseDtoCompanion {
     /**
      * Hands back the existing serializer held in the static field.
      */
     @NotNull
     public final KSerializer serializer() {
-        return RewardBenefitsResponseSerializer.INSTANCE;
+        return HomeDataResponseDtoSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.remote.serializers3;
 
-import Cg.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import com.lansarix.taltavan.remote.reward.dto.PointHistoryResponseDtoSerializer;
 

@@ -1,0 +1,17 @@
+package app.remote.serializers3;
+
+import kotlinx.serialization.KSerializer;
+
+import com.lansarix.taltavan.remote.reward.dto.RewardBenefitsResponseSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RewardBenefitsResponseCompanion {
+    /**
+     * Hands back the existing serializer held in the static field.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return RewardBenefitsResponseSerializer.INSTANCE;
+    }
+}
