@@ -2,6 +2,7 @@ package app.notification.ui
 
 import app.ui2.CheckoutStore
 import kotlinx.coroutines.CoroutineScope
+import r8compat.*
 
 /**
  * Each invocation calls the store's reload once, so launching it twice reloads twice.

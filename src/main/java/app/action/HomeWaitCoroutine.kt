@@ -2,6 +2,7 @@ package app.action
 
 import S.g4_2
 import kotlinx.coroutines.CoroutineScope
+import r8compat.*
 
 class HomeWaitCoroutine(
     private val vehicle: g4_2
