@@ -1,8 +1,0 @@
-package app.account2
-
-import app.favourites.CartRepository
-
-suspend fun refreshData(repository: CartRepository) {
-    // Suspends until refresh returns; its exceptions reach the caller.
-    repository.refresh()
-}

@@ -1,8 +1,0 @@
-package app.account2
-
-import app.ui2.CheckoutStore
-
-suspend fun saveData(repository: CheckoutStore) {
-    // Calls sync, so it has the same effect as syncData.
-    repository.sync()
-}
