@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search
 
 import com.lansarix.taltavan.main.search.data.source.remote.dto.RecentSearchResponseDto
