@@ -176,10 +176,11 @@ typealias ProductData = Any
 /** A history screen's event. */
 abstract class UIEvent
 
-/** One gift card of the history: its text; a tap opens its summary. */
+/** One gift card of the history: its title and amount; a tap opens its summary. */
 @Composable
 fun ProductPanel(item: EcertificateHistoryDetails, navigateToBuyNow: (ProductData) -> Unit, navigateToGiftSummery: (EcertificateHistoryDetails) -> Unit) {
-    Text(item.toString(), Modifier.fillMaxWidth().clickable { navigateToGiftSummery(item) }.padding(vertical = 12.dp))
+    val text = (item as? app.giftcard.model.GiftCardHistoryModel)?.let { listOfNotNull(it.title, it.amount?.toString()).joinToString("  ") }
+    Text(text ?: item.toString(), Modifier.fillMaxWidth().clickable { navigateToGiftSummery(item) }.padding(vertical = 12.dp))
 }
 
 /** The list's failure row with its retry button. */
