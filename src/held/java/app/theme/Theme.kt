@@ -3,7 +3,7 @@ package app.theme
 import android.os.Build
 import androidx.compose.runtime.Composable
 import app.dispatch2.TaskDispatcher
-import r8compat.MaterialThemeJoin as ButtonColors
+import app.favourites.ButtonColors
 import app.favourites.ColorScheme
 import app.favourites.LocalColorScheme
 import platform.LocalContext

@@ -16,7 +16,6 @@ object AppColorNames {
     val LabelText: Color get() = of(AppColors.Swatch91)
     val Placeholder: Color get() = of(AppColors.Swatch84)
     val Swatch36: Color get() = of(AppColors.Swatch71)
-    val Swatch46: Color get() = of(AppColors.Swatch83)
     val Swatch62: Color get() = of(AppColors.Swatch99)
     val black: Color get() = of(AppColors.Swatch30)
     val graey50: Color get() = of(AppColors.Swatch83)
