@@ -44,10 +44,10 @@ internal suspend fun applyStoreEdits(pages: PagingData<StoreItem>, edits: Collec
         }
     }
 
-/** Before the pages load: the content area shows loading. */
-internal fun StoreListLoadingUpdater(viewModel: StoreListViewModel): suspend FlowCollector<PagingData<StoreItem>>.() -> Unit = {
-    viewModel.uiState.update { it.copy(contentVisibilityMode = LoadingState) }
-}
+/** Before the pages load, StoreListRefresher clears the filters: the content area shows loading. */
+@Suppress("UNCHECKED_CAST")
+internal fun StoreListLoadingUpdater(viewModel: StoreListViewModel) =
+    StoreListRefresher(viewModel, null) as suspend FlowCollector<PagingData<StoreItem>>.() -> Unit
 
 /** Each page set shows as the content. */
 internal class StorePagingCollector(private val viewModel: StoreListViewModel) : FlowCollector<PagingData<StoreItem>> {
@@ -61,10 +61,8 @@ internal fun StoreDefaultUpdater(viewModel: StoreListViewModel): suspend FlowCol
     viewModel.uiState.update { it.copy(loading = true) }
 }
 
-/** A favourite change's result: the list already shows the flipped flag, so nothing is left to do (StoreStateChecker is its compiled form). */
-internal class StoreFavoriteResultHandler : suspend (Any?) -> Unit {
-    override suspend fun invoke(state: Any?) = Unit
-}
+/** A favourite change's result, checked by StoreStateChecker: the list already shows the flipped flag, so nothing is left to do. */
+internal fun StoreFavoriteResultHandler(): Function2<Any?, Any?, Any?> = StoreStateChecker(2, null)
 
 /** Each settled search text reloads the list for the selected tab. */
 internal class StoreDetailEvent(private val viewModel: StoreListViewModel) : FlowCollector<String> {
@@ -72,3 +70,6 @@ internal class StoreDetailEvent(private val viewModel: StoreListViewModel) : Flo
         viewModel.fetchStores(viewModel.uiState.value.selectedTabItem, value)
     }
 }
+
+/** The location update's result, checked by LocationStateChecker (StoreListLoader collects the update with it). */
+internal fun LocationUpdateCollector(): Function2<Any?, Any?, Any?> = LocationStateChecker(2, null)

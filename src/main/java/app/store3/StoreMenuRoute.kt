@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -15,7 +16,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -39,6 +43,7 @@ fun StoreMenuRoute(
 ) {
     val viewModel: StoreDetailViewModel = viewModel()
     val state by viewModel.uiStateFlow.collectAsState()
+    val loadingText = stringResource(R.string.store_menu_loading)
     Column(Modifier.fillMaxSize().padding(bottom = padding.dp)) {
         state.storeItem?.let { store ->
             Text(store.name.orEmpty(), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
@@ -54,7 +59,10 @@ fun StoreMenuRoute(
                 Text(stringResource(R.string.something_went_wrong), Modifier.padding(16.dp))
                 TextButton(onClick = { viewModel.onEvent(RetryClickEvent.instance) }) { Text(stringResource(R.string.ok)) }
             }
-            LoadingState -> Text(stringResource(R.string.menu), Modifier.padding(16.dp))
+            LoadingState -> CircularProgressIndicator(
+                Modifier.padding(16.dp).align(Alignment.CenterHorizontally)
+                    .semantics { contentDescription = loadingText },
+            )
             else -> {
                 LazyRow(Modifier.padding(horizontal = 16.dp)) {
                     items(state.categoryList.size) { index ->

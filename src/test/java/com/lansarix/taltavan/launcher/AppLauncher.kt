@@ -125,6 +125,12 @@ class AppLauncher {
                 show(activity, "step${n + 1}")
                 return@forEachIndexed
             }
+            // A screen may still be loading what is to be clicked (the menu's products): wait for it a few seconds.
+            repeat(100) {
+                if (composeNodes(activity).none { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { t -> t.contains(text) } }) {
+                    shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100)
+                }
+            }
             val clickable = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             val node = clickable.firstOrNull { texts(it).any { t -> t == text } }
                 ?: clickable.firstOrNull { texts(it).any { t -> t.contains(text) } }

@@ -12,8 +12,8 @@ import visibility.ContentVisibilityMode
 /** The mode a store screen starts in: loading. */
 internal val LoadingState.INITIAL: ContentVisibilityMode get() = this
 
-/** No load pending: the content shows. */
-internal val LoadingState.IDLE: ContentVisibilityMode get() = ContentState
+/** The mode set before a load starts (clearFilters, resetState, both run on a load's start): loading. */
+internal val LoadingState.IDLE: ContentVisibilityMode get() = this
 
 /** Starts a job written as a compiled (Java) suspend lambda. */
 @Suppress("UNCHECKED_CAST")

@@ -2,9 +2,9 @@ package app.store;
 
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel;
 
-import coroutine.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.result.ResultKt;

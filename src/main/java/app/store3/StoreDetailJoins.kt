@@ -1,0 +1,14 @@
+package app.store3
+
+import app.logging.AppLogger
+
+// store: names the store detail's effects call for what the build holds under other names.
+
+/** The category chosen on the menu's carousel: the effects' name for [ChangeCategory]. */
+typealias Effect = ChangeCategory
+
+/** Timber's `d`, as the effects call the app logger. */
+fun AppLogger.d(message: String) = debug(message)
+
+/** The category's id under the name the effects read. */
+val app.product.model.CategoryModel.categoryId: String get() = id
