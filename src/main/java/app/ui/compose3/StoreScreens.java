@@ -95,4 +95,12 @@ public final class StoreScreens {
         app.checkout.CheckoutRouteKt.CheckoutRoute(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards,
                 navigateToGiftCards, navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, 0, 0);
     }
+
+    // uishared
+    /** LoadableImage as the compiled screens call it: resource id, modifier, fit to size, on loaded. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LoadableImage(int drawableResId, androidx.compose.ui.Modifier modifier, boolean targetSize, Function0 onUrlReceived,
+            Composer composer, int changed) {
+        LoadableImageKt.LoadableImage(drawableResId, modifier, targetSize, onUrlReceived, composer, 0, 0);
+    }
 }
