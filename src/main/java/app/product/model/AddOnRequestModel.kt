@@ -6,6 +6,6 @@ package app.product.model
 data class AddOnRequestModel(
     val id: String?,
     val name: String?,
-    var quantity: Int,
+    @JvmField var quantity: Int,
     val price: Double
 )

@@ -22,7 +22,7 @@ data class ProductItemModel(
 
     val image: String? = "",
 
-    var isFavourite: Boolean = false,
+    @JvmField var isFavourite: Boolean = false,
 
     val hasVariants: Boolean = true,
 

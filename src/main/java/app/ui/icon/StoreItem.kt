@@ -9,7 +9,7 @@ package app.ui.icon
 data class StoreItem(
     val id: String? = null,
     val name: String? = null,
-    var isFavourite: Boolean = false,
+    @JvmField var isFavourite: Boolean = false,
     val isDefault: Boolean? = null,
     val imageUrl: String? = null,
     val addressLine1: String? = null,
@@ -57,4 +57,8 @@ data class StoreItem(
         if ((seen0 and 0x200000) != 0) longitude else null,
         if ((seen0 and 0x400000) != 0) latitude else null,
     )
+
+    // uishared: compiled Java reads the flag as a field (SetValueSuspend) and through its accessors (StoreDistanceCollector)
+    fun isFavourite(): Boolean = isFavourite
+    fun setFavourite(value: Boolean) { isFavourite = value }
 }

@@ -2,31 +2,30 @@ package app.ui.compose4;
 
 import app.product.model.AddOnRequestModel;
 
-import runtime.LevelState;
-import runtime.LevelStateHolder;
+import androidx.compose.runtime.MutableIntState;
 
 import app.coroutines.result.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the add-on request's quantity into the level state holder, once per
  * launch.
  */
 public final class SyncCounterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LevelStateHolder source;
+    public final MutableIntState source;
     public final AddOnRequestModel target;
 
-    public SyncCounterContinuation(AddOnRequestModel addOnRequestModel, LevelStateHolder levelStateHolder, Continuation continuation) {
+    public SyncCounterContinuation(AddOnRequestModel addOnRequestModel, MutableIntState levelStateHolder, Continuation continuation) {
         super(2, continuation);
         this.target = addOnRequestModel;
         this.source = levelStateHolder;
@@ -46,7 +45,7 @@ public final class SyncCounterContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((LevelState) this.source).setLevel(this.target.quantity);
+        this.source.setIntValue(this.target.quantity);
         return Unit.INSTANCE;
     }
 }
