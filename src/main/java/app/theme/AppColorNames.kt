@@ -20,4 +20,7 @@ object AppColorNames {
     val black: Color get() = of(AppColors.Swatch30)
     val graey50: Color get() = of(AppColors.Swatch83)
     val white: Color get() = of(AppColors.Swatch02)
+    // store
+    /** The store list's row divider (StoreListLambda). */
+    val dividerColor: Color get() = of(AppColors.Swatch142)
 }

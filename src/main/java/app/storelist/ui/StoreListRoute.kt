@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.flow5.SendResult
-import app.navigation2.MainTab
 import app.ui.icon.StoreItem
 import com.dalroza.taltavan.R
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel
@@ -52,9 +51,9 @@ fun StoreListRoute(navigateUp: () -> Unit, navigateToHome: () -> Unit, navigateT
     LaunchedEffect(Unit) {
         viewModel.onEvent(InitData.INSTANCE)
         viewModel.eventFlow.collect {
-            if (it is SendResult) {
-                if (viewModel.uiState.value.navigateFrom == MainTab.AUTHENTICATION) navigateToHome() else navigateUp()
-            }
+            // The chosen store (SendResult's value): AuthRouteEffect leaves to home or back.
+            @Suppress("UNCHECKED_CAST")
+            if (it is SendResult) (AuthRouteEffect(navigateToHome, navigateUp, state, null) as suspend (Any?) -> Unit)(it.value)
         }
     }
     val content = remember(viewModel, sheetState, locationSettings) {
@@ -69,7 +68,7 @@ fun StoreListRoute(navigateUp: () -> Unit, navigateToHome: () -> Unit, navigateT
                 Text(listOfNotNull(store?.addressLine1, store?.addressLine2, store?.addressLine3).joinToString(", "))
                 Button(
                     onClick = {
-                        if (store != null) viewModel.onEvent(SetAsDefaultStore(store))
+                        StoreListClickHandler(selectedStore, viewModel).invoke()
                         scope.launch { sheetState.hide() }
                     },
                     enabled = store != null && state.value.loadingStoreId == null,

@@ -19,4 +19,8 @@ data class StoreListUiState(
     val loadingStoreId: String?,
     val navigateFrom: MainTab,
     val search: SearchText
-)
+) {
+    // store
+    /** The screen the list was opened from, as the list's compiled effects (AuthRouteEffect) read it. */
+    @JvmField val tab: MainTab = navigateFrom
+}

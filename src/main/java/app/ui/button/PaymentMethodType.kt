@@ -4,4 +4,8 @@ package app.ui.button
  * A store-list tab: which stores it shows, by the store-list call's filter value (storeType).
  * The list offers Pickup and Dine (storefilter).
  */
-abstract class PaymentMethodType(val storeType: String)
+abstract class PaymentMethodType(val storeType: String) {
+    // store
+    /** What the store list's error item retries with (TabListLambda): no tab's filter, so every store loads. */
+    object Scheduled : PaymentMethodType("")
+}

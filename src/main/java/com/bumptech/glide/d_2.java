@@ -112,4 +112,23 @@ public final class d_2 {
             Composer composer, int changed) {
         app.store3.StoreMenuRouteKt.StoreMenuRoute(padding, changeStore, openDirections, (kotlin.jvm.functions.Function3) openProduct, composer, 0);
     }
+
+    // store
+    /**
+     * material3's HorizontalDivider(modifier, thickness, color), as the store screens' dividers call it (the thickness a Dp
+     * or a dp count, the colour a Color); the Kotlin callers that pass no composer reach the next overload through the
+     * Compose compiler.
+     */
+    @androidx.compose.runtime.Composable
+    public static void u(androidx.compose.ui.Modifier modifier, Object thickness, Object color) {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    public static void u(androidx.compose.ui.Modifier modifier, Object thickness, Object color, Composer composer, int changed) {
+        app.storelist.ui.StoreListNamesKt.Divider(modifier, thickness, color, composer, 0);
+    }
+
+    public static void u(androidx.compose.ui.Modifier modifier, Object thickness, Object color, Composer composer, int changed, int defaults) {
+        app.storelist.ui.StoreListNamesKt.Divider(modifier, thickness, color, composer, 0);
+    }
 }

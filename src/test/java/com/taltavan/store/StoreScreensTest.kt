@@ -104,6 +104,11 @@ class StoreScreensTest {
         compose.onNodeWithText("Pickup").performClick()
         waitForText("Marina Walk")
         compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().let { assertEquals(0, it.size) }
+        // The other tab (TabListLambda's chips) lists its own stores; a search text narrows them.
+        compose.onNodeWithText("Dine-in").performClick()
+        waitForText("Airport Road Drive")
+        compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("Centre")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().isEmpty() }
 
         compose.onNodeWithText("City Centre").performClick()
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.store_select_title)).performClick()

@@ -165,6 +165,8 @@ class StoreListViewModel(
                 launchOnIo(StoreLoader(this, selectedStore))
             }
 
+            is app.storelist.ui.StoreDetailEvent -> onEvent(SetAsDefaultStoreAction(event.store))
+
             is ShowSnackBarAction ->
                 showSnackbar(message = event.message)
 

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LocationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final e.l_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final StoreListViewModel viewModel;
 
-    public LocationPermissionEffect(Context context, e.l_2 activityResultLauncher, StoreListViewModel storeListViewModel, Continuation continuation) {
+    public LocationPermissionEffect(Context context, androidx.activity.result.ActivityResultLauncher activityResultLauncher, StoreListViewModel storeListViewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.launcher = activityResultLauncher;
@@ -47,7 +47,7 @@ public final class LocationPermissionEffect extends SuspendLambda implements Fun
         // Permission is checked at run time; without it, only LOCATION_PERMISSIONS goes to the
         // launcher and InitData is not sent.
         if (!LocationUtils.hasLocationPermission(this.context)) {
-            this.launcher.a(LocationUtils.LOCATION_PERMISSIONS);
+            this.launcher.launch(LocationUtils.LOCATION_PERMISSIONS);
         } else {
             this.viewModel.onEvent(InitData.INSTANCE);
         }

@@ -13,7 +13,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
+import app.ui.compose3.LoadableImage
 
 /**
  * Each item is a composable that takes a LazyItemScope. The bodies below never use the scope.
@@ -25,7 +26,7 @@ internal fun interface StoreListLambda {
 
     companion object {
 
-        val progressItem = StoreListLambda {
+        @JvmField val progressItem = StoreListLambda {
             // visible is the constant true, so the item only ever plays its enter transition and
             // is never hidden by this call.
             AnimatedVisibility(visible = true) {
@@ -34,22 +35,30 @@ internal fun interface StoreListLambda {
         }
         // This item renders the same content as progressItem, because both visibility items build
         // an identical ProgressBarWithOverlay.
-        val secondaryProgressItem = StoreListLambda {
+        @JvmField val secondaryProgressItem = StoreListLambda {
             AnimatedVisibility(visible = true) {
                 StoreListLambdaVisibility.secondaryProgressVisibilityItem.renderVisibility(this)
             }
         }
-        val loadingItem = StoreListLambda {
+        @JvmField val loadingItem = StoreListLambda {
             AnimatedVisibility(visible = true) {
                 StoreListLambdaVisibility.loadingVisibilityItem.renderVisibility(this)
             }
         }
         // A full-width gap 24dp high that is not wrapped in AnimatedVisibility.
-        val spacerItem = StoreListLambda {
+        @JvmField val spacerItem = StoreListLambda {
             Spacer(
                 modifier = androidx.compose.foundation.layout.a_2.n(Modifier.fillMaxWidth().height(24.dp))
             )
         }
+        // store: the Java holders (StoreActionInstances, ExtraStoreActions) read every item of the
+        // list as a field of this class; the tab items are the second progress pair, the footer the divider.
+        @JvmField val progressVisibilityItem = StoreListLambdaVisibility.progressVisibilityItem
+        @JvmField val tabVisibilityItem = StoreListLambdaVisibility.secondaryProgressVisibilityItem
+        @JvmField val tabItem = secondaryProgressItem
+        @JvmField val loadingVisibilityItem = StoreListLambdaVisibility.loadingVisibilityItem
+        @JvmField val footerItem = StoreListLambdaVisibility.dividerVisibilityItem
+        @JvmField val emptyVisibilityItem = StoreListLambdaVisibility.emptyVisibilityItem
     }
 }
 
