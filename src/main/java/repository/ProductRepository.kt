@@ -13,4 +13,7 @@ interface ProductRepository {
     fun inStockCheck(request: InStockCheckRequestModel): Flow<ActionState>
     fun addToCart(request: AddToCartRequestModel): Flow<ActionState>
     fun changeProductFavorite(productId: String): Flow<ActionState>
+    // store
+    /** One product's detail (variants, add-ons) at a store; [cached] looks it up by its id alone. */
+    fun getProductDetail(cached: Boolean, productId: String, storeId: String): Flow<ActionState>
 }

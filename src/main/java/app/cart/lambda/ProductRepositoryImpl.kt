@@ -31,6 +31,8 @@ class ProductRepositoryImpl(
 
     override fun getProductList(request: ProductListRequestModel): Flow<ActionState> = flow { ProductListEmitter(this@ProductRepositoryImpl, request)(this) }
 
+    override fun getProductDetail(cached: Boolean, productId: String, storeId: String): Flow<ActionState> = flow { ProductDetailEmitter(cached, this@ProductRepositoryImpl, productId, storeId)(this) }
+
     override fun getOpeningHours(storeId: String): Flow<ActionState> = flow { OpeningHoursEmitter(this@ProductRepositoryImpl, storeId)(this) }
 
     override fun addToCart(request: AddToCartRequestModel): Flow<ActionState> = flow { AddToCartLambda(this@ProductRepositoryImpl, request)(this) }

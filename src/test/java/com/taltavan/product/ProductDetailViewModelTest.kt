@@ -90,9 +90,11 @@ class ProductDetailViewModelTest {
     fun theChosenVariantIsAddedToTheCartAndTheScreenIsToldSo() = runBlocking {
         val model = model("p-latte", "CK-CITY")
         waitFor { model.uiState.value.openingHoursModel }
+        waitFor { model.uiState.value.productDetail }
         val medium = ProductVariantItem("p-latte-m", 0.25, null, "Size", ItemRelation.child, null, "Medium", false, null, null)
         model.onEvent(UpdateVariant(medium, "1"))
-        assertEquals(0.25, model.uiState.value.totalPrice, 1e-9)
+        // The detail's price (1.35) and the chosen size; the milk's preselected option costs nothing.
+        assertEquals(1.6, model.uiState.value.totalPrice, 1e-9)
 
         val event = async { model.events.first() }
         model.addToCart()

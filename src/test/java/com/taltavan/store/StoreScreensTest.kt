@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -145,5 +146,30 @@ class StoreScreensTest {
         }
         compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("latte")
         waitForText("Caffe Latte")
+    }
+
+    @Test
+    fun aProductShowsItsVariantsAndAddOnsAndTheChosenOnesGoToTheCart() {
+        val productOwner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(graph.viewModel(modelClass,
+                    androidx.lifecycle.SavedStateHandle(mapOf("arg_product_id" to "p-latte", "arg_customer_key" to "CK-CITY", "arg_is_add_product" to "ADD"))))!!
+            }
+        }
+        var closed = 0
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides productOwner) {
+                com.bumptech.glide.ImageUtils.ImageOneActionScreen({ closed++ }, currentComposer, 0)
+            }
+        }
+        waitForText("Oat milk")
+        compose.onNodeWithText("Large").performClick()
+        compose.onNodeWithText("Extra shot +0.3").performClick()
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.product_add_to_cart)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { closed == 1 }
+        val cart = runBlocking { graph.cartUseCase().listUseCase().first() } as app.result.SuccessResult
+        val line = (cart.value as app.order.model.CartResponseModel).cartList!!.single() as app.order.model.CartItemModel
+        assertEquals(listOf("Large", "Whole milk"), line.variants!!.map { it.name })
     }
 }

@@ -19,6 +19,11 @@ import app.productdetail.UpdateInstructions
 import app.productdetail.UpdateVariant
 import app.product.model.AddOnRequestModel
 import app.product.model.ProductVariantItem
+import app.product.model.ProductAddOnModel
+import app.product.model.ProductDetailModel
+import app.product.model.ProductVariantDataModel
+import app.result.FailedResult
+import app.result.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,6 +100,36 @@ class ProductDetailViewModel(
         // Opening hours need the store key; stock is checked for the product either way.
         launch(FetchDetailsCoroutine(this, null))
         launch(RefreshCoroutine(this, null))
+        launchOnIo { loadDetail() }
+    }
+
+    /**
+     * The product's detail at the route's store (ProductDetailEmitter): its name, image, price and
+     * stock, its variant groups with their preselected options, and its add-ons.
+     */
+    private suspend fun loadDetail() {
+        val state = uiState.value
+        productUseCase.getProductDetails.productRepository.getProductDetail(false, state.productId.orEmpty(), state.customerKey.orEmpty()).collect { result ->
+            when (result) {
+                is SuccessResult -> {
+                    val detail = result.value as ProductDetailModel
+                    val variants = HashMap<Any?, Any?>()
+                    detail.variantTypes.orEmpty().filterIsInstance<ProductVariantDataModel>().forEach { group ->
+                        group.variants.orEmpty().firstOrNull { (it as ProductVariantItem).isSelected }?.let { variants[group.key.toString()] = it }
+                    }
+                    uiState.update {
+                        // Options the user picked while the detail loaded stay.
+                        it.selectedVariants?.let { picked -> variants.putAll(picked) }
+                        it.copy(productDetail = detail, productName = detail.name, productImage = detail.image, productDescription = detail.description,
+                            isFavourite = detail.isFavourite, inStock = it.inStock && detail.inStock, productItemPrice = detail.price,
+                            hasVariant = !detail.variantTypes.isNullOrEmpty(), hasAddon = !detail.addOns.isNullOrEmpty(),
+                            selectedVariants = variants, contentVisibilityMode = visibility.ContentState).withTotal()
+                    }
+                }
+                is FailedResult -> error(result.errorMessage)
+                else -> {}
+            }
+        }
     }
 
     /**
@@ -112,7 +147,12 @@ class ProductDetailViewModel(
                 it.copy(selectedVariants = variants).withTotal()
             }
             is UpdateAddOn -> uiState.update {
-                it.copy(selectedAddOns = (it.selectedAddOns ?: emptyList<Any>()).withQuantity(event.id, event.quantity)).withTotal()
+                // An add-on not chosen yet joins the list from the product's add-ons.
+                val chosen = it.selectedAddOns ?: emptyList<Any>()
+                val added = if (chosen.any { a -> a is AddOnRequestModel && a.id == event.id }) chosen
+                    else chosen + it.productDetail?.addOns.orEmpty().filterIsInstance<ProductAddOnModel>().filter { a -> a.id == event.id }
+                        .map { a -> AddOnRequestModel(a.id, a.name, 0, a.price) }
+                it.copy(selectedAddOns = added.withQuantity(event.id, event.quantity)).withTotal()
             }
             is UpdateInstructions -> uiState.update { it.copy(instructions = event.instructions) }
         }
