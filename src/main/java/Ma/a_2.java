@@ -19,4 +19,11 @@ public final class a_2 {
                 context -> Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
+
+    // theme
+    /** CornerRadius(x, y), packed. */
+    public static long d(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+    // end theme
 }

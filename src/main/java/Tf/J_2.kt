@@ -4,4 +4,10 @@ package Tf
 object J_2 {
     @JvmStatic
     fun <T> N(element: T, collection: Collection<T>): List<T> = collection + element
+
+    // theme
+    /** lastOrNull. */
+    @JvmStatic
+    fun <T> A(list: List<T>): T? = list.lastOrNull()
+    // end theme
 }

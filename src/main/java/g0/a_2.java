@@ -8,4 +8,11 @@ public final class a_2 {
     public static String o0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    // theme
+    /** IntOffset(x, y), packed. */
+    public static long d(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+    // end theme
 }

@@ -44,4 +44,16 @@ object L_2 {
     @JvmStatic
     @OptIn(kotlinx.coroutines.FlowPreview::class)
     fun <T> G(flow: Flow<T>): Flow<T> = flow.debounce(500)
+
+    // theme
+    /** Okio's buffer(source). */
+    @JvmStatic
+    fun u(source: okio.Source): okio.BufferedSource = r8compat.dispatch2.LibraryAccess.buffer(source)
+
+    /** CoroutineScope.cancel(cause). */
+    @JvmStatic
+    fun z(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) {
+        scope.coroutineContext[Job]?.cancel(cause)
+    }
+    // end theme
 }

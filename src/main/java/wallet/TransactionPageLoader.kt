@@ -40,4 +40,9 @@ class TransactionPageLoader(
             is ApiUnknown -> ListWrapper(null)
         }
     }
+
+    // theme
+    /** The compiled form's constructor, with the continuation slot (app/dispatch2/TaskDispatcher's pager factory). */
+    constructor(repository: WalletRepositoryImpl, continuation: Any?) : this(repository)
+    // end theme
 }

@@ -13,4 +13,11 @@ public final class e0_2 {
     public static Function1<NavOptionsBuilder, Unit> B(Function1<? super NavOptionsBuilder, Unit> builder) {
         return builder::invoke;
     }
+
+    // theme
+    /** Coil's Bitmap.Config.isHardware (API 26+). */
+    public static boolean A(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
+    // end theme
 }

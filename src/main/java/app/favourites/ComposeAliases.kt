@@ -2,7 +2,8 @@
 package app.favourites
 
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
-typealias ButtonColors = androidx.compose.material3.ButtonColors
+// theme: Theme.kt calls MaterialTheme on this name (the first commit's R8 merge); no other file names it.
+typealias ButtonColors = r8compat.MaterialThemeJoin
 typealias ColorScheme = androidx.compose.material3.ColorScheme
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.LocalAnalyticsLogger
 import app.common.collectState
-import androidx.compose.material3.MaterialTheme as AppTheme
+import app.theme.AppTheme
 import app.ui.screens.SplashScreen
 import com.dalroza.taltavan.core.activity.SplashActivity
 

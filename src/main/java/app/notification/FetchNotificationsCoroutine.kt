@@ -70,4 +70,9 @@ class FetchNotificationsCoroutine(
             }
         }
     }
+
+    // theme
+    /** The compiled form's constructor, with the continuation slot (app/dispatch2/TaskDispatcher's pager factory). */
+    constructor(repository: NotificationRepository, continuation: Any?) : this(repository)
+    // end theme
 }

@@ -53,4 +53,9 @@ class FetchMyOrdersFlow(
 
         } ?: emptyList()
     }
+
+    // theme
+    /** The compiled form's constructor, with the continuation slot (app/dispatch2/TaskDispatcher's pager factory). */
+    constructor(repository: OrderRepository, continuation: Any?) : this(repository)
+    // end theme
 }

@@ -315,6 +315,44 @@ public abstract class AppColors {
         return Swatch132;
     }
 
+    // theme
+    /**
+     * The light colour scheme's roles under the names Theme.kt and the compiler-shaped files read. Swatch01 to
+     * Swatch30 are the scheme in the theme builder's order (the unkept call 27 is its shadow); the dark scheme's
+     * calls (31 to 60) are not kept. Declared after the static block, so they read its values.
+     */
+    public static final long primary = Swatch01;
+    public static final long onPrimary = Swatch02;
+    public static final long primaryContainer = Swatch03;
+    public static final long onPrimaryContainer = Swatch04;
+    public static final long secondary = Swatch05;
+    public static final long onSecondary = Swatch06;
+    public static final long secondaryContainer = Swatch07;
+    public static final long onSecondaryContainer = Swatch08;
+    public static final long tertiary = Swatch09;
+    public static final long onTertiary = Swatch10;
+    public static final long tertiaryContainer = Swatch11;
+    public static final long onTertiaryContainer = Swatch12;
+    public static final long error = Swatch13;
+    public static final long errorContainer = Swatch14;
+    public static final long onError = Swatch15;
+    public static final long onErrorContainer = Swatch16;
+    public static final long background = Swatch17;
+    public static final long onBackground = Swatch18;
+    public static final long surface = Swatch19;
+    public static final long onSurface = Swatch20;
+    public static final long surfaceVariant = Swatch21;
+    public static final long onSurfaceVariant = Swatch22;
+    public static final long outline = Swatch23;
+    public static final long inverseOnSurface = Swatch24;
+    public static final long inverseSurface = Swatch25;
+    public static final long inversePrimary = Swatch26;
+    public static final long surfaceTint = Swatch28;
+    public static final long outlineVariant = Swatch29;
+    public static final long scrim = Swatch30;
+    /** White, under the name the merged lambdas (app/action/DispatchFunction kind 4) read (as AppColorNames.Background). */
+    public static final long Background = Swatch02;
+    // end theme
     /** Swatch62 under the lower-case name the empty-state icon (app/ui/components/EmptyIconComposable) reads. */
     public static final long swatch62 = Swatch62;
 }

@@ -47,4 +47,9 @@ public class BlockPagingSource : t1_2<Int, Any> {
             p1_2<Int, Any>(error)
         }
     }
+
+    // theme
+    /** The orders' pages without empty rows, as OrderRepository builds them (app/dispatch2/TaskDispatcher, kind 24). */
+    constructor(orders: app.order.FetchMyOrdersFlow) : this({ page: Int -> orders(page).filterNotNull() })
+    // end theme
 }

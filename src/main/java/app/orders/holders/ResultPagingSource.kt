@@ -41,4 +41,9 @@ class ResultPagingSource : t1_2<Int, Any> {
             p1_2<Int, Any>(e)
         }
     }
+
+    // theme
+    /** The wallet transactions' pages (app/dispatch2/TaskDispatcher's pager factory, kind 23). */
+    constructor(loader: wallet.TransactionPageLoader) : this({ page: Int -> loader(page) })
+    // end theme
 }

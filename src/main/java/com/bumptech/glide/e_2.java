@@ -13,6 +13,11 @@ public final class e_2 {
         com.dalroza.taltavan.core.activity.AuthenticationScreenKt.AuthNavHost(navController, modifier, composer, 0);
     }
 
+    /** The dynamic colour scheme of the device's wallpaper (AppTheme with isDynamic on Android 12+). */
+    public static androidx.compose.material3.ColorScheme g0(android.content.Context context) {
+        return androidx.compose.material3.DynamicTonalPaletteKt.dynamicLightColorScheme(context);
+    }
+
     /** The checkout data as the checkout route's argument: its JSON (CheckOutViewModel decodes it), URI-encoded. */
     public static String H0(app.checkout.model.CheckoutDataResponseModel data) {
         return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(

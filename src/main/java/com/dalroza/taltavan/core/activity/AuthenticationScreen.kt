@@ -1,6 +1,6 @@
 package com.dalroza.taltavan.core.activity
 
-import androidx.compose.material3.MaterialTheme
+import app.theme.AppTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -24,7 +24,7 @@ import app.navigation6.NavActionHandler
 @Composable
 fun AuthenticationScreen(activity: AuthenticationActivity) {
     val navController = rememberNavController()
-    MaterialTheme {
+    AppTheme {
         Scaffold { padding -> NavActionLambda(navController, 0).invoke(padding, currentComposer, 0) }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import app.theme.AppTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -65,9 +66,9 @@ fun MainScreen(activity: MainActivity) {
     val entry by navController.currentBackStackEntryAsState()
     val current = entry?.destination
     var hideBottomBar by remember { mutableStateOf(false) }
-    MaterialTheme {
+    AppTheme {
         Scaffold(bottomBar = {
-            if (!hideBottomBar) NavigationBar {
+            if (!hideBottomBar) NavigationBar(containerColor = MaterialTheme.colorScheme.onBackground) {
                 tabs.forEach { tab ->
                     val selected = current?.hierarchy?.any { it.route == tab.route } == true
                     NavigationBarItem(

@@ -31,4 +31,11 @@ public final class f_2 {
     public static String q(StringBuilder builder, Object value, String suffix) {
         return o(builder, value, suffix);
     }
+
+    // theme
+    /** Intrinsics.stringPlus: a + b. */
+    public static String D(String a, Object b) {
+        return a + b;
+    }
+    // end theme
 }

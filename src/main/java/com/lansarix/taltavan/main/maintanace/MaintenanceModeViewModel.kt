@@ -4,6 +4,7 @@ import android.app.Application
 import app.analytics.ConfigRepository
 import app.core.SnackbarViewModel
 import firebase.FirebaseRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,4 +38,8 @@ class MaintenanceModeViewModel(
         launchOnIo(MaintenanceModeCollector(this, null))
     }
 
+    // theme
+    /** The retry event's job (app/dispatch2/TaskDispatcher kind 17): the collector again, on the IO path. */
+    fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) = launchOnIo(block)
+    // end theme
 }

@@ -538,4 +538,9 @@ class CheckOutViewModel(
     ) {
         showSnackbar(messageRes, message)
     }
+
+    // theme
+    /** The payment-method sheet's event (app/action/DispatchFunction kind 7) under the name it sends. */
+    fun onEvent(event: CheckoutAction) = handleEvent(event)
+    // end theme
 }

@@ -146,4 +146,10 @@ class NotificationViewModel(
             is FailedResult -> showSnackbar(null, result.errorMessage)
         }
     }
+
+    // theme
+    /** The notification-opened event's sources (app/action/DispatchFunction kind 2). */
+    val userRepository: Any get() = user.UserRepositoryImpl(dataStoreRepository)
+    val analytics: LansarixAnalytics get() = lansarixAnalytics
+    // end theme
 }

@@ -102,4 +102,9 @@ class SearchViewModel(
         // stored text.
         searchQuery.value = mutableState.value.searchText.text
     }
+
+    // theme
+    /** The search-result click event's logger (app/action/DispatchFunction kind 3). */
+    val analytics: LansarixAnalytics get() = lansarixAnalytics
+    // end theme
 }

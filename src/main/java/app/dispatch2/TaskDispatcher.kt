@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch2
 
 import S.y4_2
@@ -43,6 +44,7 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import qg.A0_2
+import r8compat.dispatch2.*
 import qg.G_2
 import qg.K0_2
 import app.util3.O0_2
@@ -122,7 +124,7 @@ class TaskDispatcher(
             27 -> (target as Af.e_2).e()
             28 -> hasCheckedContent()
             else -> {
-                val serializer = target as Cg.e_2
+                val serializer = target as Cg.e_2<*>
                 Eg.b_2(
                     qg.L_2.n(
                         "kotlinx.serialization.Polymorphic",
@@ -372,7 +374,7 @@ class TaskDispatcher(
                     model.launchCoroutine(MaintenanceModeCollector(model, null))
                 }
             }
-            20 -> (target as NotificationViewModel).onEvent(ClearAllNotification)
+            20 -> (target as NotificationViewModel).onEvent(ClearAllNotification.INSTANCE)
             21 -> (target as MyPaymentsViewModel).onEvent(MyPaymentsAction())
             else -> with(target as View) {
                 with(getContext() as Activity) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.action
 
 import Gg.j0_2
@@ -17,6 +18,7 @@ import java.net.SocketTimeoutException
 import app.ui.compose3.l0_2
 import app.notification.model.NotificationItem
 import payment.PaymentMethod
+import r8compat.dispatch2.*
 import app.product.model.ProductItemModel
 import rows.RowItemContent
 import app.theme.AppColors

@@ -1,0 +1,8 @@
+// Joins (theme): compose ui graphics' ColorKt statics under the R8 name the status-bar effect calls.
+package androidx.compose.ui.graphics
+
+object a_2 {
+    /** toArgb of a packed colour. */
+    @JvmStatic
+    fun s(color: Long): Int = Color(color.toULong()).toArgb()
+}

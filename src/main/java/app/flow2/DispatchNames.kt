@@ -1,0 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+// Joins (theme): paging classes under the R8 names app/dispatch2/TaskDispatcher uses in this package.
+package app.flow2
+
+typealias V_2 = androidx.paging.MulticastedPagingData<*>
+typealias T_2 = androidx.paging.LoadType

@@ -1,0 +1,18 @@
+// Joins (theme): constraintlayout-compose's anchor links (linkTo with its default gone margin) under the R8 names
+// app/action/DispatchFunction calls; margins are in dp.
+package app.ui.compose3
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
+
+object l0_2 {
+    @JvmStatic
+    fun z1(anchor: VerticalAnchorable, target: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int) =
+        anchor.linkTo(target, margin.dp)
+
+    @JvmStatic
+    fun A1(anchor: HorizontalAnchorable, target: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int) =
+        anchor.linkTo(target, margin.dp)
+}

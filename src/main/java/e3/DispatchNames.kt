@@ -1,0 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+// Joins (theme): paging classes under the R8 names app/dispatch2/TaskDispatcher uses.
+package e3
+
+typealias v_2 = androidx.paging.FlattenedPageController<*>
+typealias b0_2 = androidx.paging.PageEvent.Insert<*>
+typealias t1_2 = androidx.paging.PagingSource<*, *>

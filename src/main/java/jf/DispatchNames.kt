@@ -1,0 +1,12 @@
+// Joins (theme): Ktor's client classes under the R8 names app/action/DispatchFunction uses.
+package jf
+
+import io.ktor.util.Attributes
+
+typealias d_2 = io.ktor.client.HttpClient
+typealias f_2<T> = io.ktor.client.HttpClientConfig<T>
+
+/** HttpClientPluginKt's installed-plugins attributes, made concurrent. */
+object e_2 {
+    @JvmField val b: () -> Attributes = { Attributes(true) }
+}

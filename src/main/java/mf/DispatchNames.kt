@@ -1,0 +1,5 @@
+// Joins (theme): Ktor's engine base under the R8 name app/dispatch2/TaskDispatcher casts to.
+package mf
+
+typealias d_2 = io.ktor.client.engine.HttpClientEngineBase
+typealias c_2 = io.ktor.client.engine.HttpClientEngine

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Joins (theme): Ktor's call-validator config under the R8 name app/dispatch2/TaskDispatcher casts to.
+package pf
+
+typealias t_2 = io.ktor.client.plugins.HttpCallValidatorConfig
+
+typealias q_2 = io.ktor.client.plugins.HttpCallValidatorConfig
+typealias w_2<C, P> = io.ktor.client.plugins.HttpClientPlugin<C, P>
+
+/** HttpClientPluginKt's PLUGIN_INSTALLED_LIST. */
+object x_2 {
+    @JvmField val a = io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
+}
+
+/** HttpTimeoutKt's SocketTimeoutException(request, cause). */
+object P {
+    @JvmStatic
+    fun b(request: io.ktor.client.request.HttpRequestData, cause: Throwable?): java.net.SocketTimeoutException =
+        io.ktor.client.plugins.SocketTimeoutException(request, cause)
+}
+
+/** Written from its caller (app/action/DispatchFunction kind 16): the default response validation's lambda (kind 2). */
+class h_2(@JvmField val kind: Int, continuation: Any?) : suspend (io.ktor.client.statement.HttpResponse) -> Unit {
+    override suspend fun invoke(response: io.ktor.client.statement.HttpResponse) {
+    }
+}
