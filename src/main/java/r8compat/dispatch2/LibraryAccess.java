@@ -107,4 +107,20 @@ public final class LibraryAccess {
         }
         throw new IllegalStateException("no method " + name + " in " + type);
     }
+
+    /** A no-argument method of the library object by name (package-private there). */
+    public static Object invoke(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Method method = c.getDeclaredMethod(name);
+                method.setAccessible(true);
+                return method.invoke(owner);
+            } catch (NoSuchMethodException e) {
+                // declared further up
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no method " + name + " in " + owner.getClass());
+    }
 }

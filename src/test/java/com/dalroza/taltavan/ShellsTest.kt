@@ -58,6 +58,9 @@ class ShellsTest {
         val main = next(auth)
         assertEquals("MainActivity", main.javaClass.simpleName)
         assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
+        // AppTheme's status-bar effect: both system bars transparent (the platform theme colours them)
+        assertEquals(0, main.window.statusBarColor)
+        assertEquals(0, main.window.navigationBarColor)
         for (tab in listOf("MENU", "WALLET", "CART", "PROFILE", "HOME")) {
             compose.onNodeWithText(tab).performClick()
             compose.waitForIdle()

@@ -1,3 +1,4 @@
+@file:JvmName("BuildUtilsKt")
 package app.search
 
 import android.database.Cursor
@@ -17,6 +18,7 @@ import app.typeinfo.TypeInfoFactory
 import app.validation.IntChecks
 import java.lang.reflect.Type
 import java.util.Arrays
+import r8compat.search.*
 
 fun emitGenericType(receiver: Class<*>?, inlineDesc: Type?, typeRef: TypeRef?, file: RequestBuilder?) {
     // This throws NullPointerException when file or inlineDesc is null; receiver and typeRef may
@@ -102,6 +104,9 @@ fun concatStringsChar(initial: String?, item: String?, position: Char): String {
 fun concatFiveStrings(append: String?, left: String?, prepend: String?, close: String?, name: String?): String {
     return StringBuilder(append!!).append(left).append(prepend).append(close).append(name).toString()
 }
+
+/** appendIntAndString under the name the compiled toString methods (app/flow5/ResourceText) call. */
+fun appendAndBuild(receiver: StringBuilder?, item: Int, text: String?): String = appendIntAndString(receiver, item, text)
 
 fun appendIntAndString(receiver: StringBuilder?, item: Int, text: String?): String {
     receiver!!.append(item).append(text)

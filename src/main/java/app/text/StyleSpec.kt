@@ -1,0 +1,4 @@
+// Written from its one caller (app/search/BuildUtilsKt.combineObjectHash, which only hashes it).
+package app.text
+
+interface StyleSpec
