@@ -2,17 +2,17 @@ package app.picker;
 
 import app.coroutines.result.ResultKt;
 import app.date.DateFormats;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.datepicker.f_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import iteration.RangeIterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.IntIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import ch.Logger3;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.text.SimpleDateFormat;
 import java.time.YearMonth;
@@ -123,7 +123,7 @@ public final class DateSelectionCoroutine extends SuspendLambda implements Funct
             kotlin.ranges.c_2 dayRange = new IntRange(1, daysInMonth, 1);
             // This is only a capacity hint. The list still grows if the range holds more values.
             ArrayList dayLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
-            RangeIterator iterator = dayRange.iterator();
+            IntIterator iterator = dayRange.iterator();
             while (iterator.hasNext) {
                 dayLabels.add(String.valueOf(iterator.nextValue()));
             }

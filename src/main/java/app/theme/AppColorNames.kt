@@ -20,4 +20,6 @@ object AppColorNames {
     val black: Color get() = of(AppColors.Swatch30)
     val graey50: Color get() = of(AppColors.Swatch83)
     val white: Color get() = of(AppColors.Swatch02)
+    // uishared: the date picker's close button; its colour is in no file, a light grey stands in
+    val closeButtonBackground: Color get() = of(AppColors.Swatch03)
 }

@@ -100,4 +100,36 @@ public final class e_2 {
         app.cart2.CartRouteKt.CartRoute(padding, navigateToLogin, navigateToCheckout, navigateToMenu, navigateToStoreList, navigateToRewards,
                 changeProduct, addProduct, composer, 0);
     }
+
+    // uishared
+    /** The date picker's start: a date of birth as yyyy-MM-dd (DateFormats.isoDate) in millis, or n0() when it does not parse. */
+    public static long f0(String dob) {
+        try {
+            java.util.Date date = app.date.DateFormats.INSTANCE.getIsoDate().parse(dob);
+            return date != null ? date.getTime() : n0();
+        } catch (java.text.ParseException | RuntimeException e) {
+            return n0();
+        }
+    }
+
+    /**
+     * The date the picker's wheels form (day of month, month from 0, year), in millis; null when they form none.
+     * The compiled picker job names its holders year, month, day but passes them in this same order.
+     */
+    public static Long s0(String day, String month, String year) {
+        try {
+            java.util.Calendar calendar = app.date.DateFormats.INSTANCE.currentCalendar();
+            calendar.setLenient(false);
+            calendar.clear();
+            calendar.set(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+            return calendar.getTimeInMillis();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The picker's fallback date: now, in Kuwait. */
+    public static long n0() {
+        return app.date.DateFormats.INSTANCE.kuwaitTimeMillis();
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DatePickerKt")
+
 package app.picker
 
 import androidx.compose.foundation.background
@@ -34,8 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.date.DateFormats
-import app.serialized.Chips
-import app.theme.AppColors
+import app.serialized.ChipsComposables as Chips
+import app.theme.AppColorNames as AppColors
 import logging.Logger
 import java.util.ArrayList
 import java.util.Calendar
@@ -44,11 +46,14 @@ import java.util.Locale
 /**
  * Always 31 entries, whatever the month. Index i holds day i+1.
  */
+@JvmField
 val days: List<String> = (1..31).map { it.toString() }
 
+@JvmField
 val months: List<String> =
     listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
 
+@JvmField
 val monthsMutable = ArrayList(months)
 @Composable
 fun DatePickerDialogContent(dob: String, selectedDate: (Long) -> Unit, close: () -> Unit) {

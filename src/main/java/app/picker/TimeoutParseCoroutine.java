@@ -2,15 +2,14 @@ package app.picker;
 
 import app.coroutines.result.ResultKt;
 import com.bumptech.glide.e_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.q_2;
-import runtime.ExpiryDtoSerializer2;
-import runtime.ResponseDtoCompanion2;
-import scope.CoroutineScope;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -20,9 +19,9 @@ import java.util.List;
  */
 public final class TimeoutParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
-    public final ExpiryDtoSerializer2 target;
+    public final MutableLongState target;
 
-    public TimeoutParseCoroutine(final String key, final ExpiryDtoSerializer2 target,
+    public TimeoutParseCoroutine(final String key, final MutableLongState target,
                      final Continuation continuation) {
         super(2, continuation);
         this.key = key;
@@ -49,7 +48,7 @@ public final class TimeoutParseCoroutine extends SuspendLambda implements Functi
         // e_2.n0 and the key is not read.
         long timeoutMillis = !q_2.l(key) ? e_2.f0(key) : e_2.n0();
         List days = DatePickerKt.days;
-        ((ResponseDtoCompanion2) target).setLongValue(timeoutMillis);
+        target.setLongValue(timeoutMillis);
         return Unit.INSTANCE;
     }
 

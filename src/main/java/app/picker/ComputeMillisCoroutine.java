@@ -2,33 +2,32 @@ package app.picker;
 
 import app.coroutines.result.ResultKt;
 import com.bumptech.glide.e_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ExpiryDtoSerializer2;
-import runtime.LevelState;
-import runtime.LevelStateHolder;
-import runtime.ResponseDtoCompanion2;
-import scope.CoroutineScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 /**
- * Reads the three LevelStateHolder values and writes one long to onResult. The body always runs in
+ * Reads the three MutableIntState values and writes one long to onResult. The body always runs in
  * one pass and returns Unit.
  */
 public final class ComputeMillisCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LevelStateHolder yearInput;
-    public final LevelStateHolder monthInput;
-    public final LevelStateHolder dayInput;
-    public final ExpiryDtoSerializer2 onResult;
+    public final MutableIntState yearInput;
+    public final MutableIntState monthInput;
+    public final MutableIntState dayInput;
+    public final MutableLongState onResult;
 
 
-    public ComputeMillisCoroutine(final LevelStateHolder levelStateHolder, final LevelStateHolder levelStateHolder2,
-                           final LevelStateHolder levelStateHolder3,
-                           final ExpiryDtoSerializer2 onResult,
+    public ComputeMillisCoroutine(final MutableIntState levelStateHolder, final MutableIntState levelStateHolder2,
+                           final MutableIntState levelStateHolder3,
+                           final MutableLongState onResult,
                      final Continuation continuation) {
         super(2, continuation);
         this.yearInput = levelStateHolder;
@@ -57,10 +56,10 @@ public final class ComputeMillisCoroutine extends SuspendLambda implements Funct
         // A failure result passed in on resume is rethrown before the holders are read.
         ResultKt.throwOnFailure(o);
         List days = DatePickerKt.days;
-        Long result = e_2.s0(String.valueOf(((LevelState) yearInput).getValue()), String.valueOf(((LevelState) monthInput).getValue()), String.valueOf(((LevelState) dayInput).getValue()));
+        Long result = e_2.s0(String.valueOf(((IntState) yearInput).getValue()), String.valueOf(((IntState) monthInput).getValue()), String.valueOf(((IntState) dayInput).getValue()));
         // A null from e_2.s0 falls back to e_2.n0(), so onResult always receives a value.
         timeoutMillis = result != null ? result : e_2.n0();
-        ((ResponseDtoCompanion2) onResult).setLongValue(timeoutMillis);
+        onResult.setLongValue(timeoutMillis);
 
         return Unit.INSTANCE;
     }
