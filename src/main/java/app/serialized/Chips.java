@@ -173,4 +173,10 @@ public class Chips {
     public static payment.model.PaymentStatusUpdateResponseModel toModel(com.lansarix.taltavan.remote.payment.dto.PaymentStatusUpdateResponseDto dto) {
         return app.mapper.PaymentStatusMapperKt.toModel(dto);
     }
+
+    // uishared
+    /** SizedContent as its restart block calls it. */
+    public static void SizedContent(float width, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.SharedComposablesKt.SizedContent(width, height, composer, changed, defaults);
+    }
 }

@@ -103,4 +103,15 @@ public final class StoreScreens {
             Composer composer, int changed) {
         LoadableImageKt.LoadableImage(drawableResId, modifier, targetSize, onUrlReceived, composer, 0, 0);
     }
+
+    /** ResourceIcon as its restart block calls it. */
+    public static void ResourceIcon(int resId, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        SharedComposablesKt.ResourceIcon(resId, modifier, composer, changed, defaults);
+    }
+
+    /** OtpTopAppBar as its restart block calls it: the colours as packed longs. */
+    public static void OtpTopAppBar(String text, long color, long background, long contentColor, Function0<kotlin.Unit> onClick,
+            Composer composer, int changed, int defaults) {
+        SharedComposablesKt.OtpTopAppBar(text, color, background, contentColor, onClick, composer, changed, defaults);
+    }
 }
