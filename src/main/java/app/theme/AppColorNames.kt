@@ -22,4 +22,7 @@ object AppColorNames {
     val white: Color get() = of(AppColors.Swatch02)
     // uishared: the date picker's close button; its colour is in no file, a light grey stands in
     val closeButtonBackground: Color get() = of(AppColors.Swatch03)
+    // uishared: the button contents' selected colour (ScreenColors' Swatch93) and their plain colour (in no file, a grey)
+    val Swatch93: Color get() = app.theme.Swatch93
+    val Swatch50: Color get() = Color(0xFF8A8A8A)
 }
