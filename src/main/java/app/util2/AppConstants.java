@@ -25,4 +25,8 @@ public abstract class AppConstants {
         // Matches +965, then 4, 5, 6 or 9, then seven digits, as in +96550001234.
         PHONE_PATTERN = new Regex("^(\\+965[4569]\\d{7})$");
     }
+
+    // uimerged
+    /** The app's JSON format under the name EventDispatcher kind 20 reads. */
+    public static final kotlinx.serialization.json.Json JsonFormat = json;
 }

@@ -1,7 +1,4 @@
 package giftcard.buynow
 
-/** What the buy-now screen sends its view model: the field edits (Update*) and the submit. */
-sealed class BuyNowUiEvent {
-    /** Check the form and, when it passes, go on to pay for the gift card. */
-    object Submit : BuyNowUiEvent()
-}
+/** The buy-now screen's events under the name the form's Update* events extend. */
+typealias BuyNowUiEvent = com.lansarix.taltavan.giftcard.presentation.ui.buynow.BuyNowGiftCardUiEvent

@@ -28,6 +28,7 @@ import buynow.GiftCardEvent
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel
 import giftcard.buynow.BuyNowUiEvent
+import com.lansarix.taltavan.giftcard.presentation.ui.buynow.BuyNowGiftCardUiEvent
 import giftcard.buynow.UpdateGiftAmountField
 import giftcard.buynow.UpdateMessageField
 import giftcard.buynow.UpdatePhoneField
@@ -75,7 +76,7 @@ fun BuyNowGiftCardRoute(
         GiftFormField(stringResource(R.string.gift_card_sender_name), state.senderName, state.senderNameValidation) { viewModel.onEvent(UpdateSenderNameField(it)) }
         GiftFormField(stringResource(R.string.gift_card_message), state.message, null) { viewModel.onEvent(UpdateMessageField(it)) }
         if (state.loading && state.buyNowDataResponse == null) CircularProgressIndicator()
-        Button(onClick = { viewModel.onEvent(BuyNowUiEvent.Submit) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.payment_continue)) }
+        Button(onClick = { viewModel.onEvent(BuyNowGiftCardUiEvent.Submit) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.payment_continue)) }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

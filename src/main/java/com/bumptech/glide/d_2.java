@@ -112,4 +112,10 @@ public final class d_2 {
             Composer composer, int changed) {
         app.store3.StoreMenuRouteKt.StoreMenuRoute(padding, changeStore, openDirections, (kotlin.jvm.functions.Function3) openProduct, composer, 0);
     }
+
+    // uimerged
+    /** Whether the text is a number (the gift amount's check in EventDispatcher kind 12). */
+    public static boolean E0(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text) != null;
+    }
 }

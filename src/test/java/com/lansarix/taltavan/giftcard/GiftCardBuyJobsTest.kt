@@ -27,6 +27,7 @@ import app.error.visibility.ErrorVisibility
 import payment.model.PaymentMode
 import common.ContentHolder
 import giftcard.buynow.BuyNowUiEvent
+import com.lansarix.taltavan.giftcard.presentation.ui.buynow.BuyNowGiftCardUiEvent
 import giftcard.buynow.UpdateGiftAmountField
 import giftcard.buynow.UpdatePhoneField
 import giftcard.buynow.UpdateReceiverNameField
@@ -122,7 +123,7 @@ class GiftCardBuyJobsTest {
 
         val next = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { model.eventFlow.first() }
         model.fill("12.5", "Omar", "66600011")
-        model.onEvent(BuyNowUiEvent.Submit)
+        model.onEvent(BuyNowGiftCardUiEvent.Submit)
 
         val request = (waitFor { if (next.isCompleted) next.getCompleted() else null } as GiftCardEvent.NavigateToCheckout).request
         assertEquals(GiftCardDataSendModel("66600011", "+965", "Omar", "Sara Ali", "", "gd-eid", "merchant_standin", 12.5, "Eid Mubarak", "For Eid",
@@ -140,7 +141,7 @@ class GiftCardBuyJobsTest {
         // A preset amount clears the typed one; sending to one's own number is refused.
         model.fill("", "Omar", "55512345")
         model.onEvent(UpdateSelectedAmount("10.0"))
-        model.onEvent(BuyNowUiEvent.Submit)
+        model.onEvent(BuyNowGiftCardUiEvent.Submit)
         assertEquals(com.dalroza.taltavan.R.string.gift_card_recipient_is_you, ((model.uiEffect.value as SnackbarTextMessage).userMessage as ResourceMessage).resId)
     }
 

@@ -18,12 +18,14 @@ import app.giftcard.model.GiftCardDataSendModel
 import app.result.ActionState
 import app.result.SuccessResult
 import giftcard.buynow.BuyNowUiEvent
+import com.lansarix.taltavan.giftcard.presentation.ui.buynow.BuyNowGiftCardUiEvent
 import giftcard.buynow.UpdateGiftAmountField
 import giftcard.buynow.UpdateMessageField
 import giftcard.buynow.UpdatePhoneField
 import giftcard.buynow.UpdateReceiverNameField
 import giftcard.buynow.UpdateSelectedAmount
 import giftcard.buynow.UpdateSenderNameField
+import app.events.EventDispatcher
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -108,70 +110,16 @@ class BuyNowGiftCardViewModel(
         response.fullName?.let { updateSuggestions(uiState.value.senderName.copy(text = it)) }
     }
 
-    /** The screen's events (EventDispatcher kind 12). */
+    /** The screen's events: the first commit's dispatch, EventDispatcher kind 12. */
     fun onEvent(event: BuyNowUiEvent) {
-        when (event) {
-            is UpdateSenderNameField -> updateSuggestions(event.name)
-            is UpdateReceiverNameField -> {
-                uiState.update { it.copy(recipientName = event.name) }
-                validateName()
-            }
-            is UpdatePhoneField -> {
-                uiState.update { it.copy(recipientMobileNumber = event.mobile) }
-                validateMobile()
-            }
-            // A preset amount and a typed amount exclude each other.
-            is UpdateSelectedAmount -> uiState.update {
-                it.copy(selectedAmount = event.selectedAmount, giftAmount = TextFieldValue(""), giftAmountValidation = validationOf(true, null as String?))
-            }
-            is UpdateGiftAmountField -> {
-                uiState.update { it.copy(selectedAmount = "", giftAmount = event.giftAmount) }
-                validateGiftAmount()
-            }
-            is UpdateMessageField -> uiState.update { it.copy(message = event.message) }
-            BuyNowUiEvent.Submit -> submit()
-        }
-    }
-
-    private fun submit() {
-        val state = uiState.value
-        // a preset amount wins over the typed one
-        val amount = state.selectedAmount.trim().ifEmpty { state.giftAmount.text.trim() }
-        var isAmountValid = false
-        if (amount.toDoubleOrNull() == null && state.selectedAmount.isBlank()) {
-            isAmountValid = validateGiftAmount()
-        } else if (amount.toDoubleOrNull() == null) {
-            val customAmount = state.giftAmount.text.trim()
-            when {
-                customAmount.isBlank() -> showMessage(R.string.gift_amount_enter)
-                (customAmount.toDoubleOrNull() ?: 0.0) > 0.0 -> isAmountValid = true
-                else -> showMessage(R.string.gift_amount_invalid)
-            }
-        } else {
-            isAmountValid = true
-        }
-        // the recipient must not be the user's own number
-        val buyNow = state.buyNowDataResponse
-        if ("+965" + state.recipientMobileNumber.text.trim() == buyNow?.senderDialCode + buyNow?.senderMobile) {
-            showMessage(R.string.gift_card_recipient_is_you)
-        } else if (isAmountValid && validateMobile() && validateName()) {
-            // BuyGiftCardJob: the checkout request from the form, the chosen design and the buy-now data.
-            val card = state.selectedGiftCard
-            val request = GiftCardDataSendModel(
-                recipientMobile = state.recipientMobileNumber.text.trim(), recipientName = state.recipientName.text.trim(),
-                senderName = state.senderName.text.trim(), message = state.message.text.trim(), giftTemplateId = card?.templateId ?: card?.id,
-                merchantId = buyNow?.merchantId, giftAmount = amount.toDoubleOrNull(), giftTitle = card?.title, giftDescription = card?.description,
-                giftBanner = card?.image, giftExpiryDate = card?.expiryDate, tapCustomerId = buyNow?.tapCustomerId, walletBalance = buyNow?.creditBalance,
-            )
-            launchOnMain { events.emit(GiftCardEvent.NavigateToCheckout(request)) }
-        }
+        EventDispatcher(12, this).invoke(event)
     }
 
     private fun updateSuggestions(
         senderName: TextFieldValue
     ) = uiState.update { it.copy(senderName = senderName) }
 
-    private fun validateGiftAmount(): Boolean {
+    fun validateGiftAmount(): Boolean {
         val value = uiState.value.giftAmount.text.trim()
         // The amount is trimmed before it is checked against the GiftCard document type.
         val result = validationUseCase.validateAmount(
@@ -180,7 +128,7 @@ class BuyNowGiftCardViewModel(
         uiState.update { it.copy(giftAmountValidation = validationOf(result.first, result.second)) }
         return result.first
     }
-    private fun validateMobile(): Boolean {
+    fun validateMobile(): Boolean {
         val value = uiState.value.recipientMobileNumber.text.trim()
         // The dial code is fixed, so the recipient number is always checked against "+965" and
         // never against a user choice.
@@ -222,4 +170,9 @@ class BuyNowGiftCardViewModel(
         return result.first
     }
 
+    // uimerged: the names EventDispatcher kind 12 and BuyGiftCardJob use
+    val state get() = uiState
+    fun updateSenderName(name: TextFieldValue) = updateSuggestions(name)
+    fun validateRecipientName() = validateName()
+    suspend fun sendEvent(event: GiftCardEvent) = events.emit(event)
 }

@@ -21,7 +21,7 @@ class PointHistoryViewModel(
      * Starts in Loading with the Newest filter selected.
      */
     @JvmField val mutableState = MutableStateFlow(PointHistoryUiState(null, LoadingState, HistoryFilter.Newest))
-    val state = mutableState.asStateFlow()
+    val state get() = mutableState
 
     /** The reward use cases under the name the history load reads. */
     val useCases: RewardUseCase get() = rewardUseCase

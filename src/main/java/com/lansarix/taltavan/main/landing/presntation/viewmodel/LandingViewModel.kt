@@ -48,7 +48,7 @@ class LandingViewModel(
         )
     )
 
-    val state = mutableState.asStateFlow()
+    val state get() = mutableState
 
     val _events = MutableSharedFlow<SendResult>()
     val events = _events.asSharedFlow()
@@ -76,4 +76,7 @@ class LandingViewModel(
             is ContinueAsGuest -> launchOnIo { LandingLoadJob(this@LandingViewModel)() }
         }
     }
+
+    // uimerged: the connectivity check under the name EventDispatcher kind 18 reads
+    val contextProvider get() = networkStatusUseCase
 }

@@ -51,7 +51,7 @@ class SearchViewModel(
             )
         )
 
-    val state: StateFlow<SearchUiState> = mutableState.asStateFlow()
+    val state: MutableStateFlow<SearchUiState> get() = mutableState
 
     private val searchQuery = MutableStateFlow("")
 
