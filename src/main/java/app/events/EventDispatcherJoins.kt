@@ -93,3 +93,10 @@ fun <T> Json.b(serializer: SerializationStrategy<T>, value: T): String = encodeT
 
 /** The guest action's one instance under the class's name, as kind 18 compares it. */
 val ContinueAsGuest: app.landing.ContinueAsGuest get() = app.landing.ContinueAsGuest.instance
+
+// FocusStateLambda: MutableState's value through its Java accessor names.
+fun <T> androidx.compose.runtime.MutableState<T>.getValue(): T = value
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
+

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.events
 
 import app.functional.ArityLambda
@@ -87,6 +89,6 @@ class FocusStateLambda(
 
     private fun syncFocus(focusState: FocusState) {
         // A FocusState that is not a FocusStateImpl throws here.
-        state.setValue((focusState as FocusStateImpl).isFocused())
+        state.setValue((focusState as FocusStateImpl).isFocused)
     }
 }
