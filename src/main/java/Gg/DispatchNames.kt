@@ -3,6 +3,5 @@
 package Gg
 
 typealias j0_2 = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-typealias v0_2 = kotlinx.serialization.internal.StringSerializer
 typealias x0_2<A, B, C> = kotlinx.serialization.internal.TripleSerializer<A, B, C>
 typealias C_2<T> = kotlinx.serialization.internal.ObjectSerializer<T>

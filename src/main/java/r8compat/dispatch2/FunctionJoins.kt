@@ -40,7 +40,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.TripleSerializer
 import okhttp3.internal.cache.DiskLruCache
 
@@ -51,7 +50,6 @@ val SerialDescriptorImpl.f: Array<String> get() = LibraryAccess.field(this, "ele
 val SerialDescriptorImpl.g: Array<SerialDescriptor> get() = LibraryAccess.field(this, "elementDescriptors") as Array<SerialDescriptor>
 val PluginGeneratedSerialDescriptor.e: Array<String> get() = LibraryAccess.field(PluginGeneratedSerialDescriptor::class.java, this, "names") as Array<String>
 fun PluginGeneratedSerialDescriptor.k(index: Int): SerialDescriptor = getElementDescriptor(index)
-val StringSerializer.b: SerialDescriptor get() = descriptor
 val PolymorphicSerializer<*>.b: List<Annotation> get() = LibraryAccess.field(this, "_annotations") as List<Annotation>
 val ObjectSerializer<*>.d: List<Annotation> get() = LibraryAccess.field(this, "_annotations") as List<Annotation>
 val TripleSerializer<*, *, *>.a: KSerializer<*> get() = LibraryAccess.field(this, "aSerializer") as KSerializer<*>
