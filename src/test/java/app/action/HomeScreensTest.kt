@@ -50,11 +50,13 @@ import backend.CartLine
 import android.os.Looper
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performScrollToNode
 import backend.Order
 import com.bumptech.glide.ImageLoader
 
-/** The home area's screens through their holders, with the graph's view models: what a re-order leads to. */
+/** The home area's screens through their holders (home_screen draws the first commit's HomeColumnBuilder), with the graph's view models: what a re-order leads to. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
     companion object {
@@ -113,12 +115,26 @@ class HomeScreensTest {
                 StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, { checkout = it }, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
             }
         }
-        waitForText("Offers")
+        waitForText("Try the new Iced Latte")
         val reorder = app.getString(com.dalroza.taltavan.R.string.home_reorder)
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(reorder))
+        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(reorder))
         compose.onNodeWithText(reorder).performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); checkout != null }
         assertEquals(1, checkout!!.itemCount)
+    }
+
+    @Test
+    fun tappingAProductsHeartOnTheHomeFeedMakesItAFavouriteAtTheBackend() {
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
+            }
+        }
+        val add = app.getString(com.dalroza.taltavan.R.string.home_favourite_add)
+        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasContentDescription(add))
+        compose.onAllNodesWithContentDescription(add)[0].performClick()
+        compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.users.values.last().favouriteProducts.isNotEmpty() } }
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(app.getString(com.dalroza.taltavan.R.string.home_favourite_remove)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -27,7 +27,7 @@ public final class StoreScreens {
             Function1<? super String, kotlin.Unit> openOrderSummary,
             kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> openProduct,
             Composer composer, int changed, int defaults) {
-        app.action.HomeRouteKt.HomeRoute(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
+        app.action.HomeScreenKt.HomeScreen(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
             navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, 0, 0);
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material.LocalTypography
+import app.theme.HomeTypography as LocalTypography
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,10 +19,11 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.banner.BannerSlider
 import app.store.ui.LaunchViewHost
 import app.store.ui.StoreBanner
-import app.theme.AppColors
+import app.theme.HomeColorNames as AppColors
 import app.ui.compose3.OrdersSection
 import home.model.HomeComponentModel
 import java.util.Locale
+import app.ui.compose3.OrderSelection as Boolean
 
 /**
  * Renders one home list row. Callbacks are bound by position from the caller, so the parameter

@@ -5,6 +5,8 @@ import app.main.state.ShowStoreBottomSheetState
 import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
 import com.lansarix.taltavan.main.mainview.MainViewModel
 import kotlinx.coroutines.CoroutineScope
+import r8compat.ResetSurveyStatus
+import r8compat.c
 
 class HomeRefreshCoroutine(
     private val repository: g4_2,

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.modifier.clickableItem
-import app.theme.AppColors
+import app.theme.HomeColorNames as AppColors
 import rewards.ProgressDialogScreen
 
 /**

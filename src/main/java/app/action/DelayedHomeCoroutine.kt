@@ -7,6 +7,7 @@ import com.lansarix.taltavan.main.mainview.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import r8compat.ResetSurveyStatus
 
 class DelayedHomeCoroutine(
     private val scope: CoroutineScope,

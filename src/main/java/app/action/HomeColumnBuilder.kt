@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.error.visibility.ErrorVisibility
 import app.error.visibility.LoadingState
 import app.util2.LoyaltyTier
+import app.ui.compose3.OrderSelection as Boolean
 
 /**
  * Builds the home list in a fixed order: header, sticky banner, then either the empty state or the

@@ -1,0 +1,27 @@
+// Joins for the home content (app/action): the names its files read that stand under other names.
+package app.action
+
+import app.error.visibility.ErrorVisibility
+import app.error.visibility.LoadingState
+import home.model.BannerModel
+import home.model.HomeComponentModel
+import home.model.HomeDataModel
+
+/** The home content's state: HomeColumnBuilder and HomeSectionItem name HomeUiState so. */
+typealias UiState = HomeUiState
+
+/** The points and tier the rewards card shows. */
+val HomeUiState.loyaltyInfo: HomeDataModel? get() = reward
+
+/** The feed loaded without error and has no section to show. */
+val HomeUiState.hasNoData: Boolean
+    get() = homeList.isEmpty() && contentVisibilityMode !is LoadingState && contentVisibilityMode !is ErrorVisibility
+
+/** A section's title. */
+val HomeComponentModel.componentTitle: String? get() = title
+
+/** A banner's image. */
+val BannerModel.imageUrl: String? get() = image
+
+/** The section-title style the home content takes from Material 2's typography. */
+val androidx.compose.material.Typography.h: androidx.compose.ui.text.TextStyle get() = h6

@@ -1,0 +1,5 @@
+// Home's joins: the names the home jobs (app/action) call under other forms.
+package r8compat
+
+/** The Java data object app.action.ResetSurveyStatus, which the Kotlin home jobs use as an object. */
+val ResetSurveyStatus: app.action.ResetSurveyStatus get() = app.action.ResetSurveyStatus.instance

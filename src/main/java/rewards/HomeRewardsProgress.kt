@@ -1,0 +1,43 @@
+// The home feed's rewards card body, which HomeItemLambda (rewards mode) calls and no file holds (written from its caller).
+package rewards
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.theme.HomeColorNames
+import com.dalroza.taltavan.R
+import home.model.HomeDataModel
+
+/** The tier and point balance, the progress ([progress], 0 to 1) to the next tier; a tap goes to [onAction]. */
+@Composable
+fun ProgressDialogScreen(progress: Float, reward: HomeDataModel?, onAction: () -> Unit) {
+    Card(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).clickable(onClick = onAction),
+        colors = CardDefaults.cardColors(containerColor = HomeColorNames.storeBarBackground, contentColor = HomeColorNames.storeBarContent),
+    ) {
+        Column(Modifier.padding(16.dp)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.tier_current_label), Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
+                Text(reward?.tier?.name.orEmpty(), style = MaterialTheme.typography.titleSmall)
+            }
+            Text(stringResource(R.string.current_tier_balance, (reward?.pointBalance ?: 0.0).toString(), stringResource(R.string.tier_points_suffix)),
+                Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleLarge)
+            LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth(), color = HomeColorNames.storeBarContent)
+            reward?.upComingTier?.let {
+                Text(stringResource(R.string.home_rewards_next, reward.pointForUpcomingTier.toString(), it.name), Modifier.padding(top = 8.dp),
+                    style = MaterialTheme.typography.labelMedium)
+            }
+        }
+    }
+}
