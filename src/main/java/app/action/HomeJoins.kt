@@ -25,3 +25,15 @@ val BannerModel.imageUrl: String? get() = image
 
 /** The section-title style the home content takes from Material 2's typography. */
 val androidx.compose.material.Typography.h: androidx.compose.ui.text.TextStyle get() = h6
+
+/** The feedback event under the name HomeEventHandler sends it. */
+typealias PaymentUiState = SendFeedbackRequest
+
+/** The re-order event under the name HomeEventHandler sends it (the view model's re-order job fetches by it). */
+typealias StoreDetailEvent = ReOrderRequest
+
+/** The id HomeEventHandler re-orders a recent order by: the order's id. */
+val app.order.model2.RecentOrderItemModel.storeId: String? get() = orderId
+
+/** HomeEventHandler sets the feedback's typed comment (the sheet's text) under this name. */
+fun app.survey.CartData.copy(paymentState: String?): app.survey.CartData = copy(comments = paymentState)

@@ -27,7 +27,6 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -57,7 +56,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.checkout.model.CheckoutDataResponseModel
 import app.flow5.SendResult
-import app.order.model2.RecentOrderItemModel
 import app.product.model.ProductItemModel
 import app.theme.HomeColorNames
 import coil.compose.AsyncImage
@@ -103,7 +101,8 @@ fun HomeScreen(
     val uiState = state.value
     val product = { id: String? -> uiState.homeList.firstNotNullOfOrNull { c -> c.products?.firstOrNull { it.id == id } ?: c.banners?.firstNotNullOfOrNull { b -> b.productItem?.takeIf { it.id == id } } } }
     val shortcuts = listOf(navigateToNotifications, navigateToWallet, navigateToGiftCards, navigateToMyOrders, navigateToCart)
-    val reorder = { order: Any? -> (order as? RecentOrderItemModel)?.orderId?.let { viewModel.onEvent(ReOrderRequest(it)) }; Unit }
+    val selectedOrder = remember { mutableStateOf<Any?>(null) }
+    val reorder = remember(viewModel) { HomeEventHandler(selectedOrder, viewModel) }
     val builder = HomeColumnBuilder(
         uiState,
         navigateToStoreList,
@@ -194,11 +193,9 @@ fun OrderAgainContent(uiState: UiState) {
     if (uiState.homeList.isNotEmpty()) Box(Modifier.fillMaxWidth().padding(16.dp).size(1.dp).background(MaterialTheme.colorScheme.outlineVariant))
 }
 
-/** More sections are on their way. */
+/** More sections are on their way: the home content's name for the first commit's [app.store.ui.LoadingPlaceholder]. */
 @Composable
-fun LoadingPlaceholder() {
-    Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-}
+fun LoadingPlaceholder() = app.store.ui.LoadingPlaceholder()
 
 /** The load failed: the error's title and text, and a retry ([onRetryClick] with null). */
 @Composable
