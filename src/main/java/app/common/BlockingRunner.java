@@ -47,4 +47,11 @@ public class BlockingRunner {
     public static Object runBlockingDefault(Function2 block) {
         return runBlocking(block);
     }
+
+    // home
+    /** launch under its default-argument name, as the main screen's compiled effects call it. */
+    @SuppressWarnings("rawtypes")
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

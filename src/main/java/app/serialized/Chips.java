@@ -173,4 +173,12 @@ public class Chips {
     public static payment.model.PaymentStatusUpdateResponseModel toModel(com.lansarix.taltavan.remote.payment.dto.PaymentStatusUpdateResponseDto dto) {
         return app.mapper.PaymentStatusMapperKt.toModel(dto);
     }
+
+    // home
+    /** The main screen's update prompt in its shared sheet (sheet, scope, forced, update, close). */
+    public static void showAppUpdate(androidx.compose.material3.SheetState sheet, kotlinx.coroutines.CoroutineScope scope, boolean isForceUpdate,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onUpdate, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.main.MainSheetsKt.AppUpdateSheet(sheet, scope, isForceUpdate, onUpdate, onClose, composer, 0);
+    }
 }

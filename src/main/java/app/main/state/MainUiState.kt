@@ -12,7 +12,7 @@ data class MainUiState(
     val cartCount: Int,
     val isGuestUser: Boolean,
     val customerKey: String?,
-    val isForceUpdate: Boolean,
+    @JvmField val isForceUpdate: Boolean,
     val isMaintenanceMode: Boolean,
     val profileItem: LocalProfileItem?,
     val nearByStores: List<NearByStoreItemModel>?,

@@ -5,6 +5,9 @@ import android.os.Looper
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import com.dalroza.taltavan.core.activity.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.store2.PrefKeys
@@ -48,7 +51,7 @@ class ShellsTest {
     }
 
     @Test
-    fun aFreshStartShowsTheLandingAndAGuestReachesEachTab() {
+    fun aFreshStartShowsTheLandingAGuestReachesEachTabAndANewerBuildShowsTheUpdatePrompt() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         runBlocking { SettingsStore(app).clear() }
@@ -62,6 +65,15 @@ class ShellsTest {
             compose.onNodeWithText(tab).performClick()
             compose.waitForIdle()
             compose.onNodeWithText(tab).assertIsSelected()
+        }
+        // A newer build published in Remote Config: the main screen's update prompt (AppUpdateStateEffect) shows.
+        FirebaseRemoteConfig.getInstance().publish(mapOf("last_updated_android_build_number" to 100000))
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val update = app.getString(R.string.main_update_button)
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(update).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            FirebaseRemoteConfig.getInstance().publish(emptyMap())
         }
     }
 }

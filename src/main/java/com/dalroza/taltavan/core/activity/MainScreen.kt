@@ -19,6 +19,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import app.dispatch3.ContextAction
+import app.main.AppUpdateStateEffect
+import app.payment.PromptType
+import app.serialized.Chips
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -45,6 +54,7 @@ import r8compat.*
  * item action does), the cart tab carries the cart count. A OneSignal notification click is turned into a
  * direction (NotificationClickHandler) that DeepLinkNavigator follows.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(activity: MainActivity) {
     val viewModel: MainViewModel = viewModel()
@@ -65,6 +75,21 @@ fun MainScreen(activity: MainActivity) {
     val entry by navController.currentBackStackEntryAsState()
     val current = entry?.destination
     var hideBottomBar by remember { mutableStateOf(false) }
+    // The shared prompt sheet as MainScreenContent runs it: AppUpdateStateEffect, keyed on isForceUpdate, sets the
+    // prompt and shows or hides the sheet; while the sheet is visible the update prompt is drawn.
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { !state.isForceUpdate })
+    val prompt = remember { mutableStateOf(PromptType.HIDE) }
+    val updateLoading = remember { mutableStateOf(false) }
+    val uiState = viewModel.state.collectAsState()
+    LaunchedEffect(state.isForceUpdate) {
+        @Suppress("UNCHECKED_CAST")
+        (AppUpdateStateEffect(scope, uiState, prompt, updateLoading, sheet, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    if (sheet.isVisible || prompt.value == PromptType.APP_UPDATE) {
+        if (prompt.value == PromptType.APP_UPDATE) Chips.showAppUpdate(sheet, scope, true, ContextAction(context, 3), ContextAction(context, 4), currentComposer, 448)
+    }
     MaterialTheme {
         Scaffold(bottomBar = {
             if (!hideBottomBar) NavigationBar {

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.favourites.CartRepository;
+import androidx.compose.material3.SheetState;
 import app.main.state.MainUiState;
 import app.coroutines.result.ResultKt;
 import app.payment.PromptType;
@@ -13,10 +13,10 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 
 public final class AppUpdateStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,9 +28,9 @@ public final class AppUpdateStateEffect extends SuspendLambda implements Functio
     public final State uiState;
     public final MutableState screenState;
     public final MutableState loadingState;
-    public final CartRepository sheetState;
+    public final SheetState sheetState;
 
-    public AppUpdateStateEffect(CoroutineScope coroutineScope, State stateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, CartRepository sheetState, Continuation continuation) {
+    public AppUpdateStateEffect(CoroutineScope coroutineScope, State stateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, SheetState sheetState, Continuation continuation) {
         super(2,continuation);
         this.scope = coroutineScope;
         this.uiState = stateHolder;
