@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import app.store.ui.AccountMenu
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -36,22 +37,11 @@ import app.model.Language
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel
 
-/** One menu row: its label, tapped to run [onClick]. */
-@Composable
-private fun MenuRow(label: String, onClick: () -> Unit) {
-    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
-    HorizontalDivider(Modifier.padding(horizontal = 16.dp))
-}
-
-/** The installed version name, as the menu's last line shows it. */
-private fun appVersionName(context: Context): String =
-    context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
-
 /**
  * profile_screen (ComposableContent, through e_2.z): the account menu of MyProfileViewModel
  * (AccountMenu's rows: signed-in users also get rewards, gift cards, orders, payments and vehicles;
  * guests log in from the button where others log out), the language switch, the feedback form and
- * the version.
+ * the version. The support chat opens from settings.
  */
 @Composable
 fun ProfileRoute(
@@ -77,43 +67,15 @@ fun ProfileRoute(
 ) {
     val viewModel: MyProfileViewModel = viewModel()
     val state by viewModel.uiStateFlow.collectAsState()
-    val context = LocalContext.current
     var confirmLogout by remember { mutableStateOf(false) }
     var feedbackOpen by remember { mutableStateOf(false) }
-    val isGuest = state.isGuestUser
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    // The first commit's menu (AccountMenu.7.kt); a logout asks first, feedback opens its form here.
+    Column(Modifier.fillMaxSize()) {
         TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
-        val profile = state.myProfile
-        Column(Modifier.fillMaxWidth().clickable(enabled = !isGuest, onClick = navigateToEditProfile).padding(16.dp)) {
-            Text(if (isGuest) stringResource(R.string.profile_title) else profile?.fullName.orEmpty(), style = MaterialTheme.typography.titleLarge)
-            if (!isGuest && profile != null) Text("${profile.mobileCode} ${profile.mobileNo}  ${profile.email}")
-        }
-        Text(stringResource(R.string.drawer_my_account).uppercase(), Modifier.padding(16.dp), style = MaterialTheme.typography.labelLarge)
-        if (!isGuest) {
-            MenuRow(stringResource(R.string.menu_my_rewards), navigateToRewards)
-            MenuRow(stringResource(R.string.menu_gift_cards), navigateToGiftCards)
-            MenuRow(stringResource(R.string.menu_orders), navigateToMyOrders)
-            MenuRow(stringResource(R.string.payments)) { navigateToMyPayments(profile?.tapCustomerId?.takeIf { it.isNotBlank() }) }
-        }
-        MenuRow(stringResource(R.string.menu_my_favourite), navigateToMyFavourites)
-        if (!isGuest) MenuRow(stringResource(R.string.nmi_vehicles), navigateToVehicleDetails)
-        MenuRow(stringResource(R.string.profile_language)) {
-            viewModel.handleEvent(ChangeLanguage(if (state.defaultLanguage == Language.English) Language.Arabic else Language.English))
-        }
-        MenuRow(stringResource(R.string.menu_settings), navigateToSettings)
-        MenuRow(stringResource(R.string.menu_sendFeedback)) { feedbackOpen = true; onHideBottomNavigation(true) }
-        MenuRow(stringResource(R.string.profile_support_chat), openSupportChat)
-        Text(stringResource(R.string.menu_actions).uppercase(), Modifier.padding(16.dp), style = MaterialTheme.typography.labelLarge)
-        // The notifications row opens the system's settings of this app.
-        MenuRow(stringResource(R.string.label_manage_notification)) {
-            context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
-        }
-        if (state.loading) CircularProgressIndicator(Modifier.padding(16.dp))
-        else Button(onClick = { if (isGuest) navigateToAuthentication() else confirmLogout = true }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(if (isGuest) R.string.logged_in_as else R.string.logged_as).uppercase())
-        }
-        Text(stringResource(R.string.version) + " " + appVersionName(context), Modifier.padding(16.dp))
-        androidx.compose.foundation.layout.Spacer(Modifier.padding(bottom = bottomSpacing.dp))
+        AccountMenu(bottomSpacing.dp, state, viewModel::handleEvent, { confirmLogout = true }, navigateToEditProfile, navigateToAuthentication,
+            navigateToSettings, navigateToGiftCards, navigateToRewards, navigateToMyOrders,
+            { navigateToMyPayments(state.myProfile?.tapCustomerId?.takeIf { it.isNotBlank() }) }, navigateToMyFavourites,
+            navigateToVehicleDetails, navigateToSubscriptionPlans, { feedbackOpen = true; onHideBottomNavigation(true) })
     }
     if (confirmLogout) {
         AlertDialog(

@@ -20,4 +20,8 @@ object AppColorNames {
     val black: Color get() = of(AppColors.Swatch30)
     val graey50: Color get() = of(AppColors.Swatch83)
     val white: Color get() = of(AppColors.Swatch02)
+
+    // account
+    /** The profile menu's row dividers: the divider grey. */
+    val Swatch46: Color get() = of(AppColors.Swatch142)
 }

@@ -32,6 +32,7 @@ import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryView
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
 
 /** One paged list of gift-card rows: a title, an amount when it has one, tapped to open it. */
 @Composable
@@ -71,10 +72,17 @@ fun GiftCardListRoute(
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = back) { Text(stringResource(R.string.common_back)) }
         Text(stringResource(R.string.menu_gift_cards), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
+        // As ChangeTabAction: the tab is stored, then its list loads; the tab already shown stays as it is.
+        val select = { tab: app.ui.compose.GiftCardListTab, load: () -> Unit ->
+            if (state.selectedTabItem != tab) {
+                viewModel.uiState.update { it.copy(selectedTabItem = tab) }
+                load()
+            }
+        }
         TabRow(selectedTabIndex = state.tabs.indexOf(state.selectedTabItem)) {
-            Tab(selected = state.selectedTabItem == GiftCardsTab, onClick = viewModel::loadGiftCards,
+            Tab(selected = state.selectedTabItem == GiftCardsTab, onClick = { select(GiftCardsTab, viewModel::loadGiftCards) },
                 text = { Text(stringResource(R.string.gift_card_buy_now)) })
-            Tab(selected = state.selectedTabItem == GiftHistoryTab, onClick = viewModel::loadGiftCardHistory,
+            Tab(selected = state.selectedTabItem == GiftHistoryTab, onClick = { select(GiftHistoryTab, viewModel::loadGiftCardHistory) },
                 text = { Text(stringResource(R.string.gift_card_from)) })
         }
         if (state.selectedTabItem == GiftCardsTab) {

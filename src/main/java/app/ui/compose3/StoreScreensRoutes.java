@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged holder of route screens (NavRouteLambda's branches call them with their navigation
+ * The route screens of the R8-merged holder StoreScreens (NavRouteLambda's branches call them with their navigation
  * actions and the composer); each renders its route's content with its view model.
  */
-public final class StoreScreens {
-    private StoreScreens() {}
+public final class StoreScreensRoutes {
+    private StoreScreensRoutes() {}
 
     /**
      * home_screen (ComposableScreen 1): padding, notifications, a category's menu, the store list, rewards,

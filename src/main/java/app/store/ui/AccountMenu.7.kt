@@ -40,7 +40,7 @@ import app.account2.ProfileUiState
 import app.account.ui.AccountDetailsCard
 import app.account.ui.AccountMenuContent
 import app.ui.compose3.StoreScreens
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 import java.util.Locale
 import kotlinx.coroutines.launch
 

@@ -1,0 +1,123 @@
+package app.ui.compose3
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.text.Html
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavGraphBuilder
+import app.di.AppComponentImpl
+import app.di.InjectingApplication
+import app.navigation2.LegalPage
+import com.lansarix.taltavan.account.presentation.viewmodel.WebContentViewViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * R8-merged holder of route screens and small account-menu helpers. A Kotlin object, so that Kotlin
+ * callers can name its members' arguments (the profile menu calls PrimaryButton that way); the
+ * route screens forward to [StoreScreensRoutes] with the composer the navigation hands them.
+ */
+object StoreScreens {
+    @JvmStatic
+    fun HomeScreen(padding: Float, navigateToNotifications: () -> Unit, openCategory: (String) -> Unit, navigateToStoreList: () -> Unit,
+        navigateToRewards: () -> Unit, navigateToGiftCards: () -> Unit, navigateToWallet: () -> Unit, openSearch: (String) -> Unit,
+        navigateToCart: () -> Unit, openCheckout: (app.checkout.model.CheckoutDataResponseModel) -> Unit, navigateToMyOrders: () -> Unit,
+        openOrderSummary: (String) -> Unit, openProduct: (String, String, app.product.model.ProductItemModel) -> Any?,
+        composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.HomeScreen(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
+            navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, changed, defaults)
+
+    @JvmStatic
+    fun PaymentMethodScreen(padding: Float, navigateUp: () -> Unit, navigateToPayment: (payment.model.PaymentRequestModel) -> Unit, composer: Composer, changed: Int) =
+        StoreScreensRoutes.PaymentMethodScreen(padding, navigateUp, navigateToPayment, composer, changed)
+
+    @JvmStatic
+    fun RewardScreen(navigateUp: () -> Unit, navigateToPointHistory: () -> Unit, composer: Composer, changed: Int) =
+        StoreScreensRoutes.RewardScreen(navigateUp, navigateToPointHistory, composer, changed)
+
+    @JvmStatic
+    fun StoreOneActionScreen(navigateUp: () -> Unit, composer: Composer, changed: Int) = StoreScreensRoutes.StoreOneActionScreen(navigateUp, composer, changed)
+
+    @JvmStatic
+    fun StoreThreeActionScreen(navigateUp: Function0<*>, navigateToOtp: Function1<*, *>, secondary: Function1<*, *>, composer: Composer, changed: Int) =
+        StoreScreensRoutes.StoreThreeActionScreen(navigateUp, navigateToOtp, secondary, composer, changed)
+
+    @JvmStatic
+    fun StoreThreeHandlerScreen(navigateUp: Function0<*>, navigateOnVerified: Function0<*>, secondary: Function0<*>, composer: Composer, changed: Int) =
+        StoreScreensRoutes.StoreThreeHandlerScreen(navigateUp, navigateOnVerified, secondary, composer, changed)
+
+    @JvmStatic
+    fun StoreTwoActionScreen(navigateUp: () -> Unit, onVehicleSelected: (account.vehicle.VehicleItemModel) -> Unit, composer: Composer, changed: Int) =
+        StoreScreensRoutes.StoreTwoActionScreen(navigateUp, onVehicleSelected, composer, changed)
+
+    @JvmStatic
+    fun StoreTwoHandlerScreen(navigateUp: () -> Unit, navigateToPointHistory: () -> Unit, composer: Composer, changed: Int) =
+        StoreScreensRoutes.StoreTwoHandlerScreen(navigateUp, navigateToPointHistory, composer, changed)
+
+    @JvmStatic
+    fun addComposableDestination(builder: NavGraphBuilder, route: String, arguments: List<*>?, enterTransition: Function1<*, *>?,
+        exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?, popExitTransition: Function1<*, *>?, content: Any, defaults: Int) =
+        StoreScreensRoutes.addComposableDestination(builder, route, arguments, enterTransition, exitTransition, popEnterTransition, popExitTransition, content, defaults)
+
+    @JvmStatic
+    fun encodePaymentRequest(request: payment.model.PaymentRequestModel): String = StoreScreensRoutes.encodePaymentRequest(request)
+
+    @JvmStatic
+    fun CheckoutScreen(vehicle: account.vehicle.VehicleItemModel?, coupon: app.benefits.model.AppliedCouponModel?, isGiftCardRedeemed: Boolean?,
+        navigateUp: () -> Unit, navigateToVehicle: () -> Unit, navigateToRewards: () -> Unit, navigateToGiftCards: () -> Unit, navigateToStoreList: () -> Unit,
+        navigateToPayment: (payment.model.PaymentRequestModel) -> Unit, navigateToOrderSummary: (String) -> Unit, clearReturnedResults: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.CheckoutScreen(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards, navigateToGiftCards,
+            navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, changed, defaults)
+
+    // account
+
+    /** The menu's main button: its text, or a progress ring while [isLoading]. */
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(modifier: Modifier, text: String, enabled: Boolean, isLoading: Boolean, onClick: () -> Unit) {
+        Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+            if (isLoading) CircularProgressIndicator(Modifier.size(24.dp)) else Text(text)
+        }
+    }
+
+    /** The system's settings page of this app (its notifications among them). */
+    @JvmStatic
+    fun openAppSettings(context: Context) {
+        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+    }
+
+    /** The installed version name. */
+    @JvmStatic
+    fun appVersionName(context: Context): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+    /**
+     * The privacy policy that settings open (LegalPage.PRIVACY_POLICY), as the backend serves it through the web-content
+     * view model: once loaded, its name and text in a dialog over the activity.
+     */
+    @JvmStatic
+    fun openPrivacyPolicy(context: Context) {
+        val activity = context as ComponentActivity
+        val graph = (activity.application as InjectingApplication).a() as AppComponentImpl
+        val page = graph.viewModel(WebContentViewViewModel::class.java,
+            SavedStateHandle(mapOf("arg_web_content" to LegalPage.PRIVACY_POLICY.value.toString()))) as WebContentViewViewModel
+        activity.lifecycleScope.launch {
+            val terms = page.uiStateFlow.first { it.legalTerms != null }.legalTerms!!
+            AlertDialog.Builder(activity).setTitle(terms.name).setMessage(Html.fromHtml(terms.description, Html.FROM_HTML_MODE_COMPACT))
+                .setPositiveButton(android.R.string.ok, null).show()
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.giftcard
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.flow3.BaseActivity
+import app.serialized.Chips
+import app.store2.PrefKeys
+import app.store2.SettingsStore
+import backend.User
+import com.dalroza.taltavan.core.application.BaseApp
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lansarix.taltavan.R
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import com.bumptech.glide.e_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowAlertDialog
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The account area's screens (gift cards, profile) through the holders the navigation calls, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountAreaScreensTest {
+    class Host : BaseActivity(0)
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = backend.BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+
+    @Before
+    fun signIn() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val token = synchronized(server.state) {
+            val user = User("u-${server.state.users.size + 1}", false, "device-1").apply {
+                dialCode = "+965"; mobile = "55512345"; firstName = "Sara"; lastName = "Ali"; email = "sara@example.com"
+            }
+            server.state.users[user.id] = user
+            server.state.issueToken(user)
+        }
+        runBlocking { SettingsStore(app).clear(); SettingsStore(app).putString(PrefKeys.userTokenKey, token) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theGiftCardTabsSwitchAndTheSelectedBuyNowTabKeepsItsDesigns() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { Chips.ActionSheet(0, currentComposer, {}, {}, {}, {}) }
+        waitForText("Eid Mubarak")
+        compose.onNodeWithText(host.getString(R.string.gift_card_buy_now)).performClick()
+        compose.onNodeWithText("Eid Mubarak").assertExists()
+        compose.onNodeWithText(host.getString(R.string.gift_card_from)).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Eid Mubarak").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(host.getString(R.string.gift_card_buy_now)).performClick()
+        waitForText("Eid Mubarak")
+    }
+
+    @Test
+    fun theProfileMenuShowsTheUserAndItsPrivacyLinkShowsTheBackendsPage() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { e_2.z(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, currentComposer, 0, 0, 0) }
+        waitForText("Sara Ali")
+        compose.onNodeWithText(host.getString(R.string.menu_orders)).assertExists()
+        compose.onNodeWithText(host.getString(R.string.cto_privacy_policy)).performScrollTo().performClick()
+        repeat(100) { if (ShadowAlertDialog.getLatestAlertDialog() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("Privacy Policy", dialog.title)
+        assertTrue(dialog.message.toString().startsWith("We keep your name"))
+    }
+}
