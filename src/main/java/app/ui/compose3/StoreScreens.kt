@@ -83,6 +83,10 @@ object StoreScreens {
         StoreScreensRoutes.CheckoutScreen(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards, navigateToGiftCards,
             navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, changed, defaults)
 
+    @JvmStatic
+    fun LoadableImage(drawableResId: Int, modifier: Modifier, targetSize: Boolean, onUrlReceived: Function0<*>, composer: Composer, changed: Int) =
+        StoreScreensRoutes.LoadableImage(drawableResId, modifier, targetSize, onUrlReceived, composer, changed)
+
     // account
 
     /** The menu's main button: its text, or a progress ring while [isLoading]. */
