@@ -124,4 +124,12 @@ object StoreScreens {
                 .setPositiveButton(android.R.string.ok, null).show()
         }
     }
+
+    @JvmStatic
+    fun ResourceIcon(resId: Int, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.ResourceIcon(resId, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun OtpTopAppBar(text: String, color: Long, background: Long, contentColor: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.OtpTopAppBar(text, color, background, contentColor, onClick, composer, changed, defaults)
 }
