@@ -1,9 +1,13 @@
 package app.ui.compose3
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -14,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 // Shared composables that the compiled screens call through StoreScreens and Chips (restart blocks in app/ui/composables
@@ -43,4 +48,37 @@ fun OtpTopAppBar(text: String, color: Color, background: Color, contentColor: Co
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = background),
     )
+}
+
+/**
+ * A button showing [label] in [textStyle] (at most [count] lines): [container]/[contentColor] when enabled,
+ * [disabled]/[focused] when not, outlined by [colors] or else a 1dp [borderColor] line.
+ */
+@Composable
+@JvmName("ActionButton")
+fun ActionButton(
+    modifier: Modifier = Modifier, label: String, count: Int, container: Color, contentColor: Color, borderColor: Color,
+    disabled: Color, focused: Color, textStyle: TextStyle, enabled: Boolean, padding: PaddingValues, colors: BorderStroke?,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick, modifier = modifier, enabled = enabled,
+        colors = ButtonDefaults.buttonColors(container, contentColor, disabled, focused),
+        border = colors ?: BorderStroke(1.dp, borderColor), contentPadding = padding,
+    ) { Text(label, style = textStyle, maxLines = count) }
+}
+
+/** A [width] by [height] dp button showing [text]; [readOnly] keeps it from reacting to clicks. */
+@Composable
+@JvmName("SizedButton")
+fun SizedButton(
+    modifier: Modifier = Modifier, width: Float, height: Float, text: String, containerColor: Color, contentColor: Color,
+    borderColor: Color, disabledColor: Color, textStyle: TextStyle, enabled: Boolean, readOnly: Boolean, padding: PaddingValues,
+    colors: BorderStroke?, onClick: () -> Unit,
+) {
+    Button(
+        onClick = { if (!readOnly) onClick() }, modifier = modifier.size(width.dp, height.dp), enabled = enabled,
+        colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor, disabledContainerColor = disabledColor),
+        border = colors ?: BorderStroke(1.dp, borderColor), contentPadding = padding,
+    ) { Text(text, style = textStyle) }
 }

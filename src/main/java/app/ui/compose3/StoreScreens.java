@@ -114,4 +114,22 @@ public final class StoreScreens {
             Composer composer, int changed, int defaults) {
         SharedComposablesKt.OtpTopAppBar(text, color, background, contentColor, onClick, composer, changed, defaults);
     }
+
+    /** ActionButton as its restart block (app.ui.cardbutton.IconLabelLambda) calls it: colours as packed longs. */
+    public static void ActionButton(androidx.compose.ui.Modifier modifier, String label, int count, long container, long contentColor,
+            long borderColor, long disabled, long focused, androidx.compose.ui.text.TextStyle textStyle, boolean enabled,
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.BorderStroke colors, Function0<kotlin.Unit> onClick,
+            Composer composer, int changed, int changed1, int defaults) {
+        SharedComposablesKt.ActionButton(modifier, label, count, container, contentColor, borderColor, disabled, focused, textStyle, enabled,
+                padding, colors, onClick, composer, changed, changed1, defaults);
+    }
+
+    /** SizedButton as its restart block (app.ui.cardbutton.SizedTextLambda) calls it: colours as packed longs. */
+    public static void SizedButton(androidx.compose.ui.Modifier modifier, float width, float height, String text, long containerColor,
+            long contentColor, long borderColor, long disabledColor, androidx.compose.ui.text.TextStyle textStyle, boolean enabled, boolean readOnly,
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.BorderStroke colors, Function0<kotlin.Unit> onClick,
+            Composer composer, int changed, int changed1, int defaults) {
+        SharedComposablesKt.SizedButton(modifier, width, height, text, containerColor, contentColor, borderColor, disabledColor, textStyle, enabled,
+                readOnly, padding, colors, onClick, composer, changed, changed1, defaults);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.cardbutton;
 
-import app.compose2.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import app.ui.compose3.StoreScreens;
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class IconLabelLambda extends lambda.ArityLambda implements Functio
     public final String label;
     public final int changedFlags2;
     public final long disabled;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final long borderColor;
     public final long contentColor;
     public final int changedFlags;
@@ -41,7 +41,7 @@ public final class IconLabelLambda extends lambda.ArityLambda implements Functio
      * container through focused are five adjacent longs. Their order must match the callee's,
      * since swapping two compiles and only changes the colours shown.
      */
-    public IconLabelLambda(Modifier modifier, String label, int count, long container, long contentColor, long borderColor, long disabled, long focused, TextStyle textStyle, boolean enabled, ContentPadding padding, BorderStroke colors, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
+    public IconLabelLambda(Modifier modifier, String label, int count, long container, long contentColor, long borderColor, long disabled, long focused, TextStyle textStyle, boolean enabled, PaddingValues padding, BorderStroke colors, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.label = label;

@@ -1,6 +1,6 @@
 package app.ui.cardbutton;
 
-import app.compose2.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import app.ui.compose3.StoreScreens;
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class SizedTextLambda extends lambda.ArityLambda implements Functio
     public final boolean readOnly;
     public final int changedFlags2;
     public final long containerColor;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final long borderColor;
     public final long contentColor;
     public final int changedFlags;
@@ -42,7 +42,7 @@ public final class SizedTextLambda extends lambda.ArityLambda implements Functio
      * width and height are both floats, enabled and readOnly are both booleans, and four colours
      * are longs. Swapping any pair compiles, so this order must track the callee's.
      */
-    public SizedTextLambda(Modifier modifier, float width, float height, String text, long containerColor, long contentColor, long borderColor, long disabledColor, TextStyle textStyle, boolean enabled, boolean readOnly, ContentPadding padding, BorderStroke colors, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
+    public SizedTextLambda(Modifier modifier, float width, float height, String text, long containerColor, long contentColor, long borderColor, long disabledColor, TextStyle textStyle, boolean enabled, boolean readOnly, PaddingValues padding, BorderStroke colors, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.width = width;
