@@ -82,3 +82,16 @@ fun SizedButton(
         border = colors ?: BorderStroke(1.dp, borderColor), contentPadding = padding,
     ) { Text(text, style = textStyle) }
 }
+
+/** A filled button (e_2.O): [label] in [textStyle] on [container], content in [contentColor]. */
+@Composable
+@JvmName("LabelButton")
+fun LabelButton(
+    modifier: Modifier = Modifier, container: Color, contentColor: Color, label: String, textStyle: TextStyle, enabled: Boolean,
+    padding: PaddingValues, onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick, modifier = modifier, enabled = enabled,
+        colors = ButtonDefaults.buttonColors(containerColor = container, contentColor = contentColor), contentPadding = padding,
+    ) { Text(label, style = textStyle) }
+}

@@ -132,4 +132,12 @@ public final class e_2 {
     public static long n0() {
         return app.date.DateFormats.INSTANCE.kuwaitTimeMillis();
     }
+
+    /** The filled label button as its restart block (app.ui.cardbutton.StatefulFieldLambda) calls it: colours as packed longs. */
+    public static void O(androidx.compose.ui.Modifier modifier, long container, long contentColor, String label,
+            androidx.compose.ui.text.TextStyle textStyle, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.SharedComposablesKt.LabelButton(modifier, container, contentColor, label, textStyle, enabled, padding, onClick,
+                composer, changed, defaults);
+    }
 }

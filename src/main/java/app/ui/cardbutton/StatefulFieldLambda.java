@@ -1,6 +1,6 @@
 package app.ui.cardbutton;
 
-import app.dispatch.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import com.bumptech.glide.e_2;
 
