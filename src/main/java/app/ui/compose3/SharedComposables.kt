@@ -1,6 +1,12 @@
 package app.ui.compose3
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -12,6 +18,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -20,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.product.model.ProductItemModel
 
 // Shared composables that the compiled screens call through StoreScreens and Chips (restart blocks in app/ui/composables
 // and app/ui/components name them with their parameters).
@@ -94,4 +102,23 @@ fun LabelButton(
         onClick = onClick, modifier = modifier, enabled = enabled,
         colors = ButtonDefaults.buttonColors(containerColor = container, contentColor = contentColor), contentPadding = padding,
     ) { Text(label, style = textStyle) }
+}
+
+/**
+ * A product's card on [color]: its name and price open it ([onSelect]); the heart shows and toggles its
+ * favourite flag ([onFavourite]).
+ */
+@Composable
+@JvmName("ProductCard")
+fun ProductCard(
+    modifier: Modifier = Modifier, item: ProductItemModel, color: Color, onSelect: (ProductItemModel) -> Unit,
+    onFavourite: (ProductItemModel) -> Unit,
+) {
+    Row(modifier.fillMaxWidth().background(color).clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(item.name)
+            Text(item.price.toString())
+        }
+        TextButton(onClick = { onFavourite(item) }) { Text(if (item.isFavourite) "\u2665" else "\u2661") }
+    }
 }

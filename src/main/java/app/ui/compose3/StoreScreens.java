@@ -132,4 +132,10 @@ public final class StoreScreens {
         SharedComposablesKt.SizedButton(modifier, width, height, text, containerColor, contentColor, borderColor, disabledColor, textStyle, enabled,
                 readOnly, padding, colors, onClick, composer, changed, changed1, defaults);
     }
+
+    /** ProductCard as its restart block (app.ui.compose4.ListContentRenderer) calls it: the colour as a packed long. */
+    public static void ProductCard(androidx.compose.ui.Modifier modifier, app.product.model.ProductItemModel item, long color,
+            Function1 onSelect, Function1 onFavourite, Composer composer, int changed, int defaults) {
+        SharedComposablesKt.ProductCard(modifier, item, color, onSelect, onFavourite, composer, changed, defaults);
+    }
 }
