@@ -179,4 +179,10 @@ public class Chips {
     public static void SizedContent(float width, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.compose3.SharedComposablesKt.SizedContent(width, height, composer, changed, defaults);
     }
+
+    /** FlagIndicator as its restart block (app.ui.composables.BooleanFlagsLambda) calls it. */
+    public static void FlagIndicator(androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.SharedComposablesKt.FlagIndicator(modifier, enabled, checked, composer, changed);
+    }
 }

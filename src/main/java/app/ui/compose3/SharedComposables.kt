@@ -14,6 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -121,4 +122,10 @@ fun ProductCard(
         }
         TextButton(onClick = { onFavourite(item) }) { Text(if (item.isFavourite) "\u2665" else "\u2661") }
     }
+}
+
+/** A read-only check mark showing [checked], dimmed unless [enabled] (Chips.FlagIndicator). */
+@Composable
+fun FlagIndicator(modifier: Modifier, enabled: Boolean, checked: Boolean) {
+    Checkbox(checked = checked, onCheckedChange = null, modifier = modifier, enabled = enabled)
 }
