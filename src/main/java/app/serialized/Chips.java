@@ -185,4 +185,12 @@ public class Chips {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.compose3.SharedComposablesKt.FlagIndicator(modifier, enabled, checked, composer, changed);
     }
+
+    // home
+    /** The main screen's update prompt in its shared sheet (sheet, scope, forced, update, close). */
+    public static void showAppUpdate(androidx.compose.material3.SheetState sheet, kotlinx.coroutines.CoroutineScope scope, boolean isForceUpdate,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onUpdate, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.main.MainSheetsKt.AppUpdateSheet(sheet, scope, isForceUpdate, onUpdate, onClose, composer, 0);
+    }
 }

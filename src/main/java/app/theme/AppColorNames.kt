@@ -25,4 +25,8 @@ object AppColorNames {
     // uishared: the button contents' selected colour (ScreenColors' Swatch93) and their plain colour (in no file, a grey)
     val Swatch93: Color get() = app.theme.Swatch93
     val Swatch50: Color get() = Color(0xFF8A8A8A)
+
+    // account
+    /** The profile menu's row dividers: the divider grey. */
+    val Swatch46: Color get() = of(AppColors.Swatch142)
 }
