@@ -35,4 +35,9 @@ object ResourceCodec {
     /** An empty state shown as the given component. */
     @JvmStatic
     fun toComponent(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
+
+    // account
+    /** A failure's message as the error the gift-card summary shows (its compiled result handler's name). */
+    @JvmStatic
+    fun createError(message: String): BalanceInfo = createErrorText(message)
 }

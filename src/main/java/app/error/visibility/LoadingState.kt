@@ -6,11 +6,17 @@ import visibility.ContentVisibilityMode
 object LoadingState : ContentVisibilityMode() {
     val Initial: ContentVisibilityMode get() = this
     val Loading: ContentVisibilityMode get() = this
+
+    // account
+    /** The name the compiled gift-card summary jobs read as a static field. */
+    @JvmField
+    val DEFAULT: ContentVisibilityMode = this
 }
 
 /** The content area shows the generic error (no BalanceInfo of its own). */
 object ErrorState : ContentVisibilityMode() {
     /** No error: the content shows (the gift checkout's names). */
     val NONE: ContentVisibilityMode get() = visibility.ContentState
-    val DEFAULT: ContentVisibilityMode get() = visibility.ContentState
+    @JvmField
+    val DEFAULT: ContentVisibilityMode = visibility.ContentState
 }

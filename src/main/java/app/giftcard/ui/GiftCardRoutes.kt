@@ -140,5 +140,10 @@ fun GiftCardSummaryRoute(
         Text("${stringResource(R.string.gift_card_from)}: ${card.senderName.orEmpty()}", Modifier.padding(horizontal = 16.dp))
         Text("${card.recipientName.orEmpty()} ${card.recipientDialCode.orEmpty()} ${card.recipientMobile.orEmpty()}", Modifier.padding(horizontal = 16.dp))
         card.message?.let { Text(it, Modifier.padding(16.dp)) }
+        // A card the user sent and the recipient has not used can be sent again (GiftCardSummeryUiEvent.Retry).
+        if (card.isResendValid == true) {
+            TextButton(onClick = { viewModel.launchOnMain(giftcardtasks.GiftCardSummaryJob(viewModel, null)) }) { Text(stringResource(R.string.otp_resend)) }
+        }
     }
+    app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

@@ -207,6 +207,11 @@ class WalletJobsTest {
         val card = waitFor { summary.uiStateFlow.value.giftSummary }!!
         assertEquals(listOf("Omar", "66600011", "Eid Mubarak!"), listOf(card.recipientName, card.recipientMobile, card.message))
         assertEquals(true, card.isResendValid)
+
+        // Sent again from the summary (GiftCardSummaryJob): the backend's answer comes up as the message.
+        summary.launchOnMain(giftcardtasks.GiftCardSummaryJob(summary, null))
+        val message = waitFor { (summary.uiEffect.value as? snackbar.message.SnackbarTextMessage)?.userMessage as? snackbar.message.StringMessage }!!
+        assertEquals("Gift card re-sent", message.value)
     }
 
     private fun giftCardSummary(orderId: String) = component.viewModel(GiftCardSummeryViewModel::class.java,

@@ -31,7 +31,7 @@ class GiftCardSummeryViewModel(
     val giftOrderId =
         savedStateHandle.get<String?>("arg_gift_order_id") ?: ""
 
-    internal val uiState = MutableStateFlow(
+    @JvmField internal val uiState = MutableStateFlow(
         GiftCardSummeryState(
             contentVisibilityMode = LoadingState,
             navigateFrom = GiftOrderAction.CREATE_GIFT_ORDER
@@ -76,5 +76,16 @@ class GiftCardSummeryViewModel(
         uiState.update {
             it.copy(contentVisibilityMode = balanceInfo.toErrorState())
         }
+    }
+
+    /** setSummaryMessage under the name the compiled result handler calls. */
+    fun showError(balanceInfo: BalanceInfo) = setSummaryMessage(balanceInfo)
+
+    companion object {
+        /** showSummaryError with its defaults as the compiled handlers call it (bit 0: no message, bit 1: no id). */
+        @JvmStatic
+        @JvmName("showSummaryError\$default")
+        fun showSummaryErrorDefault(viewModel: GiftCardSummeryViewModel, message: String?, messageId: Int?, mask: Int) =
+            viewModel.showSummaryError(if (mask and 1 != 0) null else message, if (mask and 2 != 0) null else messageId)
     }
 }

@@ -11,7 +11,7 @@ import app.result.SuccessResult;
 
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel;
 
-import errors.ErrorInfo;
+import app.error.state.BalanceInfo;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,13 +73,13 @@ public final class GiftCardSummaryResultHandler extends SuspendLambda implements
                 copy = GiftCardSummaryState.copy$default((GiftCardSummaryState) value, null, summaryModel, ErrorState.DEFAULT, null, false, 25);
             } while (!mutableStateFlow.compareAndSet(value, copy));
         } else {
-            ErrorInfo error;
+            BalanceInfo error;
             if (actionState instanceof ErrorResult) {
-                // An error value must be an ErrorInfo, otherwise the cast throws.
-                error = (ErrorInfo) ((ErrorResult) actionState).error;
+                // An error value must be a BalanceInfo, otherwise the cast throws.
+                error = (BalanceInfo) ((ErrorResult) actionState).error;
                 viewModel.showError(error);
             } else if (actionState instanceof FailedResult) {
-                // A failure carries only a message, so it is turned into an ErrorInfo before being
+                // A failure carries only a message, so it is turned into a BalanceInfo before being
                 // shown.
                 error = ResourceCodec.createError(((FailedResult) actionState).errorMessage);
                 viewModel.showError(error);
