@@ -27,7 +27,7 @@ public final class StoreScreensRoutes {
             Function1<? super String, kotlin.Unit> openOrderSummary,
             kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> openProduct,
             Composer composer, int changed, int defaults) {
-        app.action.HomeRouteKt.HomeRoute(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
+        app.action.HomeScreenKt.HomeScreen(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
             navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, 0, 0);
     }
 
@@ -102,5 +102,16 @@ public final class StoreScreensRoutes {
     public static void LoadableImage(int drawableResId, androidx.compose.ui.Modifier modifier, boolean targetSize, Function0 onUrlReceived,
             Composer composer, int changed) {
         LoadableImageKt.LoadableImage(drawableResId, modifier, targetSize, onUrlReceived, composer, 0, 0);
+    }
+
+    /** ResourceIcon as its restart block calls it. */
+    public static void ResourceIcon(int resId, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        SharedComposablesKt.ResourceIcon(resId, modifier, composer, changed, defaults);
+    }
+
+    /** OtpTopAppBar as its restart block calls it: the colours as packed longs. */
+    public static void OtpTopAppBar(String text, long color, long background, long contentColor, Function0<kotlin.Unit> onClick,
+            Composer composer, int changed, int defaults) {
+        SharedComposablesKt.OtpTopAppBar(text, color, background, contentColor, onClick, composer, changed, defaults);
     }
 }
