@@ -2,13 +2,11 @@ package giftcardtasks
 
 import app.giftcard.model.GiftCardDataSendModel
 import app.giftcard.model.MyGiftCardModel
-import app.giftcard2.CheckOrderCollector
 import app.result.FailedResult
 import app.result.SuccessResult
 import buynow.GiftCardEvent
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
-import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -41,9 +39,4 @@ class RedeemGiftCardJob(val viewModel: GiftCardListViewModel, val card: MyGiftCa
             }
         }
     }
-}
-
-/** Loads the gift order's summary again (the summary screen's retry). */
-class GiftCardSummaryJob(val viewModel: GiftCardSummeryViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = CheckOrderCollector(viewModel).invoke(scope)
 }
