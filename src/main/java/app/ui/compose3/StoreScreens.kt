@@ -87,14 +87,6 @@ object StoreScreens {
     fun LoadableImage(drawableResId: Int, modifier: Modifier, targetSize: Boolean, onUrlReceived: Function0<*>, composer: Composer, changed: Int) =
         StoreScreensRoutes.LoadableImage(drawableResId, modifier, targetSize, onUrlReceived, composer, changed)
 
-    @JvmStatic
-    fun ResourceIcon(resId: Int, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
-        StoreScreensRoutes.ResourceIcon(resId, modifier, composer, changed, defaults)
-
-    @JvmStatic
-    fun OtpTopAppBar(text: String, color: Long, background: Long, contentColor: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-        StoreScreensRoutes.OtpTopAppBar(text, color, background, contentColor, onClick, composer, changed, defaults)
-
     // account
 
     /** The menu's main button: its text, or a progress ring while [isLoading]. */
