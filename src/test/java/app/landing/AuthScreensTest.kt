@@ -40,10 +40,15 @@ class AuthScreensTest {
     @Test
     fun theLandingsContinueAsGuestStoresTheGuestAndGoesOnToMain() {
         var toMain = false
+        // The guest path checks the connection first (EventDispatcher kind 18).
+        val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.setContent { LandingRoute(navigateToLogin = {}, navigateToMain = { toMain = true }) }
         compose.onNodeWithText("Continue as guest").performClick()
-        compose.waitUntil(10_000) { toMain }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); toMain }
         assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
     }
 

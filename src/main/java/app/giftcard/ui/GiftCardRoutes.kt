@@ -26,6 +26,8 @@ import app.giftcard.model.GiftCardTemplateModel
 import app.giftcard.model.MyGiftCardModel
 import app.navigation2.NavigationTarget
 import app.ui.compose.GiftCardsTab
+import app.ui.compose.ChangeTabAction
+import app.events.EventDispatcher
 import app.ui.compose.GiftHistoryTab
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
@@ -72,9 +74,9 @@ fun GiftCardListRoute(
         TextButton(onClick = back) { Text(stringResource(R.string.common_back)) }
         Text(stringResource(R.string.menu_gift_cards), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
         TabRow(selectedTabIndex = state.tabs.indexOf(state.selectedTabItem)) {
-            Tab(selected = state.selectedTabItem == GiftCardsTab, onClick = viewModel::loadGiftCards,
+            Tab(selected = state.selectedTabItem == GiftCardsTab, onClick = { EventDispatcher(14, viewModel).invoke(ChangeTabAction(GiftCardsTab)) },
                 text = { Text(stringResource(R.string.gift_card_buy_now)) })
-            Tab(selected = state.selectedTabItem == GiftHistoryTab, onClick = viewModel::loadGiftCardHistory,
+            Tab(selected = state.selectedTabItem == GiftHistoryTab, onClick = { EventDispatcher(14, viewModel).invoke(ChangeTabAction(GiftHistoryTab)) },
                 text = { Text(stringResource(R.string.gift_card_from)) })
         }
         if (state.selectedTabItem == GiftCardsTab) {

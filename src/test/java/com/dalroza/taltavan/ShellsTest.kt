@@ -52,6 +52,11 @@ class ShellsTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         runBlocking { SettingsStore(app).clear() }
+        // The guest path checks the connection first (EventDispatcher kind 18).
+        val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val auth = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         assertEquals("AuthenticationActivity", auth.javaClass.simpleName)
         compose.onNodeWithText("Continue as guest").performClick()

@@ -41,7 +41,8 @@ class LandingViewModelTest {
     }
 
     private fun waitFor(read: () -> Boolean): Boolean {
-        repeat(100) { if (read()) return true; Thread.sleep(50) }
+        // The guest login runs on the main dispatcher (EventDispatcher kind 18).
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (read()) return true; Thread.sleep(50) }
         return false
     }
 
@@ -54,6 +55,11 @@ class LandingViewModelTest {
     @Test
     fun continueAsGuestStoresTheGuestSessionAndTheSplashThenOpensMain() {
         runBlocking { settings.putBoolean(PrefKeys.isGuestKey, true) }
+        // The guest path checks the connection first (EventDispatcher kind 18).
+        val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val viewModel = landing()
         // The landing starts from an empty store.
         assertEquals(false, runBlocking { settings.getBoolean(PrefKeys.isGuestKey) })

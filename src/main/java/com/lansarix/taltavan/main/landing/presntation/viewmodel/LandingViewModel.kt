@@ -11,11 +11,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.landing.LandingUiState
-import app.landing.ContinueAsGuest
+import app.events.EventDispatcher
 import app.landing.GuestAccessAction
-import app.landing.UpdateLanguage
-import app.landing2.LandingContextJob
-import app.landing2.LandingLoadJob
 import app.flow5.SendResult
 import app.language.LanguageUseCase
 import model.DefaultLanguage
@@ -71,10 +68,7 @@ class LandingViewModel(
 
     /** The landing's actions: a language choice re-wraps the context, continue as guest logs in as a guest. */
     fun onEvent(event: GuestAccessAction) {
-        when (event) {
-            is UpdateLanguage -> launchOnMain { LandingContextJob(this@LandingViewModel, event.language).invoke() }
-            is ContinueAsGuest -> launchOnIo { LandingLoadJob(this@LandingViewModel)() }
-        }
+        EventDispatcher(18, this).invoke(event)
     }
 
     // uimerged: the connectivity check under the name EventDispatcher kind 18 reads
