@@ -173,4 +173,24 @@ public class Chips {
     public static payment.model.PaymentStatusUpdateResponseModel toModel(com.lansarix.taltavan.remote.payment.dto.PaymentStatusUpdateResponseDto dto) {
         return app.mapper.PaymentStatusMapperKt.toModel(dto);
     }
+
+    // uishared
+    /** SizedContent as its restart block calls it. */
+    public static void SizedContent(float width, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.SharedComposablesKt.SizedContent(width, height, composer, changed, defaults);
+    }
+
+    /** FlagIndicator as its restart block (app.ui.composables.BooleanFlagsLambda) calls it. */
+    public static void FlagIndicator(androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.SharedComposablesKt.FlagIndicator(modifier, enabled, checked, composer, changed);
+    }
+
+    // home
+    /** The main screen's update prompt in its shared sheet (sheet, scope, forced, update, close). */
+    public static void showAppUpdate(androidx.compose.material3.SheetState sheet, kotlinx.coroutines.CoroutineScope scope, boolean isForceUpdate,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onUpdate, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.main.MainSheetsKt.AppUpdateSheet(sheet, scope, isForceUpdate, onUpdate, onClose, composer, 0);
+    }
 }

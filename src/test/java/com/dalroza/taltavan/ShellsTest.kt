@@ -5,6 +5,9 @@ import android.os.Looper
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import com.dalroza.taltavan.core.activity.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.store2.PrefKeys
@@ -48,20 +51,37 @@ class ShellsTest {
     }
 
     @Test
-    fun aFreshStartShowsTheLandingAndAGuestReachesEachTab() {
+    fun aFreshStartShowsTheLandingAGuestReachesEachTabAndANewerBuildShowsTheUpdatePrompt() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         runBlocking { SettingsStore(app).clear() }
+        // The guest path checks the connection first (EventDispatcher kind 18).
+        val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val auth = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         assertEquals("AuthenticationActivity", auth.javaClass.simpleName)
         compose.onNodeWithText("Continue as guest").performClick()
         val main = next(auth)
         assertEquals("MainActivity", main.javaClass.simpleName)
         assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
+        // AppTheme's status-bar effect: both system bars transparent (the platform theme colours them)
+        assertEquals(0, main.window.statusBarColor)
+        assertEquals(0, main.window.navigationBarColor)
         for (tab in listOf("MENU", "WALLET", "CART", "PROFILE", "HOME")) {
             compose.onNodeWithText(tab).performClick()
             compose.waitForIdle()
             compose.onNodeWithText(tab).assertIsSelected()
+        }
+        // A newer build published in Remote Config: the main screen's update prompt (AppUpdateStateEffect) shows.
+        FirebaseRemoteConfig.getInstance().publish(mapOf("last_updated_android_build_number" to 100000))
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val update = app.getString(R.string.main_update_button)
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(update).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            FirebaseRemoteConfig.getInstance().publish(emptyMap())
         }
     }
 }
