@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
  * product opens its detail.
  */
 @Composable
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun SearchRoute(navigateUp: () -> Unit, openProduct: (ProductItemModel) -> Unit) {
     val viewModel: SearchViewModel = viewModel()
     val state by viewModel.state.collectAsState()
@@ -45,7 +46,8 @@ fun SearchRoute(navigateUp: () -> Unit, openProduct: (ProductItemModel) -> Unit)
         }
         LazyColumn(Modifier.weight(1f)) {
             if (state.searchText.text.isBlank()) {
-                item { Text(stringResource(R.string.search_recent), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp)) }
+                // The first commit's sticky header: "Recent searches".
+                stickyHeader { StickyHeaderContent.instance(this) }
                 items(state.recentSearches.reversed().size) { index ->
                     val query = state.recentSearches.reversed()[index]
                     Text(query, Modifier.fillMaxWidth().clickable { viewModel.setSearchText(TextFieldValue(query, TextRange(query.length))) }.padding(horizontal = 16.dp, vertical = 8.dp))

@@ -32,4 +32,6 @@ object AppColorNames {
     // store
     /** The store list's row divider (StoreListLambda). */
     val dividerColor: Color get() = of(AppColors.Swatch142)
+    /** The search's sticky header text (StickyHeaderContent): the primary colour. */
+    val Swatch53: Color get() = of(AppColors.Swatch01)
 }

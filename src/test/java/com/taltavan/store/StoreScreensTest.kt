@@ -144,6 +144,8 @@ class StoreScreensTest {
                 AccountComposables.AccountTwoActionScreen({}, {}, currentComposer, 0)
             }
         }
+        // With no text, the first commit's sticky header heads the recent searches.
+        waitForText(app.getString(com.dalroza.taltavan.R.string.search_recent))
         compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("latte")
         waitForText("Caffe Latte")
     }
