@@ -76,7 +76,7 @@ class AccountAreaScreensTest {
         host.setContent { Chips.ActionSheet(0, currentComposer, {}, {}, {}, {}) }
         waitForText("Eid Mubarak")
         compose.onNodeWithText(host.getString(R.string.gift_card_buy_now)).performClick()
-        compose.onNodeWithText("Eid Mubarak").assertExists()
+        waitForText("Eid Mubarak")
         compose.onNodeWithText(host.getString(R.string.gift_card_from)).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Eid Mubarak").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText(host.getString(R.string.gift_card_buy_now)).performClick()
