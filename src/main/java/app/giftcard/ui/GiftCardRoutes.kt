@@ -34,6 +34,7 @@ import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryView
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewModel
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
 
 /** One paged list of gift-card rows: a title, an amount when it has one, tapped to open it. */
 @Composable
