@@ -61,6 +61,7 @@ import app.theme.HomeColorNames
 import coil.compose.AsyncImage
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
+import com.lansarix.taltavan.main.mainview.MainViewModel
 import home.model.BannerModel
 import home.model.HomeCategoryModel
 import home.model.HomeComponentModel
@@ -71,7 +72,8 @@ import navigation.NavigationType
  * The home feed over HomeViewModel, laid out by the first commit's HomeColumnBuilder: the store bar, the
  * search and shortcuts, the location and rewards cards and the feed's sections. A category opens its menu,
  * a product its detail, the heart changes the product's favourite, an order's button orders it again
- * (the checkout gets the summary) and its card opens the order.
+ * (the checkout gets the summary) and its card opens the order; an order waiting for its rating opens the
+ * feedback sheet.
  */
 @Composable
 fun HomeScreen(
@@ -124,6 +126,7 @@ fun HomeScreen(
         padding.dp,
     )
     LazyColumn(Modifier.fillMaxSize(), content = builder)
+    HomeSurveySheet(uiState, viewModel, viewModel<MainViewModel>())
 }
 
 /** The greeting ([resources] holds the name) over the selected store's bar, which opens the store list. */

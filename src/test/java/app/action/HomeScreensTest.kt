@@ -51,8 +51,10 @@ import android.os.Looper
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
 import backend.Order
 import com.bumptech.glide.ImageLoader
 
@@ -135,6 +137,21 @@ class HomeScreensTest {
         compose.onAllNodesWithContentDescription(add)[0].performClick()
         compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.users.values.last().favouriteProducts.isNotEmpty() } }
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(app.getString(com.dalroza.taltavan.R.string.home_favourite_remove)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPendingSurveyShowsOnTheHomeFeedAndItsFeedbackIsSent() {
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
+            }
+        }
+        waitForText(app.getString(com.dalroza.taltavan.R.string.home_survey_title, "ORD-21"))
+        compose.onNodeWithContentDescription(app.getString(com.dalroza.taltavan.R.string.home_survey_star, 5)).performClick()
+        waitForText("Tasty")
+        compose.onNodeWithText("Tasty").performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.home_survey_send)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.surveys.any { it.first == "ORD-21" && it.third == 5 } } }
     }
 
     @Test

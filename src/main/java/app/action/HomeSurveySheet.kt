@@ -1,0 +1,105 @@
+// The home screen's feedback sheet for an order waiting for its rating; HomeScreen draws it (no file holds it).
+package app.action
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.survey.CartData
+import app.theme.HomeColorNames
+import com.dalroza.taltavan.R
+import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
+import com.lansarix.taltavan.main.mainview.MainViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Opens when the home data names an order to rate (isViewSurvey with surveyOrderList) and loads the
+ * questions (GetSurveyQuestion); a star picks the rating's question (UpdateRating), its answers are ticked
+ * (UpdateAnswer), and the feedback goes through HomeEventHandler with the typed comment. Once sent
+ * (surveyStatus) HomeRefreshCoroutine closes it; closing it by hand goes through DelayedHomeCoroutine.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeSurveySheet(uiState: HomeUiState, viewModel: HomeViewModel, mainViewModel: MainViewModel) {
+    val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val comment = remember { mutableStateOf<Any?>("") }
+    var shown by remember { mutableStateOf(false) }
+    val order = uiState.surveyOrderList?.firstOrNull()?.toString()
+    LaunchedEffect(uiState.isViewSurvey, order) {
+        if (uiState.isViewSurvey && order != null) {
+            shown = true
+            viewModel.onEvent(GetSurveyQuestion.instance)
+        }
+    }
+    LaunchedEffect(uiState.surveyStatus) {
+        if (uiState.surveyStatus && shown) {
+            HomeRefreshCoroutine(sheet, mainViewModel, viewModel)(this)
+            shown = false
+        }
+    }
+    if (!shown || order == null) return
+    ModalBottomSheet(onDismissRequest = { shown = false; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } }, sheetState = sheet) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp)) {
+            Text(stringResource(R.string.home_survey_title, order), style = MaterialTheme.typography.titleLarge)
+            Row(Modifier.padding(vertical = 8.dp)) {
+                for (star in 1..5) {
+                    IconButton(onClick = { viewModel.onEvent(UpdateRating(star)) }) {
+                        Icon(Icons.Filled.Star, stringResource(R.string.home_survey_star, star),
+                            tint = if (star <= uiState.myRating) HomeColorNames.storeBarBackground else Color.LightGray)
+                    }
+                }
+            }
+            uiState.selectedSurveyQuestion?.let { question ->
+                Text(question.questionText, style = MaterialTheme.typography.titleSmall)
+                question.answers.orEmpty().forEach { answer ->
+                    Row(Modifier.fillMaxWidth().clickable { viewModel.onEvent(UpdateAnswer(answer.id)) }, verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(answer.isSelected == true, { viewModel.onEvent(UpdateAnswer(answer.id)) })
+                        Text(answer.answer)
+                    }
+                }
+            }
+            OutlinedTextField(comment.value as String, { comment.value = it }, Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                label = { Text(stringResource(R.string.home_survey_comment)) })
+            Button(
+                onClick = {
+                    val question = uiState.selectedSurveyQuestion
+                    HomeEventHandler(viewModel, comment)(CartData(question?.answers.orEmpty().filter { it.isSelected == true }.map { it.id }, null,
+                        order, question?.questionText, uiState.myRating, question?.id))
+                },
+                enabled = uiState.surveyQuestionAvailable && !uiState.surveyLoading,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.home_survey_send)) }
+            TextButton(onClick = { shown = false; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } },
+                modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.main_update_close)) }
+        }
+    }
+}
