@@ -174,6 +174,12 @@ public class Chips {
         return app.mapper.PaymentStatusMapperKt.toModel(dto);
     }
 
+    // uishared
+    /** SizedContent as its restart block calls it. */
+    public static void SizedContent(float width, float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.SharedComposablesKt.SizedContent(width, height, composer, changed, defaults);
+    }
+
     // home
     /** The main screen's update prompt in its shared sheet (sheet, scope, forced, update, close). */
     public static void showAppUpdate(androidx.compose.material3.SheetState sheet, kotlinx.coroutines.CoroutineScope scope, boolean isForceUpdate,

@@ -5,6 +5,7 @@ import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import app.theme.AppTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -90,9 +91,9 @@ fun MainScreen(activity: MainActivity) {
     if (sheet.isVisible || prompt.value == PromptType.APP_UPDATE) {
         if (prompt.value == PromptType.APP_UPDATE) Chips.showAppUpdate(sheet, scope, true, ContextAction(context, 3), ContextAction(context, 4), currentComposer, 448)
     }
-    MaterialTheme {
+    AppTheme {
         Scaffold(bottomBar = {
-            if (!hideBottomBar) NavigationBar {
+            if (!hideBottomBar) NavigationBar(containerColor = MaterialTheme.colorScheme.onBackground) {
                 tabs.forEach { tab ->
                     val selected = current?.hierarchy?.any { it.route == tab.route } == true
                     NavigationBarItem(

@@ -1,0 +1,117 @@
+package app.ui.compose3;
+
+import androidx.navigation.NavGraphBuilder;
+import java.util.Collections;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The route screens of the R8-merged holder StoreScreens (NavRouteLambda's branches call them with their navigation
+ * actions and the composer); each renders its route's content with its view model.
+ */
+public final class StoreScreensRoutes {
+    private StoreScreensRoutes() {}
+
+    /**
+     * home_screen (ComposableScreen 1): padding, notifications, a category's menu, the store list, rewards,
+     * gift cards, the wallet, search, the cart, the checkout (a re-order's summary), my orders, an order's
+     * summary, a product's detail (productId, customerKey, product).
+     */
+    public static void HomeScreen(float padding, Function0<kotlin.Unit> navigateToNotifications, Function1<? super String, kotlin.Unit> openCategory,
+            Function0<kotlin.Unit> navigateToStoreList, Function0<kotlin.Unit> navigateToRewards, Function0<kotlin.Unit> navigateToGiftCards,
+            Function0<kotlin.Unit> navigateToWallet, Function1<? super String, kotlin.Unit> openSearch, Function0<kotlin.Unit> navigateToCart,
+            Function1<? super app.checkout.model.CheckoutDataResponseModel, kotlin.Unit> openCheckout, Function0<kotlin.Unit> navigateToMyOrders,
+            Function1<? super String, kotlin.Unit> openOrderSummary,
+            kotlin.jvm.functions.Function3<? super String, ? super String, ? super app.product.model.ProductItemModel, ?> openProduct,
+            Composer composer, int changed, int defaults) {
+        app.action.HomeScreenKt.HomeScreen(padding, navigateToNotifications, openCategory, navigateToStoreList, navigateToRewards, navigateToGiftCards,
+            navigateToWallet, openSearch, navigateToCart, openCheckout, navigateToMyOrders, openOrderSummary, openProduct, composer, 0, 0);
+    }
+
+    /** payment_method_screen (ComposableScreen 4): the bottom padding, back, on to the payment screen with the top-up's request. */
+    public static void PaymentMethodScreen(float padding, Function0<kotlin.Unit> navigateUp,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Composer composer, int changed) {
+        wallet.paymentmethod.PaymentMethodRouteKt.PaymentMethodRoute(padding, navigateUp, navigateToPayment, composer, 0);
+    }
+
+    /** The reward screen under the name its restart block (app.landing.GuestAccessContent) calls: StoreTwoHandlerScreen. */
+    public static void RewardScreen(Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToPointHistory, Composer composer, int changed) {
+        StoreTwoHandlerScreen(navigateUp, navigateToPointHistory, composer, changed);
+    }
+
+    /** my_payments_screen (NRL 14): back. */
+    public static void StoreOneActionScreen(Function0<kotlin.Unit> navigateUp, Composer composer, int changed) {
+        app.mypayments.ui.MyPaymentsRouteKt.MyPaymentsRoute(navigateUp, composer, 0);
+    }
+
+    /** registration_screen (NRL 25): back, on to OTP verification with the request, the other action. */
+    public static void StoreThreeActionScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 secondary, Composer composer, int changed) {
+        app.auth5.AuthFormRoutesKt.RegistrationRoute(navigateUp, navigateToOtp, secondary, composer, changed);
+    }
+
+    /** otp_verification_screen (NRL 27): back, on once verified, the other action. */
+    public static void StoreThreeHandlerScreen(Function0 navigateUp, Function0 navigateOnVerified, Function0 secondary, Composer composer, int changed) {
+        app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
+    }
+
+    /** vehicle_details_screen (NRL 13): back, and the chosen vehicle back to the checkout. */
+    public static void StoreTwoActionScreen(Function0<kotlin.Unit> navigateUp,
+            Function1<? super account.vehicle.VehicleItemModel, kotlin.Unit> onVehicleSelected, Composer composer, int changed) {
+        app.checkout.ui.VehicleDetailsRouteKt.VehicleDetailsRoute(navigateUp, onVehicleSelected, composer, 0);
+    }
+
+    /** reward_screen (NRL 15): back, points history. */
+    public static void StoreTwoHandlerScreen(Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToPointHistory, Composer composer, int changed) {
+        app.reward.ui.RewardRoutesKt.RewardRoute(navigateUp, navigateToPointHistory, composer, 0);
+    }
+
+    /** Adds a composable destination with its transitions (null: none); the content is a compiled composable lambda. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addComposableDestination(NavGraphBuilder builder, String route, List arguments, Function1 enterTransition,
+            Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Object content, int defaults) {
+        navcompose.DestinationsKt.composableDestination(builder, route, arguments == null ? Collections.emptyList() : arguments,
+                Collections.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
+    }
+
+    /** A payment request as the payment route's argument: its JSON (PaymentViewModel decodes it), URI-encoded. */
+    public static String encodePaymentRequest(payment.model.PaymentRequestModel request) {
+        return android.net.Uri.encode(app.util2.AppConstants.jsonFormat.encodeToString(
+                payment.model.PaymentRequestModel.Companion.serializer(), request));
+    }
+
+    /**
+     * cart_checkout_screen (NRL 0): the vehicle, coupon and redeemed-gift-card flag the previous entry holds;
+     * back, vehicles, rewards, gift cards, change store, card payment of the created order, its summary, and
+     * clearing those returned values once read.
+     */
+    public static void CheckoutScreen(account.vehicle.VehicleItemModel vehicle, app.benefits.model.AppliedCouponModel coupon, Boolean isGiftCardRedeemed,
+            Function0<kotlin.Unit> navigateUp, Function0<kotlin.Unit> navigateToVehicle, Function0<kotlin.Unit> navigateToRewards,
+            Function0<kotlin.Unit> navigateToGiftCards, Function0<kotlin.Unit> navigateToStoreList,
+            Function1<? super payment.model.PaymentRequestModel, kotlin.Unit> navigateToPayment, Function1<? super String, kotlin.Unit> navigateToOrderSummary,
+            Function0<kotlin.Unit> clearReturnedResults, Composer composer, int changed, int defaults) {
+        app.checkout.CheckoutRouteKt.CheckoutRoute(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards,
+                navigateToGiftCards, navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, 0, 0);
+    }
+
+    // uishared
+    /** LoadableImage as the compiled screens call it: resource id, modifier, fit to size, on loaded. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LoadableImage(int drawableResId, androidx.compose.ui.Modifier modifier, boolean targetSize, Function0 onUrlReceived,
+            Composer composer, int changed) {
+        LoadableImageKt.LoadableImage(drawableResId, modifier, targetSize, onUrlReceived, composer, 0, 0);
+    }
+
+    /** ResourceIcon as its restart block calls it. */
+    public static void ResourceIcon(int resId, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        SharedComposablesKt.ResourceIcon(resId, modifier, composer, changed, defaults);
+    }
+
+    /** OtpTopAppBar as its restart block calls it: the colours as packed longs. */
+    public static void OtpTopAppBar(String text, long color, long background, long contentColor, Function0<kotlin.Unit> onClick,
+            Composer composer, int changed, int defaults) {
+        SharedComposablesKt.OtpTopAppBar(text, color, background, contentColor, onClick, composer, changed, defaults);
+    }
+}
