@@ -5,6 +5,8 @@ package app.action
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -157,7 +159,7 @@ fun HomeMainBanner(onHeaderClick: () -> Unit, onItemClick: (Int) -> Unit) {
             Icon(Icons.Filled.Search, null)
             Text(stringResource(R.string.home_search), Modifier.padding(start = 8.dp))
         }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             labels.forEachIndexed { i, label -> TextButton(onClick = { onItemClick(i) }) { Text(stringResource(label), maxLines = 1) } }
         }
     }
