@@ -131,6 +131,8 @@ fun CheckoutRoute(
             TextButton(onClick = { viewModel.handleEvent(ClearDiscount.INSTANCE) }) { Text(stringResource(R.string.checkout_remove_coupon, state.appliedCoupon?.discountCode ?: "")) }
         } else {
             TextButton(onClick = navigateToRewards) { Text(stringResource(R.string.rewards_heading)) }
+            // The points go through the reward check (CheckOutPaymentLoader).
+            TextButton(onClick = { viewModel.handleEvent(app.checkout.ApplyRedeemPoint.INSTANCE) }) { Text(stringResource(R.string.reward_redeem)) }
         }
         if (state.isAvailableActiveGiftCards) TextButton(onClick = navigateToGiftCards) { Text(stringResource(R.string.menu_gift_cards)) }
         Text(stringResource(R.string.checkout_totals, "%.3f".format(state.productTotalPrice), "%.3f".format(state.discountAmount),

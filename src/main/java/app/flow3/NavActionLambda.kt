@@ -64,7 +64,7 @@ class NavActionLambda(
                 )
                 // Appends each argument to the payment route
                 val builder = StringBuilder()
-                builder.append(destination.route)
+                builder.append(destination.prefix)
                 builder.append("?")
                 for (arg in args) {
                     builder.append(",$arg")

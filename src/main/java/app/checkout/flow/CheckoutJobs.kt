@@ -1,6 +1,10 @@
 package app.checkout.flow
 
+import app.benefits.model.AppliedCouponModel
+import app.benefits.model.PointsRedemption
+import app.benefits.model.RewardSelectionQuery
 import app.checkout.model.CheckoutDataResponseModel
+import discount.DiscountType
 import app.flow5.SendResult
 import app.googlepay.GooglePayUseCase
 import app.order.model.CreateOrderRequestModel
@@ -69,12 +73,35 @@ class CheckOutDataLoader(private val viewModel: CheckOutViewModel) : suspend (Co
 }
 
 /**
- * ApplyRedeemPoint and the switch to card: the reward check (rewardUseCase.validateRewardUseCase)
- * has no call in the reward repository yet, so the points stay as they are and the processing
- * flag is cleared.
+ * ApplyRedeemPoint and the switch to card: the reward check with no reward and the points applied
+ * (the first commit's CheckOutPaymentLoader.kt); the points' discount then comes off the total as
+ * its subtractPointsCoroutine does, in this state's layout (DiscountType.POINT).
  */
 class CheckOutPaymentLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.clearProcessing()
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.rewardUseCase.validateRewardUseCase(RewardSelectionQuery(rewardKey = "", mobile = "", isReward = true))
+            .onStart { viewModel.startProcessing() }
+            .catch { viewModel.clearProcessing() }
+            .collect { result ->
+                viewModel.clearProcessing()
+                if (result is SuccessResult) {
+                    val redemption = result.value as PointsRedemption
+                    val discount = redemption.discountOnPoints ?: 0.0
+                    viewModel.uiStateFlow.update {
+                        it.copy(
+                            discountType = DiscountType.POINT,
+                            discountAmount = discount,
+                            // Decimal strings avoid binary drift (5.3 - 1.1 gives 4.2).
+                            totalAmount = it.productTotalPrice.toString().toBigDecimal().subtract(discount.toString().toBigDecimal()).toDouble(),
+                            appliedCoupon = AppliedCouponModel(discount, null, null, null, null, redemption.balancePoints,
+                                redemption.discountOnPoints, redemption.pointsToRedeem)
+                        )
+                    }
+                } else {
+                    viewModel.showFailure(result)
+                }
+            }
+    }
 }
 
 /** CollectCheckout: the wallet balance and gift-card flag of the checkout callback. */
@@ -108,16 +135,9 @@ class FetchAndObserveCoroutine(private val viewModel: CheckOutViewModel, private
     }
 }
 
-/**
- * Google Pay's answer: the card token inside the payment sheet's JSON goes to the payment screen
- * (paymentResultEvent). The stand-in Google Pay never answers, so this runs only in a test.
- */
+/** Google Pay's answer: the first commit's googlePayTokenCoroutine builds the card payment from its token. */
 class GooglePayTokenCoroutine(private val paymentData: GooglePayData, private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val token = org.json.JSONObject(paymentData.json).getJSONObject("paymentMethodData")
-            .getJSONObject("tokenizationData").getString("token")
-        viewModel.paymentResultEvent.emit(SendResult(token))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = googlePayTokenCoroutine(paymentData, viewModel)
 }
 
 /**

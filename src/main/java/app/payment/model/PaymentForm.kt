@@ -50,4 +50,7 @@ object GooglePayMapper {
         dto.intermediateSigningKey?.let { GooglePayPayloadResponseModel.IntermediateSigningKey(it.signatures, it.signedKey) },
         dto.protocolVersion, dto.signature, dto.signedMessage,
     )
+
+    /** The name the checkout's Google Pay step calls. */
+    fun toPaymentToken(dto: GooglePayResponseDto) = toPayloadModel(dto)
 }

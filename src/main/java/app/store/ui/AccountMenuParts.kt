@@ -1,6 +1,9 @@
 package app.store.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -194,7 +197,9 @@ fun MyWalletContent(
         Modifier.padding(paddingValues).padding(bottom = padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text(uiState.profileName)
+        // The wallet's QR code (its content as the description); the profile name is left out, since a
+        // guest's reads "null null".
+        uiState.qrCodeImage?.let { Image(it.asImageBitmap(), contentDescription = wallet?.qrContent, modifier = Modifier.size(200.dp)) }
         if (uiState.walletLoading) CircularProgressIndicator()
         uiState.error?.let { Text(it.message) }
         if (wallet != null) {
@@ -218,13 +223,17 @@ fun MyWalletContent(
             isError = uiState.otherAmountValidation?.valid == false,
             modifier = Modifier.fillMaxWidth(),
         )
-        uiState.otherAmountValidation?.takeIf { !it.valid }?.text?.let { Text(it) }
+        uiState.otherAmountValidation?.takeIf { !it.valid }?.let { Text(it.text ?: stringResource(R.string.error_amount_greater_than_zero)) }
         val amount = uiState.selectedAmount.ifEmpty { uiState.otherTopUp.text }
         primaryButton(
             modifier = Modifier.fillMaxWidth(),
             buttonText = stringResource(R.string.wallet_tab_top_up),
-            enabled = wallet != null && amount.isNotEmpty() && uiState.otherAmountValidation?.valid != false,
-            onClick = { navigateToPaymentMethod(amount, wallet?.tapCustomerId.orEmpty(), wallet?.merchantId.orEmpty()) },
+            enabled = wallet != null && uiState.otherAmountValidation?.valid != false,
+            // No amount chosen or typed: the code's amount check runs on the empty field instead.
+            onClick = {
+                if (amount.isEmpty()) viewModel.onEvent(UpdateTopUpAmount(uiState.otherTopUp))
+                else navigateToPaymentMethod(amount, wallet?.tapCustomerId.orEmpty(), wallet?.merchantId.orEmpty())
+            },
         )
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.wallet_transactions))

@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import wallet.WalletUseCase
 import wallet.ui.MyWalletUiState
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import app.core.App
+import utils.QrCodeUtils
 
 /**
  * Loads the wallet details into the wallet screen's state.
@@ -31,8 +35,18 @@ class WalletTransactionsLoad(
             .catch { emit(ResourceCodec.createLoginError(it.h0())) }
             .collectLatest { result ->
                 when (result) {
-                    is SuccessResult -> mutableState.update {
-                        it.copy(walletDetails = result.value as WalletInfo, error = null, walletLoading = false)
+                    is SuccessResult -> {
+                        val details = result.value as WalletInfo
+                        // As QrCodeBitmapAction: a new code only when none exists or the content changed.
+                        val current = mutableState.value
+                        val qrCode = if (current.qrCodeImage != null && current.walletDetails?.qrContent == details.qrContent) {
+                            current.qrCodeImage
+                        } else {
+                            qrCodeWithLogo(details)
+                        }
+                        mutableState.update {
+                            it.copy(walletDetails = details, qrCodeImage = qrCode, error = null, walletLoading = false)
+                        }
                     }
                     is ErrorResult -> mutableState.update { it.copy(error = result.error as BalanceInfo, walletLoading = false) }
                     else -> mutableState.update { it.copy(walletLoading = false) }
@@ -40,3 +54,14 @@ class WalletTransactionsLoad(
             }
     }
 }
+
+/** The wallet's QR code with the logo drawn in its middle (QrCodeBitmapAction's drawing); a failure gives null. */
+private fun qrCodeWithLogo(details: WalletInfo) = runCatching {
+    val qrCode = QrCodeUtils.generateQrCode(details.qrContent, details.tier) ?: return@runCatching null
+    val logoSource = BitmapFactory.decodeResource(App.instance.applicationContext.resources, 2131231397)
+    if (logoSource != null) {
+        val logo = QrCodeUtils.prepareLogo(logoSource)
+        Canvas(qrCode).drawBitmap(logo, (qrCode.width - logo.width) / 2.0f, (qrCode.height - logo.height) / 2.0f, null)
+    }
+    qrCode
+}.getOrNull()

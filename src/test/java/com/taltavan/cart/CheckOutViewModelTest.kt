@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
 import app.benefits.model.AppliedCouponModel
 import app.checkout.ApplyCoupon
+import app.checkout.ApplyRedeemPoint
 import app.checkout.ApplyPaymentType
 import app.checkout.ChangePaymentMode
 import app.checkout.ChangeTab
@@ -183,5 +184,17 @@ class CheckOutViewModelTest {
         model.handleEvent(ChangeTab(PaymentMethodCard))
         assertEquals(R.string.error_load_failure, snackbar(model))
         assertEquals(PaymentMethodWallet, model.uiState.value.selectedTabItem)
+    }
+
+    @Test
+    fun redeemedPointsGoThroughTheRewardCheckAndComeOffTheTotal() = runBlocking {
+        val model = checkoutFromTheCart()
+        // The guest has 100 points, worth 1.000 at the stand-in's 0.01 a point.
+        synchronized(backend.state) { backend.state.users.values.last().points = 100.0 }
+        model.handleEvent(ApplyRedeemPoint.INSTANCE)
+        waitFor { model.uiState.value.takeIf { it.discountType == DiscountType.POINT } }
+        assertEquals(1.0, model.uiState.value.discountAmount, 1e-9)
+        assertEquals(2.8, model.uiState.value.totalAmount, 1e-9)
+        assertEquals(100.0, model.uiState.value.appliedCoupon!!.pointsToRedeem!!, 1e-9)
     }
 }

@@ -12,6 +12,7 @@ import logging.AppLogger
 import network.JsonParser
 import org.json.JSONObject
 import wallet.GooglePayData
+import wallet.json
 
 suspend fun googlePayTokenCoroutine(paymentData: GooglePayData, viewModel: CheckOutViewModel) {
 

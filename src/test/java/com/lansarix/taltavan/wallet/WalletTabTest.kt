@@ -1,0 +1,97 @@
+package com.lansarix.taltavan.wallet
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.store2.SettingsStore
+import com.dalroza.taltavan.core.activity.SplashActivity
+import com.dalroza.taltavan.core.application.BaseApp
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.lansarix.taltavan.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The wallet tab from the program's start, as a guest: its QR code and balance, the top-up's amount check and the payment method screen's customer. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = backend.BackendStandIn.start(0).also { System.setProperty("backend.url", it.baseUrl) }
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+
+    /** What the stand-in logs (its requests), besides printing it. */
+    private val log = ByteArrayOutputStream()
+    private val out = System.out.also { System.setOut(PrintStream(TeeStream(it, log), true)) }
+
+    private class TeeStream(val a: java.io.OutputStream, val b: java.io.OutputStream) : java.io.OutputStream() {
+        override fun write(byte: Int) { a.write(byte); synchronized(b) { b.write(byte) } }
+    }
+
+    @After
+    fun stop() {
+        System.setOut(out)
+        server.stop()
+    }
+
+    private fun next(from: Activity): Activity {
+        var intent: android.content.Intent? = null
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = intent ?: generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+            intent != null
+        }
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    @Test
+    fun theWalletShowsItsQrCodeChecksAnEmptyAmountAndTopsUpForTheGuestsTapCustomer() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        runBlocking { SettingsStore(app).clear() }
+        val auth = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        compose.onNodeWithText("Continue as guest").performClick()
+        next(auth)
+        compose.onNodeWithText("WALLET").performClick()
+        val qrCode = compose.onAllNodesWithContentDescription("wallet:", substring = true)
+        compose.waitUntil(10_000) { qrCode.fetchSemanticsNodes().isNotEmpty() }
+        // The code shows the guest's wallet.
+        val content = qrCode.fetchSemanticsNodes().single().config[SemanticsProperties.ContentDescription].single()
+        val user = synchronized(server.state) { server.state.users.getValue(content.removePrefix("wallet:")) }
+        compose.onNodeWithText("${app.getString(R.string.wallet_balance)}: 0.0").assertExists()
+        val topUp = hasText(app.getString(R.string.wallet_tab_top_up)) and hasClickAction()
+
+        // Nothing chosen or typed: the amount check, and no payment screen.
+        compose.onNode(topUp).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.error_amount_greater_than_zero)).assertExists()
+
+        compose.onNodeWithText("5").performScrollTo().performClick()
+        compose.onNode(topUp).performScrollTo().performClick()
+        // The payment method screen reads the saved cards of the guest's own Tap customer.
+        compose.waitUntil(10_000) { synchronized(log) { log.toString() }.contains("GET /customers/${user.tapCustomerId} ") }
+    }
+}
