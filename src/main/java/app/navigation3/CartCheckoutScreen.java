@@ -20,7 +20,7 @@ public final class CartCheckoutScreen extends CartRoute {
     }
 
     public static String buildQuery(String param1, String param2, String param3) {
-        return instance.buildQuery(param1, param2, param3);
+        return instance.buildQuery(new String[] {param1, param2, param3});
     }
 
     public CartCheckoutScreen(String path, String uri) {

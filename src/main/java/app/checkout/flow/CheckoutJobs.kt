@@ -54,7 +54,7 @@ class FlagEmitCoroutine(private val viewModel: CheckOutViewModel) : suspend (Cor
 private fun CheckOutViewModel.showFailure(result: ActionState) {
     when (result) {
         is FailedResult -> showSnackbar(result.errorMessage)
-        is ErrorResult -> showSnackbar(result.error?.toString())
+        is ErrorResult -> showSnackbar((result.error as? app.error.state.TextError)?.errorMessage ?: result.error?.toString())
         else -> Unit
     }
 }

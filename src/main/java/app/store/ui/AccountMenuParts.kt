@@ -197,9 +197,6 @@ fun MyWalletContent(
         Modifier.padding(paddingValues).padding(bottom = padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // The wallet's QR code (its content as the description); the profile name is left out, since a
-        // guest's reads "null null".
-        uiState.qrCodeImage?.let { Image(it.asImageBitmap(), contentDescription = wallet?.qrContent, modifier = Modifier.size(200.dp)) }
         if (uiState.walletLoading) CircularProgressIndicator()
         uiState.error?.let { Text(it.message) }
         if (wallet != null) {
@@ -235,6 +232,8 @@ fun MyWalletContent(
                 else navigateToPaymentMethod(amount, wallet?.tapCustomerId.orEmpty(), wallet?.merchantId.orEmpty())
             },
         )
+        // The wallet's QR code (its content as the description); the profile name is left out (a guest's reads "null null").
+        uiState.qrCodeImage?.let { Image(it.asImageBitmap(), contentDescription = wallet?.qrContent, modifier = Modifier.size(200.dp)) }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.wallet_transactions))
             TextButton(onClick = navigateToTransaction) { Text(stringResource(R.string.all_load_more)) }
