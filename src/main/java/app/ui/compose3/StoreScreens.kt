@@ -132,4 +132,25 @@ object StoreScreens {
     @JvmStatic
     fun OtpTopAppBar(text: String, color: Long, background: Long, contentColor: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         StoreScreensRoutes.OtpTopAppBar(text, color, background, contentColor, onClick, composer, changed, defaults)
+
+    // theme (merge fix): the restart blocks' ActionButton, SizedButton and ProductCard forward to StoreScreensRoutes
+    @JvmStatic
+    fun ActionButton(modifier: Modifier, label: String, count: Int, container: Long, contentColor: Long, borderColor: Long, disabled: Long,
+        focused: Long, textStyle: androidx.compose.ui.text.TextStyle, enabled: Boolean, padding: androidx.compose.foundation.layout.PaddingValues,
+        colors: androidx.compose.foundation.BorderStroke?, onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.ActionButton(modifier, label, count, container, contentColor, borderColor, disabled, focused, textStyle, enabled,
+            padding, colors, onClick, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun SizedButton(modifier: Modifier, width: Float, height: Float, text: String, containerColor: Long, contentColor: Long, borderColor: Long,
+        disabledColor: Long, textStyle: androidx.compose.ui.text.TextStyle, enabled: Boolean, readOnly: Boolean,
+        padding: androidx.compose.foundation.layout.PaddingValues, colors: androidx.compose.foundation.BorderStroke?, onClick: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.SizedButton(modifier, width, height, text, containerColor, contentColor, borderColor, disabledColor, textStyle, enabled,
+            readOnly, padding, colors, onClick, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun ProductCard(modifier: Modifier, item: app.product.model.ProductItemModel, color: Long, onSelect: Function1<*, *>, onFavourite: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.ProductCard(modifier, item, color, onSelect, onFavourite, composer, changed, defaults)
 }

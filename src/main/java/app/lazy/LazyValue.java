@@ -3,7 +3,7 @@ package app.lazy;
 import checkout.CheckoutDataResponseDtoSerializer;
 
 import state.DefaultMutableState;
-import state.PhoneDtoCompanion2;
+import androidx.compose.runtime.MutableState;
 
 import com.bumptech.glide.d_2;
 
@@ -15,7 +15,7 @@ public final class LazyValue implements ContentHolder
      * The constructor does not set initializer, so it starts as null.
      */
     public Function1 initializer;
-    public final PhoneDtoCompanion2 lazyValue;
+    public final MutableState lazyValue;
     
     public LazyValue(final int n, final CheckoutDataResponseDtoSerializer checkoutDataResponseDtoSerializer) {
         // The held value is seeded from n, wrapped in an IntHolder, with the DEFAULT state.
