@@ -59,7 +59,7 @@ class AuthRepositoryImpl(
      * This works like parseLoginError, but errors are mapped through RegistrationMapper and a
      * parse failure is not logged.
      */
-    private fun parseRegisterError(body: String?, fallback: String?): ActionState {
+    internal fun parseRegisterError(body: String?, fallback: String?): ActionState {
         return try {
             when {
                 !body.isNullOrBlank() -> {
@@ -78,4 +78,9 @@ class AuthRepositoryImpl(
         }
     }
 
+    // auth: the registration OTP flows call the parse on the class with the reply's body and status code.
+    companion object {
+        internal fun parseRegisterError(owner: AuthRepositoryImpl, body: String?, code: Int): ActionState =
+            owner.parseRegisterError(body, code.toString())
+    }
 }

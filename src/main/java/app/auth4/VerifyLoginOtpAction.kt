@@ -45,7 +45,7 @@ class VerifyLoginOtpAction(
         when (val result = owner.remote.verifyLoginOtp(requestDto)) {
             is ApiSuccess<*> -> handleSuccess(result.data as VerifyLoginOTPResponseDto, collector)
             is ApiError -> collector.emit(ResourceCodec.createLoginError(result.message ?: "Unknown error"))
-            is ApiException -> collector.emit(parseVerifyLoginError(result.message))
+            is ApiException -> collector.emit(parseVerifyLoginError(result.statusMessage))
             is ApiUnknown -> collector.emit(ResourceCodec.createLoginError("Something went wrong...!"))
         }
     }

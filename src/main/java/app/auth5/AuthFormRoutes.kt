@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -29,6 +30,7 @@ import app.auth.requests.ResendOtpRequest
 import app.auth.requests.SendVerificationRequest
 import app.auth.requests.UpdateOtp
 import app.di.hiltViewModel
+import app.event.Event
 import app.profile.ProfileUpdateEvent
 import app.store.ui.TopAppBar
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
@@ -59,12 +61,12 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
                 FilterChip(selected = nationality == state.selectedNationality, onClick = { viewModel.onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
             }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.isAgreeTerms, { viewModel.onEvent(ProfileUpdateEvent.TermsAndCondition(it)) })
+        Row(Modifier.toggleable(state.isAgreeTerms) { viewModel.onEvent(ProfileUpdateEvent.TermsAndCondition(it)) }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.isAgreeTerms, null)
             Text(stringResource(R.string.registration_terms))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.isSelectPromotion, { viewModel.onEvent(ProfileUpdateEvent.Promotion(it)) })
+        Row(Modifier.toggleable(state.isSelectPromotion) { viewModel.onEvent(ProfileUpdateEvent.Promotion(it)) }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.isSelectPromotion, null)
             Text(stringResource(R.string.registration_promotions))
         }
         if (state.loading) CircularProgressIndicator()
@@ -81,13 +83,16 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
 fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit, onSecondary: () -> Unit) {
     val viewModel = hiltViewModel<OtpVerificationViewModel>()
     val state = viewModel.formState.value
+    // A verified login (events: Event(true)) or a created account (navigationEvents) goes on.
+    LaunchedEffect(viewModel) { viewModel.events.collect { if (it is Event<*>) navigateOnVerified() } }
     LaunchedEffect(viewModel) { viewModel.navigationEvents.collect { navigateOnVerified() } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } })
         Text("${state.dialCode.orEmpty()} ${state.mobileNumber}")
         FormField(stringResource(R.string.otp_code), TextFieldValue(state.otp), state.otpValidationMessage) { viewModel.onEvent(UpdateOtp(it.text)) }
+        // The verify steps leave loading set after an answer, so the button stays for another code.
+        Button(onClick = { viewModel.onEvent(SendVerificationRequest.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.otp_verify)) }
         if (state.loading) CircularProgressIndicator()
-        else Button(onClick = { viewModel.onEvent(SendVerificationRequest.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.otp_verify)) }
         if (state.isTimerRunning) Text("${state.currentTime}")
         else TextButton(onClick = { viewModel.onEvent(ResendOtpRequest.INSTANCE) }) { Text(stringResource(R.string.otp_resend)) }
     }

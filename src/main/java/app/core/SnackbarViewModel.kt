@@ -84,4 +84,11 @@ open class SnackbarViewModel : ViewModel() {
         // Short duration, and the callback does nothing.
         uiEffect.value = SnackbarTextMessage(userMessage, null, true, SnackbarDuration.Short, NoOpSnackbarCallback)
     }
+
+    // auth: the error snackbar as the compiled login job (LoginWithPhoneResultLambda) shows it.
+    companion object {
+        @JvmStatic
+        fun `showError$default`(viewModel: SnackbarViewModel, message: String?, messageRes: Int?, mask: Int) =
+            viewModel.showMessage(messageRes, message)
+    }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.di.hiltViewModel
 import app.model.Language
 import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel
+import app.ui.screens.opensMain
 
 /**
  * landing_screen: the language choice, log in and continue as guest. A chosen language restarts the
@@ -76,11 +77,19 @@ fun LandingRoute(navigateToLogin: () -> Unit, navigateToMain: () -> Unit) {
     }
 }
 
-/** The authentication graph's splash_screen: the app's name while it hands over to the next route. */
+/**
+ * The root graph's splash_screen (in SplashActivity): the logo while the update check runs; once it has sent CONTINUE,
+ * a signed-in or guest user goes on through next (MainActivity); SplashScreen takes anyone else on to the landing or
+ * the maintenance screen.
+ */
 @Composable
 fun AuthSplashRoute(next: () -> Unit) {
-    LaunchedEffect(Unit) { next() }
-    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(com.dalroza.taltavan.R.string.app_name))
+    val activity = app.serialized.Chips.findActivity(LocalContext.current) as? com.dalroza.taltavan.core.activity.SplashActivity
+    if (activity != null) {
+        val state = activity.viewModel.state.collectAsState().value
+        LaunchedEffect(state.continued, state.isExpired) {
+            if (state.continued && !state.isExpired && activity.opensMain(state)) next()
+        }
     }
+    app.ui.screens.SplashLogo()
 }

@@ -25,3 +25,8 @@ fun SendRegisterOtpResponseDto.toRegisterOtpResult(): SendRegistrationOtpSuccess
         message = message.orEmpty()
     )
 }
+
+/** The reply mappings under the name the registration OTP flows (app.auth4) call them. */
+object OtpResponseMapper {
+    fun toRegisterOtpResult(data: Any?): SendRegistrationOtpSuccessModel = (data as SendRegisterOtpResponseDto).toRegisterOtpResult()
+}

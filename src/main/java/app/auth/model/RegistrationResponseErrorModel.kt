@@ -36,3 +36,14 @@ data class RegistrationResponseErrorModel(
     @SerialName("message")
     val message: String? = null,
 )
+
+/** The field errors under the names RegistrationMapper (toRegistrationRequest) passes them by. */
+fun RegistrationResponseErrorModel(
+    mobileErrorMessage: String?, dialCodeErrorMessage: String?, emailErrorMessage: String?, firstNameErrorMessage: String?,
+    lastNameErrorMessage: String?, genderErrorMessage: String?, dobErrorMessage: String?, otpErrorMessage: String?,
+    referralCodeErrorMessage: String?, newsLetterErrorMessage: String?, termsConditionsErrorMessage: String?,
+) = RegistrationResponseErrorModel(
+    mobile = mobileErrorMessage, dialCode = dialCodeErrorMessage, email = emailErrorMessage, firstName = firstNameErrorMessage,
+    lastName = lastNameErrorMessage, gender = genderErrorMessage, dob = dobErrorMessage, otp = otpErrorMessage,
+    referralCode = referralCodeErrorMessage, selectPromotion = newsLetterErrorMessage, termsConditions = termsConditionsErrorMessage,
+)

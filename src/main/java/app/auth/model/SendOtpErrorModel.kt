@@ -3,4 +3,4 @@ package app.auth.model
 /**
  * Same shape as SendLoginOtpRequestModel, but kept as a separate type.
  */
-data class SendOtpErrorModel(val dialCode: String?, val mobile: String?)
+data class SendOtpErrorModel(@JvmField val dialCode: String?, @JvmField val mobile: String?, @JvmField val message: String? = null)

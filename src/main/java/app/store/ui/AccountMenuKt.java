@@ -65,7 +65,7 @@ public final class AccountMenuKt {
     /** login_with_mobile_screen (NRL 26): LoginWithPhoneScreen; back, then OTP or registration. */
     @SuppressWarnings("unchecked")
     public static void MenuThreeHandlerScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 navigateToRegister, Composer composer, int changed) {
-        AccountMenu_6Kt.LoginWithPhoneScreen(navigateUp, navigateToOtp, navigateToRegister, composer, changed);
+        AccountMenu_6Kt.LoginWithPhoneScreen(navigateUp, navigateToOtp, app.auth5.AuthJoinsKt.withLoginDialCode(navigateToRegister), composer, changed);
     }
 
     /** The survey's star row (AccountMenu.kt RatingBar), under the holder name its restart lambda calls. */

@@ -46,8 +46,8 @@ import snackbar.message.UiEffectState
 
 typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 
-/** The phone login's next step: the number the OTP was sent to. */
-data class Otp(val dialCode: String, val mobile: String)
+/** The phone login's next step: the dial code and number the OTP was sent to, as the login graph (LoginNavGraph kind 2) takes them. */
+typealias Otp = Pair<String, String>
 
 /** The screens' top bar: a navigation icon and no title. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -154,7 +154,8 @@ fun SnackbarViewModel.dismissActionLambda() = clearMessage()
 
 // The phone login's form as the screen reads it.
 val LoginWithPhoneUiState.contactNumber: TextFieldValue get() = mobileNumber
-val LoginWithPhoneUiState.contactError: String? get() = mobileValidation?.text
+// A failed check marks the field in error, with the check's text when it has one (the mobile rule has none).
+val LoginWithPhoneUiState.contactError: String? get() = mobileValidation?.takeIf { !it.valid }?.let { it.text ?: "" }
 val LoginWithPhoneUiState.isContinueEnabled: Boolean get() = !loading
 
 fun LoginWithPhoneViewModel.updateMobileNumber(number: TextFieldValue) = onEvent(UpdatePhoneNumber(number))

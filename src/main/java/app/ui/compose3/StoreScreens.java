@@ -95,4 +95,10 @@ public final class StoreScreens {
         app.checkout.CheckoutRouteKt.CheckoutRoute(vehicle, coupon, isGiftCardRedeemed, navigateUp, navigateToVehicle, navigateToRewards,
                 navigateToGiftCards, navigateToStoreList, navigateToPayment, navigateToOrderSummary, clearReturnedResults, composer, 0, 0);
     }
+
+    // auth
+    /** The registration OTP request of a registration form (app.auth4's registration OTP flows). */
+    public static com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto toRegistrationOtpRequestDto(app.auth.model.RegistrationRequestModel request) {
+        return app.auth4.RegistrationRequestsKt.toRegistrationOtpRequestDto(request);
+    }
 }

@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +11,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -27,29 +32,50 @@ import com.dalroza.taltavan.R
 import com.dalroza.taltavan.core.activity.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.navigation6.NavActionHandler
 
 /**
- * The splash: the logo and the app's name (drawn still, with no looping animation) while the remote config and the update check run. Once
- * the check has sent CONTINUE, a forced update keeps the user here; otherwise a signed-in or guest
- * user (token stored with the login or guest flag) goes to MainActivity, anyone else, and anyone
- * while maintenance mode is on, to AuthenticationActivity, whose graph holds the landing and
- * maintenance screens.
+ * The splash activity's content: the root graph (NavActionHandler kind 28: splash, landing, maintenance) starting on
+ * the splash. Once the update check has sent CONTINUE, a forced update keeps the user here; a signed-in or guest
+ * user (token stored with the login or guest flag) goes to MainActivity from the splash route (its ControllerListener
+ * 6), anyone else on to the landing, and anyone while maintenance mode is on to the maintenance screen.
  */
 @Composable
 fun SplashScreen(activity: SplashActivity, state: State<SplashState>, context: Context) {
+    val navController = rememberNavController()
     val current = state.value
     LaunchedEffect(current.continued, current.isExpired) {
-        if (!current.continued || current.isExpired) return@LaunchedEffect
-        val store = activity.repository.storeHandler.store
-        val signedIn = withContext(Dispatchers.IO) {
-            val token = store.getString(PrefKeys.userTokenKey)
-            !token.isNullOrBlank() && (store.getBoolean(PrefKeys.isLoginUserKey) || store.getBoolean(PrefKeys.isGuestKey))
-        }
-        val maintenance = current.isMaintenanceMode || current.isLoading
-        val target = if (signedIn && !maintenance) MAIN_ACTIVITY else AUTHENTICATION_ACTIVITY
-        activity.startActivity(Intent().setClassName(context, target))
-        activity.finish()
+        if (!current.continued || current.isExpired || activity.opensMain(current)) return@LaunchedEffect
+        val route = if (current.isMaintenanceMode || current.isLoading) "maintenance_mode_screen" else "landing_screen"
+        navController.navigate(route) { popUpTo("splash_screen") { inclusive = true } }
     }
+    // The splash host (ContentRenderer case 5's SplashHost): the routes' snackbars show through its controller.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        app.snackbar.SnackbarHost(snackbarHostState, scope) {
+            NavHost(navController = navController, startDestination = "splash_screen", modifier = Modifier.fillMaxSize().padding(padding)) {
+                NavActionHandler(navController, 28).invoke(this)
+            }
+        }
+    }
+}
+
+/** Whether the splash hands over to MainActivity: a stored session (login or guest) and no maintenance. */
+suspend fun SplashActivity.opensMain(state: SplashState): Boolean {
+    val store = repository.storeHandler.store
+    val signedIn = withContext(Dispatchers.IO) {
+        val token = store.getString(PrefKeys.userTokenKey)
+        !token.isNullOrBlank() && (store.getBoolean(PrefKeys.isLoginUserKey) || store.getBoolean(PrefKeys.isGuestKey))
+    }
+    return signedIn && !(state.isMaintenanceMode || state.isLoading)
+}
+
+/** The splash route's drawing: the logo and the app's name (still, with no looping animation). */
+@Composable
+fun SplashLogo() {
     Column(
         modifier = Modifier.fillMaxSize().background(Color.White),
         verticalArrangement = Arrangement.Center,
@@ -60,6 +86,3 @@ fun SplashScreen(activity: SplashActivity, state: State<SplashState>, context: C
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
     }
 }
-
-private const val MAIN_ACTIVITY = "com.dalroza.taltavan.core.activity.MainActivity"
-private const val AUTHENTICATION_ACTIVITY = "com.dalroza.taltavan.core.activity.AuthenticationActivity"

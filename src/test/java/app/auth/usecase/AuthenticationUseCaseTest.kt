@@ -29,6 +29,9 @@ import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpReques
 import core.ApplicationHelper
 import interceptor.AuthorizationInterceptor
 import kotlinx.coroutines.runBlocking
+import app.auth.model.VerifyLoginOTPRequestModel
+import app.auth.model.SendLoginOtpRequestModel
+import kotlinx.coroutines.flow.first
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
@@ -91,10 +94,10 @@ class AuthenticationUseCaseTest {
         remote.register(RegistrationRequestDto(mobile = mobile, dialCode = dial, email = "b@c.co", firstName = "Bo", lastName = "K", otp = server.lastOtp(dial, mobile), termsConditions = 1))
         val useCase = useCase()
 
-        val sent = useCase.checkAccount(dial, mobile) as SuccessResult
+        val sent = useCase.sendOtp(SendLoginOtpRequestModel(dial, mobile)).first() as SuccessResult
         assertEquals(true, (sent.value as SendLoginOtpSuccessModel).isUserExist)
 
-        val login = useCase.verifyOtp(dial, mobile, server.lastOtp(dial, mobile)) as SuccessResult
+        val login = useCase.verifyLoginOtp(VerifyLoginOTPRequestModel(server.lastOtp(dial, mobile), dial, mobile, null)).first() as SuccessResult
         val token = (login.value as VerifyLoginOTPResponseModel).userData!!.userToken!!
         assertEquals(token, PathReader(store.storeHandler)())
         val settings = SettingsStore(app)

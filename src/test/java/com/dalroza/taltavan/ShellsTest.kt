@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start as the program joins it: splash, the authentication shell's landing, a guest on to the main shell and its tabs. */
+/** The start as the program joins it: splash, its landing, a guest on to the main shell and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ShellsTest {
     @get:Rule
@@ -52,10 +53,14 @@ class ShellsTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         runBlocking { SettingsStore(app).clear() }
-        val auth = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        assertEquals("AuthenticationActivity", auth.javaClass.simpleName)
+        // The splash decides on its root graph's landing.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("Continue as guest").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("Continue as guest").performClick()
-        val main = next(auth)
+        val main = next(splash)
         assertEquals("MainActivity", main.javaClass.simpleName)
         assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
         for (tab in listOf("MENU", "WALLET", "CART", "PROFILE", "HOME")) {

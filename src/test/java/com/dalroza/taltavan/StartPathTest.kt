@@ -33,7 +33,7 @@ class StartPathTest {
         // The remote config and Play Core's update check answer from other threads.
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (splash.isFinishing || splash.viewModel.state.value.let { it.continued && it.isExpired }) return splash
+            if (shadowOf(splash).peekNextStartedActivity() != null || splash.viewModel.state.value.let { it.continued && it.isExpired }) return splash
             Thread.sleep(50)
         }
         return splash
@@ -42,17 +42,17 @@ class StartPathTest {
     private fun splashGoesTo(): String {
         val splash = startSplash()
         val started = generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
-        assertTrue(splash.isFinishing)
-        return started.single()
+        return started.singleOrNull().orEmpty()
     }
 
     @Test
-    fun freshStartGoesToAuthentication() {
+    fun freshStartStaysOnTheSplashsLanding() {
         // The preferences DataStore outlives a test in this process: start from an empty one.
         runBlocking { SettingsStore(app).clear() }
         assertSame(app, App.instance)
         assertTrue(TreeRegistry.forest.any { it === app.crashlyticsTree })
-        assertEquals("com.dalroza.taltavan.core.activity.AuthenticationActivity", splashGoesTo())
+        // Anyone not signed in goes on to the landing of the splash's own graph: no other activity starts.
+        assertEquals("", splashGoesTo())
     }
 
     @Test

@@ -34,7 +34,7 @@ import kotlin.system.exitProcess
  * Starts the app under Robolectric as a user would: the Application from the manifest, then the
  * activity that answers MAIN/LAUNCHER; prints what is on screen and writes a PNG per step.
  *   java ... com.lansarix.taltavan.launcher.AppLauncher [--click "text"] [--type "field=text"]... [--out dir]
- * Clicks and typing are applied in the order given.
+ * Clicks and typing are applied in the order given; in a typed text, {otp} stands for the last OTP the stand-in logged.
  * (run-app.sh does this). Not a test: surefire ignores the class name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +60,14 @@ class AppLauncher {
                 println("not started: ${missing.joinToString()} from the manifest is not built yet (its sources wait in src/held/java)")
                 exitProcess(2)
             }
+            // The stand-in prints each OTP it sends to its log; the last one is kept for --type "field={otp}".
+            val out = System.out
+            System.setOut(object : java.io.PrintStream(out, true) {
+                override fun println(x: Any?) {
+                    Regex("""^\[backend] OTP for .*: (\d+)$""").find(x.toString())?.let { System.setProperty("launcher.otp", it.groupValues[1]) }
+                    super.println(x)
+                }
+            })
             // The app's backend and Tap's API answer from the stand-in in stubs/backend; the data
             // layer's base-URL setting reads backend.url.
             val server = backend.BackendStandIn.start(0)
@@ -115,7 +123,7 @@ class AppLauncher {
             val text = step.substringAfter(':')
             if (step.startsWith("type:")) {
                 val field = text.substringBefore('=')
-                val value = text.substringAfter('=')
+                val value = text.substringAfter('=').replace("{otp}", System.getProperty("launcher.otp").orEmpty())
                 val editable = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
                 val node = editable.firstOrNull { texts(it).any { t -> t.contains(field) } }
                     ?: editable.firstOrNull { field.isEmpty() || field == "*" }
@@ -149,6 +157,8 @@ class AppLauncher {
             val nextClass = runCatching { Class.forName(name) as Class<out Activity> }.getOrNull()
                 ?: run { println("             ($name is not built yet: its sources wait in src/held/java)"); return null }
             activity = Robolectric.buildActivity(nextClass, next).setup().get()
+            // A restarted splash decides (remote config, update check) before its landing shows anything to press.
+            repeat(50) { if (composeNodes(activity).none { it.config.getOrNull(SemanticsActions.OnClick) != null }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
             show(activity, name.substringAfterLast('.'))
         }
     }
@@ -195,6 +205,10 @@ class AppLauncher {
             else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
         find(activity.window.decorView)
+        // Dialogs (a confirmation) are windows of their own: WindowManagerGlobal holds every root view.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isAttachedToWindow }.forEach(::find)
         return out
     }
 }

@@ -14,19 +14,22 @@ import app.phone.LoginWithPhoneUiState
 import app.phone.UpdatePhoneNumber
 import app.validation.ValidationUseCase
 import app.store.ui.Otp
-import app.auth.model.SendLoginOtpSuccessModel
-import app.error.state.TextError
-import app.result.ActionState
-import app.result.ErrorResult
-import app.result.SuccessResult
+import app.auth.model.SendLoginOtpRequestModel
+import app.auth5.LoginWithPhoneLoadingLambda
+import app.auth5.LoginWithPhoneResultLambda
+import app.auth5.sendOtpUseCase
+import app.event.Event
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 class LoginWithPhoneViewModel(
-    private val authenticationUseCase: AuthenticationUseCase,
+    internal val authenticationUseCase: AuthenticationUseCase,
     private val validationUseCase: ValidationUseCase,
 ) : SnackbarViewModel() {
-    val formState = mutableStateOf(LoginWithPhoneUiState(TextFieldValue(""), null, true, null, false))
-    private val eventsChannel = MutableSharedFlow<LoginWithPhoneEvents>()
-    val events = eventsChannel
+    @JvmField val formState = mutableStateOf(LoginWithPhoneUiState(TextFieldValue(""), null, true, null, false))
+    internal val eventsChannel = MutableSharedFlow<Event<Triple<String, String, Boolean>>>()
+    val events = eventsChannel.map { LoginWithPhoneEvents.of(it.content) }
 
     /**
      * Validation runs once so the state reflects whether the empty number passes. The message is
@@ -59,31 +62,17 @@ class LoginWithPhoneViewModel(
         }
     }
 
-    private fun checkAccount(): suspend CoroutineScope.() -> Unit = {
-        onAccountChecked(authenticationUseCase.checkAccount(formState.value.dialCode, formState.value.mobileNumber.text))
-    }
-
     /**
-     * The login OTP's answer (LoginWithPhoneSubmitCoroutine's step): once sent, a known number goes on
-     * to verify it and a new one to registration; the answer's message is shown either way.
+     * The first commit's compiled steps of the login OTP request: the form shows loading when it starts
+     * (LoginWithPhoneLoadingLambda) and each answer goes to LoginWithPhoneResultLambda (a sent OTP on to
+     * LoginWithPhoneSubmitCoroutine, field errors to the form, other failures to the snackbar).
      */
-    private suspend fun onAccountChecked(result: ActionState) {
-        when (result) {
-            is SuccessResult -> {
-                val data = result.value as SendLoginOtpSuccessModel
-                if (data.success == true) {
-                    val dialCode = formState.value.dialCode.toString()
-                    val mobile = formState.value.mobileNumber.text
-                    eventsChannel.emit(
-                        if (data.isUserExist == true) LoginWithPhoneEvents.NavigateToOTP(Otp(dialCode, mobile))
-                        else LoginWithPhoneEvents.NavigateToRegister(mobile)
-                    )
-                }
-                showSnackbar(data.message.toString())
-            }
-            is ErrorResult -> showSnackbar((result.error as? TextError)?.errorMessage)
-            else -> Unit
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun checkAccount(): suspend CoroutineScope.() -> Unit = {
+        val request = SendLoginOtpRequestModel(formState.value.dialCode, formState.value.mobileNumber.text)
+        val onStart = LoginWithPhoneLoadingLambda(this@LoginWithPhoneViewModel, null) as suspend FlowCollector<Any>.() -> Unit
+        val onResult = LoginWithPhoneResultLambda(this@LoginWithPhoneViewModel, null) as suspend (Any) -> Unit
+        authenticationUseCase.sendOtpUseCase(request).onStart(onStart).collect { onResult(it) }
     }
 
     /**
@@ -103,5 +92,14 @@ class LoginWithPhoneViewModel(
     sealed class LoginWithPhoneEvents {
         data class NavigateToOTP(val otp: Otp) : LoginWithPhoneEvents()
         data class NavigateToRegister(val mobileNo: String) : LoginWithPhoneEvents()
+
+        companion object {
+            /** LoginWithPhoneSubmitCoroutine's event (dial code, number, whether the user exists) as the screen reads it. */
+            fun of(sent: Triple<String, String, Boolean>): LoginWithPhoneEvents =
+                if (sent.third) NavigateToOTP(Otp(sent.first, sent.second)) else NavigateToRegister(sent.second)
+        }
     }
+
+    // auth: the name the compiled login jobs start a coroutine by (LoginWithPhoneResultLambda).
+    fun launch(block: suspend CoroutineScope.() -> Unit) = launchMain(block)
 }

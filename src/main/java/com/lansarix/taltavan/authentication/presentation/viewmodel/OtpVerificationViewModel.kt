@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import logging.Logger
 import app.auth5.OtpCountdownTimer
+import app.auth5.OtpVerificationLoadCoroutine
+import app.auth5.OtpVerificationSendCoroutine
+import app.auth5.OtpVerificationSubmitCoroutine
+import app.auth5.OtpVerificationVerifyCoroutine
 import app.auth.requests.OtpRequest
 import app.auth.requests.OtpVerificationUiState
 import app.auth.requests.ResendOtpRequest
@@ -24,10 +28,10 @@ import app.validation.ValidationUseCase
 
 class OtpVerificationViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authenticationUseCase: AuthenticationUseCase,
+    internal val authenticationUseCase: AuthenticationUseCase,
     private val validationUseCase: ValidationUseCase,
-    private val application: Application,
-    private val lansarixAnalytics: CaribouAnalytics
+    internal val application: Application,
+    internal val lansarixAnalytics: CaribouAnalytics
 ) : SnackbarViewModel() {
     /**
      * Missing navigation arguments become empty strings, not null.
@@ -39,12 +43,12 @@ class OtpVerificationViewModel(
         mutableStateOf(OtpVerificationUiState("", "", "", null, false, 0L, false, false, null))
     val formState = _formState
     @JvmField internal val timerState = _formState // the name OtpCountdownTimer writes the countdown through
-    private val eventsFlow = MutableSharedFlow<OtpRequest>()
-    val events = eventsFlow.asSharedFlow()
-    private val _navigationEvents = MutableSharedFlow<Unit>()
-    val navigationEvents = _navigationEvents.asSharedFlow()
+    private val eventsFlow = MutableSharedFlow<Any>()
+    val events = eventsFlow
+    private val _navigationEvents = MutableSharedFlow<Any>()
+    val navigationEvents = _navigationEvents
     private val resendTimer = OtpCountdownTimer(this)
-    private fun startTimer() {
+    internal fun startTimer() {
         // Marks the timer as running and asks the screen to start SMS retrieval before the
         // countdown begins.
         formState.value = formState.value.copy(isTimerRunning = true, shouldStartSMSRetrieval = true)
@@ -84,11 +88,11 @@ class OtpVerificationViewModel(
         }
     }
 
-    private fun hideLoading() {
+    internal fun hideLoading() {
         formState.value = formState.value.copy(loading = false)
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         formState.value = formState.value.copy(loading = true)
     }
 
@@ -139,35 +143,26 @@ class OtpVerificationViewModel(
     }
 
     private fun registerWithEmail(request: RegistrationRequestModel): suspend CoroutineScope.() -> Unit = {
-        authenticationUseCase.registerWithEmail(request)
+        OtpVerificationLoadCoroutine().invoke(this@OtpVerificationViewModel, request)
     }
 
     private fun sendVerificationRequest(): suspend CoroutineScope.() -> Unit = {
-        onVerified(authenticationUseCase.verifyOtp(dialCode, mobile, formState.value.otp))
-    }
-
-    /** The login OTP's answer: verified (the session is stored) goes on, a failure shows its text. */
-    private suspend fun onVerified(result: app.result.ActionState) {
-        when (result) {
-            is app.result.SuccessResult -> _navigationEvents.emit(Unit)
-            is app.result.ErrorResult -> showError((result.error as? app.error.state.TextError)?.errorMessage)
-            else -> Unit
-        }
+        OtpVerificationSubmitCoroutine().invoke(this@OtpVerificationViewModel)
     }
 
     private fun verifyRegistrationCode(): suspend CoroutineScope.() -> Unit = {
-        authenticationUseCase.sendRegistrationCode(dialCode, mobile)
+        OtpVerificationVerifyCoroutine().invoke(this@OtpVerificationViewModel)
     }
 
     private fun getOTP(): suspend CoroutineScope.() -> Unit = {
-        authenticationUseCase.getOtp(dialCode, mobile)
+        OtpVerificationSendCoroutine().invoke(this@OtpVerificationViewModel)
     }
 
     /**
      * Copies every stored registration field and sets verifyCode to the OTP the user entered.
      * Returns null when no registration request exists.
      */
-    private fun buildRequest() =
+    internal fun buildRequest() =
         formState.value.registrationRequest?.let { request ->
             RegistrationRequestModel(
                 email = request.email,
@@ -195,4 +190,7 @@ class OtpVerificationViewModel(
             }
             .first
 
+
+    // auth: the name the registration result handler (OtpVerificationEventCoroutine) calls.
+    internal fun handleCreateAccountError(response: RegistrationResponseErrorModel) = handleCreateAccountResponseError(response)
 }

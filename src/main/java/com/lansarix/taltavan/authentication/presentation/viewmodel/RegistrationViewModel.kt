@@ -265,4 +265,10 @@ class RegistrationViewModel(
     private fun showSnackbar(message: String? = null, resId: Int? = null) {
         showMessage(resId, message)
     }
+
+    // auth: the names the registration jobs (app.auth5) read the view model under.
+    internal val uiState get() = messageState
+    internal val eventFlow = MutableSharedFlow<Any>()
+    internal val otpSuccessEventFlow get() = eventFlow
+    internal fun buildSendPair() = messageState.value.dialCode to messageState.value.phoneNumber
 }

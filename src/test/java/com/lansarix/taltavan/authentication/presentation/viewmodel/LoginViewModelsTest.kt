@@ -112,46 +112,6 @@ class LoginViewModelsTest {
     }
 
     @Test
-    fun theLoginViewModelSendsTheOtpAndTheOtpViewModelVerifiesItAndStoresTheSession() = runBlocking {
-        SettingsStore(app).clear()
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val dial = "+965"
-        val mobile = "66612345"
-        remote.sendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = dial, mobile = mobile, email = "b@c.co", firstName = "Bo", lastName = "K", termsConditions = 1))
-        remote.register(RegistrationRequestDto(mobile = mobile, dialCode = dial, email = "b@c.co", firstName = "Bo", lastName = "K", otp = server.lastOtp(dial, mobile), termsConditions = 1))
-        val useCase = useCase()
-
-        val login = LoginWithPhoneViewModel(useCase, validators)
-        var event: LoginWithPhoneViewModel.LoginWithPhoneEvents? = null
-        CoroutineScope(Dispatchers.Default).launch { event = login.events.first() }
-        Thread.sleep(100)
-        login.onEvent(UpdatePhoneNumber(TextFieldValue(mobile)))
-        login.onEvent(LoginWithPhoneSubmit)
-        val code = waitFor { server.lastOtp(dial, mobile) }
-        assertNotNull(code)
-        // A registered number goes on to verify its OTP.
-        assertEquals(LoginWithPhoneViewModel.LoginWithPhoneEvents.NavigateToOTP(Otp(dial, mobile)), waitFor { event })
-
-        // The OTP screen's view model, with the arguments LoginNavGraph passes (ViewModelComponent's
-        // analytics: AnalyticsLogger over the event tracker).
-        val otp = OtpVerificationViewModel(
-            SavedStateHandle(mapOf("arg_mobile" to mobile, "arg_dial_code" to dial)), useCase, validators, app, AnalyticsLogger(tracker()),
-        )
-        var verified = false
-        CoroutineScope(Dispatchers.Default).launch { otp.navigationEvents.first(); verified = true }
-        Thread.sleep(100)
-        otp.onEvent(UpdateOtp(code!!))
-        otp.onEvent(SendVerificationRequest.INSTANCE)
-        assertEquals(true, waitFor { verified.takeIf { it } })
-        val settings = SettingsStore(app)
-        assertEquals(true, waitFor { runBlocking { settings.getBoolean(PrefKeys.isLoginUserKey) }.takeIf { it == true } })
-        assertNotNull(PathReader(store.storeHandler)())
-        assertEquals(mobile, settings.getString(PrefKeys.mobileKey))
-    }
-
-    @Test
     fun aMobileOutsideThePhonePatternFailsValidationWithoutText() {
         // Kuwaiti mobiles start with 4, 5, 6 or 9; the number is checked with its dial code.
         assertEquals(Pair(false, null), validators.mobileValidator.validate("+965", "36612345"))

@@ -11,10 +11,10 @@ import app.ui.compose3.StoreScreens
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Mirrors sendRegistrationOtpFlow except for calling resendRegistrationOtp. The mapping and error
- * branches match it line for line, so keep the two in step.
+ * Same shape as sendLoginOtpFlow but with registration request and result mapping. Exceptions go
+ * through parseRegisterError, while ApiError and ApiUnknown still build login errors.
  */
-internal suspend fun AuthRepositoryImpl.resendRegistrationOtpFlow(
+internal suspend fun AuthRepositoryImpl.sendRegistrationOtpFlow(
     collector: FlowCollector<Any>,
     request: RegistrationRequestModel
 ) {
@@ -24,12 +24,12 @@ internal suspend fun AuthRepositoryImpl.resendRegistrationOtpFlow(
         collector.emit(ResourceCodec.createLoginError(network.second ?: "No internet connection"))
         return
     }
-    val response = remote.resendRegistrationOtp(
+    val response = remote.sendRegistrationOtp(
         StoreScreens.toRegistrationOtpRequestDto(request)
     )
 
     when (response) {
-        is ApiSuccess -> {
+        is ApiSuccess<*> -> {
             // Map DTO to Domain Model
             val domain = app.auth.mapper.OtpResponseMapper.toRegisterOtpResult(response.data)
             collector.emit(SuccessResult(domain))
@@ -38,9 +38,9 @@ internal suspend fun AuthRepositoryImpl.resendRegistrationOtpFlow(
             collector.emit(ResourceCodec.createLoginError(response.message ?: "Unknown error"))
         }
         is ApiException -> {
-            // Only exceptions use parseRegisterError with the response code. The other failures
-            // emit login errors.
-            collector.emit(AuthRepositoryImpl.parseRegisterError(this, response.message, response.code))
+            // The exception code reaches the parser here. The other failure branches use only a
+            // message or a fixed text.
+            collector.emit(AuthRepositoryImpl.parseRegisterError(this, response.statusMessage, response.code))
         }
         is ApiUnknown -> {
             collector.emit(ResourceCodec.createLoginError("Something went wrong...!"))

@@ -1,12 +1,12 @@
 package app.auth5;
 
-import runtime.SourceDtoCompanion;
+import androidx.compose.runtime.MutableState;
 
 import coroutinesjvm.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.result.ResultKt;
 
@@ -77,7 +77,7 @@ public final class LoginWithPhoneResultLambda extends SuspendLambda implements F
             // The field error is written only when mobile is non-null and this check returns false
             // for it. Otherwise the form is left unchanged.
             if (mobile != null && !kotlin.text.q_2.l(mobile)) {
-                SourceDtoCompanion formState = viewModel.formState;
+                MutableState formState = viewModel.formState;
                 LoginWithPhoneUiState value = (LoginWithPhoneUiState) formState.getValue();
                 String mobileError = errorModel.mobile;
                 // Mask 23 clears only bit 3, so just the fourth field takes the new validation

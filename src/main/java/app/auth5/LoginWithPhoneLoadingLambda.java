@@ -1,12 +1,12 @@
 package app.auth5;
 
-import runtime.SourceDtoCompanion;
+import androidx.compose.runtime.MutableState;
 
 import coroutinesjvm.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.result.ResultKt;
 
@@ -17,7 +17,7 @@ import com.lansarix.taltavan.authentication.presentation.viewmodel.LoginWithPhon
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Marks the phone login form as loading by setting its fifth field to true. The FlowCollector it
@@ -45,7 +45,7 @@ public final class LoginWithPhoneLoadingLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SourceDtoCompanion sourceDtoCompanion = this.$viewModel.formState;
+        MutableState sourceDtoCompanion = this.$viewModel.formState;
         // Mask 15 sets bits 0–3, so the first four fields keep their current values. Only the
         // fifth field is replaced, with true.
         sourceDtoCompanion.setValue(LoginWithPhoneUiState.copy$default((LoginWithPhoneUiState) sourceDtoCompanion.getValue(), null, null, false, null, true, 15));
