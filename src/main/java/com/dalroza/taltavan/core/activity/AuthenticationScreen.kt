@@ -1,6 +1,6 @@
 package com.dalroza.taltavan.core.activity
 
-import androidx.compose.material3.MaterialTheme
+import app.theme.AppTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -24,7 +24,7 @@ fun AuthenticationScreen(activity: AuthenticationActivity) {
     val navController = rememberNavController()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    MaterialTheme {
+    AppTheme {
         // The screens' snackbars (app.snackbar.Snackbar) show through the controller of the host around them.
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
             app.snackbar.SnackbarHost(snackbarHostState, scope) { NavActionLambda(navController, 0).invoke(padding, currentComposer, 0) }
