@@ -33,15 +33,18 @@ class StartPathTest {
         // The remote config and Play Core's update check answer from other threads.
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (shadowOf(splash).peekNextStartedActivity() != null || splash.viewModel.state.value.let { it.continued && it.isExpired }) return splash
+            started += generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }
+            if (started.isNotEmpty() || splash.viewModel.state.value.let { it.continued && it.isExpired }) return splash
             Thread.sleep(50)
         }
         return splash
     }
 
+    /** The activities the splash started (the permission prompt, which names no component, aside). */
+    private val started = mutableListOf<String>()
+
     private fun splashGoesTo(): String {
-        val splash = startSplash()
-        val started = generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        startSplash()
         return started.singleOrNull().orEmpty()
     }
 
@@ -72,7 +75,6 @@ class StartPathTest {
         FirebaseRemoteConfig.getInstance().publish(mapOf("minimum_android_build_number" to 5))
         val splash = try { startSplash() } finally { FirebaseRemoteConfig.getInstance().publish(emptyMap()) }
         assertTrue(splash.viewModel.state.value.isExpired)
-        val started = generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         assertEquals(emptyList<String>(), started)
         assertFalse(splash.isFinishing)
     }
