@@ -1,9 +1,17 @@
 package strings;
 
-/** The form-state builders the compiled login job (app.auth5.LoginWithPhoneResultLambda) calls: a field's check and its text. */
+/**
+ * Written from its callers: an R8 class built with a kind (17) by app/content/ConstantHolder, and the form-state
+ * builders the compiled login job (app.auth5.LoginWithPhoneResultLambda) calls: a field's check and its text.
+ */
 public final class StringUtils {
-    private StringUtils() {}
+    public final int kind;
 
+    public StringUtils(int kind) {
+        this.kind = kind;
+    }
+
+    // auth
     public static validation.ValidationState validationState(boolean isValid, String message) {
         return new validation.ValidationState(isValid, message);
     }

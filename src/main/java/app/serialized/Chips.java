@@ -180,6 +180,12 @@ public class Chips {
         app.ui.compose3.SharedComposablesKt.SizedContent(width, height, composer, changed, defaults);
     }
 
+    /** FlagIndicator as its restart block (app.ui.composables.BooleanFlagsLambda) calls it. */
+    public static void FlagIndicator(androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.SharedComposablesKt.FlagIndicator(modifier, enabled, checked, composer, changed);
+    }
+
     // home
     /** The main screen's update prompt in its shared sheet (sheet, scope, forced, update, close). */
     public static void showAppUpdate(androidx.compose.material3.SheetState sheet, kotlinx.coroutines.CoroutineScope scope, boolean isForceUpdate,

@@ -26,6 +26,8 @@ import app.giftcard.model.GiftCardTemplateModel
 import app.giftcard.model.MyGiftCardModel
 import app.navigation2.NavigationTarget
 import app.ui.compose.GiftCardsTab
+import app.ui.compose.ChangeTabAction
+import app.events.EventDispatcher
 import app.ui.compose.GiftHistoryTab
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardHistoryViewModel
@@ -72,17 +74,10 @@ fun GiftCardListRoute(
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = back) { Text(stringResource(R.string.common_back)) }
         Text(stringResource(R.string.menu_gift_cards), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
-        // As ChangeTabAction: the tab is stored, then its list loads; the tab already shown stays as it is.
-        val select = { tab: app.ui.compose.GiftCardListTab, load: () -> Unit ->
-            if (state.selectedTabItem != tab) {
-                viewModel.uiState.update { it.copy(selectedTabItem = tab) }
-                load()
-            }
-        }
         TabRow(selectedTabIndex = state.tabs.indexOf(state.selectedTabItem)) {
-            Tab(selected = state.selectedTabItem == GiftCardsTab, onClick = { select(GiftCardsTab, viewModel::loadGiftCards) },
+            Tab(selected = state.selectedTabItem == GiftCardsTab, onClick = { EventDispatcher(14, viewModel).invoke(ChangeTabAction(GiftCardsTab)) },
                 text = { Text(stringResource(R.string.gift_card_buy_now)) })
-            Tab(selected = state.selectedTabItem == GiftHistoryTab, onClick = { select(GiftHistoryTab, viewModel::loadGiftCardHistory) },
+            Tab(selected = state.selectedTabItem == GiftHistoryTab, onClick = { EventDispatcher(14, viewModel).invoke(ChangeTabAction(GiftHistoryTab)) },
                 text = { Text(stringResource(R.string.gift_card_from)) })
         }
         if (state.selectedTabItem == GiftCardsTab) {
@@ -140,5 +135,10 @@ fun GiftCardSummaryRoute(
         Text("${stringResource(R.string.gift_card_from)}: ${card.senderName.orEmpty()}", Modifier.padding(horizontal = 16.dp))
         Text("${card.recipientName.orEmpty()} ${card.recipientDialCode.orEmpty()} ${card.recipientMobile.orEmpty()}", Modifier.padding(horizontal = 16.dp))
         card.message?.let { Text(it, Modifier.padding(16.dp)) }
+        // A card the user sent and the recipient has not used can be sent again (GiftCardSummeryUiEvent.Retry).
+        if (card.isResendValid == true) {
+            TextButton(onClick = { viewModel.launchOnMain(giftcardtasks.GiftCardSummaryJob(viewModel, null)) }) { Text(stringResource(R.string.otp_resend)) }
+        }
     }
+    app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }
