@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import app.auth4.toRegistrationOtpRequestDto
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -152,4 +153,9 @@ object StoreScreens {
     fun ProductCard(modifier: Modifier, item: app.product.model.ProductItemModel, color: Long, onSelect: Function1<*, *>, onFavourite: Function1<*, *>,
         composer: Composer, changed: Int, defaults: Int) =
         StoreScreensRoutes.ProductCard(modifier, item, color, onSelect, onFavourite, composer, changed, defaults)
+
+    // auth
+    /** The registration OTP request of a registration form (app.auth4's registration OTP flows). */
+    @JvmStatic
+    fun toRegistrationOtpRequestDto(request: app.auth.model.RegistrationRequestModel) = request.toRegistrationOtpRequestDto()
 }

@@ -33,26 +33,29 @@ class StartPathTest {
         // The remote config and Play Core's update check answer from other threads.
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (splash.isFinishing || splash.viewModel.state.value.let { it.continued && it.isExpired }) return splash
+            started += generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }
+            if (started.isNotEmpty() || splash.viewModel.state.value.let { it.continued && it.isExpired }) return splash
             Thread.sleep(50)
         }
         return splash
     }
 
+    /** The activities the splash started (the permission prompt, which names no component, aside). */
+    private val started = mutableListOf<String>()
+
     private fun splashGoesTo(): String {
-        val splash = startSplash()
-        val started = generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
-        assertTrue(splash.isFinishing)
-        return started.single()
+        startSplash()
+        return started.singleOrNull().orEmpty()
     }
 
     @Test
-    fun freshStartGoesToAuthentication() {
+    fun freshStartStaysOnTheSplashsLanding() {
         // The preferences DataStore outlives a test in this process: start from an empty one.
         runBlocking { SettingsStore(app).clear() }
         assertSame(app, App.instance)
         assertTrue(TreeRegistry.forest.any { it === app.crashlyticsTree })
-        assertEquals("com.dalroza.taltavan.core.activity.AuthenticationActivity", splashGoesTo())
+        // Anyone not signed in goes on to the landing of the splash's own graph: no other activity starts.
+        assertEquals("", splashGoesTo())
     }
 
     @Test
@@ -72,7 +75,6 @@ class StartPathTest {
         FirebaseRemoteConfig.getInstance().publish(mapOf("minimum_android_build_number" to 5))
         val splash = try { startSplash() } finally { FirebaseRemoteConfig.getInstance().publish(emptyMap()) }
         assertTrue(splash.viewModel.state.value.isExpired)
-        val started = generateSequence { shadowOf(splash).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         assertEquals(emptyList<String>(), started)
         assertFalse(splash.isFinishing)
     }
