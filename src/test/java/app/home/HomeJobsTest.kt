@@ -282,8 +282,13 @@ class HomeJobsTest {
         assertEquals(listOf("Top-up", "Order placed"), page.map { it.notification?.title })
         assertEquals(listOf(ItemCategory.WALLET, ItemCategory.ORDER), page.map { it.notification?.type })
 
+        val loading = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
+        val watch = kotlinx.coroutines.CoroutineScope(Dispatchers.Unconfined).launch { model.uiState.collect { loading += it.loading } }
         model.onEvent(DeleteNotification(page.first { it.id == "n2" }))
         waitFor { model.events.value.takeIf { it.isNotEmpty() } }
+        watch.cancel()
+        // ResetNotificationStateJob shows the delete under way, RetryNotificationStateJob ends it.
+        assertEquals(listOf(false, true, false), loading.toList().fold(listOf<Boolean>()) { runs, v -> if (runs.lastOrNull() == v) runs else runs + v })
         assertEquals(listOf("n1"), synchronized(backend.state) { backend.state.users.getValue(userId).notices.map { it.id } })
         assertEquals(listOf("n1"), model.uiState.value.notificationList!!.firstPage().map { it.id })
     }

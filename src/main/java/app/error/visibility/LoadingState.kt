@@ -11,6 +11,9 @@ object LoadingState : ContentVisibilityMode() {
     /** The name the compiled gift-card summary jobs read as a static field. */
     @JvmField
     val DEFAULT: ContentVisibilityMode = this
+    /** The name the compiled notification jobs read (ApplyNotificationFilterJob). */
+    @JvmField
+    val contentMode: ContentVisibilityMode = this
 }
 
 /** The content area shows the generic error (no BalanceInfo of its own). */
@@ -19,4 +22,7 @@ object ErrorState : ContentVisibilityMode() {
     val NONE: ContentVisibilityMode get() = visibility.ContentState
     @JvmField
     val DEFAULT: ContentVisibilityMode = visibility.ContentState
+    /** The name the compiled notification jobs read (ApplyNotificationSettingsJob): the error shows. */
+    @JvmField
+    val contentMode: ContentVisibilityMode = this
 }

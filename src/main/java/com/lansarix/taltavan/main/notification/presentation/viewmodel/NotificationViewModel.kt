@@ -5,6 +5,8 @@ import app.core.SnackbarViewModel
 import app.datastore.StoreRepository
 import app.error.mapper.toUiState
 import app.error.state.BalanceInfo
+import app.notification3.ResetNotificationStateJob
+import app.notification3.RetryNotificationStateJob
 import app.error.state.BalanceInfoDefaults
 import app.error.visibility.LoadingState
 import app.language.LanguageUseCase
@@ -50,6 +52,10 @@ class NotificationViewModel(
     private val _uiState : MutableStateFlow<NotificationUiState> =
         MutableStateFlow(NotificationUiState(null, LoadingState.Initial, true, true, false, false))
     val uiState = _uiState.asStateFlow()
+
+    /** The field the app.notification3 jobs write (model.state). */
+    @JvmField
+    val state: MutableStateFlow<NotificationUiState> = _uiState
 
     private val _events = MutableStateFlow<List<Any>>(listOf())
 
@@ -107,7 +113,6 @@ class NotificationViewModel(
 
 
     // The members NotificationPagingSetup, NotificationLoader and the app.notification3 jobs use.
-    val state: MutableStateFlow<NotificationUiState> get() = _uiState
     val events: MutableStateFlow<List<Any>> get() = _events
 
     /** One-off events for the screen (the unread count cleared, an error dialog). */
@@ -119,12 +124,12 @@ class NotificationViewModel(
 
     /** ResetNotificationStateJob: a delete is under way. */
     fun resetNotificationState() {
-        _uiState.update { it.copy(loading = true) }
+        ResetNotificationStateJob(this, null).invokeSuspend(Unit)
     }
 
     /** RetryNotificationStateJob: the delete ended without a result. */
     fun retryNotificationState() {
-        _uiState.update { it.copy(loading = false) }
+        RetryNotificationStateJob(this, null, 0).invokeSuspend(Unit)
     }
 
     /**

@@ -8,21 +8,21 @@ import com.lansarix.taltavan.main.notification.presentation.viewmodel.Notificati
 
 import kotlin.Unit;
 
-import tg.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Xf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Yf.SuspendLambda;
 
-import fg.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument coroutine body that rewrites the notification UI state with false as the fifth
  * copy argument. classId picks the branch.
  */
-public final class RetryNotificationStateJob extends SuspendLambda implements Function3 {
+public final class RetryNotificationStateJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int classId;
     public final NotificationViewModel model;
 

@@ -11,11 +11,11 @@ import com.lansarix.taltavan.main.notification.presentation.viewmodel.Notificati
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import tg.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Xf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Yf.SuspendLambda;
 
