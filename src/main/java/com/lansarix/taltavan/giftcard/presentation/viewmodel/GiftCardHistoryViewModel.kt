@@ -19,6 +19,7 @@ class GiftCardHistoryViewModel(
     dataStoreRepository: StoreRepository
 ) : SnackbarViewModel() {
 
+    @JvmField // the field the compiled app.giftcard2 history jobs write
     internal val uiState = MutableStateFlow(GiftCardHistoryUiState(contentMode = LoadingState))
     val uiStateFlow = uiState.asStateFlow()
 

@@ -139,4 +139,11 @@ class GiftCardListViewModel(
     fun showListError(message: String? = null, @StringRes messageId: Int? = null) {
         showSnackbar(messageId, message)
     }
+
+    // account
+    companion object {
+        /** The static form the compiled GiftCardListReload/GiftCardListRefresh call. */
+        @JvmStatic
+        fun resetFilter(viewModel: GiftCardListViewModel) = viewModel.resetFilter()
+    }
 }

@@ -8,12 +8,12 @@ import app.error.visibility.LoadingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutinelambdas.SuspendLambda;
-import coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 
 /**
