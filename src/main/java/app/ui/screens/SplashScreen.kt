@@ -49,7 +49,8 @@ fun SplashScreen(activity: SplashActivity, state: State<SplashState>, context: C
     LaunchedEffect(current.continued, current.isExpired) {
         if (!current.continued || current.isExpired || activity.opensMain(current)) return@LaunchedEffect
         val route = if (current.isMaintenanceMode || current.isLoading) "maintenance_mode_screen" else "landing_screen"
-        navController.navigate(route) { popUpTo("splash_screen") { inclusive = true } }
+        // opensMain resumes from DataStore's thread; the back stack is changed on the main thread.
+        withContext(Dispatchers.Main) { navController.navigate(route) { popUpTo("splash_screen") { inclusive = true } } }
     }
     // The splash host (ContentRenderer case 5's SplashHost): the routes' snackbars show through its controller.
     val snackbarHostState = remember { SnackbarHostState() }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -73,9 +74,14 @@ class WalletTabTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         runBlocking { SettingsStore(app).clear() }
-        val auth = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        // The splash's root graph shows the landing; the guest goes on to MainActivity.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("Continue as guest").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("Continue as guest").performClick()
-        next(auth)
+        next(splash)
         compose.onNodeWithText("WALLET").performClick()
         val qrCode = compose.onAllNodesWithContentDescription("wallet:", substring = true)
         compose.waitUntil(10_000) { qrCode.fetchSemanticsNodes().isNotEmpty() }

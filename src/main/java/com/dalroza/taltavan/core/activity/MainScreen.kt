@@ -5,6 +5,8 @@ import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import app.theme.AppTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -91,8 +93,10 @@ fun MainScreen(activity: MainActivity) {
     if (sheet.isVisible || prompt.value == PromptType.APP_UPDATE) {
         if (prompt.value == PromptType.APP_UPDATE) Chips.showAppUpdate(sheet, scope, true, ContextAction(context, 3), ContextAction(context, 4), currentComposer, 448)
     }
+    val snackbarHostState = remember { SnackbarHostState() }
     AppTheme {
-        Scaffold(bottomBar = {
+        // The screens' snackbars (app.snackbar.Snackbar) show through the controller of the host around them.
+        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = {
             if (!hideBottomBar) NavigationBar(containerColor = MaterialTheme.colorScheme.onBackground) {
                 tabs.forEach { tab ->
                     val selected = current?.hierarchy?.any { it.route == tab.route } == true
@@ -110,7 +114,9 @@ fun MainScreen(activity: MainActivity) {
                 }
             }
         }) { padding ->
-            MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar = it }
+            app.snackbar.SnackbarHost(snackbarHostState, scope) {
+                MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar = it }
+            }
         }
     }
 }
