@@ -9,4 +9,8 @@ public final class ColorSpec {
 
     private ColorSpec() {
     }
+
+    // store
+    /** The same default under the name the points icon (app.points.PointsIconContent) reads. */
+    public static final long defaultColor = DEFAULT;
 }

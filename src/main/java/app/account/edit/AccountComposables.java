@@ -59,4 +59,19 @@ public final class AccountComposables {
     public static void LandingScreen(Function0 navigateToMain, Function0 navigateToLogin, Composer composer, int changed) {
         AccountTwoHandlerScreen(navigateToMain, navigateToLogin, composer, changed);
     }
+
+    // store
+    /** A labelled switch (restart block app.points.PointsBadgeContent). */
+    public static void SwitchPreference(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier switchModifier, int width, int height,
+            androidx.compose.ui.text.TextStyle style, boolean enabled, boolean selected, boolean checked, String label, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        app.points.PointsComposablesKt.SwitchPreference(modifier, switchModifier, width, height, style, enabled, selected, checked, label, onClick,
+                composer, changed, defaults);
+    }
+
+    /** The amount paid one way (restart block app.points.PointsTileContent). */
+    public static void PaymentMethodSection(boolean expanded, boolean highlighted, double amount, paymentmode.PaymentMode pointType, Function1 onClick,
+            Function0 onLongClick, Composer composer, int changed, int defaults) {
+        app.points.PointsComposablesKt.PaymentMethodSection(expanded, highlighted, amount, pointType, onClick, onLongClick, composer, changed, defaults);
+    }
 }

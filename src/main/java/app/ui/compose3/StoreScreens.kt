@@ -158,4 +158,12 @@ object StoreScreens {
     /** The registration OTP request of a registration form (app.auth4's registration OTP flows). */
     @JvmStatic
     fun toRegistrationOtpRequestDto(request: app.auth.model.RegistrationRequestModel) = request.toRegistrationOtpRequestDto()
+
+    // store
+    /** The checkout's points and wallet switches (restart block app.points.PointsCardContent). */
+    @JvmStatic
+    @Composable
+    fun ModeSelector(modifier: Modifier = Modifier, enabled: Boolean, startPoints: Double, endPoints: Double, progress: Double, maxPoints: Double,
+        minPoints: Double, loading: Boolean, visible: Boolean, pointType: paymentmode.PaymentMode, onChange: (paymentmode.PaymentMode) -> Unit) =
+        app.points.ModeSelector(modifier, enabled, startPoints, endPoints, progress, maxPoints, minPoints, loading, visible, pointType, onChange)
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import wallet.PaymentMode;
+import paymentmode.PaymentMode;
 
 import androidx.compose.ui.Modifier;
 

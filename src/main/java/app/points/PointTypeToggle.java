@@ -2,7 +2,7 @@ package app.points;
 
 import org.jetbrains.annotations.NotNull;
 
-import wallet.PaymentMode;
+import paymentmode.PaymentMode;
 
 import internal.ArityLambda;
 
