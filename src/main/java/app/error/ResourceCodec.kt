@@ -40,4 +40,13 @@ object ResourceCodec {
     /** A failure's message as the error the gift-card summary shows (its compiled result handler's name). */
     @JvmStatic
     fun createError(message: String): BalanceInfo = createErrorText(message)
+
+    // store
+    /** An empty state shown as the given component (FlowTransformer's empty lists). */
+    @JvmStatic
+    fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = createError(item)
+
+    /** A failed call's message as the ErrorResult a flow emits (FlowTransformer's failed results). */
+    @JvmStatic
+    fun fromFailure(message: String): ErrorResult = createLoginError(message)
 }

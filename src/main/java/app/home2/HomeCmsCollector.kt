@@ -3,6 +3,7 @@ package app.home2
 import app.error.ResourceCodec
 import app.error.state.NoConnectionFailure
 import app.result.ErrorResult
+import datastore.FlowTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,9 +36,7 @@ class HomeCmsCollector(
                 // next lines.
                 val flow: Flow<Any> = repository.fetchHomeComponent()
 
-                // datastore.FlowTransformer (kind 15: an empty feed becomes the no-results error) waits
-                // in held with its paging and image kinds; meanwhile the values pass through.
-                val flowTransformer: FlowCollector<Any> = collector
+                val flowTransformer: FlowCollector<Any> = FlowTransformer(collector, 15)
                 flow.collect(flowTransformer)
             } else {
                 // When offline cannot proceed to get data from web

@@ -4,6 +4,7 @@ import app.error.ResourceCodec
 import app.error.state.NoConnectionState
 import app.product.model.ProductListRequestModel
 import app.result.ErrorResult
+import datastore.FlowTransformer
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductDetailsFetcher(
@@ -16,7 +17,7 @@ class ProductDetailsFetcher(
             val (isOnline, _) = useCase.networkStatusUseCase.checkConnectivity()
             if (isOnline) {
                 useCase.productRepository.getProductList(request)
-                    .collect { collector.emit(it) }
+                    .collect(FlowTransformer(collector, 22))
             } else {
                 collector.emit(ErrorResult(NoConnectionState))
             }

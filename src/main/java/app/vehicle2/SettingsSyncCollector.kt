@@ -5,6 +5,7 @@ import app.error.state.NoConnectionFailure
 import app.result.ErrorResult
 import app.vehicle.WebContentLambda
 import app.result.ActionState
+import datastore.FlowTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -40,9 +41,7 @@ class SettingsSyncCollector(
                 // below.
                 val flow: Flow<ActionState> = flow(function)
 
-                // datastore.FlowTransformer (kind 9) waits in held with its paging and image kinds;
-                // the results go on unchanged meanwhile.
-                val flowTransformer: FlowCollector<Any> = collector
+                val flowTransformer: FlowCollector<Any> = FlowTransformer(collector, 9)
                 flow.collect(flowTransformer)
             } else {
                 // When offline cannot proceed to get data from web

@@ -13,4 +13,18 @@ object DefaultRanges {
     /** A list with nothing in it (the saved cards once the last one is removed). */
     @JvmField
     val Default = ErrorComponentItem(null, StringText("Nothing here yet"), null, null)
+
+    // store
+    /** The empty results of FlowTransformer's list kinds: a list with nothing, a search with nothing, a failed list, an empty menu. */
+    @JvmField
+    val EMPTY_ITEM = ErrorComponentItem(null, app.flow5.ResourceText(com.dalroza.taltavan.R.string.store_empty_list), null, null)
+
+    @JvmField
+    val NO_RESULTS_ITEM = ErrorComponentItem(null, app.flow5.ResourceText(com.dalroza.taltavan.R.string.store_no_results), null, null)
+
+    @JvmField
+    val ERROR_ITEM = ErrorComponentItem(null, app.flow5.ResourceText(com.dalroza.taltavan.R.string.store_list_error), null, null)
+
+    @JvmField
+    val EMPTY_LIST_ITEM = ErrorComponentItem(null, app.flow5.ResourceText(com.dalroza.taltavan.R.string.store_empty_menu), null, null)
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package datastore
 
 import callbacks.SuspendTask
@@ -24,6 +25,7 @@ import app.result.SuccessResult
 import sizing.PxDimension
 import sizing.SizeRange
 import sizing.UndefinedDimension
+import r8compat.*
 
 /**
  * Wraps a collector; kind picks how each value is transformed before it is passed on. Values that
