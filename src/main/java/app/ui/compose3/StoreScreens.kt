@@ -158,4 +158,24 @@ object StoreScreens {
     /** The registration OTP request of a registration form (app.auth4's registration OTP flows). */
     @JvmStatic
     fun toRegistrationOtpRequestDto(request: app.auth.model.RegistrationRequestModel) = request.toRegistrationOtpRequestDto()
+
+    // ui
+    @JvmStatic
+    fun CloseableDialog(amount: Double?, resourceId: Int, label: String?, loading: Boolean, onClick: () -> Unit, onRetry: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.CloseableDialog(amount, resourceId, label, loading, onClick, onRetry, composer, changed, defaults)
+
+    @JvmStatic
+    fun PointsCanvas(xOffset: Float, color: Long, yOffset: Float, points: FloatArray, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.PointsCanvas(xOffset, color, yOffset, points, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun ScreenTopBar(modifier: Modifier, title: String?, enabled: Boolean, textColor: Long, containerColor: Long, borderColor: Long, onClick: () -> Unit,
+        actions: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.ScreenTopBar(modifier, title, enabled, textColor, containerColor, borderColor, onClick, actions, composer, changed, defaults)
+
+    /** OtpClearIcon as its restart block (app.ui.cardbutton.ContentSlotLambda) calls it: the flags and composer first. */
+    @JvmStatic
+    fun OtpClearIcon(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, content: Function1<*, *>, enabled: Boolean) =
+        StoreScreensRoutes.OtpClearIcon(modifier, content, enabled, composer, changed, defaults)
 }

@@ -138,4 +138,24 @@ public final class StoreScreensRoutes {
             Function1 onSelect, Function1 onFavourite, Composer composer, int changed, int defaults) {
         SharedComposablesKt.ProductCard(modifier, item, color, onSelect, onFavourite, composer, changed, defaults);
     }
+
+    // ui
+    public static void CloseableDialog(Double amount, int resourceId, String label, boolean loading, Function0 onClick, Function0 onRetry,
+            Composer composer, int changed, int defaults) {
+        UiComposablesKt.CloseableDialog(amount, resourceId, label, loading, onClick, onRetry, composer, changed, defaults);
+    }
+
+    public static void PointsCanvas(float xOffset, long color, float yOffset, float[] points, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        UiComposablesKt.PointsCanvas(xOffset, color, yOffset, points, modifier, composer, changed, defaults);
+    }
+
+    public static void ScreenTopBar(androidx.compose.ui.Modifier modifier, String title, boolean enabled, long textColor, long containerColor,
+            long borderColor, Function0 onClick, kotlin.jvm.functions.Function3 actions, Composer composer, int changed, int defaults) {
+        UiComposablesKt.ScreenTopBar(modifier, title, enabled, textColor, containerColor, borderColor, onClick, actions, composer, changed, defaults);
+    }
+
+    public static void OtpClearIcon(androidx.compose.ui.Modifier modifier, Function1 content, boolean enabled, Composer composer, int changed, int defaults) {
+        UiComposablesKt.OtpClearIcon(modifier, content, enabled, composer, changed, defaults);
+    }
 }

@@ -137,4 +137,11 @@ public final class d_2 {
     public static void u(androidx.compose.ui.Modifier modifier, Object thickness, Object color, Composer composer, int changed, int defaults) {
         app.storelist.ui.StoreListNamesKt.Divider(modifier, thickness, color, composer, 0);
     }
+
+    // ui
+    /** The store card as its restart block (app.ui6.ToolbarContent) calls it. */
+    public static void G(boolean enabled, boolean largeScreen, boolean manualTune, app.ui.icon.StoreItem store, kotlin.jvm.functions.Function1 modifier,
+            kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onRemove, Composer composer, int changed, int defaults) {
+        app.ui.compose3.UiComposablesKt.StoreCard(enabled, largeScreen, manualTune, store, modifier, onFocus, onRemove, composer, changed, defaults);
+    }
 }

@@ -145,4 +145,16 @@ public final class e_2 {
         app.ui.compose3.SharedComposablesKt.LabelButton(modifier, container, contentColor, label, textStyle, enabled, padding, onClick,
                 composer, changed, defaults);
     }
+
+    // ui
+    /** LoadingTextLabel as its restart block (app.loading.LoadingTextLabel) calls it. */
+    public static void G(double progress, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingTextLabel(progress, label, onClick, composer, changed);
+    }
+
+    /** The toggle switch as its restart block (app.ui.cardbutton.ContentSlotLambda) calls it: the flags and composer first. */
+    public static void e(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 content, boolean enabled) {
+        app.ui.compose3.UiComposablesKt.ToggleSwitch(modifier, content, enabled, composer, changed, defaults);
+    }
 }
