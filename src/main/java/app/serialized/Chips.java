@@ -193,4 +193,19 @@ public class Chips {
             androidx.compose.runtime.Composer composer, int changed) {
         app.main.MainSheetsKt.AppUpdateSheet(sheet, scope, isForceUpdate, onUpdate, onClose, composer, 0);
     }
+    // ui
+    /** The label as its restart block (app.ui.composables.LabelLambda) calls it. */
+    public static void Label(androidx.compose.ui.Modifier modifier, String label, Integer iconRes, int alignment, float elevation, long background, long borderColor, long contentColor, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.BorderStroke shape, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.UiComposablesKt.Label(modifier, label, iconRes, alignment, elevation, background, borderColor, contentColor, textStyle, shape, composer, changed, defaults);
+    }
+
+    /** The icon chip as its restart block (app.compose.ContentLambda) calls it. */
+    public static void ChipButton(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, int iconRes, int size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.UiComposablesKt.ChipButton(modifier, padding, iconRes, size, onClick, composer, changed, defaults);
+    }
+
+    /** The chip as its restart block (app.ui.cardbutton.ThemedButtonLambda) calls it. */
+    public static void Chip(androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.Modifier trailingModifier, long backgroundColor, long contentColor, long borderColor, long disabledColor, androidx.compose.ui.text.TextStyle textStyle, long iconTint, Integer minWidth, Integer maxWidth, boolean enabled, boolean selected, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.BorderStroke stroke, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.Chip(modifier, label, trailingModifier, backgroundColor, contentColor, borderColor, disabledColor, textStyle, iconTint, minWidth, maxWidth, enabled, selected, padding, stroke, onClick, composer, changed, changed1, defaults);
+    }
 }

@@ -13,11 +13,11 @@ class CardComposable private constructor(
     @Composable
     fun ColumnScope.drawCard() {}
     companion object {
-        val Elevated = CardComposable(0)
-        val Filled = CardComposable(1)
-        val Outlined = CardComposable(2)
-        val Tonal = CardComposable(3)
-        val Flat = CardComposable(4)
-        val Raised = CardComposable(5)
+        @JvmField val Elevated = CardComposable(0)
+        @JvmField val Filled = CardComposable(1)
+        @JvmField val Outlined = CardComposable(2)
+        @JvmField val Tonal = CardComposable(3)
+        @JvmField val Flat = CardComposable(4)
+        @JvmField val Raised = CardComposable(5)
     }
 }

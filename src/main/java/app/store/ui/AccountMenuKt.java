@@ -83,4 +83,14 @@ public final class AccountMenuKt {
             Function0<Unit> navigateHome, Function1<? super String, Unit> navigateToCheckout) {
         MenuFourActionScreen(changed, composer, navigateUp, navigateToCart, navigateHome, navigateToCheckout);
     }
+    // ui
+    /** The button as its restart block (app.ui.cardbutton.ThemedButtonLambda) calls it. */
+    public static void ActionButton(androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.Modifier trailingModifier, long backgroundColor, long contentColor, long borderColor, long disabledColor, androidx.compose.ui.text.TextStyle textStyle, long iconTint, Integer minWidth, Integer maxWidth, boolean enabled, boolean selected, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.BorderStroke stroke, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.ThemedActionButton(modifier, label, trailingModifier, backgroundColor, contentColor, borderColor, disabledColor, textStyle, iconTint, minWidth, maxWidth, enabled, selected, padding, stroke, onClick, composer, changed, changed1, defaults);
+    }
+
+    /** primaryButton as its restart block (app.ui.cardbutton.AlignedTextLambda) calls it. */
+    public static void primaryButton(androidx.compose.ui.Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, androidx.compose.ui.text.TextStyle textStyle, long iconTint, androidx.compose.ui.Alignment alignment, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.primaryButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, alignment, enabled, padding, onClick, composer, changed, changed1, defaults);
+    }
 }

@@ -178,4 +178,22 @@ object StoreScreens {
     @JvmStatic
     fun OtpClearIcon(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, content: Function1<*, *>, enabled: Boolean) =
         StoreScreensRoutes.OtpClearIcon(modifier, content, enabled, composer, changed, defaults)
+
+    @JvmStatic
+    fun IconButton(modifier: androidx.compose.ui.Modifier?, padding: androidx.compose.foundation.layout.PaddingValues?, iconRes: Int, size: Int, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.IconButton(modifier, padding, iconRes, size, onClick, composer, changed, defaults)
+
+    @JvmStatic
+    @JvmName("TextContent")
+    fun TextContent(modifier: androidx.compose.ui.Modifier?, text: String?, spanStyle: androidx.compose.ui.text.SpanStyle?, inlineContent: Map<*, *>?, fontSize: Long, letterSpacing: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, lineHeight: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, textDirection: androidx.compose.ui.text.style.TextDirection?, color: Long, overflow: Int, softWrap: Boolean, maxLines: Int, placeholders: Map<*, *>?, onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?, onValueChange: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.TextContent(modifier, text, spanStyle, inlineContent, fontSize, letterSpacing, fontWeight, fontStyle, fontSynthesis, lineHeight, textAlign, textDirection, color, overflow, softWrap, maxLines, placeholders, onTextLayout, style, onValueChange, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    @JvmName("AnnotatedTextContent")
+    fun AnnotatedTextContent(modifier: androidx.compose.ui.Modifier?, text: androidx.compose.ui.text.AnnotatedString?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, textDirection: androidx.compose.ui.text.style.TextDirection?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?, onClick: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.AnnotatedTextContent(modifier, text, color, fontSize, fontWeight, fontStyle, fontSynthesis, letterSpacing, textAlign, textDirection, lineHeight, overflow, softWrap, maxLines, inlineContent, onTextLayout, style, onClick, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun renderPaymentButton(modifier: androidx.compose.ui.Modifier?, label: String?, hint: String?, suffix: String?, backgroundColor: Long, contentColor: Long, borderColor: Long, disabledColor: Long, textStyle: androidx.compose.ui.text.TextStyle?, labelStyle: androidx.compose.ui.text.TextStyle?, maxLines: Int?, iconCount: Int, duration: Long, enabled: Boolean, readOnly: Boolean, padding: androidx.compose.foundation.layout.PaddingValues?, colors: androidx.compose.foundation.BorderStroke?, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.renderPaymentButton(modifier, label, hint, suffix, backgroundColor, contentColor, borderColor, disabledColor, textStyle, labelStyle, maxLines, iconCount, duration, enabled, readOnly, padding, colors, onClick, composer, changed, changed1, defaults)
 }

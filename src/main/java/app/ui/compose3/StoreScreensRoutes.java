@@ -158,4 +158,23 @@ public final class StoreScreensRoutes {
     public static void OtpClearIcon(androidx.compose.ui.Modifier modifier, Function1 content, boolean enabled, Composer composer, int changed, int defaults) {
         UiComposablesKt.OtpClearIcon(modifier, content, enabled, composer, changed, defaults);
     }
+    /** IconButton as its restart block calls it. */
+    public static void IconButton(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, int iconRes, int size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose3.UiComposablesKt.IconResButton(modifier, padding, iconRes, size, onClick, composer, changed, defaults);
+    }
+
+    /** TextContent as its restart block calls it. */
+    public static void TextContent(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.text.SpanStyle spanStyle, java.util.Map inlineContent, long fontSize, long letterSpacing, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontSynthesis fontSynthesis, long lineHeight, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.ui.text.style.TextDirection textDirection, long color, int overflow, boolean softWrap, int maxLines, java.util.Map placeholders, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.TextContent(modifier, text, spanStyle, inlineContent, fontSize, letterSpacing, fontWeight, fontStyle, fontSynthesis, lineHeight, textAlign, textDirection, color, overflow, softWrap, maxLines, placeholders, onTextLayout, style, onValueChange, composer, changed, changed1, defaults);
+    }
+
+    /** AnnotatedTextContent as its restart block calls it. */
+    public static void AnnotatedTextContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString text, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontSynthesis fontSynthesis, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, androidx.compose.ui.text.style.TextDirection textDirection, long lineHeight, int overflow, boolean softWrap, int maxLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.AnnotatedTextContent(modifier, text, color, fontSize, fontWeight, fontStyle, fontSynthesis, letterSpacing, textAlign, textDirection, lineHeight, overflow, softWrap, maxLines, inlineContent, onTextLayout, style, onClick, composer, changed, changed1, defaults);
+    }
+
+    /** renderPaymentButton as its restart block calls it. */
+    public static void renderPaymentButton(androidx.compose.ui.Modifier modifier, String label, String hint, String suffix, long backgroundColor, long contentColor, long borderColor, long disabledColor, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, Integer maxLines, int iconCount, long duration, boolean enabled, boolean readOnly, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.BorderStroke colors, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.renderPaymentButton(modifier, label, hint, suffix, backgroundColor, contentColor, borderColor, disabledColor, textStyle, labelStyle, maxLines, iconCount, duration, enabled, readOnly, padding, colors, onClick, composer, changed, changed1, defaults);
+    }
 }

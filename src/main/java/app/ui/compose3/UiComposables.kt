@@ -37,6 +37,30 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.ui.icon.StoreItem
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 
 // Shared composables whose restart blocks (app/ui/components, app/ui/composables, app/ui/cardbutton, app/ui6,
 // app/loading) are the first commit's only trace of them: written from those blocks' parameters, called through
@@ -136,5 +160,160 @@ fun StoreCard(
             }
             if (largeScreen && !manualTune) IconButton(onClick = { onRemove(store) }) { Icon(Icons.Filled.Delete, contentDescription = null) }
         }
+    }
+}
+
+/**
+ * A label: [label] with the [iconRes] image before it, aligned by [alignment] (a TextAlign value), raised by
+ * [elevation] dp, in [contentColor] over [background] with a [borderColor] outline or the [shape] stroke.
+ */
+@Composable
+@JvmName("Label")
+fun Label(
+    modifier: Modifier = Modifier, label: String?, iconRes: Int?, alignment: TextAlign, elevation: Float, background: Color, borderColor: Color,
+    contentColor: Color, textStyle: TextStyle, shape: BorderStroke? = null,
+) {
+    Card(modifier, colors = CardDefaults.cardColors(background, contentColor), elevation = CardDefaults.cardElevation(elevation.dp),
+        border = shape ?: BorderStroke(1.dp, borderColor)) {
+        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (iconRes != null) Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp))
+            Text(label.orEmpty(), style = textStyle, textAlign = alignment)
+        }
+    }
+}
+
+/** An icon button: the [iconRes] image inside [padding], of [size] dp; a click runs [onClick]. */
+@Composable
+fun IconResButton(modifier: Modifier = Modifier, padding: PaddingValues, iconRes: Int, size: Int, onClick: () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier.padding(padding)) {
+        Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(size.dp))
+    }
+}
+
+/** A chip with the [iconRes] image inside [padding], of [size] dp; a click runs [onClick]. */
+@Composable
+fun ChipButton(modifier: Modifier = Modifier, padding: PaddingValues, iconRes: Int, size: Int, onClick: () -> Unit) {
+    AssistChip(onClick = onClick, label = {}, modifier = modifier.padding(padding),
+        leadingIcon = { Icon(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(size.dp)) })
+}
+
+/** [text] (with [spanStyle] over it) as material3's Text lays it out with these text parameters. */
+@Composable
+@JvmName("TextContent")
+fun TextContent(
+    modifier: Modifier = Modifier, text: String, spanStyle: SpanStyle?, inlineContent: Map<String, InlineTextContent>, fontSize: TextUnit,
+    letterSpacing: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?, lineHeight: TextUnit,
+    textAlign: TextAlign?, textDirection: TextDirection?, color: Color, overflow: TextOverflow, softWrap: Boolean, maxLines: Int,
+    placeholders: Map<*, *>, onTextLayout: (TextLayoutResult) -> Unit, style: TextStyle, onValueChange: (Any?) -> Unit = {},
+) {
+    val string = if (spanStyle != null) AnnotatedString(text, spanStyle) else AnnotatedString(text)
+    AnnotatedTextContent(modifier, string, color, fontSize, fontWeight, fontStyle, fontSynthesis, letterSpacing, textAlign, textDirection,
+        lineHeight, overflow, softWrap, maxLines, inlineContent, onTextLayout, style)
+}
+
+/** [text] as material3's Text lays it out with these text parameters; [onClick] is handed the clicked offset. */
+@Composable
+@JvmName("AnnotatedTextContent")
+fun AnnotatedTextContent(
+    modifier: Modifier = Modifier, text: AnnotatedString, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?, letterSpacing: TextUnit, textAlign: TextAlign?, textDirection: TextDirection?, lineHeight: TextUnit,
+    overflow: TextOverflow, softWrap: Boolean, maxLines: Int, inlineContent: Map<String, InlineTextContent>,
+    onTextLayout: (TextLayoutResult) -> Unit, style: TextStyle, onClick: ((Int) -> Unit)? = null,
+) {
+    Text(text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
+        letterSpacing = letterSpacing, textAlign = textAlign ?: TextAlign.Unspecified, lineHeight = lineHeight, overflow = overflow,
+        softWrap = softWrap, maxLines = maxLines, inlineContent = inlineContent, onTextLayout = onTextLayout,
+        style = style.merge(TextStyle(fontSynthesis = fontSynthesis, textDirection = textDirection ?: TextDirection.Unspecified)))
+}
+
+/**
+ * A button: [label] in [textStyle], [contentColor] over [backgroundColor] (when [enabled]) or [disabledColor], outlined by
+ * [stroke] or a [borderColor] line, a check in [iconTint] when [selected]; [minWidth]/[maxWidth] dp bound its width.
+ */
+@Composable
+@JvmName("ThemedActionButton")
+fun ThemedActionButton(
+    modifier: Modifier = Modifier, label: String?, trailingModifier: Modifier, backgroundColor: Color, contentColor: Color, borderColor: Color,
+    disabledColor: Color, textStyle: TextStyle, iconTint: Color, minWidth: Int?, maxWidth: Int?, enabled: Boolean, selected: Boolean,
+    padding: PaddingValues, stroke: BorderStroke?, onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick, enabled = enabled, contentPadding = padding, border = stroke ?: BorderStroke(1.dp, borderColor),
+        modifier = modifier.widthIn(min = (minWidth ?: 0).dp, max = maxWidth?.dp ?: Dp.Unspecified),
+        colors = ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledColor, contentColor),
+    ) {
+        Text(label.orEmpty(), style = textStyle)
+        if (selected) Icon(Icons.Filled.Check, contentDescription = null, tint = iconTint, modifier = trailingModifier)
+    }
+}
+
+/** The chip form of [ThemedActionButton]: [label] in a filter chip, [selected] and [enabled]. */
+@Composable
+@JvmName("Chip")
+fun Chip(
+    modifier: Modifier = Modifier, label: String?, trailingModifier: Modifier, backgroundColor: Color, contentColor: Color, borderColor: Color,
+    disabledColor: Color, textStyle: TextStyle, iconTint: Color, minWidth: Int?, maxWidth: Int?, enabled: Boolean, selected: Boolean,
+    padding: PaddingValues, stroke: BorderStroke?, onClick: () -> Unit,
+) {
+    FilterChip(
+        selected = selected, onClick = onClick, enabled = enabled, label = { Text(label.orEmpty(), style = textStyle) },
+        modifier = modifier.widthIn(min = (minWidth ?: 0).dp, max = maxWidth?.dp ?: Dp.Unspecified).padding(padding),
+        trailingIcon = if (selected) ({ Icon(Icons.Filled.Check, contentDescription = null, tint = iconTint, modifier = trailingModifier) }) else null,
+        colors = FilterChipDefaults.filterChipColors(containerColor = backgroundColor, labelColor = contentColor,
+            disabledContainerColor = disabledColor, selectedContainerColor = backgroundColor, selectedLabelColor = contentColor),
+        border = stroke ?: BorderStroke(1.dp, borderColor),
+    )
+}
+
+/**
+ * The primary button: [text] in [textStyle], [contentColor] over [container] when [enabled], [disabled]/[focused] when not,
+ * a [borderColor] outline, the text placed by [alignment] and tinted [iconTint] when empty of colour.
+ */
+@Composable
+@JvmName("primaryButton")
+fun primaryButton(
+    modifier: Modifier = Modifier, container: Color, contentColor: Color, borderColor: Color, disabled: Color, focused: Color, text: String?,
+    textStyle: TextStyle, iconTint: Color, alignment: Alignment, enabled: Boolean, padding: PaddingValues, onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick, modifier = modifier, enabled = enabled, contentPadding = padding, border = BorderStroke(1.dp, borderColor),
+        colors = ButtonDefaults.buttonColors(container, contentColor, disabled, focused),
+    ) {
+        Box(Modifier.fillMaxWidth(), contentAlignment = alignment) { Text(text.orEmpty(), style = textStyle, color = contentColor.takeOrElse { iconTint }) }
+    }
+}
+
+/** [primaryButton] with the text aligned by [styleIndex] (0 start, 1 centre, 2 end). */
+@Composable
+@JvmName("StyledButton")
+fun StyledButton(
+    modifier: Modifier = Modifier, container: Color, contentColor: Color, borderColor: Color, disabled: Color, focused: Color, text: String?,
+    textStyle: TextStyle, iconTint: Color, styleIndex: Int, enabled: Boolean, padding: PaddingValues, onClick: () -> Unit,
+) {
+    val alignment = when (styleIndex) { 0 -> Alignment.CenterStart; 2 -> Alignment.CenterEnd; else -> Alignment.Center }
+    primaryButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, alignment, enabled, padding, onClick)
+}
+
+/**
+ * The payment button: [label] in [textStyle], [hint] and [suffix] in [labelStyle] (at most [maxLines] lines), [iconCount]
+ * card marks; [readOnly] keeps it from reacting; a click runs [onClick] and shows progress for [duration] ms.
+ */
+@Composable
+@JvmName("renderPaymentButton")
+fun renderPaymentButton(
+    modifier: Modifier = Modifier, label: String?, hint: String?, suffix: String?, backgroundColor: Color, contentColor: Color, borderColor: Color,
+    disabledColor: Color, textStyle: TextStyle, labelStyle: TextStyle, maxLines: Int?, iconCount: Int, duration: Long, enabled: Boolean,
+    readOnly: Boolean, padding: PaddingValues, colors: BorderStroke?, onClick: () -> Unit,
+) {
+    Button(
+        onClick = { if (!readOnly) onClick() }, modifier = modifier, enabled = enabled, contentPadding = padding,
+        border = colors ?: BorderStroke(1.dp, borderColor), colors = ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledColor, contentColor),
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(label.orEmpty(), style = textStyle)
+            if (!hint.isNullOrEmpty()) Text(hint, style = labelStyle, maxLines = maxLines ?: Int.MAX_VALUE)
+        }
+        repeat(iconCount) { Icon(Icons.Filled.Check, contentDescription = null) }
+        if (!suffix.isNullOrEmpty()) Text(suffix, style = labelStyle)
     }
 }

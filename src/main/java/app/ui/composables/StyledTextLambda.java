@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.scope.FontStyle;
-import app.scope.FontSynthesis;
-import app.scope.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose3.StoreScreens;
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import style.TextAlign;
-import style.TextDirection;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDirection;
 
 /**
  * Restart lambda for AnnotatedTextContent. It holds all arguments of the first call so the scope
@@ -30,7 +30,7 @@ import style.TextDirection;
  */
 public final class StyledTextLambda extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -55,7 +55,7 @@ public final class StyledTextLambda extends Lambda implements Function2 {
      * The order mirrors AnnotatedTextContent. color, fontSize, letterSpacing and lineHeight are
      * all longs, so misplacing one still compiles.
      */
-    public StyledTextLambda(Modifier modifier, AnnotatedText text, long color, long fontSize,
+    public StyledTextLambda(Modifier modifier, AnnotatedString text, long color, long fontSize,
                      FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
                      long letterSpacing, TextAlign textAlign, TextDirection textDirection,
                      long lineHeight, int overflow, boolean softWrap, int maxLines,

@@ -2,7 +2,7 @@ package app.compose;
 
 import lambda.ArityLambda;
 
-import app.dispatch.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import app.serialized.Chips;
 import app.ui.compose3.StoreScreens;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.bumptech.glide.d_2;
 
@@ -28,7 +28,7 @@ public final class StyledTextLambda extends lambda.ArityLambda implements Functi
     public final boolean enabled;
     public final int extraFlags;
     public final Function0 onClick;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final Modifier modifier;
     public final TextStyle textStyle;
     public final String text;
@@ -41,7 +41,7 @@ public final class StyledTextLambda extends lambda.ArityLambda implements Functi
      * Six long values sit side by side in the callee's order. Swapping two of them compiles
      * without error, so this order must stay in step with the call below.
      */
-    public StyledTextLambda(Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, TextStyle textStyle, long iconTint, int styleIndex, boolean enabled, ContentPadding padding, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
+    public StyledTextLambda(Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, TextStyle textStyle, long iconTint, int styleIndex, boolean enabled, PaddingValues padding, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.container = container;

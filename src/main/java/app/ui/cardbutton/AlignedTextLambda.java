@@ -8,9 +8,9 @@ import androidx.compose.ui.text.TextStyle;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class AlignedTextLambda extends lambda.ArityLambda implements Funct
     public final long disabled;
     public final Function0 onClick;
     public final long iconTint;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final int changedFlags;
     public final int changedFlags2;
     public final Modifier modifier;
@@ -42,7 +42,7 @@ public final class AlignedTextLambda extends lambda.ArityLambda implements Funct
      * container through focused are five adjacent longs and iconTint is another. Their order must
      * follow the callee's, because a swap still compiles.
      */
-    public AlignedTextLambda(Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, TextStyle textStyle, long iconTint, Alignment alignment, boolean enabled, ContentPadding padding, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
+    public AlignedTextLambda(Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, TextStyle textStyle, long iconTint, Alignment alignment, boolean enabled, PaddingValues padding, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.container = container;

@@ -1,6 +1,6 @@
 package app.ui.cardbutton;
 
-import app.compose2.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import app.serialized.Chips;
 import app.store.ui.AccountMenuKt;
@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ThemedButtonLambda extends lambda.ArityLambda implements Func
     public final boolean selected;
     public final Modifier trailingModifier;
     public final long backgroundColor;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final long contentColor;
     public final long borderColor;
     public final long iconTint;
@@ -60,7 +60,7 @@ public final class ThemedButtonLambda extends lambda.ArityLambda implements Func
             Integer maxWidth,
             boolean enabled,
             boolean selected,
-            ContentPadding padding,
+            PaddingValues padding,
             BorderStroke colors,
             Function0 onClick,
             int changedFlags,
@@ -111,7 +111,7 @@ public final class ThemedButtonLambda extends lambda.ArityLambda implements Func
         Integer maxWidth;
         boolean enabled;
         boolean selected;
-        ContentPadding padding;
+        PaddingValues padding;
         Function0 onClick;
         int changedArg;
         int changedArg2;

@@ -1,6 +1,6 @@
 package app.ui.cardbutton;
 
-import app.compose2.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import app.ui.compose3.StoreScreens;
 import androidx.compose.ui.text.TextStyle;
@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ConfigurableButtonLambda extends lambda.ArityLambda implement
     public final TextStyle textStyle;
     public final String hint;
     public final int changedFlags2;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     public final long borderColor;
     public final String suffix;
     public final Integer maxLines;
@@ -46,7 +46,7 @@ public final class ConfigurableButtonLambda extends lambda.ArityLambda implement
      * textStyle and labelStyle share a type. Swapping any of them compiles but changes the
      * rendered button.
      */
-    public ConfigurableButtonLambda(Modifier modifier, String label, String hint, String suffix, long backgroundColor, long contentColor, long borderColor, long disabledColor, TextStyle textStyle, TextStyle labelStyle, Integer maxLines, int iconCount, long duration, boolean enabled, boolean readOnly, ContentPadding padding, BorderStroke colors, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
+    public ConfigurableButtonLambda(Modifier modifier, String label, String hint, String suffix, long backgroundColor, long contentColor, long borderColor, long disabledColor, TextStyle textStyle, TextStyle labelStyle, Integer maxLines, int iconCount, long duration, boolean enabled, boolean readOnly, PaddingValues padding, BorderStroke colors, Function0 onClick, int changedFlags, int changedFlags2, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.label = label;
