@@ -93,4 +93,9 @@ public final class AccountMenuKt {
     public static void primaryButton(androidx.compose.ui.Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, androidx.compose.ui.text.TextStyle textStyle, long iconTint, androidx.compose.ui.Alignment alignment, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.primaryButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, alignment, enabled, padding, onClick, composer, changed, changed1, defaults);
     }
+
+    /** The loading row placeholder under this holder's name (app.favourites.ComposablePreviewRouter). */
+    public static void StoreActionButtons(Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
+    }
 }

@@ -196,4 +196,10 @@ object StoreScreens {
     @JvmStatic
     fun renderPaymentButton(modifier: androidx.compose.ui.Modifier?, label: String?, hint: String?, suffix: String?, backgroundColor: Long, contentColor: Long, borderColor: Long, disabledColor: Long, textStyle: androidx.compose.ui.text.TextStyle?, labelStyle: androidx.compose.ui.text.TextStyle?, maxLines: Int?, iconCount: Int, duration: Long, enabled: Boolean, readOnly: Boolean, padding: androidx.compose.foundation.layout.PaddingValues?, colors: androidx.compose.foundation.BorderStroke?, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
         StoreScreensRoutes.renderPaymentButton(modifier, label, hint, suffix, backgroundColor, contentColor, borderColor, disabledColor, textStyle, labelStyle, maxLines, iconCount, duration, enabled, readOnly, padding, colors, onClick, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun ImageHeader(composer: Composer, changed: Int) = StoreScreensRoutes.ImageHeader(composer, changed)
+
+    @JvmStatic
+    fun PlaceholderItem(composer: Composer, changed: Int) = StoreScreensRoutes.PlaceholderItem(composer, changed)
 }

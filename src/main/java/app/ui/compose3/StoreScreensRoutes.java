@@ -177,4 +177,13 @@ public final class StoreScreensRoutes {
     public static void renderPaymentButton(androidx.compose.ui.Modifier modifier, String label, String hint, String suffix, long backgroundColor, long contentColor, long borderColor, long disabledColor, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, Integer maxLines, int iconCount, long duration, boolean enabled, boolean readOnly, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.BorderStroke colors, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.renderPaymentButton(modifier, label, hint, suffix, backgroundColor, contentColor, borderColor, disabledColor, textStyle, labelStyle, maxLines, iconCount, duration, enabled, readOnly, padding, colors, onClick, composer, changed, changed1, defaults);
     }
+
+    public static void ImageHeader(Composer composer, int changed) {
+        UiComposablesKt.ImageHeader(composer, changed);
+    }
+
+    /** A loading row placeholder (app.ui.compose.LazyItemsLambda's footer rows). */
+    public static void PlaceholderItem(Composer composer, int changed) {
+        UiComposablesKt.LoadingRowPlaceholder(composer, changed);
+    }
 }

@@ -37,6 +37,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.ui.icon.StoreItem
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -315,5 +321,44 @@ fun renderPaymentButton(
         }
         repeat(iconCount) { Icon(Icons.Filled.Check, contentDescription = null) }
         if (!suffix.isNullOrEmpty()) Text(suffix, style = labelStyle)
+    }
+}
+
+/** A full-size overlay with a progress ring in its middle (e_2.E: shown while a screen's content loads). */
+@Composable
+fun LoadingOverlay() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** The error list's header image: a plain placeholder shape. */
+@Composable
+fun ImageHeader() {
+    Box(Modifier.fillMaxWidth().height(160.dp).padding(16.dp).background(Color.LightGray, RoundedCornerShape(12.dp)))
+}
+
+/** A loading row of the lists (d_2.M, app.store.ui.StoreActionButtons): a plain grey shape where a row will show. */
+@Composable
+fun LoadingRowPlaceholder() {
+    Box(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp, vertical = 4.dp).background(Color.LightGray, RoundedCornerShape(8.dp)))
+}
+
+/** The wallet's transactions of [state] (e_2.R): a progress ring while it loads, then one row a transaction, newest first. */
+@Composable
+fun TransactionList(state: actions.TransactionUiState) {
+    @Suppress("UNCHECKED_CAST")
+    val transactions = (state.transactionList as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>?)
+        ?.collectAsLazyPagingItems()
+    if (state.loading && (transactions == null || transactions.itemCount == 0)) {
+        LoadingOverlay()
+        return
+    }
+    LazyColumn {
+        items(transactions?.itemCount ?: 0) { index ->
+            val transaction = transactions?.get(index) as? app.wallet.model.WalletTransaction ?: return@items
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(transaction.comment, Modifier.weight(1f))
+                Text(if (transaction.type == "debit") "-${transaction.amount}" else "+${transaction.amount}")
+            }
+        }
     }
 }

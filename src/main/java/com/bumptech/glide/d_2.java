@@ -149,4 +149,9 @@ public final class d_2 {
     public static void j(androidx.compose.ui.Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, androidx.compose.ui.text.TextStyle textStyle, long iconTint, int styleIndex, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.StyledButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, styleIndex, enabled, padding, onClick, composer, changed, changed1, defaults);
     }
+
+    /** A loading row placeholder (app.ui.compose2.CardItemLambda). */
+    public static void M(Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
+    }
 }

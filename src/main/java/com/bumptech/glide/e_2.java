@@ -157,4 +157,30 @@ public final class e_2 {
             kotlin.jvm.functions.Function1 content, boolean enabled) {
         app.ui.compose3.UiComposablesKt.ToggleSwitch(modifier, content, enabled, composer, changed, defaults);
     }
+
+    /** The loading overlay, as Kotlin callers name it without a composer (the Compose compiler calls the next overload). */
+    @androidx.compose.runtime.Composable
+    public static void E() {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    /** The loading overlay (errorscreen.AnimatedVisibilityLambda, the checkout's AnimatedVisibilityLambda). */
+    public static void E(androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingOverlay(composer, changed);
+    }
+
+    /** The wallet's transaction list, as Kotlin callers name it without a composer (actions.TransactionListScaffold). */
+    @androidx.compose.runtime.Composable
+    public static void R(actions.TransactionUiState state) {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    public static void R(actions.TransactionUiState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.TransactionList(state, composer, changed);
+    }
+
+    /** A loading row placeholder (app.ui.compose.LazyItemsLambda's header rows). */
+    public static void p(androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
+    }
 }
