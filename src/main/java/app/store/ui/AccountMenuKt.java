@@ -98,4 +98,9 @@ public final class AccountMenuKt {
     public static void StoreActionButtons(Composer composer, int changed) {
         app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
     }
+
+    /** A form section's text field, as its restart block (compose.SectionLambda) calls it. */
+    public static void TextFieldContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, int sectionType, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, long borderColor, androidx.compose.foundation.layout.PaddingValues contentPadding, int minLines, app.events.KeyboardActions keyboardActions, int maxLines, int keyboardType, boolean enabled, boolean singleLine, int imeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.SectionTextField(modifier, value, sectionType, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, contentPadding, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults);
+    }
 }

@@ -186,4 +186,9 @@ public final class StoreScreensRoutes {
     public static void PlaceholderItem(Composer composer, int changed) {
         UiComposablesKt.LoadingRowPlaceholder(composer, changed);
     }
+
+    /** headerField as its restart block (compose.HeaderLambda) calls it. */
+    public static void headerField(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, int headerLevel, int minLines, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, long borderColor, app.events.KeyboardActions keyboardActions, boolean enabled, boolean singleLine, int imeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        UiComposablesKt.headerField(modifier, value, headerLevel, minLines, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, keyboardActions, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults);
+    }
 }

@@ -37,6 +37,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.ui.icon.StoreItem
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -361,4 +370,98 @@ fun TransactionList(state: actions.TransactionUiState) {
             }
         }
     }
+}
+
+/**
+ * The text fields behind the compiled fields' restart blocks (compose/ ComposableRendererLambda, HeaderLambda, ItemLambda,
+ * SectionLambda): an outlined field of [value] with the [label] and [placeholder] texts, typed in [textStyle] and
+ * [color], [labelStyle] for its texts, [keyboardType] and [imeAction] as KeyboardType/ImeAction values, the app's
+ * [keyboardActions] handed on, [borderColor] for its outline.
+ */
+@Composable
+@JvmName("AppTextField")
+fun AppTextField(
+    modifier: Modifier = Modifier, value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, label: String?, placeholder: String?,
+    textStyle: TextStyle, labelStyle: TextStyle, color: Color, borderColor: Color, contentPadding: PaddingValues?, minLines: Int,
+    keyboardActions: app.events.KeyboardActions?, maxLines: Int, keyboardType: Int, enabled: Boolean, singleLine: Boolean, imeAction: Int,
+    leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, visualTransformation: VisualTransformation?,
+    supportingText: String? = null,
+) {
+    val actions = keyboardActions ?: app.events.KeyboardActions.Default
+    OutlinedTextField(
+        value = value, onValueChange = onValueChange,
+        modifier = if (contentPadding != null) modifier.padding(contentPadding) else modifier,
+        enabled = enabled, textStyle = textStyle.merge(TextStyle(color = color)),
+        label = label?.let { { Text(it, style = labelStyle) } }, placeholder = placeholder?.let { { Text(it, style = labelStyle) } },
+        leadingIcon = leadingIcon, trailingIcon = trailingIcon, supportingText = supportingText?.let { { Text(it, style = labelStyle) } },
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypes.getOrElse(keyboardType) { KeyboardType.Text },
+            imeAction = imeActions.getOrElse(imeAction) { ImeAction.Default }),
+        keyboardActions = KeyboardActions(
+            onDone = { (actions.onDone ?: actions.onAny)?.invoke(this) }, onGo = { (actions.onGo ?: actions.onAny)?.invoke(this) },
+            onNext = { (actions.onNext ?: actions.onAny)?.invoke(this) }, onPrevious = { (actions.onPrevious ?: actions.onAny)?.invoke(this) },
+            onSearch = { (actions.onSearch ?: actions.onAny)?.invoke(this) },
+        ),
+        singleLine = singleLine, maxLines = if (singleLine) 1 else maxLines.coerceAtLeast(1), minLines = minLines.coerceAtLeast(1),
+        colors = OutlinedTextFieldDefaults.colors(unfocusedBorderColor = borderColor),
+    )
+}
+
+// KeyboardType's and ImeAction's values by their number (their constructors are internal).
+private val keyboardTypes = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+    KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal)
+private val imeActions = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
+    ImeAction.Next, ImeAction.Done)
+
+/** e_2.f: the field with a supporting text and a trailing text shown after its value. */
+@Composable
+@JvmName("SupportingTextField")
+fun SupportingTextField(
+    modifier: Modifier = Modifier, value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, label: String?, placeholder: String?,
+    supportingText: String?, trailingText: String?, textStyle: TextStyle, labelStyle: TextStyle, color: Color, minLines: Int,
+    keyboardActions: app.events.KeyboardActions?, maxLines: Int, keyboardType: Int, enabled: Boolean, singleLine: Boolean, imeAction: Int,
+    leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, visualTransformation: VisualTransformation?,
+) {
+    AppTextField(modifier, value, onValueChange, label, placeholder, textStyle, labelStyle, color, Color.Unspecified, null, minLines,
+        keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon,
+        trailingIcon ?: trailingText?.let { { Text(it, style = labelStyle) } }, visualTransformation, supportingText)
+}
+
+/** StoreScreens.headerField: the field at [headerLevel] (1 a title's size, else the body's) with at least [minLines] lines. */
+@Composable
+@JvmName("headerField")
+fun headerField(
+    modifier: Modifier = Modifier, value: TextFieldValue, headerLevel: Int, minLines: Int, onValueChange: (TextFieldValue) -> Unit, label: String?,
+    placeholder: String?, textStyle: TextStyle, labelStyle: TextStyle, color: Color, borderColor: Color,
+    keyboardActions: app.events.KeyboardActions?, enabled: Boolean, singleLine: Boolean, imeAction: Int,
+    visualTransformation: VisualTransformation?,
+) {
+    val style = if (headerLevel == 1) textStyle.merge(MaterialTheme.typography.titleMedium) else textStyle
+    AppTextField(modifier, value, onValueChange, label, placeholder, style, labelStyle, color, borderColor, null, minLines, keyboardActions,
+        Int.MAX_VALUE, 1, enabled, singleLine, imeAction, null, null, visualTransformation)
+}
+
+/** d_2.k: the field inside [contentPadding] with leading and trailing icons. */
+@Composable
+@JvmName("PaddedTextField")
+fun PaddedTextField(
+    modifier: Modifier = Modifier, value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, label: String?, placeholder: String?,
+    textStyle: TextStyle, labelStyle: TextStyle, color: Color, borderColor: Color, contentPadding: PaddingValues?, minLines: Int,
+    keyboardActions: app.events.KeyboardActions?, maxLines: Int, keyboardType: Int, enabled: Boolean, singleLine: Boolean, imeAction: Int,
+    leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, visualTransformation: VisualTransformation?,
+) = AppTextField(modifier, value, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, contentPadding, minLines,
+    keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon, trailingIcon, visualTransformation)
+
+/** AccountMenuKt.TextFieldContent: the field of a form section ([sectionType] 1 takes a title's size, as headerField). */
+@Composable
+@JvmName("SectionTextField")
+fun SectionTextField(
+    modifier: Modifier = Modifier, value: TextFieldValue, sectionType: Int, onValueChange: (TextFieldValue) -> Unit, label: String?,
+    placeholder: String?, textStyle: TextStyle, labelStyle: TextStyle, color: Color, borderColor: Color, contentPadding: PaddingValues?,
+    minLines: Int, keyboardActions: app.events.KeyboardActions?, maxLines: Int, keyboardType: Int, enabled: Boolean, singleLine: Boolean,
+    imeAction: Int, visualTransformation: VisualTransformation?,
+) {
+    val style = if (sectionType == 1) textStyle.merge(MaterialTheme.typography.titleMedium) else textStyle
+    AppTextField(modifier, value, onValueChange, label, placeholder, style, labelStyle, color, borderColor, contentPadding, minLines,
+        keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, null, null, visualTransformation)
 }

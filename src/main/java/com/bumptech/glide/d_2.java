@@ -154,4 +154,9 @@ public final class d_2 {
     public static void M(Composer composer, int changed) {
         app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
     }
+
+    /** The padded text field, as its restart block (compose.ItemLambda) calls it. */
+    public static void k(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, long borderColor, androidx.compose.foundation.layout.PaddingValues contentPadding, int minLines, app.events.KeyboardActions keyboardActions, int maxLines, int keyboardType, boolean enabled, boolean singleLine, int imeAction, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.PaddedTextField(modifier, value, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, contentPadding, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon, trailingIcon, visualTransformation, composer, changed, changed1, defaults);
+    }
 }

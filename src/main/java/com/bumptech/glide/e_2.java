@@ -183,4 +183,9 @@ public final class e_2 {
     public static void p(androidx.compose.runtime.Composer composer, int changed) {
         app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
     }
+
+    /** The text field with supporting and trailing texts, as its restart block (compose.ComposableRendererLambda) calls it. */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, String supportingText, String trailingText, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, int minLines, app.events.KeyboardActions keyboardActions, int maxLines, int keyboardType, boolean enabled, boolean singleLine, int imeAction, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.SupportingTextField(modifier, value, onValueChange, label, placeholder, supportingText, trailingText, textStyle, labelStyle, color, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon, trailingIcon, visualTransformation, composer, changed, changed1, defaults);
+    }
 }

@@ -8,8 +8,8 @@ import app.events.KeyboardActions;
 
 import app.ui.compose3.StoreScreens;
 
-import input.SearchText;
-import input.TextFieldTransform;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -35,8 +35,8 @@ public final class HeaderLambda extends ArityLambda implements Function2 {
     public final String $hint;
     public final TextStyle $backgroundColor;
     public final KeyboardActions $keyboardActions;
-    public final SearchText $textStyle;
-    public final TextFieldTransform $shape;
+    public final TextFieldValue $textStyle;
+    public final VisualTransformation $shape;
     public final int $changed1;
     public final int $defaultFlags;
     public final long $fontSize;
@@ -45,7 +45,7 @@ public final class HeaderLambda extends ArityLambda implements Function2 {
     public final int $changed;
     public final boolean $enabled;
 
-    public HeaderLambda(Modifier modifier, SearchText textStyle, int headerLevel, int minLines, Function1 onTextLayout, String text, String hint, TextStyle textColor, TextStyle backgroundColor, long fontSize, long lineHeight, KeyboardActions keyboardActions, boolean enabled, boolean singleLine, int imeFlags, TextFieldTransform shape, int changed, int changed1, int defaultFlags) {
+    public HeaderLambda(Modifier modifier, TextFieldValue textStyle, int headerLevel, int minLines, Function1 onTextLayout, String text, String hint, TextStyle textColor, TextStyle backgroundColor, long fontSize, long lineHeight, KeyboardActions keyboardActions, boolean enabled, boolean singleLine, int imeFlags, VisualTransformation shape, int changed, int changed1, int defaultFlags) {
         super(2);
         this.$modifier = modifier;
         this.$textStyle = textStyle;
@@ -79,7 +79,7 @@ public final class HeaderLambda extends ArityLambda implements Function2 {
         int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
         int changedFlags1 = ComposeUtils.updateChangedFlags(this.$changed1);
         int i = this.$imeFlags;
-        TextFieldTransform textFieldTransform = this.$shape;
+        VisualTransformation textFieldTransform = this.$shape;
         // $headerLevel and $minLines come third and fourth, and their order must match
         // headerField. Both are ints, so a swap would still compile.
         StoreScreens.headerField(this.$modifier, this.$textStyle, this.$headerLevel, this.$minLines, this.$onTextLayout, this.$text, this.$hint, this.$textColor, this.$backgroundColor, this.$fontSize, this.$lineHeight, this.$keyboardActions, this.$enabled, this.$singleLine, i, textFieldTransform, composer, changedFlags, changedFlags1, this.$defaultFlags);

@@ -8,10 +8,10 @@ import app.events.KeyboardActions;
 
 import app.store.ui.AccountMenuKt;
 
-import padding.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import input.SearchText;
-import input.TextFieldTransform;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -35,22 +35,22 @@ public final class SectionLambda extends ArityLambda implements Function2 {
     public final String $hint;
     public final TextStyle $backgroundColor;
     public final KeyboardActions $keyboardActions;
-    public final SearchText $textStyle;
-    public final TextFieldTransform $shape;
+    public final TextFieldValue $textStyle;
+    public final VisualTransformation $shape;
     public final int $changed1;
     public final int $defaultFlags;
     public final int $inputType;
     public final long $fontSize;
     public final long $lineHeight;
     public final String $text;
-    public final ContentPadding $icon;
+    public final PaddingValues $icon;
     public final int $minLines;
     public final int $changed;
     public final int $maxLines;
     public final boolean $enabled;
     public final boolean $singleLine;
 
-    public SectionLambda(Modifier modifier, SearchText textStyle, int sectionType, Function1 onTextLayout, String text, String hint, TextStyle textColor, TextStyle backgroundColor, long fontSize, long lineHeight, ContentPadding icon, int minLines, KeyboardActions keyboardActions, int maxLines, int inputType, boolean enabled, boolean singleLine, int imeFlags, TextFieldTransform shape, int changed, int changed1, int defaultFlags) {
+    public SectionLambda(Modifier modifier, TextFieldValue textStyle, int sectionType, Function1 onTextLayout, String text, String hint, TextStyle textColor, TextStyle backgroundColor, long fontSize, long lineHeight, PaddingValues icon, int minLines, KeyboardActions keyboardActions, int maxLines, int inputType, boolean enabled, boolean singleLine, int imeFlags, VisualTransformation shape, int changed, int changed1, int defaultFlags) {
         super(2);
         this.$modifier = modifier;
         this.$textStyle = textStyle;
@@ -87,7 +87,7 @@ public final class SectionLambda extends ArityLambda implements Function2 {
         int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
         int changedFlags1 = ComposeUtils.updateChangedFlags(this.$changed1);
         int i = this.$imeFlags;
-        TextFieldTransform textFieldTransform = this.$shape;
+        VisualTransformation textFieldTransform = this.$shape;
         // The order is positional. $sectionType must stay third and $imeFlags, held in the local
         // i, must stay in its slot. $defaultFlags is passed through unchanged.
         AccountMenuKt.TextFieldContent(this.$modifier, this.$textStyle, this.$sectionType, this.$onTextLayout, this.$text, this.$hint, this.$textColor, this.$backgroundColor, this.$fontSize, this.$lineHeight, this.$icon, this.$minLines, this.$keyboardActions, this.$maxLines, this.$inputType, this.$enabled, this.$singleLine, i, textFieldTransform, composer, changedFlags, changedFlags1, this.$defaultFlags);

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import app.events.KeyboardActions;
 
-import input.SearchText;
-import input.TextFieldTransform;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -35,8 +35,8 @@ public final class ComposableRendererLambda extends ArityLambda implements Funct
     public final String $hint;
     public final TextStyle $backgroundColor;
     public final KeyboardActions $keyboardActions;
-    public final SearchText $textStyle;
-    public final TextFieldTransform $shape;
+    public final TextFieldValue $textStyle;
+    public final VisualTransformation $shape;
     public final int $changed1;
     public final int $defaultFlags;
     public final int $inputType;
@@ -48,7 +48,7 @@ public final class ComposableRendererLambda extends ArityLambda implements Funct
     public final String $trailingText;
 
     public ComposableRendererLambda(Modifier modifier,
-                                    SearchText textStyle,
+                                    TextFieldValue textStyle,
                                     Function1 onTextLayout,
                                     String text,
                                     String hint,
@@ -66,7 +66,7 @@ public final class ComposableRendererLambda extends ArityLambda implements Funct
                                     int imeFlags,
                                     Function2 leadingIcon,
                                     Function2 trailingIcon,
-                                    TextFieldTransform shape,
+                                    VisualTransformation shape,
                                     int changed,
                                     int changed1,
                                     int defaultFlags) {
@@ -107,7 +107,7 @@ public final class ComposableRendererLambda extends ArityLambda implements Funct
         int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
         int changedFlags1 = ComposeUtils.updateChangedFlags(this.$changed1);
         Function2 function2 = this.$trailingIcon;
-        TextFieldTransform textFieldTransform = this.$shape;
+        VisualTransformation textFieldTransform = this.$shape;
         // Arguments are positional and must follow the callee's parameter order exactly. Swapping
         // two values of the same type would still compile. $defaultFlags is passed through
         // unchanged.

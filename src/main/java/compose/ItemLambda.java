@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import app.events.KeyboardActions;
 
-import padding.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import input.SearchText;
-import input.TextFieldTransform;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
@@ -37,19 +37,19 @@ public final class ItemLambda extends ArityLambda implements Function2 {
     public final String $hint;
     public final TextStyle $backgroundColor;
     public final KeyboardActions $keyboardActions;
-    public final SearchText $textStyle;
-    public final TextFieldTransform $shape;
+    public final TextFieldValue $textStyle;
+    public final VisualTransformation $shape;
     public final int $changed1;
     public final int $defaultFlags;
     public final int $inputType;
     public final long $fontSize;
     public final long $lineHeight;
     public final String $text;
-    public final ContentPadding $icon;
+    public final PaddingValues $icon;
     public final int $changed;
     public final boolean $enabled;
 
-    public ItemLambda(Modifier modifier, SearchText textStyle, Function1 onTextLayout, String text, String hint, TextStyle textColor, TextStyle backgroundColor, long fontSize, long lineHeight, ContentPadding icon, int minLines, KeyboardActions keyboardActions, int maxLines, int inputType, boolean enabled, boolean singleLine, int imeFlags, Function2 leadingIcon, Function2 trailingIcon, TextFieldTransform shape, int changed, int changed1, int defaultFlags) {
+    public ItemLambda(Modifier modifier, TextFieldValue textStyle, Function1 onTextLayout, String text, String hint, TextStyle textColor, TextStyle backgroundColor, long fontSize, long lineHeight, PaddingValues icon, int minLines, KeyboardActions keyboardActions, int maxLines, int inputType, boolean enabled, boolean singleLine, int imeFlags, Function2 leadingIcon, Function2 trailingIcon, VisualTransformation shape, int changed, int changed1, int defaultFlags) {
         super(2);
         this.$modifier = modifier;
         this.$textStyle = textStyle;
@@ -87,7 +87,7 @@ public final class ItemLambda extends ArityLambda implements Function2 {
         int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
         int changedFlags1 = ComposeUtils.updateChangedFlags(this.$changed1);
         Function2 function2 = this.$trailingIcon;
-        TextFieldTransform textFieldTransform = this.$shape;
+        VisualTransformation textFieldTransform = this.$shape;
         // The order must match d_2.k's parameters exactly. The locals hold the same $trailingIcon
         // and $shape values. $defaultFlags is passed through unchanged.
         com.bumptech.glide.d_2.k(this.$modifier, this.$textStyle, this.$onTextLayout, this.$text, this.$hint, this.$textColor, this.$backgroundColor, this.$fontSize, this.$lineHeight, this.$icon, this.$minLines, this.$keyboardActions, this.$maxLines, this.$inputType, this.$enabled, this.$singleLine, this.$imeFlags, this.$leadingIcon, function2, textFieldTransform, composer, changedFlags, changedFlags1, this.$defaultFlags);
