@@ -3,3 +3,6 @@ package r8compat
 
 /** The Java data object app.action.ResetSurveyStatus, which the Kotlin home jobs use as an object. */
 val ResetSurveyStatus: app.action.ResetSurveyStatus get() = app.action.ResetSurveyStatus.instance
+
+/** The main screen's sheet steps (app.main.SuspendLoadAction, SuspendPollAction) close the shared sheet. */
+suspend fun androidx.compose.material3.SheetState.load() = hide()

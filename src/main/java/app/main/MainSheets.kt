@@ -32,6 +32,18 @@ class HideAppUpdateSheet(private val sheet: SheetState, continuation: Any?) : su
     override suspend fun invoke(scope: CoroutineScope) = sheet.hide()
 }
 
+/** Opens the shared sheet on the store suggestion. */
+@OptIn(ExperimentalMaterial3Api::class)
+class ShowStoreSuggestionSheet(private val sheet: SheetState, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheet.show()
+}
+
+/** Closes the shared sheet when the store suggestion is no longer shown. */
+@OptIn(ExperimentalMaterial3Api::class)
+class HideStoreSuggestionSheet(private val sheet: SheetState, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheet.hide()
+}
+
 /**
  * The update prompt in the shared sheet: the title, the text and the update button ([onUpdate]); a forced
  * update ([isForceUpdate]) cannot be dismissed, and its other button leaves the app ([onClose]).
@@ -48,6 +60,26 @@ fun AppUpdateSheet(sheet: SheetState, scope: CoroutineScope, isForceUpdate: Bool
             Text(stringResource(R.string.expired_body_text), style = MaterialTheme.typography.titleLarge)
             Text(stringResource(R.string.main_update_text), Modifier.padding(vertical = 12.dp))
             Button(onClick = onUpdate, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.main_update_button)) }
+            TextButton(onClick = onClose, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.main_update_close)) }
+        }
+    }
+}
+
+/**
+ * The store suggestion in the shared sheet (the first commit draws it with the store part's held StoreBottomSheet):
+ * the nearby stores, a tapped one becomes the default store ([onPick]); closing it drops the suggestion ([onClose]).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StoreSuggestionSheet(sheet: SheetState, stores: List<app.store.models.NearByStoreItemModel>, onPick: (app.store.models.NearByStoreItemModel) -> Unit, onClose: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onClose, sheetState = sheet) {
+        Column(Modifier.fillMaxWidth().padding(24.dp)) {
+            Text(stringResource(R.string.main_store_suggestion), style = MaterialTheme.typography.titleLarge)
+            stores.forEach { store ->
+                TextButton(onClick = { onPick(store) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(listOfNotNull(store.name, store.distance).joinToString(" · "))
+                }
+            }
             TextButton(onClick = onClose, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.main_update_close)) }
         }
     }

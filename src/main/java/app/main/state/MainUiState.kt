@@ -10,12 +10,12 @@ import app.store.models.NearByStoreItemModel
 data class MainUiState(
     val notificationCount: Int,
     val cartCount: Int,
-    val isGuestUser: Boolean,
-    val customerKey: String?,
+    @JvmField val isGuestUser: Boolean,
+    @JvmField val customerKey: String?,
     @JvmField val isForceUpdate: Boolean,
-    val isMaintenanceMode: Boolean,
+    @JvmField val isMaintenanceMode: Boolean,
     val profileItem: LocalProfileItem?,
-    val nearByStores: List<NearByStoreItemModel>?,
+    @JvmField val nearByStores: List<NearByStoreItemModel>?,
     val loading: Boolean,
-    val isMainPopUpShowing: Boolean,
+    @JvmField val isMainPopUpShowing: Boolean,
 )

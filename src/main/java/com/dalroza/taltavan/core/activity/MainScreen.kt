@@ -28,6 +28,14 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import app.dispatch3.ContextAction
 import app.main.AppUpdateStateEffect
+import app.main.HomeCategoryEffect
+import app.main.MaintenanceModeEffect
+import app.main.StoreSuggestionEffect
+import app.main.StoreSuggestionPromptEffect
+import app.main.StoreSuggestionSheet
+import app.main.state.CloseStoreSuggestionAction
+import app.main.state.SetAsDefaultStore
+import kotlinx.coroutines.launch
 import app.payment.PromptType
 import app.serialized.Chips
 import kotlinx.coroutines.CoroutineScope
@@ -90,8 +98,31 @@ fun MainScreen(activity: MainActivity) {
         @Suppress("UNCHECKED_CAST")
         (AppUpdateStateEffect(scope, uiState, prompt, updateLoading, sheet, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    if (sheet.isVisible || prompt.value == PromptType.APP_UPDATE) {
+    // The first commit's other effects of MainScreenContent: nearby stores asked for once, their suggestion shown
+    // in the shared sheet, the view model's events (a new default store) reopening home or the menu; the
+    // maintenance watch (MaintenanceModeEffect, whose starter no file holds) follows isMaintenanceMode.
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (StoreSuggestionPromptEffect(context, viewModel, uiState, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    LaunchedEffect(state.nearByStores, state.isMainPopUpShowing) {
+        @Suppress("UNCHECKED_CAST")
+        (StoreSuggestionEffect(scope, uiState, prompt, sheet, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.events.collect { (HomeCategoryEffect(navController, null) as suspend (Any?) -> Unit)(it) }
+    }
+    LaunchedEffect(state.isMaintenanceMode) {
+        @Suppress("UNCHECKED_CAST")
+        (MaintenanceModeEffect(navController, uiState, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    if (sheet.isVisible || prompt.value != PromptType.HIDE) {
         if (prompt.value == PromptType.APP_UPDATE) Chips.showAppUpdate(sheet, scope, true, ContextAction(context, 3), ContextAction(context, 4), currentComposer, 448)
+        val stores = state.nearByStores
+        if (prompt.value == PromptType.STORE_SUGGESTION && stores != null) StoreSuggestionSheet(sheet, stores,
+            { viewModel.onEvent(SetAsDefaultStore(it)); scope.launch { sheet.hide() }; prompt.value = PromptType.HIDE },
+            { viewModel.onEvent(CloseStoreSuggestionAction.INSTANCE); scope.launch { sheet.hide() }; prompt.value = PromptType.HIDE })
     }
     val snackbarHostState = remember { SnackbarHostState() }
     AppTheme {

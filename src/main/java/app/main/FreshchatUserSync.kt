@@ -11,7 +11,7 @@ import runtime.StateHolder
  *
  * Does nothing when the main state has no profile.
  */
-class FreshchatUserSync(private val userState: StateHolder, private val context: Context) {
+class FreshchatUserSync(private val userState: StateHolder<*>, private val context: Context) {
     /**
      * Only a missing profile is skipped. The cast throws if the state value is not a MainUiState.
      */

@@ -5,24 +5,24 @@ import androidx.compose.runtime.State;
 import app.coroutines.result.ResultKt;
 import app.main.state.MainUiState;
 
-import app.navigation.ItemPresenter;
+import androidx.navigation.NavHostController;
 
 import com.bumptech.glide.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 
 public final class MaintenanceModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ItemPresenter navController;
+    public final NavHostController navController;
     public final State maintenanceState;
 
-    public MaintenanceModeEffect(ItemPresenter itemPresenter, State stateHolder, Continuation continuation) {
+    public MaintenanceModeEffect(NavHostController itemPresenter, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.navController = itemPresenter;
         this.maintenanceState = stateHolder;

@@ -1,6 +1,7 @@
 package app.main
 
 import app.favourites.CartRepository
+import r8compat.*
 
 class SuspendSyncAction(
     private val repositoryAction: CartRepository,

@@ -4,23 +4,23 @@ import app.navigation3.MenuScreen;
 import app.navigation3.QueryTemplateD;
 import app.store.models.NearByStoreItemModel;
 
-import app.navigation.ItemPresenter;
-import app.navigation.NavEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import com.bumptech.glide.e_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.coroutines.result.ResultKt;
 
 public final class HomeCategoryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ItemPresenter navController;
+    public final NavHostController navController;
 
-    public HomeCategoryEffect(ItemPresenter navController, Continuation continuation) {
+    public HomeCategoryEffect(NavHostController navController, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
 
@@ -42,22 +42,22 @@ public final class HomeCategoryEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        NavEntry entryCurrentEntry = this.navController.currentEntry();
+        NavBackStackEntry entryCurrentEntry = this.navController.getCurrentBackStackEntry();
         String route;
         // Acts only when the current route is exactly home_screen or the menu screen suffix; a
         // null entry or route does nothing.
-        if (entryCurrentEntry != null && (route = entryCurrentEntry.route) != null && route.equals("home_screen")) {
+        if (entryCurrentEntry != null && (route = entryCurrentEntry.getDestination().getRoute()) != null && route.equals("home_screen")) {
             // In both branches the back stack is cleared before the route is passed on.
-            this.navController.clearBackStack();
+            this.navController.popBackStack();
             e_2.x0(this.navController, "home_screen");
         } else {
-            NavEntry entryCurrentEntry2 = this.navController.currentEntry();
+            NavBackStackEntry entryCurrentEntry2 = this.navController.getCurrentBackStackEntry();
             if (entryCurrentEntry2 != null) {
-                String routeX = entryCurrentEntry2.route;
+                String routeX = entryCurrentEntry2.getDestination().getRoute();
                 if (routeX != null) {
-                    QueryTemplateD menuScreen = MenuScreen.INSTANCE;
-                    if (routeX.equals(menuScreen.suffix)) {
-                        this.navController.clearBackStack();
+                    QueryTemplateD menuScreen = MenuScreen.instance;
+                    if (routeX.equals(menuScreen.getSuffix())) {
+                        this.navController.popBackStack();
                         // The menu route is rebuilt from the arg_category_id key rather than
                         // reusing the current route string.
                         e_2.x0(this.navController, menuScreen.buildQuery(e_2.z0("arg_category_id")));

@@ -1,14 +1,15 @@
 package app.main
 
 import app.favourites.CartRepository
+import r8compat.*
 
-class SuspendFetchAction(
+class SuspendPollAction(
     private val repositoryAction: CartRepository,
 ) {
     /**
-     * Delegates to the cart repository's refresh and suspends until it returns.
+     * Delegates to the cart repository's load and suspends until it returns.
      */
     suspend operator fun invoke() {
-        repositoryAction.refresh()
+        repositoryAction.load()
     }
 }

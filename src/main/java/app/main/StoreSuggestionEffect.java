@@ -1,6 +1,6 @@
 package app.main;
 
-import app.favourites.CartRepository;
+import androidx.compose.material3.SheetState;
 import app.main.state.MainUiState;
 import app.payment.PromptType;
 import app.coroutines.result.ResultKt;
@@ -15,19 +15,19 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 
 public final class StoreSuggestionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final State uiState;
     public final MutableState screenState;
-    public final CartRepository sheetState;
+    public final SheetState sheetState;
 
-    public StoreSuggestionEffect(CoroutineScope coroutineScope, State stateHolder, MutableState mutableStateHolder, CartRepository sheetState, Continuation continuation) {
+    public StoreSuggestionEffect(CoroutineScope coroutineScope, State stateHolder, MutableState mutableStateHolder, SheetState sheetState, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.uiState = stateHolder;

@@ -1,8 +1,9 @@
 package app.main
 
 import app.favourites.CartRepository
+import r8compat.*
 
-class SuspendRefreshAction(
+class SuspendFetchAction(
     private val repositoryAction: CartRepository,
 ) {
     /**
