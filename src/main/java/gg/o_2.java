@@ -19,4 +19,10 @@ public final class o_2 {
     public static Preferences.Key<Boolean> f(String name) {
         return PreferencesKeys.booleanKey(name);
     }
+
+    // theme
+    /** The remembered, tracked composable lambda for this key (ContentRenderLambda's badge and its content). */
+    public static androidx.compose.runtime.internal.ComposableLambda y(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

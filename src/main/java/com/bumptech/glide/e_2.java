@@ -145,4 +145,33 @@ public final class e_2 {
         app.ui.compose3.SharedComposablesKt.LabelButton(modifier, container, contentColor, label, textStyle, enabled, padding, onClick,
                 composer, changed, defaults);
     }
+
+    // theme
+    private static java.lang.reflect.Method selectionToolbarAndHandles;
+
+    /** Foundation's SelectionToolbarAndHandles(manager, show) (private in CoreTextField.kt), whose restart ContentRenderLambda 0 is. */
+    public static void W(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean show,
+            androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            if (selectionToolbarAndHandles == null) {
+                java.lang.reflect.Method method = androidx.compose.foundation.text.CoreTextFieldKt.class.getDeclaredMethod(
+                        "SelectionToolbarAndHandles", androidx.compose.foundation.text.selection.TextFieldSelectionManager.class,
+                        boolean.class, androidx.compose.runtime.Composer.class, int.class);
+                method.setAccessible(true);
+                selectionToolbarAndHandles = method;
+            }
+            selectionToolbarAndHandles.invoke(null, manager, show, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack), whose restart ContentRenderLambda 2 is. */
+    @SuppressWarnings("unchecked")
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed, 0);
+    }
 }

@@ -4,6 +4,7 @@ import app.functional.ArityLambda
 import app.geometry.DpOffset
 import app.store.MutableStateHolder
 import app.text.TextLayout
+import r8compat.*
 
 class StateBindingFunction(
     val kind: Int,
