@@ -188,4 +188,33 @@ public final class e_2 {
     public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, String supportingText, String trailingText, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, int minLines, app.events.KeyboardActions keyboardActions, int maxLines, int keyboardType, boolean enabled, boolean singleLine, int imeAction, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.SupportingTextField(modifier, value, onValueChange, label, placeholder, supportingText, trailingText, textStyle, labelStyle, color, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon, trailingIcon, visualTransformation, composer, changed, changed1, defaults);
     }
+
+    // theme
+    private static java.lang.reflect.Method selectionToolbarAndHandles;
+
+    /** Foundation's SelectionToolbarAndHandles(manager, show) (private in CoreTextField.kt), whose restart ContentRenderLambda 0 is. */
+    public static void W(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean show,
+            androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            if (selectionToolbarAndHandles == null) {
+                java.lang.reflect.Method method = androidx.compose.foundation.text.CoreTextFieldKt.class.getDeclaredMethod(
+                        "SelectionToolbarAndHandles", androidx.compose.foundation.text.selection.TextFieldSelectionManager.class,
+                        boolean.class, androidx.compose.runtime.Composer.class, int.class);
+                method.setAccessible(true);
+                selectionToolbarAndHandles = method;
+            }
+            selectionToolbarAndHandles.invoke(null, manager, show, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack), whose restart ContentRenderLambda 2 is. */
+    @SuppressWarnings("unchecked")
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed, 0);
+    }
 }
