@@ -1,6 +1,6 @@
 package app.payment.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
