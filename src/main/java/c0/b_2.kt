@@ -7,4 +7,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * composable lambda singleton, with the arguments in this code's order (block, tracked, key).
  */
 class b_2(block: Any, tracked: Boolean, key: Int) :
-    androidx.compose.runtime.internal.ComposableLambda by composableLambdaInstance(key, tracked, block)
+    androidx.compose.runtime.internal.ComposableLambda by (
+        // auth: a block written in Kotlin (app.landing.AnimatedVisibilityContent.instance) is a ComposableLambda already
+        block as? androidx.compose.runtime.internal.ComposableLambda ?: composableLambdaInstance(key, tracked, block))

@@ -15,4 +15,8 @@ public final class LocalColorScheme {
 
     private LocalColorScheme() {
     }
+
+    // auth
+    /** The local as the landing reads it (`LocalColorScheme.current.slidesBackground`, app.landing's colour names). */
+    public static final ProvidableCompositionLocal<ColorScheme> current = local;
 }

@@ -193,4 +193,11 @@ public class Chips {
             androidx.compose.runtime.Composer composer, int changed) {
         app.main.MainSheetsKt.AppUpdateSheet(sheet, scope, isForceUpdate, onUpdate, onClose, composer, 0);
     }
+
+    // auth
+    /** The landing's language change (app.landing.ClearContextEffect): the activity restarts in the stored language. */
+    public static void clear(Context context) {
+        android.app.Activity activity = findActivity(context);
+        if (activity != null) activity.recreate();
+    }
 }

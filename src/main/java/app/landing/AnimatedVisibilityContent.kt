@@ -13,6 +13,7 @@ object AnimatedVisibilityContent {
      * Kept as one lambda in an object, so every caller shares the same content instance instead of
      * creating a new one.
      */
+    @JvmField
     val instance: @Composable AnimatedVisibilityScope.() -> Unit = {
         LoadableImage(
             2131886081,
