@@ -208,4 +208,11 @@ public class Chips {
     public static void Chip(androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.Modifier trailingModifier, long backgroundColor, long contentColor, long borderColor, long disabledColor, androidx.compose.ui.text.TextStyle textStyle, long iconTint, Integer minWidth, Integer maxWidth, boolean enabled, boolean selected, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.BorderStroke stroke, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.Chip(modifier, label, trailingModifier, backgroundColor, contentColor, borderColor, disabledColor, textStyle, iconTint, minWidth, maxWidth, enabled, selected, padding, stroke, onClick, composer, changed, changed1, defaults);
     }
+
+    // auth
+    /** The landing's language change (app.landing.ClearContextEffect): the activity restarts in the stored language. */
+    public static void clear(Context context) {
+        android.app.Activity activity = findActivity(context);
+        if (activity != null) activity.recreate();
+    }
 }
