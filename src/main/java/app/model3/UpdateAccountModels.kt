@@ -5,15 +5,15 @@ import app.model.Gender
 
 /** The profile fields EditAccountViewModel sends (UpdateAccountFlowLambda turns it into UpdateAccountRequestDto). */
 data class UpdateAccountRequestModel(
-    val mobile: String?,
-    val dialCode: String?,
-    val email: String?,
-    val firstName: String?,
-    val lastName: String?,
-    val dob: String?,
-    val nationality: NationalityModel?,
-    val gender: Gender?,
-    val profileImage: String?
+    @JvmField val mobile: String?,
+    @JvmField val dialCode: String?,
+    @JvmField val email: String?,
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?,
+    @JvmField val dob: String?,
+    @JvmField val nationality: NationalityModel?,
+    @JvmField val gender: Gender?,
+    @JvmField val profileImage: String?
 )
 
 /** A saved update: whether the server changed the profile, and its message. */

@@ -41,9 +41,9 @@ import kotlinx.coroutines.flow.update
  */
 class EditAccountViewModel(
     private val validationUseCase: ValidationUseCase,
-    private val profileUseCase: ProfileUseCase,
+    val profileUseCase: ProfileUseCase,
     private val languageUseCase: LanguageUseCase,
-    private val nationalityUseCase: NationalityUseCase,
+    val nationalityUseCase: NationalityUseCase,
     private val lansarixAnalytics: LansarixAnalytics
     ) : SnackbarViewModel() {
 
@@ -51,7 +51,7 @@ class EditAccountViewModel(
      * Read once at construction. Mobile and dial code in every update request come from here,
      * never from the UI state.
      */
-    private val profile: LocalProfileItem = profileUseCase.repository.getProfile()
+    val profile: LocalProfileItem = profileUseCase.repository.getProfile()
 
     /**
      * Placeholder values until init fills them from the profile.
@@ -269,5 +269,17 @@ class EditAccountViewModel(
      */
     private fun showMessage(message: String? = null, messageRes: Int? = null) {
         showSnackbar(messageRes, message)
+    }
+
+    // account jobs: the names the compiled jobs in account/presentation/jobs read.
+    @JvmField val uiState: MutableStateFlow<EditAccountUiState> = _uiState
+    val analytics: LansarixAnalytics get() = lansarixAnalytics
+    /** The jobs' sent results (a saved profile). */
+    val sent = MutableSharedFlow<app.flow5.FlowEvent>()
+    suspend fun send(event: app.flow5.FlowEvent) = sent.emit(event)
+    fun showError(message: String? = null, messageRes: Int? = null) = showMessage(message, messageRes)
+    companion object {
+        @JvmStatic fun showLoading(viewModel: EditAccountViewModel) = viewModel.showLoading()
+        @JvmStatic fun hideLoading(viewModel: EditAccountViewModel) = viewModel.hideLoading()
     }
 }

@@ -23,12 +23,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class MyProfileViewModel(
-    private val languageUseCase: LanguageUseCase,
-    private val profileUseCase: ProfileUseCase,
-    private val authenticationUseCase: AuthenticationUseCase,
-    private val dataStoreRepository: DataStoreRepository,
-    private val accountRepository: AccountRepository,
-    private val lansarixAnalytics: LansarixAnalytics
+    val languageUseCase: LanguageUseCase,
+    val profileUseCase: ProfileUseCase,
+    val authenticationUseCase: AuthenticationUseCase,
+    val dataStoreRepository: DataStoreRepository,
+    val accountRepository: AccountRepository,
+    val lansarixAnalytics: LansarixAnalytics
     ) : SnackbarViewModel() {
 
     /**
@@ -106,4 +106,8 @@ class MyProfileViewModel(
             else -> {}
         }
     }
+
+    // account jobs: the state as the compiled jobs in account/presentation/jobs write it.
+    @JvmField val uiState: MutableStateFlow<ProfileUiState> = _uiState
+    fun showError(messageRes: Int?, message: String?) = showMessage(messageRes, message)
 }

@@ -2,15 +2,15 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
-import app.account2.ProfileUiState;
+import app.account2.MyProfileUiState;
 import functions.ChangeSpec;
 import kotlin.Unit;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three-argument handler taking a collector, a throwable and a continuation for the profile flows.
@@ -69,11 +69,11 @@ public final class ProfileErrorHandler extends SuspendLambda implements ChangeSp
          // read and the set is kept.
          while(true) {
             Object current = uiState.getValue();
-            ProfileUiState state = (ProfileUiState)current;
+            MyProfileUiState state = (MyProfileUiState)current;
             // Variants 0 and 1 apply the same copy with mask 55. The default branch uses mask 31
             // instead. In Kotlin's copy$default a set bit keeps the current field, so the two
             // masks apply different sets of the passed values.
-            if (uiState.compareAndSet(current, ProfileUiState.copy$default(state, null, null, false, false, 55))) {
+            if (uiState.compareAndSet(current, MyProfileUiState.copy$default(state, null, null, false, false, 55))) {
                return Unit.INSTANCE;
             }
          }
@@ -85,8 +85,8 @@ public final class ProfileErrorHandler extends SuspendLambda implements ChangeSp
 
          while(true) {
             Object current = uiState.getValue();
-            ProfileUiState state = (ProfileUiState)current;
-            if (uiState.compareAndSet(current, ProfileUiState.copy$default(state, null, null, false, false, 55))) {
+            MyProfileUiState state = (MyProfileUiState)current;
+            if (uiState.compareAndSet(current, MyProfileUiState.copy$default(state, null, null, false, false, 55))) {
                return Unit.INSTANCE;
             }
          }
@@ -98,8 +98,8 @@ public final class ProfileErrorHandler extends SuspendLambda implements ChangeSp
 
          while(true) {
             Object current = uiState.getValue();
-            ProfileUiState state = (ProfileUiState)current;
-            if (uiState.compareAndSet(current, ProfileUiState.copy$default(state, null, null, false, false, 31))) {
+            MyProfileUiState state = (MyProfileUiState)current;
+            if (uiState.compareAndSet(current, MyProfileUiState.copy$default(state, null, null, false, false, 31))) {
                return Unit.INSTANCE;
             }
          }

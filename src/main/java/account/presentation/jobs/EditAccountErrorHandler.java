@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import functions.ChangeSpec;
 import kotlin.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument handler taking a collector, a throwable and a continuation for the edit account
@@ -17,6 +17,11 @@ import flow.FlowCollector;
 public final class EditAccountErrorHandler extends SuspendLambda implements ChangeSpec {
    public final int variant;
    public final EditAccountViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+   public EditAccountErrorHandler(EditAccountViewModel viewModel, int variant) {
+      this(viewModel, null, variant);
+   }
 
    public EditAccountErrorHandler(EditAccountViewModel viewModel, Continuation completion, int variant) {
       super(3, completion);

@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow hook that calls showLoading on EditAccountViewModel and never touches its collector.
@@ -16,6 +16,11 @@ import flow.FlowCollector;
  */
 public final class EditAccountRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditAccountViewModel viewModel;
+
+   /** As the Kotlin jobs build it: the first instance, with no continuation. */
+   public EditAccountRefreshLambda(EditAccountViewModel viewModel) {
+      this(viewModel, null);
+   }
 
    public EditAccountRefreshLambda(EditAccountViewModel viewModel, Continuation completion) {
       super(2, completion);

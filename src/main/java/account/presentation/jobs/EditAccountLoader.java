@@ -7,36 +7,40 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tg.j_2;
 
 /**
- * Coroutine body that shows the edit-account loading state and returns at once; nothing in it
- * suspends.
+ * Coroutine body that only shows the edit-account loading state; it never suspends and finishes in
+ * a single call.
  */
-public final class EditAccountRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EditAccountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditAccountViewModel $viewModel;
 
-    public EditAccountRefresher(EditAccountViewModel editAccountViewModel, Continuation continuation) {
+    /** As the Kotlin jobs build it: the first instance, with no continuation. */
+    public EditAccountLoader(EditAccountViewModel editAccountViewModel) {
+        this(editAccountViewModel, null);
+    }
+
+    public EditAccountLoader(EditAccountViewModel editAccountViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = editAccountViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditAccountRefresher) create((j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditAccountLoader) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        // Only the view model is carried into the new instance; the receiver passed in is not
-        // kept.
-        return new EditAccountRefresher(this.$viewModel, continuation);
+        // The receiver argument is dropped; each new instance carries only the captured view
+        // model.
+        return new EditAccountLoader(this.$viewModel, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows a failed resume result so the loading state is never shown after a failure.
+        // A failed resume result is rethrown before the loading state is shown.
         ResultKt.throwOnFailure(obj);
         EditAccountViewModel.showLoading(this.$viewModel);
         return Unit.INSTANCE;

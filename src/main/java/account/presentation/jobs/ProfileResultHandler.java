@@ -2,11 +2,11 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
-import app.account2.ProfileUiState;
+import app.account2.MyProfileUiState;
 import app.model3.MyProfileModel;
 import app.result.ActionState;
 import app.result.ErrorResult;
@@ -14,7 +14,7 @@ import app.result.FailedResult;
 import app.result.SuccessResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies each ActionState from a profile load to MyProfileViewModel. Each emission gets its own
@@ -52,13 +52,13 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
 
          while(true) {
             Object current = uiState.getValue();
-            ProfileUiState profileState = (ProfileUiState)current;
+            MyProfileUiState profileState = (MyProfileUiState)current;
             // SuccessResult must carry a MyProfileModel, or this cast throws. The cast is repeated
             // on every retry of the loop.
             MyProfileModel profile = (MyProfileModel)((SuccessResult)state).value;
             // Mask 62 differs from the other profile updates, so a different set of the passed
             // values replaces fields. break leaves the loop once the write lands.
-            if (uiState.compareAndSet(current, ProfileUiState.copy$default(profileState, profile, null, false, false, 62))) {
+            if (uiState.compareAndSet(current, MyProfileUiState.copy$default(profileState, profile, null, false, false, 62))) {
                break;
             }
          }

@@ -2,15 +2,15 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
-import app.account2.ProfileUiState;
+import app.account2.MyProfileUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector hook that copies the profile UI state with true as the third argument and mask 55.
@@ -44,8 +44,8 @@ public final class ProfileRefreshOn extends SuspendLambda implements Function2<O
       // rebuilt from the fresh value, so the other change is not overwritten.
       while(true) {
          Object current = uiState.getValue();
-         ProfileUiState state = (ProfileUiState)current;
-         if (uiState.compareAndSet(current, ProfileUiState.copy$default(state, null, null, true, false, 55))) {
+         MyProfileUiState state = (MyProfileUiState)current;
+         if (uiState.compareAndSet(current, MyProfileUiState.copy$default(state, null, null, true, false, 55))) {
             return Unit.INSTANCE;
          }
       }

@@ -2,6 +2,8 @@ package account.presentation.jobs
 
 import app.analytics3.AnalyticsParam
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -9,7 +11,13 @@ import kotlinx.coroutines.flow.onStart
 class EditAccountSaveAction(
     private val viewModel: EditAccountViewModel,
     private val profile: UpdateAccountRequestModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the compiled job builds it (EditAccountResultCollector): with a continuation, no receiver. */
+    constructor(viewModel: EditAccountViewModel, profile: UpdateAccountRequestModel, completion: Continuation<*>?) : this(viewModel, profile)
+
+    /** Launched as a block (launchOnIo): runs the save. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Keys and values are declared nullable to match the params type of logEvent.
