@@ -137,4 +137,9 @@ public final class d_2 {
     public static void u(androidx.compose.ui.Modifier modifier, Object thickness, Object color, Composer composer, int changed, int defaults) {
         app.storelist.ui.StoreListNamesKt.Divider(modifier, thickness, color, composer, 0);
     }
+
+    // account: the web page's loading content (app.webcontent.ui.AnimatedVisibilityLambda ENTER): the page placeholder.
+    public static void L(Composer composer, int changed) {
+        app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, 0);
+    }
 }
