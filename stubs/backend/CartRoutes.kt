@@ -134,6 +134,12 @@ class CartRoutes(private val s: BackendState) : Routes() {
             if (cart.lines.isEmpty()) throw HttpError(422, "Your cart is empty")
             val store = s.store(cart.storeKey) ?: throw HttpError(422, "Choose a store first")
             cart.lines.firstOrNull { !it.product.inStockAt(store.customerKey) }?.let { throw HttpError(422, "${it.product.name} is out of stock", mapOf("product_id" to it.product.id)) }
+            // The request's lines carry the quantities set on the cart screen; the summary counts them.
+            c.arr("products").forEach { el ->
+                val o = el as? kotlinx.serialization.json.JsonObject ?: return@forEach
+                val q = c.int("quantity", o) ?: return@forEach
+                cart.lines.firstOrNull { it.id == c.str("product_id", o) }?.let { if (q > 0) it.quantity = q }
+            }
             val vehicle = u.vehicles.firstOrNull { it.selected == 1 }
             envelope(buildJsonObject {
                 put("wallet_balance", u.wallet)

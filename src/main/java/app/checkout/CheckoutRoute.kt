@@ -37,7 +37,6 @@ import payment.model.PaymentRequestModel
 import snackbar.message.ResourceMessage
 import snackbar.message.SnackbarTextMessage
 import snackbar.message.StringMessage
-import tabs.PaymentMethodWallet
 import visibility.ContentState
 
 /**
@@ -98,7 +97,9 @@ fun CheckoutRoute(
         Row(Modifier.padding(horizontal = 16.dp)) {
             state.availablePaymentMethods.forEach { tab ->
                 FilterChip(selected = tab == state.selectedTabItem, onClick = { viewModel.handleEvent(ChangeTab(tab)) },
-                    label = { Text(stringResource(if (tab == PaymentMethodWallet) R.string.chip_car_service else R.string.chip_pickup)) },
+                    // The card tab takes the vehicle and its order goes as curbside (validateCheckout, the create-order
+                    // step's isPickup, SyncRedeemStateJob's car-service hours): it is the car-service tab.
+                    label = { Text(stringResource(if (tab == PaymentMethodCard) R.string.chip_car_service else R.string.chip_pickup)) },
                     modifier = Modifier.padding(end = 8.dp))
             }
         }

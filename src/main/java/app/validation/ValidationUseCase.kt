@@ -25,7 +25,10 @@ data class ValidationUseCase(
 ) {
     // The names the login view models read these slots by.
     val mobileValidator get() = validateMobile
-    val otpValidator get() = validateOTP
+    /** The OTP is the four digits the SMS reader accepts (EventForwarder kind 27). */
+    val otpValidator: FieldValidator get() = object : FieldValidator by validateOTP {
+        override fun validate(value: String): Pair<Boolean, String?> = Pair(value.length == 4, null)
+    }
 
     // The registration form's checks as RegistrationViewModel calls them: (valid, text shown).
     /** A name: not blank, at least three letters, not a number, no special characters. */

@@ -118,14 +118,14 @@ class MyCartViewModelTest {
         assertTrue(edited.cartList.single().isExpanded)
         assertEquals(5.7, edited.totalAmount, 1e-9)
 
-        // Checkout validates the cart on the backend and hands its summary to the screen.
+        // Checkout validates the cart on the backend with the quantities set on the screen and hands its summary on.
         val sent = CompletableDeferred<FlowEvent>()
         GlobalScope.launch(Dispatchers.IO) { sent.complete(model.eventFlow.first()) }
         delay(100)
         model.onEvent(SubmitCart)
         val summary = (withTimeout(10_000) { sent.await() } as SendResult).value as CheckoutDataResponseModel
         assertEquals("CK-CITY", summary.customerKey)
-        assertEquals(3.8, summary.totalAmount, 1e-9)
+        assertEquals(5.7, summary.totalAmount, 1e-9)
 
         model.onEvent(DeleteFromCart(model.cartStateFlow.value.cartList.single()))
         // Removing the last line shows the empty-cart state, as loading an empty cart does.
