@@ -2,19 +2,25 @@ package orderflow
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import app.error.state.TextError
-import app.result.ErrorResult
-import app.result.FailedResult
-import app.result.SuccessResult
 import app.survey.CartData
-import app.orders.actions.ReOrderRequest
-import app.survey.SaveSurveyResult
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import visibility.ContentState
+
+// The first commit's steps (Java suspend lambdas) handed to the flow operators.
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Flow<T>.onStartStep(step: Any): Flow<T> = onStart(step as suspend FlowCollector<T>.() -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Flow<T>.onCompletionStep(step: Any): Flow<T> = onCompletion(step as suspend FlowCollector<T>.(Throwable?) -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T> Flow<T>.collectStep(step: Any) = collect(step as suspend (T) -> Unit)
 
 /** GetMyOrdersAction: the orders list, paged, kept across the screen's recompositions. */
 class MyOrdersPagingLoader(private val viewModel: MyOrdersViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
@@ -24,19 +30,13 @@ class MyOrdersPagingLoader(private val viewModel: MyOrdersViewModel, continuatio
     }
 }
 
-/** Re-order from the list (D3): the order's items go back in the cart, then the screen goes to the cart. */
+/** Re-order from the list (D3): loading meanwhile, then MyOrdersReorderTracker sends the screen to the cart. */
 class MyOrdersLoader(private val viewModel: MyOrdersViewModel, private val orderId: String, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.orderUseCase.reorder(orderId)
-            .onStart { viewModel.uiState.update { it.copy(loading = true) } }
-            .onCompletion { MyOrdersViewModel.hideError(viewModel) }
-            .collect { result ->
-                when (result) {
-                    is SuccessResult -> viewModel.navigation.emit(ReOrderRequest(orderId))
-                    is ErrorResult -> viewModel.showSnackbar(null, (result.error as? TextError)?.errorMessage)
-                    is FailedResult -> viewModel.showSnackbar(null, result.errorMessage)
-                }
-            }
+            .onStartStep(MyOrdersFilterStateUpdater(viewModel, null))
+            .onCompletionStep(MyOrdersErrorHandler(viewModel, null, 0))
+            .collectStep(MyOrdersEventCollector(viewModel, null))
     }
 }
 
@@ -48,17 +48,8 @@ class MyOrdersItemsLoader(private val viewModel: MyOrdersViewModel, private val 
     override suspend fun invoke(scope: CoroutineScope) {
         val questionId = viewModel.uiState.value.selectedSurveyQuestion?.id
         viewModel.orderUseCase.orderHistoryRepository.saveSurvey(request.copy(questionId = request.questionId ?: questionId))
-            .onStart { viewModel.uiState.update { it.copy(surveyLoading = true) } }
-            .onCompletion { viewModel.uiState.update { it.copy(surveyLoading = false) } }
-            .collect { result ->
-                when (result) {
-                    is SuccessResult -> {
-                        viewModel.uiState.update { it.copy(myRating = 0, surveyStatus = true) }
-                        viewModel.showSnackbar(null, (result.value as SaveSurveyResult).message)
-                    }
-                    is ErrorResult -> viewModel.showSnackbar(null, (result.error as? TextError)?.errorMessage)
-                    is FailedResult -> viewModel.showSnackbar(null, result.errorMessage)
-                }
-            }
+            .onStartStep(MyOrdersResetStateUpdater(viewModel, null))
+            .onCompletionStep(MyOrdersErrorHandler(viewModel, null, 2))
+            .collectStep(MyOrdersErrorCollector(viewModel, null))
     }
 }

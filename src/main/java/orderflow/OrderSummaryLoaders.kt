@@ -1,8 +1,6 @@
 package orderflow
 
 import app.error.state.BalanceInfo
-import app.error.state.TextError
-import app.order.state.ReOrderRequest
 import app.order.model2.OrderSummaryItemModel
 import app.result.ActionState
 import app.result.ErrorResult
@@ -10,8 +8,6 @@ import app.result.FailedResult
 import app.result.SuccessResult
 import com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import visibility.ContentState
 
@@ -22,8 +18,8 @@ import visibility.ContentState
 class OrderSummaryLoader(private val viewModel: OrderSummaryViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.orderUseCase.getOrderDetails(viewModel.orderState.value.orderId ?: "")
-            .onStart { viewModel.orderState.update { it.copy(loading = true) } }
-            .onCompletion { OrderSummaryViewModel.clearError(viewModel) }
+            .onStartStep(OrderSummaryStateUpdater(viewModel, null))
+            .onCompletionStep(OrderSummaryErrorHandler(viewModel, null, 0))
             .collect { result: ActionState ->
                 when (result) {
                     is SuccessResult -> viewModel.orderState.update {
@@ -41,21 +37,12 @@ class OrderSummaryCartLoader(private val viewModel: OrderSummaryViewModel, conti
     override suspend fun invoke(scope: CoroutineScope) = OrderSummaryLoader(viewModel, null)(scope)
 }
 
-/**
- * Re-order from the summary (D3): the order's items go back in the cart, then the screen is sent
- * to the cart (the request itself on navigationChannel); a failure shows its message.
- */
+/** Re-order from the summary (D3): loading meanwhile, then OrderSummaryReorderTracker sends the screen to the cart. */
 class OrderSummaryStoreLoader(private val viewModel: OrderSummaryViewModel, private val orderId: String, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.orderUseCase.reorder(orderId)
-            .onStart { viewModel.orderState.update { it.copy(loading = true) } }
-            .onCompletion { OrderSummaryViewModel.clearError(viewModel) }
-            .collect { result ->
-                when (result) {
-                    is SuccessResult -> viewModel.navigationChannel.emit(ReOrderRequest(orderId))
-                    is ErrorResult -> viewModel.showSnackbar(null, (result.error as? TextError)?.errorMessage)
-                    is FailedResult -> viewModel.showMessage(null, result.errorMessage)
-                }
-            }
+            .onStartStep(OrderSummaryStateUpdater(viewModel, null))
+            .onCompletionStep(OrderSummaryErrorHandler(viewModel, null, 1))
+            .collectStep(OrderSummaryEventCollector(viewModel, null))
     }
 }

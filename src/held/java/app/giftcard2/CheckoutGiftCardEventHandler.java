@@ -25,13 +25,13 @@ import payment.model.PaymentRequestModel;
 import payment.model.SavedCardModel;
 
 import coroutinelambdas.SuspendLambda;
-import coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import paymentmodes.PaymentMode;
 
 import launchers.BlockingRunner;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles the result of the send-gift-card action. On success it stores the response in the UI

@@ -4,12 +4,12 @@ import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardListViewMod
 
 import kotlin.Unit;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.ChangeSpec;
 import coroutinelambdas.SuspendLambda;
-import coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 
 /**

@@ -9,11 +9,11 @@ import app.error.visibility.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutinelambdas.SuspendLambda;
-import coroutines.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 
 /**

@@ -27,13 +27,13 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import tg.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Tf.J_2;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Xf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Yf.SuspendLambda;
 

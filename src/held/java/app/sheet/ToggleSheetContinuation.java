@@ -1,30 +1,30 @@
 package app.sheet;
 
-import N.T0_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import Sf.ResultKt;
 
 import gg.L_2;
 
-import Wf.Continuation;
-import Xf.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Yf.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stores the scope and T0_2 state, and forwards them to a new LoadGiftCardsCoroutine on each run.
+ * Stores the scope and ModalBottomSheetState state, and forwards them to a new LoadGiftCardsCoroutine on each run.
  */
 public final class ToggleSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final T0_2 sheetState;
+    public final ModalBottomSheetState sheetState;
 
     public ToggleSheetContinuation(
             CoroutineScope coroutineScope,
-            T0_2 checkoutStore,
+            ModalBottomSheetState checkoutStore,
             Continuation continuation
     ) {
         // Arity 2 matches Function2.
@@ -54,7 +54,7 @@ public final class ToggleSheetContinuation extends SuspendLambda implements Func
         // A failed resume result is rethrown here before any work starts.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = scope;
-        T0_2 checkoutStore = sheetState;
+        ModalBottomSheetState checkoutStore = sheetState;
 
         L_2.a0(
                 coroutineScope,

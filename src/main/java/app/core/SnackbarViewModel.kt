@@ -91,4 +91,8 @@ open class SnackbarViewModel : ViewModel() {
         fun `showError$default`(viewModel: SnackbarViewModel, message: String?, messageRes: Int?, mask: Int) =
             viewModel.showMessage(messageRes, message)
     }
+
+    // orders
+    /** The name the compiled order jobs launch their follow-up steps under (MyOrdersEventCollector). */
+    fun launchApi(block: suspend CoroutineScope.() -> Unit) = launchIo(block)
 }

@@ -25,4 +25,9 @@ object ErrorState : ContentVisibilityMode() {
     /** The name the compiled notification jobs read (ApplyNotificationSettingsJob): the error shows. */
     @JvmField
     val contentMode: ContentVisibilityMode = this
+
+    // orders
+    /** The error shows (the name the compiled order jobs read: MyOrdersStateUpdater). */
+    @JvmField
+    val SHOWN: ErrorState = this
 }

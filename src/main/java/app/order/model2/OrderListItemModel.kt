@@ -13,7 +13,7 @@ data class OrderListItemModel(
     val customerKey: String?,
     val date: String?,
     val id: String?,
-    val orderId: String?,
+    @JvmField val orderId: String?,
     val pickupTime: String?,
     val orderStatus: OrderStatus?,
     val deliveredMode: ServiceType?,

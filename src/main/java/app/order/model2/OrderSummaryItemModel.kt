@@ -14,7 +14,7 @@ data class OrderSummaryItemModel(
     val date: String?,
     val deliveredMode:ServiceType?,
     val id: String?,
-    val orderId: String?,
+    @JvmField val orderId: String?,
     val pickupTime: String?,
     val orderStatus: OrderStatus?,
     val products: List<Any>?,

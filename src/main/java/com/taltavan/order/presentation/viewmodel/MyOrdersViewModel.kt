@@ -33,7 +33,7 @@ class MyOrdersViewModel(
     val orderUseCase: OrderUseCase,
     private val networkStatusUseCase: NetworkStatusChecker,
     dataStoreRepository: StoreRepository,
-    private val lansarixAnalytics: CaribouAnalytics
+    val lansarixAnalytics: CaribouAnalytics
 ) : SnackbarViewModel() {
 
     /**
@@ -66,7 +66,8 @@ class MyOrdersViewModel(
     val uiStateFlow = _uiState.asStateFlow()
 
     /** The state the order jobs (orderflow) write. */
-    val uiState: MutableStateFlow<MyOrdersUiState> get() = _uiState
+    @JvmField
+    val uiState: MutableStateFlow<MyOrdersUiState> = _uiState
 
     /**
      * Shared flow for one-off orders events.

@@ -36,7 +36,7 @@ class OrderSummaryViewModel(
     val orderUseCase: OrderUseCase,
     private val networkStatusUseCase: NetworkStatusChecker,
     private val textResourceUseCase: StringResolver,
-    private val lansarixAnalytics: CaribouAnalytics, dataStoreRepository: StoreRepository
+    val lansarixAnalytics: CaribouAnalytics, dataStoreRepository: StoreRepository
 ) : SnackbarViewModel() {
 
     private val dataStoreRepository: PreferenceStore = dataStoreRepository
@@ -53,6 +53,7 @@ class OrderSummaryViewModel(
      * Mutable internal state that holds the current OrderSummary.
      * Contains the order, the navigation source and the current data visibility mode.
      */
+    @JvmField
     val orderState = MutableStateFlow(
         OrderSummaryUiState(
             orderId = orderId, orderSummary = null,

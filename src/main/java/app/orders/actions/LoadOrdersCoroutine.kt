@@ -1,0 +1,22 @@
+package app.orders.actions
+
+import r8compat.*
+import N.T0_2
+import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel
+
+class LoadOrdersCoroutine(
+    private val saver: T0_2,
+    private val viewModel: MyOrdersViewModel,
+    continuation: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched as a coroutine block by the compiled orders actions (MyOrdersLoadAction, MyOrdersRefreshAction). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    /**
+     * saver.c() completes before the survey status is reset.
+     */
+    suspend operator fun invoke() {
+        saver.c()
+        viewModel.onEvent(ResetSurveyStatusAction)
+    }
+}

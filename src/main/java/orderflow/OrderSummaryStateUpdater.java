@@ -1,0 +1,49 @@
+package orderflow;
+
+import com.taltavan.order.presentation.viewmodel.OrderSummaryViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.order.state.OrderSummaryUiState;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Sets the fifth orderState field to true each time it runs. The argument passed to invoke is
+ * ignored.
+ */
+public final class OrderSummaryStateUpdater extends Yf.i_2 implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
+    public final OrderSummaryViewModel $viewModel;
+
+    public OrderSummaryStateUpdater(OrderSummaryViewModel orderSummaryViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = orderSummaryViewModel;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return new OrderSummaryStateUpdater(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+        return ((OrderSummaryStateUpdater) create(flowCollector, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Sf.r_2.b(obj);
+        OrderSummaryViewModel orderSummaryViewModel = this.$viewModel;
+        MutableStateFlow mutableStateFlow = orderSummaryViewModel.orderState;
+        // The loop reads the value, then retries until l accepts the new copy, so the field is
+        // still written even if the state changes in between. Mask 15 = 0b1111 keeps the first
+        // four fields, so only the fifth argument, true, is applied.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, OrderSummaryUiState.copy$default((OrderSummaryUiState) value, null, null, null, null, true, 15)));
+        return Unit.INSTANCE;
+    }
+}

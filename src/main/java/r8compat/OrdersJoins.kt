@@ -1,0 +1,9 @@
+// Orders' joins: the names the orders jobs (app/orders, orderflow) call under other forms.
+package r8compat
+
+/** The Java data objects of app.orders.actions, which the Kotlin orders jobs use as objects. */
+val GetMyOrdersAction: app.orders.actions.GetMyOrdersAction get() = app.orders.actions.GetMyOrdersAction.INSTANCE
+val ResetSurveyStatusAction: app.orders.actions.ResetSurveyStatusAction get() = app.orders.actions.ResetSurveyStatusAction.INSTANCE
+
+/** PaymentsClient.loadPaymentData under its R8 name (the gift card's Google Pay step). */
+fun com.google.android.gms.wallet.PaymentsClient.d(request: com.google.android.gms.wallet.PaymentDataRequest) = loadPaymentData(request)
