@@ -137,4 +137,31 @@ public final class d_2 {
     public static void u(androidx.compose.ui.Modifier modifier, Object thickness, Object color, Composer composer, int changed, int defaults) {
         app.storelist.ui.StoreListNamesKt.Divider(modifier, thickness, color, composer, 0);
     }
+
+    // ui
+    /** The store card as its restart block (app.ui6.ToolbarContent) calls it. */
+    public static void G(boolean enabled, boolean largeScreen, boolean manualTune, app.ui.icon.StoreItem store, kotlin.jvm.functions.Function1 modifier,
+            kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onRemove, Composer composer, int changed, int defaults) {
+        app.ui.compose3.UiComposablesKt.StoreCard(enabled, largeScreen, manualTune, store, modifier, onFocus, onRemove, composer, changed, defaults);
+    }
+
+    /** The styled button as its restart block (app.ui.cardbutton.StyledTextLambda) calls it. */
+    public static void j(androidx.compose.ui.Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, androidx.compose.ui.text.TextStyle textStyle, long iconTint, int styleIndex, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.StyledButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, styleIndex, enabled, padding, onClick, composer, changed, changed1, defaults);
+    }
+
+    /** A loading row placeholder (app.ui.compose2.CardItemLambda). */
+    public static void M(Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
+    }
+
+    /** The padded text field, as its restart block (compose.ItemLambda) calls it. */
+    public static void k(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, long borderColor, androidx.compose.foundation.layout.PaddingValues contentPadding, int minLines, app.events.KeyboardActions keyboardActions, int maxLines, int keyboardType, boolean enabled, boolean singleLine, int imeAction, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.PaddedTextField(modifier, value, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, contentPadding, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon, trailingIcon, visualTransformation, composer, changed, changed1, defaults);
+    }
+
+    // account: the web page's loading content (app.webcontent.ui.AnimatedVisibilityLambda ENTER): the page placeholder.
+    public static void L(Composer composer, int changed) {
+        app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, 0);
+    }
 }
