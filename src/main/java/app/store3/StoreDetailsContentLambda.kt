@@ -33,5 +33,10 @@ private class StoreDetailsContentLambda(private val variant: Int) : Function3<An
     companion object {
         val dividerContent = StoreDetailsContentLambda(0)
         val backgroundContent = StoreDetailsContentLambda(1)
+
+        // store
+        /** The same instances under the names ButtonStyles reads. */
+        @JvmField val animatedVisibilityLambda = dividerContent
+        @JvmField val listLambda = backgroundContent
     }
 }
