@@ -16,9 +16,12 @@ data class StoreDetailsUiState(
     val customerKey: String,
     val defaultCategoryId: String?,
     val storeId: String?,
-    val storeItem: StoreItem?,
+    @JvmField val storeItem: StoreItem?,
     val productListM: tg.i_2<*>?,
     val selectedCategory: CategoryModel?,
     val visibilityMode: ContentVisibilityMode,
     val loading: Boolean
-)
+) {
+    // store: Java reads storeItem as a field (LoadingStateUpdater) and through its getter (StoreDistanceCollector, StoreFavoriteCollector)
+    fun getStoreItem(): StoreItem? = storeItem
+}

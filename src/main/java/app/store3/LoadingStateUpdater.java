@@ -41,7 +41,7 @@ public final class LoadingStateUpdater extends SuspendLambda implements Function
         StoreItem storeItem = viewModel.storeItem;
         // A missing store item yields false rather than leaving the previous value. The body never
         // suspends, so the update happens within the same call.
-        Boolean isFavorite = storeItem != null && storeItem.favorite;
+        Boolean isFavorite = storeItem != null && storeItem.isFavourite;
 
         loadingState.setValue(isFavorite);
         return Unit.INSTANCE;
