@@ -27,3 +27,16 @@ val Constraints.x: Int get() = maxWidth
 val Constraints.y: Int get() = maxHeight
 val Constraints.isXBounded: Boolean get() = hasBoundedWidth
 val Constraints.isYBounded: Boolean get() = hasBoundedHeight
+
+// store: the Composer under the names app.favourites.FavouritesContent calls
+fun androidx.compose.runtime.Composer.skipToEnd() = skipToGroupEnd()
+fun androidx.compose.runtime.Composer.beginGroup(key: Int) = startReplaceableGroup(key)
+fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+fun <T> androidx.compose.runtime.Composer.readLocal(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
+fun androidx.compose.runtime.Composer.readRemembered(): Any? = rememberedValue()
+fun androidx.compose.runtime.Composer.writeRemembered(value: Any?) = updateRememberedValue(value)
+fun androidx.compose.runtime.Composer.beginNode() = startReusableNode()
+fun androidx.compose.runtime.Composer.reuseNode() = useNode()
+val androidx.compose.runtime.Composer.compoundKey: Int get() = compoundKeyHash
+val androidx.compose.runtime.Composer.isInserting: Boolean get() = inserting
+fun androidx.compose.foundation.layout.PaddingValues.top(): Float = calculateTopPadding().value

@@ -17,4 +17,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    // store: the favourites screen box's alignment (app.favourites.FavouritesContent)
+    public static final Alignment boxAlignment = TopStart;
 }

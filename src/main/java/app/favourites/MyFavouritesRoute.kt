@@ -14,7 +14,15 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,6 +49,7 @@ import visibility.ContentState
  * products of MyFavouritesViewModel on two tabs, searched by name; a store can be made the default
  * store or removed, a product opened or removed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MyFavouritesRoute(
     padding: Float,
@@ -55,63 +64,25 @@ fun MyFavouritesRoute(
     navigateToProductDetail: (ProductItemModel) -> Unit,
 ) {
     val viewModel: MyFavouritesViewModel = viewModel()
-    val state by viewModel.uiStateFlow.collectAsState()
+    val state = viewModel.uiStateFlow.collectAsState()
     // Each (debounced) search text reloads the selected tab; the first, empty one loads it at start.
     LaunchedEffect(viewModel) { viewModel.searchKeyFlow.collect { viewModel.handleEvent(RefreshData.INSTANCE) } }
-    Column(Modifier.fillMaxSize().padding(top = padding.dp)) {
-        Row {
-            TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
-            TextButton(onClick = { navigateToSearch("") }) { Text(stringResource(R.string.favourites_search)) }
-        }
-        Text(stringResource(R.string.menu_my_favourite), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
-        TabRow(selectedTabIndex = state.selectedTabItem.ordinal) {
-            Tab(selected = state.selectedTabItem == TabItem.Stores, onClick = { viewModel.handleEvent(ChangeTabAction(TabItem.Stores)) },
-                text = { Text(stringResource(R.string.favourites_stores)) })
-            Tab(selected = state.selectedTabItem == TabItem.Products, onClick = { viewModel.handleEvent(ChangeTabAction(TabItem.Products)) },
-                text = { Text(stringResource(R.string.favourites_products)) })
-        }
-        OutlinedTextField(state.search, { viewModel.handleEvent(SearchAction(it)) }, Modifier.fillMaxWidth().padding(16.dp),
-            label = { Text(stringResource(R.string.favourites_search)) },
-            trailingIcon = { TextButton(onClick = { viewModel.handleEvent(ClearTextField.INSTANCE) }) { Text("✕") } })
-        if (state.loading) CircularProgressIndicator(Modifier.padding(16.dp))
-        if (state.contentVisibilityMode != ContentState) {
-            Text(stringResource(R.string.error_default), Modifier.padding(16.dp))
-            TextButton(onClick = { viewModel.handleEvent(RefreshData.INSTANCE) }) { Text(stringResource(R.string.list_retry)) }
-        } else if (state.selectedTabItem == TabItem.Stores) {
-            val stores = state.favouritesStoreList?.collectAsLazyPagingItems()
-            if (stores != null && stores.itemCount == 0) TextButton(onClick = navigateToStoreList) { Text(stringResource(R.string.store_select_title)) }
-            LazyColumn {
-                items(stores?.itemCount ?: 0) { index ->
-                    val store = stores?.get(index) ?: return@items
-                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                        Text(store.name.orEmpty(), style = MaterialTheme.typography.titleMedium)
-                        Text(listOfNotNull(store.addressLine1, store.distance).joinToString("  "))
-                        Row {
-                            TextButton(onClick = { viewModel.handleEvent(SetAsDefaultStoreAction(store)); navigateToMenu() }) {
-                                Text(stringResource(R.string.favourites_set_default))
-                            }
-                            TextButton(onClick = { viewModel.handleEvent(RemoveFavoriteStoreAction(store)); stores.refresh() }) {
-                                Text(stringResource(R.string.favourites_remove))
-                            }
-                        }
-                    }
-                }
-            }
-        } else {
-            val products = state.favouritesProductList?.collectAsLazyPagingItems()
-            LazyColumn {
-                items(products?.itemCount ?: 0) { index ->
-                    val product = products?.get(index) ?: return@items
-                    Row(Modifier.fillMaxWidth().clickable { navigateToProductDetail(product) }.padding(16.dp)) {
-                        Text(product.name, Modifier.weight(1f))
-                        Text(product.price.toString())
-                        TextButton(onClick = { viewModel.handleEvent(RemoveFavoriteProductAction(product)); products.refresh() }) {
-                            Text(stringResource(R.string.favourites_remove))
-                        }
-                    }
-                }
-            }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val sheetVisible = remember { mutableStateOf<Any?>(false) }
+    val selectedItem = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState()
+    // An item leaves the screen: a store made the default opens its menu, a product its detail, the search text the search.
+    val onItemEvent: (Any?, Any?) -> Unit = { item, _ ->
+        when (item) {
+            is ProductItemModel -> navigateToProductDetail(item)
+            is String -> navigateToSearch(item)
+            null -> navigateToStoreList()
+            else -> navigateToMenu()
         }
     }
+    // The first commit's scaffold content (FavouritesContent variant 1): the screen box under the top padding.
+    FavouritesContent(PaddingValues(top = padding.dp), viewModel, navigateUp, onItemEvent, state, keyboard, sheetVisible, scope,
+        selectedItem, sheetState, 1).invoke(currentComposer, 0)
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

@@ -1,5 +1,6 @@
 package app.action
 
+import app.favourites.MyFavouritesRoute
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -137,6 +138,18 @@ class HomeScreensTest {
         compose.onAllNodesWithContentDescription(add)[0].performClick()
         compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.users.values.last().favouriteProducts.isNotEmpty() } }
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(app.getString(com.dalroza.taltavan.R.string.home_favourite_remove)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aFavouriteProductShowsOnTheFavouritesScreensProductsTab() {
+        synchronized(backend.state) { backend.state.users.values.last().favouriteProducts += "p-tea" }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                MyFavouritesRoute(0f, {}, {}, {}, {}, {})
+            }
+        }
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.favourites_products)).performClick()
+        waitForText("Karak Tea")
     }
 
     @Test

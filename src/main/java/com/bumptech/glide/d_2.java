@@ -164,4 +164,12 @@ public final class d_2 {
     public static void L(Composer composer, int changed) {
         app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, 0);
     }
+
+    // store: the date picker's year grid (app.favourites.FavouritesContent variant 0): a lazy vertical grid, the mask's
+    // parameters (padding, reverse layout, arrangements, scroll enabled) at their defaults.
+    public static void y(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, Object contentPadding,
+            boolean reverseLayout, Object verticalArrangement, Object horizontalArrangement, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        app.favourites.YearGridKt.YearGrid(modifier, state, flingBehavior, content, composer, 0);
+    }
 }
