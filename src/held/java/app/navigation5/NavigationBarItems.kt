@@ -22,11 +22,11 @@ import r8compat.*
  */
 class NavigationBarItems(
     val items: List<NavDestination>,
-    val selectedState: j0_2,
+    val selectedState: j0_2<*>,
     val selectedRoute: String,
     val navController: C_2,
     val selectedIndex: Int,
-) : p_2(3), c_2 {
+) : p_2<Any?>(3), c_2<Any?, Any?, Any?, Any?> {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
         val rowScope = p1 as r0_2
         val composer = p2 as n_2

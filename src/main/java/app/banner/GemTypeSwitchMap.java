@@ -1,22 +1,22 @@
 package app.banner;
 
-import gems.GemType;
+import app.util2.LoyaltyTier;
 
 public abstract class GemTypeSwitchMap {
     public static final int[] $SwitchMap$gems$GemType;
 
     static {
-        int[] ordinals = new int[GemType.values().length];
+        int[] ordinals = new int[LoyaltyTier.values().length];
         try {
-            ordinals[GemType.RUBY.ordinal()] = 1;
+            ordinals[LoyaltyTier.RUBY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[GemType.EMERALD.ordinal()] = 2;
+            ordinals[LoyaltyTier.EMERALD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[GemType.SAPPHIRE.ordinal()] = 3;
+            ordinals[LoyaltyTier.SAPPHIRE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$gems$GemType = ordinals;
