@@ -174,4 +174,9 @@ public final class e_2 {
     public static void b(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed, 0);
     }
+
+    /** A date in millis in the given format (ActionTask 24, the date picker's pick). */
+    public static String G0(java.text.SimpleDateFormat format, long millis) {
+        return format.format(new java.util.Date(millis));
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "UNCHECKED_CAST")
+
 package app.ui.content
 
 import android.content.Context
@@ -93,6 +95,9 @@ import com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodVi
 import com.taltavan.store.presentation.viewmodel.StoreListViewModel
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import app.events.onEvent
+import app.flow3.getViewModel
+import r8compat.*
 
 // kind selects which of the bundled actions runs on invoke
 class ActionTask(val state: Any?, val target: Any?, val owner: Any?, val kind: Int) : ArityLambda(0), Function0<Any?> {

@@ -1,0 +1,4 @@
+// theme: ActionTask kind 17's name for the no-connection error (it opens the network settings).
+package app.failures
+
+typealias ErrorState = app.error.state.NoConnection
