@@ -15,7 +15,7 @@ public final class p3_2 {
     private p3_2() {
     }
 
-    public static void b(RowScope rowScope, boolean selected, Function0<Unit> onClick, Function2 icon,
+    public static void b(RowScope rowScope, boolean selected, Function0 onClick, Function2 icon,
             Modifier modifier, boolean enabled, Function2 label, boolean alwaysShowLabel,
             NavigationBarItemColors colors, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         androidx.compose.material3.NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, icon, modifier, enabled, label,

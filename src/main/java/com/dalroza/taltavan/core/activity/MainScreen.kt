@@ -1,15 +1,11 @@
 package com.dalroza.taltavan.core.activity
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Badge
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import app.theme.AppTheme
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,8 +35,6 @@ import kotlinx.coroutines.launch
 import app.payment.PromptType
 import app.serialized.Chips
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -50,7 +44,7 @@ import app.main.NotificationClickHandler
 import app.navigation5.CartDestination
 import app.navigation5.HomeDestination
 import app.navigation5.MenuDestination
-import app.navigation5.NavLabelContent
+import app.navigation5.NavigationBarItems
 import app.navigation5.ProfileDestination
 import app.navigation5.WalletDestination
 import app.store.ui.MainNavigation
@@ -86,6 +80,7 @@ fun MainScreen(activity: MainActivity) {
     val entry by navController.currentBackStackEntryAsState()
     val current = entry?.destination
     var hideBottomBar by remember { mutableStateOf(false) }
+    val selectedRoute = remember { mutableStateOf<String?>(null) }
     // The shared prompt sheet as MainScreenContent runs it: AppUpdateStateEffect, keyed on isForceUpdate, sets the
     // prompt and shows or hides the sheet; while the sheet is visible the update prompt is drawn.
     val context = LocalContext.current
@@ -128,21 +123,12 @@ fun MainScreen(activity: MainActivity) {
     AppTheme {
         // The screens' snackbars (app.snackbar.Snackbar) show through the controller of the host around them.
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = {
+            // The first commit's NavigationBarItems: each tab (ActionTask 8 opens its graph unless it is shown, its icon is
+            // ContentRenderLambda 1 with the cart count's badge on the cart tab, its label NavLabelContent).
             if (!hideBottomBar) NavigationBar(containerColor = MaterialTheme.colorScheme.onBackground) {
-                tabs.forEach { tab ->
-                    val selected = current?.hierarchy?.any { it.route == tab.route } == true
-                    NavigationBarItem(
-                        selected = selected,
-                        onClick = { if (current?.parent?.route != tab.route) e_2.x0(navController, tab.route) },
-                        icon = {
-                            BadgedBox(badge = { if (tab == CartDestination.CART && state.cartCount > 0) Badge { Text("${state.cartCount}") } }) {
-                                Icon(painterResource(if (selected) tab.selectedIconRes else tab.iconRes), null, tint = Color.Unspecified)
-                            }
-                        },
-                        label = { NavLabelContent(tab, selected).invoke(currentComposer, 0) },
-                        colors = S.f3_2(m0.t_2.h, m0.t_2.h, MaterialTheme.colorScheme.p, m0.t_2.h, m0.t_2.h, m0.t_2.h, m0.t_2.h),
-                    )
-                }
+                val route = tabs.firstOrNull { tab -> current?.hierarchy?.any { it.route == tab.route } == true }?.route ?: ""
+                selectedRoute.value = route
+                NavigationBarItems(tabs, selectedRoute, route, navController, state.cartCount).c(this, currentComposer, 0)
             }
         }) { padding ->
             app.snackbar.SnackbarHost(snackbarHostState, scope) {
