@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.store2.PrefKeys
 import app.store2.SettingsStore
+import app.store2.SettingsStoreRepository
+import app.store2.CountWriter
 import com.dalroza.taltavan.core.activity.SplashActivity
 import com.dalroza.taltavan.core.application.BaseApp
 import com.facebook.internal.FacebookInitProvider
@@ -78,6 +80,14 @@ class ShellsTest {
             compose.onNodeWithText(tab).performClick()
             compose.waitForIdle()
             compose.onNodeWithText(tab).assertIsSelected()
+        }
+        // The cart tab's badge (NavigationBarItems → ContentRenderLambda 1) counts the stored cart; the view model's own
+        // cart load may store the server's count after a write, so write until the badge shows it.
+        val settings = SettingsStoreRepository(SettingsStore(app))
+        compose.waitUntil(20_000) {
+            runBlocking { CountWriter(settings, 3)() }
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("3", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         }
         // A newer build published in Remote Config: the main screen's update prompt (AppUpdateStateEffect) shows.
         FirebaseRemoteConfig.getInstance().publish(mapOf("last_updated_android_build_number" to 100000))
