@@ -158,4 +158,60 @@ object StoreScreens {
     /** The registration OTP request of a registration form (app.auth4's registration OTP flows). */
     @JvmStatic
     fun toRegistrationOtpRequestDto(request: app.auth.model.RegistrationRequestModel) = request.toRegistrationOtpRequestDto()
+
+    // ui
+    @JvmStatic
+    fun CloseableDialog(amount: Double?, resourceId: Int, label: String?, loading: Boolean, onClick: () -> Unit, onRetry: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.CloseableDialog(amount, resourceId, label, loading, onClick, onRetry, composer, changed, defaults)
+
+    @JvmStatic
+    fun PointsCanvas(xOffset: Float, color: Long, yOffset: Float, points: FloatArray, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.PointsCanvas(xOffset, color, yOffset, points, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun ScreenTopBar(modifier: Modifier, title: String?, enabled: Boolean, textColor: Long, containerColor: Long, borderColor: Long, onClick: () -> Unit,
+        actions: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.ScreenTopBar(modifier, title, enabled, textColor, containerColor, borderColor, onClick, actions, composer, changed, defaults)
+
+    /** OtpClearIcon as its restart block (app.ui.cardbutton.ContentSlotLambda) calls it: the flags and composer first. */
+    @JvmStatic
+    fun OtpClearIcon(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, content: Function1<*, *>, enabled: Boolean) =
+        StoreScreensRoutes.OtpClearIcon(modifier, content, enabled, composer, changed, defaults)
+
+    @JvmStatic
+    fun IconButton(modifier: androidx.compose.ui.Modifier?, padding: androidx.compose.foundation.layout.PaddingValues?, iconRes: Int, size: Int, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.IconButton(modifier, padding, iconRes, size, onClick, composer, changed, defaults)
+
+    @JvmStatic
+    @JvmName("TextContent")
+    fun TextContent(modifier: androidx.compose.ui.Modifier?, text: String?, spanStyle: androidx.compose.ui.text.SpanStyle?, inlineContent: Map<*, *>?, fontSize: Long, letterSpacing: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, lineHeight: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, textDirection: androidx.compose.ui.text.style.TextDirection?, color: Long, overflow: Int, softWrap: Boolean, maxLines: Int, placeholders: Map<*, *>?, onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?, onValueChange: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.TextContent(modifier, text, spanStyle, inlineContent, fontSize, letterSpacing, fontWeight, fontStyle, fontSynthesis, lineHeight, textAlign, textDirection, color, overflow, softWrap, maxLines, placeholders, onTextLayout, style, onValueChange, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    @JvmName("AnnotatedTextContent")
+    fun AnnotatedTextContent(modifier: androidx.compose.ui.Modifier?, text: androidx.compose.ui.text.AnnotatedString?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, textDirection: androidx.compose.ui.text.style.TextDirection?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?, onClick: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.AnnotatedTextContent(modifier, text, color, fontSize, fontWeight, fontStyle, fontSynthesis, letterSpacing, textAlign, textDirection, lineHeight, overflow, softWrap, maxLines, inlineContent, onTextLayout, style, onClick, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun renderPaymentButton(modifier: androidx.compose.ui.Modifier?, label: String?, hint: String?, suffix: String?, backgroundColor: Long, contentColor: Long, borderColor: Long, disabledColor: Long, textStyle: androidx.compose.ui.text.TextStyle?, labelStyle: androidx.compose.ui.text.TextStyle?, maxLines: Int?, iconCount: Int, duration: Long, enabled: Boolean, readOnly: Boolean, padding: androidx.compose.foundation.layout.PaddingValues?, colors: androidx.compose.foundation.BorderStroke?, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.renderPaymentButton(modifier, label, hint, suffix, backgroundColor, contentColor, borderColor, disabledColor, textStyle, labelStyle, maxLines, iconCount, duration, enabled, readOnly, padding, colors, onClick, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun ImageHeader(composer: Composer, changed: Int) = StoreScreensRoutes.ImageHeader(composer, changed)
+
+    @JvmStatic
+    fun PlaceholderItem(composer: Composer, changed: Int) = StoreScreensRoutes.PlaceholderItem(composer, changed)
+
+    @JvmStatic
+    fun headerField(modifier: androidx.compose.ui.Modifier?, value: androidx.compose.ui.text.input.TextFieldValue?, headerLevel: Int, minLines: Int, onValueChange: Function1<*, *>?, label: String?, placeholder: String?, textStyle: androidx.compose.ui.text.TextStyle?, labelStyle: androidx.compose.ui.text.TextStyle?, color: Long, borderColor: Long, keyboardActions: app.events.KeyboardActions?, enabled: Boolean, singleLine: Boolean, imeAction: Int, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        StoreScreensRoutes.headerField(modifier, value, headerLevel, minLines, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, keyboardActions, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults)
+
+    // store
+    /** The checkout's points and wallet switches (restart block app.points.PointsCardContent). */
+    @JvmStatic
+    @Composable
+    fun ModeSelector(modifier: Modifier = Modifier, enabled: Boolean, startPoints: Double, endPoints: Double, progress: Double, maxPoints: Double,
+        minPoints: Double, loading: Boolean, visible: Boolean, pointType: paymentmode.PaymentMode, onChange: (paymentmode.PaymentMode) -> Unit) =
+        app.points.ModeSelector(modifier, enabled, startPoints, endPoints, progress, maxPoints, minPoints, loading, visible, pointType, onChange)
 }
