@@ -1,4 +1,5 @@
-// The home screen's feedback sheet for an order waiting for its rating; HomeScreen draws it (no file holds it).
+// The home screen's feedback sheet for an order waiting for its rating; HomeScreen draws it (no file holds it), run
+// by the first commit's HomeSurveyCheckEffect.
 package app.action
 
 import androidx.compose.foundation.clickable
@@ -24,7 +25,9 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -33,18 +36,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.payment.ContentVisibilityMode
 import app.survey.CartData
 import app.theme.HomeColorNames
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
 import com.lansarix.taltavan.main.mainview.MainViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Opens when the home data names an order to rate (isViewSurvey with surveyOrderList) and loads the
+ * The survey as the first commit runs it: HomeSurveyCheckEffect, on each change of the home's survey data, puts the
+ * order to rate (at the question index) in the sheet's text and the sheet in SURVEY mode, or in HIDE; once the
+ * feedback is sent (surveyStatus) it launches OverlayHideSequence, which closes it. Shown, the sheet loads the
  * questions (GetSurveyQuestion); a star picks the rating's question (UpdateRating), its answers are ticked
- * (UpdateAnswer), and the feedback goes through HomeEventHandler with the typed comment. Once sent
- * (surveyStatus) HomeRefreshCoroutine closes it; closing it by hand goes through DelayedHomeCoroutine.
+ * (UpdateAnswer), and the feedback goes through HomeEventHandler with the typed comment. After a sent survey the
+ * next order follows (the list cleared after the last, ClearSurveyQuestion); closing it by hand goes through
+ * DelayedHomeCoroutine.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -52,22 +60,26 @@ fun HomeSurveySheet(uiState: HomeUiState, viewModel: HomeViewModel, mainViewMode
     val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
     val comment = remember { mutableStateOf<Any?>("") }
-    var shown by remember { mutableStateOf(false) }
-    val order = uiState.surveyOrderList?.firstOrNull()?.toString()
-    LaunchedEffect(uiState.isViewSurvey, order) {
-        if (uiState.isViewSurvey && order != null) {
-            shown = true
-            viewModel.onEvent(GetSurveyQuestion.instance)
-        }
+    val questionIndex = remember { mutableIntStateOf(0) }
+    val surveyText = remember { mutableStateOf<Any?>("") }
+    val surveyVisible = remember { mutableStateOf<Any?>(false) }
+    val surveyMode = remember { mutableStateOf<Any?>(ContentVisibilityMode.HIDE) }
+    val state = rememberUpdatedState(uiState)
+    LaunchedEffect(uiState.isViewSurvey, uiState.surveyOrderList, uiState.surveyStatus, questionIndex.intValue) {
+        @Suppress("UNCHECKED_CAST")
+        (HomeSurveyCheckEffect(scope, state, questionIndex, surveyText, surveyVisible, surveyMode, sheet, mainViewModel, viewModel, null)
+            as suspend CoroutineScope.() -> Unit)(this)
     }
     LaunchedEffect(uiState.surveyStatus) {
-        if (uiState.surveyStatus && shown) {
-            HomeRefreshCoroutine(sheet, mainViewModel, viewModel)(this)
-            shown = false
+        if (uiState.surveyStatus) {
+            if (questionIndex.intValue + 1 < uiState.surveyOrderList.orEmpty().size) questionIndex.intValue++
+            else viewModel.onEvent(ClearSurveyQuestion)
         }
     }
-    if (!shown || order == null) return
-    ModalBottomSheet(onDismissRequest = { shown = false; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } }, sheetState = sheet) {
+    val order = (surveyText.value as String).takeIf { surveyMode.value == ContentVisibilityMode.SURVEY && it.isNotEmpty() }
+    LaunchedEffect(order) { if (order != null) viewModel.onEvent(GetSurveyQuestion.instance) }
+    if (order == null) return
+    ModalBottomSheet(onDismissRequest = { surveyMode.value = ContentVisibilityMode.HIDE; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } }, sheetState = sheet) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.home_survey_title, order), style = MaterialTheme.typography.titleLarge)
             Row(Modifier.padding(vertical = 8.dp)) {
@@ -98,7 +110,7 @@ fun HomeSurveySheet(uiState: HomeUiState, viewModel: HomeViewModel, mainViewMode
                 enabled = uiState.surveyQuestionAvailable && !uiState.surveyLoading,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.home_survey_send)) }
-            TextButton(onClick = { shown = false; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } },
+            TextButton(onClick = { surveyMode.value = ContentVisibilityMode.HIDE; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } },
                 modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.main_update_close)) }
         }
     }

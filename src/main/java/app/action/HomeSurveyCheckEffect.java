@@ -1,9 +1,10 @@
 package app.action;
 
-import S.g4_2;
+import androidx.compose.material3.SheetState;
+import app.main.SuspendRefreshAction;
+import app.main.SuspendSyncAction;
 
-import U.a1_2;
-import U.h0_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -29,15 +30,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HomeSurveyCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
    public final State uiState;
-   public final h0_2 questionIndexState;
+   public final MutableIntState questionIndexState;
    public final MutableState surveyText;
    public final MutableState surveyVisible;
    public final MutableState surveyMode;
-   public final g4_2 navigator;
+   public final SheetState navigator;
    public final MainViewModel mainViewModel;
    public final HomeViewModel homeViewModel;
 
-   public HomeSurveyCheckEffect(CoroutineScope scope, State uiState, h0_2 questionIndexState, MutableState surveyText, MutableState surveyVisible, MutableState surveyMode, g4_2 navigator, MainViewModel mainViewModel, HomeViewModel homeViewModel, Continuation continuation) {
+   public HomeSurveyCheckEffect(CoroutineScope scope, State uiState, MutableIntState questionIndexState, MutableState surveyText, MutableState surveyVisible, MutableState surveyMode, SheetState navigator, MainViewModel mainViewModel, HomeViewModel homeViewModel, Continuation continuation) {
       super(2, continuation);
       this.scope = scope;
       this.uiState = uiState;
@@ -81,9 +82,9 @@ public final class HomeSurveyCheckEffect extends SuspendLambda implements Functi
       State uiState = this.uiState;
       // uiState is read again for each property, so later reads may see a newer HomeUiState than
       // this one.
-      boolean viewSurvey = ((HomeUiState) uiState.getValue()).viewSurvey;
+      boolean viewSurvey = ((HomeUiState) uiState.getValue()).isViewSurvey();
       CoroutineScope scope = this.scope;
-      g4_2 navigator = this.navigator;
+      SheetState navigator = this.navigator;
       MutableState surveyMode = this.surveyMode;
       MutableState surveyVisible = this.surveyVisible;
       // Show the question at the current index, or hide the survey content.
@@ -92,7 +93,7 @@ public final class HomeSurveyCheckEffect extends SuspendLambda implements Functi
          String text;
          // A null list or null entry gives an empty string. The index from questionIndexState is
          // not range-checked, so it must be below the list size or get throws.
-         if (surveyOrderList == null || (text = (String) surveyOrderList.get(((a1_2) this.questionIndexState).j())) == null) {
+         if (surveyOrderList == null || (text = (String) surveyOrderList.get(this.questionIndexState.getIntValue())) == null) {
             text = "";
          }
 
