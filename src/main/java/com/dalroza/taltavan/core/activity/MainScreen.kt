@@ -24,6 +24,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import app.dispatch3.ContextAction
 import app.main.AppUpdateStateEffect
+import app.main.FreshchatUserSync
 import app.main.HomeCategoryEffect
 import app.main.MaintenanceModeEffect
 import app.main.StoreSuggestionEffect
@@ -108,6 +109,8 @@ fun MainScreen(activity: MainActivity) {
         @Suppress("UNCHECKED_CAST")
         viewModel.events.collect { (HomeCategoryEffect(navController, null) as suspend (Any?) -> Unit)(it) }
     }
+    // The support chat's user follows the signed-in profile (FreshchatUserSync; a guest has none).
+    LaunchedEffect(state.profileItem) { FreshchatUserSync(uiState, context)() }
     LaunchedEffect(state.isMaintenanceMode) {
         @Suppress("UNCHECKED_CAST")
         (MaintenanceModeEffect(navController, uiState, null) as suspend CoroutineScope.() -> Unit)(this)
