@@ -146,6 +146,49 @@ public final class e_2 {
                 composer, changed, defaults);
     }
 
+    // ui
+    /** LoadingTextLabel as its restart block (app.loading.LoadingTextLabel) calls it. */
+    public static void G(double progress, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingTextLabel(progress, label, onClick, composer, changed);
+    }
+
+    /** The toggle switch as its restart block (app.ui.cardbutton.ContentSlotLambda) calls it: the flags and composer first. */
+    public static void e(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 content, boolean enabled) {
+        app.ui.compose3.UiComposablesKt.ToggleSwitch(modifier, content, enabled, composer, changed, defaults);
+    }
+
+    /** The loading overlay, as Kotlin callers name it without a composer (the Compose compiler calls the next overload). */
+    @androidx.compose.runtime.Composable
+    public static void E() {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    /** The loading overlay (errorscreen.AnimatedVisibilityLambda, the checkout's AnimatedVisibilityLambda). */
+    public static void E(androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingOverlay(composer, changed);
+    }
+
+    /** The wallet's transaction list, as Kotlin callers name it without a composer (actions.TransactionListScaffold). */
+    @androidx.compose.runtime.Composable
+    public static void R(actions.TransactionUiState state) {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    public static void R(actions.TransactionUiState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.TransactionList(state, composer, changed);
+    }
+
+    /** A loading row placeholder (app.ui.compose.LazyItemsLambda's header rows). */
+    public static void p(androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
+    }
+
+    /** The text field with supporting and trailing texts, as its restart block (compose.ComposableRendererLambda) calls it. */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, String supportingText, String trailingText, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, int minLines, app.events.KeyboardActions keyboardActions, int maxLines, int keyboardType, boolean enabled, boolean singleLine, int imeAction, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.compose3.UiComposablesKt.SupportingTextField(modifier, value, onValueChange, label, placeholder, supportingText, trailingText, textStyle, labelStyle, color, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon, trailingIcon, visualTransformation, composer, changed, changed1, defaults);
+    }
+
     // theme
     private static java.lang.reflect.Method selectionToolbarAndHandles;
 
