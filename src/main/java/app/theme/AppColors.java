@@ -355,4 +355,10 @@ public abstract class AppColors {
     // end theme
     /** Swatch62 under the lower-case name the empty-state icon (app/ui/components/EmptyIconComposable) reads. */
     public static final long swatch62 = Swatch62;
+
+    // theme
+    /** A primary button's content colour (ContentRenderer case 6): white, in no file. */
+    public static final long onButton = Swatch02;
+    /** A field's hint text (ContentRenderer case 8): the placeholder grey. */
+    public static final long hintText = Swatch84;
 }

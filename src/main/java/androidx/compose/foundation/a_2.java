@@ -29,4 +29,10 @@ public final class a_2 {
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    // theme
+    /** verticalScroll(modifier, state) (ContentRenderer case 2). */
+    public static Modifier q(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

@@ -13,4 +13,13 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // theme
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (ContentRenderer case 7). */
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label,
+                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

@@ -171,4 +171,17 @@ public final class NodeInternals {
     public static Object privateField(Object target, String name) {
         return field(target.getClass(), name, target);
     }
+
+    /** Foundation's LazyGridSlots (internal) for these sizes and positions (ContentRenderer case 0). */
+    public static Object gridSlots(int[] sizes, int[] positions) {
+        return new androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions);
+    }
+
+    /** Compose ui's ProvideCommonCompositionLocals (internal) for an owner view and uri handler (ContentRenderer case 4). */
+    public static void provideCommonLocals(Object owner, androidx.compose.ui.platform.UriHandler uriHandler,
+            kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.CompositionLocalsKt.ProvideCommonCompositionLocals(
+                (androidx.compose.ui.node.Owner) owner, uriHandler, content, composer, changed);
+    }
 }

@@ -37,30 +37,32 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation6.NavActionHandler
 
 /**
- * The splash activity's content: the root graph (NavActionHandler kind 28: splash, landing, maintenance) starting on
- * the splash. Once the update check has sent CONTINUE, a forced update keeps the user here; a signed-in or guest
- * user (token stored with the login or guest flag) goes to MainActivity from the splash route (its ControllerListener
- * 6), anyone else on to the landing, and anyone while maintenance mode is on to the maintenance screen.
+ * The splash activity's content: the first commit's ContentRenderer case 5 (SplashHost around ScreenContent 4, which
+ * draws [SplashRoutes] with the remembered snackbar host state and scope).
  */
 @Composable
 fun SplashScreen(activity: SplashActivity, state: State<SplashState>, context: Context) {
-    val navController = rememberNavController()
-    val current = state.value
+    ContentRenderer(activity, state, context, 5).invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/**
+ * The root graph (NavActionHandler kind 28: splash, landing, maintenance) starting on the splash. Once the update
+ * check has sent CONTINUE, a forced update keeps the user here; a signed-in or guest user (token stored with the login
+ * or guest flag) goes to MainActivity from the splash route (its ControllerListener 6), anyone else on to the landing,
+ * and anyone while maintenance mode is on to the maintenance screen.
+ */
+@Composable
+fun SplashRoutes(navController: androidx.navigation.NavHostController, activity: SplashActivity, state: State<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val current = (state as State<SplashState>).value
     LaunchedEffect(current.continued, current.isExpired) {
         if (!current.continued || current.isExpired || activity.opensMain(current)) return@LaunchedEffect
         val route = if (current.isMaintenanceMode || current.isLoading) "maintenance_mode_screen" else "landing_screen"
         // opensMain resumes from DataStore's thread; the back stack is changed on the main thread.
         withContext(Dispatchers.Main) { navController.navigate(route) { popUpTo("splash_screen") { inclusive = true } } }
     }
-    // The splash host (ContentRenderer case 5's SplashHost): the routes' snackbars show through its controller.
-    val snackbarHostState = remember { SnackbarHostState() }
-    val scope = rememberCoroutineScope()
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        app.snackbar.SnackbarHost(snackbarHostState, scope) {
-            NavHost(navController = navController, startDestination = "splash_screen", modifier = Modifier.fillMaxSize().padding(padding)) {
-                NavActionHandler(navController, 28).invoke(this)
-            }
-        }
+    NavHost(navController = navController, startDestination = "splash_screen", modifier = Modifier.fillMaxSize()) {
+        NavActionHandler(navController, 28).invoke(this)
     }
 }
 

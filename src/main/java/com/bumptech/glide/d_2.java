@@ -164,4 +164,13 @@ public final class d_2 {
     public static void L(Composer composer, int changed) {
         app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, 0);
     }
+
+    // theme
+    /** The option chip (ContentRenderer case 9): the focus is cleared, then the option selected. */
+    @SuppressWarnings("unchecked")
+    public static void e(kotlin.jvm.functions.Function0<?> onFocus, String option, boolean selected,
+            kotlin.jvm.functions.Function1<?, ?> onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        app.chips.CategoryChipKt.OptionChip((kotlin.jvm.functions.Function0<kotlin.Unit>) onFocus, option, selected,
+                (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    }
 }

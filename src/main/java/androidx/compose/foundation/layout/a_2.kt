@@ -50,4 +50,19 @@ object a_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    // theme
+    /** height(intrinsicSize) (ContentRenderer case 2). */
+    @JvmStatic
+    fun C(modifier: Modifier, intrinsicSize: androidx.compose.foundation.layout.IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+
+    /** The padding's start in this direction, in dp (ContentRenderer case 0). */
+    @JvmStatic
+    fun h(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateStartPadding(direction).value
+
+    /** The padding's end in this direction, in dp. */
+    @JvmStatic
+    fun g(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateEndPadding(direction).value
 }

@@ -6,4 +6,9 @@ import androidx.compose.ui.graphics.Shape
 /** R8-merged statics of androidx.compose.ui.draw (b = clip); mapped by use. */
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    // theme
+    /** drawWithContent(modifier, onDraw) (ContentRenderer case 3, the outline's label cutout). */
+    @JvmStatic fun f(modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit): Modifier =
+        modifier.drawWithContent { onDraw(this) }
 }

@@ -8,4 +8,10 @@ public final class a_2 {
     public static kotlin.jvm.functions.Function3 j(androidx.compose.ui.Modifier modifier) {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    // theme
+    /** layoutId(modifier, id) (ContentRenderer case 3). */
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, Object layoutId) {
+        return LayoutIdKt.layoutId(modifier, layoutId);
+    }
 }
