@@ -4,4 +4,6 @@ package app.ui.common
 object ComposableLambdas {
     val placeholderItem = LazyItemLambda
     val alternatePlaceholderItem = AlternateLazyItemLambda
+    /** The paged gift-card list's footer row (ColumnPagingViewLambda): [ItemLambda]'s 16dp space. */
+    val footerItem = ItemLambda
 }
