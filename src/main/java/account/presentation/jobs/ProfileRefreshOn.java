@@ -1,0 +1,53 @@
+package account.presentation.jobs;
+
+import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.result.ResultKt;
+import lambdas.SuspendLambda;
+import app.account2.MyProfileUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Collector hook that copies the profile UI state with true as the third argument and mask 55.
+ * ProfileSyncOn makes the identical update.
+ */
+public final class ProfileRefreshOn extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MyProfileViewModel viewModel;
+
+   public ProfileRefreshOn(MyProfileViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ProfileRefreshOn(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(Object collector, Object completion) {
+      return ((ProfileRefreshOn)this.create((FlowCollector)collector, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MutableStateFlow uiState = this.viewModel.uiState;
+
+      // Compare-and-set loop. If another write lands between the read and the set, the copy is
+      // rebuilt from the fresh value, so the other change is not overwritten.
+      while(true) {
+         Object current = uiState.getValue();
+         MyProfileUiState state = (MyProfileUiState)current;
+         if (uiState.compareAndSet(current, MyProfileUiState.copy$default(state, null, null, true, false, 55))) {
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}
