@@ -1,7 +1,6 @@
 package app.ui.cardbutton;
 
-import platform.Callback;
-import platform.DismissListener;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +13,9 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
     public final int mode;
     public final boolean inverted;
     public final Function0 action;
-    public final Callback callback;
+    public final SoftwareKeyboardController callback;
 
-    public ConditionalInvoker(boolean inverted, Function0 action, Callback callback, int mode) {
+    public ConditionalInvoker(boolean inverted, Function0 action, SoftwareKeyboardController callback, int mode) {
         super(0);
         this.mode = mode;
         this.inverted = inverted;
@@ -54,7 +53,7 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
 
     // Modes 3 and 4 act when the flag is set, every other mode when it is clear.
     public final void runAction() {
-        Callback callback;
+        SoftwareKeyboardController callback;
         Function0 action;
         boolean inverted;
         switch (this.mode) {
@@ -69,7 +68,7 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
                     // A non-null callback must implement DismissListener. Any other Callback fails
                     // the cast with ClassCastException after the action has already run.
                     if (callback != null) {
-                        ((DismissListener) callback).dismiss();
+                        ((SoftwareKeyboardController) callback).hide();
                         return;
                     }
                     return;
@@ -82,7 +81,7 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
                 if (!inverted) {
                     action.invoke();
                     if (callback != null) {
-                        ((DismissListener) callback).dismiss();
+                        ((SoftwareKeyboardController) callback).hide();
                         return;
                     }
                     return;
@@ -95,7 +94,7 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
                 if (!inverted) {
                     action.invoke();
                     if (callback != null) {
-                        ((DismissListener) callback).dismiss();
+                        ((SoftwareKeyboardController) callback).hide();
                         return;
                     }
                     return;
@@ -108,7 +107,7 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
                 if (inverted) {
                     action.invoke();
                     if (callback != null) {
-                        ((DismissListener) callback).dismiss();
+                        ((SoftwareKeyboardController) callback).hide();
                         return;
                     }
                     return;
@@ -121,7 +120,7 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
                 if (inverted) {
                     action.invoke();
                     if (callback != null) {
-                        ((DismissListener) callback).dismiss();
+                        ((SoftwareKeyboardController) callback).hide();
                         return;
                     }
                     return;
@@ -136,7 +135,7 @@ public final class ConditionalInvoker extends lambda.ArityLambda implements Func
                 if (!inverted) {
                     action.invoke();
                     if (callback != null) {
-                        ((DismissListener) callback).dismiss();
+                        ((SoftwareKeyboardController) callback).hide();
                         return;
                     }
                     return;

@@ -1,7 +1,6 @@
 package app.ui.components;
 
-import app.platform.Callback;
-import app.platform.DismissListener;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.lambdas.ArityLambda;
 
@@ -15,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class DismissAction extends ArityLambda implements Function0 {
 
     public final int kind;
-    public final Callback dismissible;
+    public final SoftwareKeyboardController dismissible;
     public final Function0 action;
 
-    public DismissAction(Callback dismissible, Function0 action, int kind) {
+    public DismissAction(SoftwareKeyboardController dismissible, Function0 action, int kind) {
         super(0);
         this.kind = kind;
         this.dismissible = dismissible;
@@ -43,7 +42,7 @@ public final class DismissAction extends ArityLambda implements Function0 {
      * Same fields as the other constructor with the first two parameters swapped. The overloads
      * are told apart by parameter type.
      */
-    public DismissAction(Function0 action, Callback dismissible, int kind) {
+    public DismissAction(Function0 action, SoftwareKeyboardController dismissible, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;
@@ -53,13 +52,13 @@ public final class DismissAction extends ArityLambda implements Function0 {
     // Kinds 0-2 dismiss before running the action, the others after it
     public final void invokeAction() {
         int currentKind = kind;
-        Callback currentDismissible = dismissible;
+        SoftwareKeyboardController currentDismissible = dismissible;
         Function0 currentAction = action;
         switch (currentKind) {
             case 0: {
                 // A null dismissible is allowed: the dismiss is skipped and the action still runs.
                 if (currentDismissible != null) {
-                    ((DismissListener) currentDismissible).dismiss();
+                    ((SoftwareKeyboardController) currentDismissible).hide();
                 }
                 // action must be non-null, because it is invoked without a check.
                 currentAction.invoke();
@@ -67,14 +66,14 @@ public final class DismissAction extends ArityLambda implements Function0 {
             }
             case 1: {
                 if (currentDismissible != null) {
-                    ((DismissListener) currentDismissible).dismiss();
+                    ((SoftwareKeyboardController) currentDismissible).hide();
                 }
                 currentAction.invoke();
                 return;
             }
             case 2: {
                 if (currentDismissible != null) {
-                    ((DismissListener) currentDismissible).dismiss();
+                    ((SoftwareKeyboardController) currentDismissible).hide();
                 }
                 currentAction.invoke();
                 return;
@@ -84,28 +83,28 @@ public final class DismissAction extends ArityLambda implements Function0 {
                 // happens.
                 currentAction.invoke();
                 if (currentDismissible != null) {
-                    ((DismissListener) currentDismissible).dismiss();
+                    ((SoftwareKeyboardController) currentDismissible).hide();
                 }
                 return;
             }
             case 4: {
                 currentAction.invoke();
                 if (currentDismissible != null) {
-                    ((DismissListener) currentDismissible).dismiss();
+                    ((SoftwareKeyboardController) currentDismissible).hide();
                 }
                 return;
             }
             case 5: {
                 currentAction.invoke();
                 if (currentDismissible != null) {
-                    ((DismissListener) currentDismissible).dismiss();
+                    ((SoftwareKeyboardController) currentDismissible).hide();
                 }
                 return;
             }
             default: {
                 currentAction.invoke();
                 if (currentDismissible != null) {
-                    ((DismissListener) currentDismissible).dismiss();
+                    ((SoftwareKeyboardController) currentDismissible).hide();
                 }
                 return;
             }

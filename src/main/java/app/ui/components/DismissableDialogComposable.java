@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.platform.Callback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function2;
 public final class DismissableDialogComposable extends ArityLambda implements Function2 {
 
     public final boolean visible;
-    public final Callback state;
+    public final SoftwareKeyboardController state;
     public final Function0 onDismiss;
     public final long tint;
 
-    public DismissableDialogComposable(boolean visible, Callback state, Function0 onDismiss, long tint) {
+    public DismissableDialogComposable(boolean visible, SoftwareKeyboardController state, Function0 onDismiss, long tint) {
         super(2);
         this.visible = visible;
         this.state = state;
@@ -49,7 +49,7 @@ public final class DismissableDialogComposable extends ArityLambda implements Fu
             // The start and end calls must stay paired, and the group wraps only the remember
             // step.
             composerImpl.startReplaceableGroup(1278382820);
-            Callback currentState = state;
+            SoftwareKeyboardController currentState = state;
             boolean changed = composerImpl.changed(currentState);
             Function0 currentOnDismiss = onDismiss;
             // Uses bitwise | rather than ||, so changed is called for both inputs every time.
@@ -62,7 +62,7 @@ public final class DismissableDialogComposable extends ArityLambda implements Fu
                 composerImpl.updateRememberedValue(val);
             }
             Function0 action = (Function0) val;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The icon is a kind 1 BackIconComposable, so its description is "back".
             CardFns.Dialog(action, null, false, null, null, ComposableLambdaFactory.composableLambda(composerImpl, -1002689942, new BackIconComposable(tint, 1)), composerImpl, 196608, 30);
         }
