@@ -40,4 +40,15 @@ object ResourceCodec {
     /** A failure's message as the error the gift-card summary shows (its compiled result handler's name). */
     @JvmStatic
     fun createError(message: String): BalanceInfo = createErrorText(message)
+
+    // orders
+    /** The compiled reward-selection result handler's step for an ErrorResult: a Throwable error is thrown again. */
+    @JvmStatic
+    fun rethrow(error: Any?) {
+        if (error is Throwable) throw error
+    }
+
+    /** An empty state's content as the error the list shows (NotificationResultHandler). */
+    @JvmStatic
+    fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
 }

@@ -10,5 +10,5 @@ data class PointsRedemption(
     val paymentDetail: DiscountDetailModel?,
 ) {
     /** The discount under the name the selection's result handler reads. */
-    val discountDetail: DiscountDetailModel? get() = paymentDetail
+    @JvmField val discountDetail: DiscountDetailModel? = paymentDetail
 }

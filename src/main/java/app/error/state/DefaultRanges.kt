@@ -13,4 +13,9 @@ object DefaultRanges {
     /** A list with nothing in it (the saved cards once the last one is removed). */
     @JvmField
     val Default = ErrorComponentItem(null, StringText("Nothing here yet"), null, null)
+
+    // orders
+    /** What an emptied list shows (the notification inbox once cleared: NotificationResultHandler). */
+    @JvmField
+    val defaultRange = ErrorComponentItem(null, null, null, null)
 }

@@ -14,6 +14,11 @@ object LoadingState : ContentVisibilityMode() {
     /** The name the compiled notification jobs read (ApplyNotificationFilterJob). */
     @JvmField
     val contentMode: ContentVisibilityMode = this
+
+    // orders
+    /** The name the compiled reward-selection jobs read (RewardSelectionStatusUpdate). */
+    @JvmField
+    val LOADING: ContentVisibilityMode = this
 }
 
 /** The content area shows the generic error (no BalanceInfo of its own). */
@@ -30,4 +35,7 @@ object ErrorState : ContentVisibilityMode() {
     /** The error shows (the name the compiled order jobs read: MyOrdersStateUpdater). */
     @JvmField
     val SHOWN: ErrorState = this
+    /** Set by the success paths of the compiled reward jobs (RewardSelectionOutcomeHandler): the content shows, as RewardOutcomeHandler's ContentState. */
+    @JvmField
+    val ERROR: ContentVisibilityMode = visibility.ContentState
 }

@@ -5,7 +5,7 @@ package app.notification.model
  */
 data class ClearNotificationResponseModel(
     val data: Int?,
-    val message: String?,
+    @JvmField val message: String?,
     val statusCode: Int?,
     val success: Boolean?
 )

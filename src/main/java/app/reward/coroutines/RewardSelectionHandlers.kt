@@ -1,45 +1,29 @@
 package app.reward.coroutines
 
+import app.benefits.model.DiscountDetailModel
 import app.benefits.model.PointsRedemption
-import app.benefits.model.RewardDataModel
 import app.benefits.model.RewardItem
-import app.bridge.balanceText
-import app.error.state.BalanceInfo
-import app.error.visibility.LoadingState
 import app.result.ActionState
-import app.result.ErrorResult
-import app.result.FailedResult
-import app.result.SuccessResult
-import com.lansarix.taltavan.R
 import com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel
-import com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel.Companion.setContentMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import visibility.ContentState
 
-// The steps the reward-selection jobs (RewardSelection*Coroutine.kt) call, as the compiled
-// handlers of the same names in src/held do them, and the blocks RewardSelectionViewModel launches.
+// The steps the reward-selection jobs (RewardSelection*Coroutine.kt) call by name: each runs the
+// compiled step of that name (a suspend lambda), and the blocks RewardSelectionViewModel launches.
 
-/** The rewards list starts loading. */
-fun RewardSelectionStatusUpdate(vm: RewardSelectionViewModel) =
-    vm.mutableState.update { it.copy(contentMode = LoadingState) }
-
-/** The user's rewards arrive (their list is shown), or the load's error takes the content area. */
-fun RewardSelectionOutcomeHandler(vm: RewardSelectionViewModel, result: ActionState) {
-    when (result) {
-        is SuccessResult -> {
-            val data = result.value as RewardDataModel
-            vm.mutableState.update { state ->
-                state.copy(rewards = data.rewards?.filterIsInstance<RewardItem>(), contentMode = ContentState, loading = false)
-            }
-        }
-        is ErrorResult -> vm.setContentMode(result.error as BalanceInfo)
-        is FailedResult -> vm.setContentMode(balanceText(result.errorMessage))
-    }
+@Suppress("UNCHECKED_CAST")
+private suspend fun runStep(step: Any, value: Any?) {
+    (step as suspend (Any?) -> Any?)(value)
 }
 
+/** The rewards list starts loading. */
+suspend fun RewardSelectionStatusUpdate(vm: RewardSelectionViewModel) = runStep(RewardSelectionStatusUpdate(vm, null), null)
+
+/** The user's rewards arrive (their list is shown), or the load's error takes the content area. */
+suspend fun RewardSelectionOutcomeHandler(vm: RewardSelectionViewModel, result: ActionState) = runStep(RewardSelectionOutcomeHandler(vm, null), result)
+
 /** A chosen reward is being checked. */
-fun RewardSelectionLoadingUpdate(vm: RewardSelectionViewModel) = vm.mutableState.update { it.copy(loading = true) }
+suspend fun RewardSelectionLoadingUpdate(vm: RewardSelectionViewModel) = runStep(RewardSelectionLoadingUpdate(vm, null), null)
 
 /** The check failed before it answered. */
 fun RewardSelectionErrorHandler(vm: RewardSelectionViewModel, error: Throwable) {
@@ -47,25 +31,18 @@ fun RewardSelectionErrorHandler(vm: RewardSelectionViewModel, error: Throwable) 
     vm.showMessage(null, error.message)
 }
 
-/**
- * The checked reward: with its discount it goes back to the checkout as the applied coupon;
- * without one, or when the check is refused, the user is told.
- */
-fun RewardSelectionResultHandler(vm: RewardSelectionViewModel, reward: RewardItem, result: ActionState) {
-    vm.mutableState.update { it.copy(loading = false) }
-    when (result) {
-        is SuccessResult -> {
-            val redemption = result.value as PointsRedemption
-            val detail = redemption.discountDetail
-            if (detail != null) {
-                vm.launchOnMain { rewardSelectionPostCoroutine(vm, detail, reward, redemption) }
-            } else {
-                vm.showMessage(R.string.something_went_wrong, null)
-            }
-        }
-        is ErrorResult -> vm.showMessage(null, (result.error as? app.error.state.TextError)?.errorMessage)
-        is FailedResult -> vm.showMessage(null, result.errorMessage)
-    }
+/** The checked reward: with its discount it goes back to the checkout as the applied coupon (DiscountDetailSaveTask). */
+suspend fun RewardSelectionResultHandler(vm: RewardSelectionViewModel, reward: RewardItem, result: ActionState) = runStep(RewardSelectionResultHandler(vm, reward, null), result)
+
+/** Written from its caller (RewardSelectionResultHandler): the validated reward goes back to the checkout. */
+class DiscountDetailSaveTask(
+    private val vm: RewardSelectionViewModel,
+    private val detail: DiscountDetailModel,
+    private val reward: RewardItem,
+    private val redemption: PointsRedemption,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.rewardSelectionPostCoroutine(vm, detail, reward, redemption)
 }
 
 class RewardSelectionDelayedLoadCoroutine(private val vm: RewardSelectionViewModel) : suspend (CoroutineScope) -> Unit {

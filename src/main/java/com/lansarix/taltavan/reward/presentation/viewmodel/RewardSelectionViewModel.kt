@@ -89,5 +89,15 @@ class RewardSelectionViewModel(
         fun RewardSelectionViewModel.setContentMode(state: ErrorState) {
             mutableState.update { it.copy(contentMode = state.toContent()) }
         }
+
+        // orders
+        /** The compiled result handlers' name for setContentMode (RewardSelectionOutcomeHandler). */
+        @JvmStatic
+        fun setBalance(vm: RewardSelectionViewModel, state: ErrorState) = vm.setContentMode(state)
+
+        /** showMessage as the compiled reward-selection handlers call it: message first, then the text id; a set mask bit leaves that one out. */
+        @JvmStatic
+        fun `showMessage$default`(vm: RewardSelectionViewModel, message: String?, resourceId: Int?, mask: Int) =
+            vm.showMessage(if (mask and 2 != 0) null else resourceId, if (mask and 1 != 0) null else message)
     }
 }

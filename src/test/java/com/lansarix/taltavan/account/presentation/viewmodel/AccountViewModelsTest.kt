@@ -19,6 +19,13 @@ import com.lansarix.taltavan.remote.authentication.dto.RegistrationResponseDto
 import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
 import com.lansarix.taltavan.reward.presentation.viewmodel.RewardViewModel
 import kotlinx.coroutines.runBlocking
+import app.benefits.model.AppliedCouponModel
+import app.flow5.SendResult
+import app.sheet.ApplyCouponEvent
+import com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import androidx.compose.ui.text.input.TextFieldValue
 import app.checkout.ui.CreateVehicleDetailsRequest
 import app.checkout.ui.DeleteVehicleRequest
@@ -113,6 +120,24 @@ class AccountViewModelsTest {
         assertEquals(LoyaltyTier.OTHER, state.tier)
         assertEquals(3, state.fAQList.size)
         assertEquals(visibility.ContentState, state.contentMode)
+    }
+
+    @Test
+    fun aRewardPickedForTheCheckoutComesBackAsTheAppliedCoupon() = runBlocking {
+        signIn("66610004")
+        synchronized(server.state) {
+            val s = server.state
+            s.users.values.single { it.mobile == "66610004" }.cart.lines += backend.CartLine("l1", s.seed.products.first(), emptyList(), emptyList(), 2, null)
+        }
+        val vm = graph.viewModel(RewardSelectionViewModel::class.java) as RewardSelectionViewModel
+        val reward = waitFor { vm.state.value.rewards?.firstOrNull() }!!
+        assertEquals(visibility.ContentState, vm.state.value.contentMode)
+        val coupon = async(Dispatchers.IO) { withTimeout(10_000) { vm.appliedCouponEvent.first() } }
+        waitFor { vm.appliedCouponEvent.subscriptionCount.value.takeIf { it > 0 } }
+
+        vm.onEvent(ApplyCouponEvent(reward))
+        waitFor { coupon.takeIf { it.isCompleted } }
+        assertEquals(reward.description, ((coupon.await() as SendResult).value as AppliedCouponModel).description)
     }
 
     @Test

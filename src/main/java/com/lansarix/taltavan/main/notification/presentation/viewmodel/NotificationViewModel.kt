@@ -1,5 +1,6 @@
 package com.lansarix.taltavan.main.notification.presentation.viewmodel
 
+import app.notification3.NotificationResultHandler
 import app.analytics.LansarixAnalytics
 import app.core.SnackbarViewModel
 import app.datastore.StoreRepository
@@ -59,6 +60,10 @@ class NotificationViewModel(
 
     private val _events = MutableStateFlow<List<Any>>(listOf())
 
+    /** The edits applied to the loaded pages, as the app.notification3 jobs write them (declared before init, which starts the paging). */
+    @JvmField
+    val events: MutableStateFlow<List<Any>> = _events
+
     init {
         // Layout direction is reversed only when the default language is Arabic.
         _uiState.update { it.copy(
@@ -113,7 +118,6 @@ class NotificationViewModel(
 
 
     // The members NotificationPagingSetup, NotificationLoader and the app.notification3 jobs use.
-    val events: MutableStateFlow<List<Any>> get() = _events
 
     /** One-off events for the screen (the unread count cleared, an error dialog). */
     val notificationEvent = MutableStateFlow<NotificationEvent?>(null)
@@ -136,20 +140,10 @@ class NotificationViewModel(
      * NotificationResultHandler: a deleted item leaves the loaded pages; clearing all empties the
      * list. A failure shows its message.
      */
-    fun settings(result: ActionState, item: NotificationModel?, refresh: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun settings(result: ActionState, item: NotificationModel?, refresh: Boolean) {
         retryNotificationState()
-        when (result) {
-            is SuccessResult -> {
-                showSnackbar(null, (result.value as ClearNotificationResponse).message.toString())
-                if (item != null) _events.update { it + RemoveItem(item) }
-                if (refresh) {
-                    _uiState.update { it.copy(notificationList = null) }
-                    updateState(DataEmptyError(ErrorComponentItem(null, null, null, null)))
-                }
-            }
-            is ErrorResult -> showSnackbar(null, (result.error as? TextError)?.errorMessage)
-            is FailedResult -> showSnackbar(null, result.errorMessage)
-        }
+        (NotificationResultHandler(item, this, null, refresh) as suspend (Any?) -> Any?)(result)
     }
 
     // theme

@@ -6,7 +6,7 @@ import app.error.state.BalanceInfo;
 import app.error.state.DefaultRanges;
 import app.error.ResourceCodec;
 
-import app.notification.model.ClearNotificationResponse;
+import app.notification.model.ClearNotificationResponseModel;
 import app.notification.model.NotificationModel;
 
 import app.notification.ui.NotificationUiState;
@@ -76,7 +76,7 @@ public final class NotificationResultHandler extends SuspendLambda implements Fu
         ActionState actionState = (ActionState) this.value;
         NotificationViewModel notificationViewModel = this.model;
         if (actionState instanceof SuccessResult) {
-            notificationViewModel.showSnackbar(null, String.valueOf(((ClearNotificationResponse) ((SuccessResult) actionState).value).message));
+            notificationViewModel.showSnackbar(null, String.valueOf(((ClearNotificationResponseModel) ((SuccessResult) actionState).value).message));
             NotificationModel notificationModel = this.payload;
             // With a null payload, no RemoveItem is queued, but the snackbar has already been
             // shown.
@@ -98,7 +98,7 @@ public final class NotificationResultHandler extends SuspendLambda implements Fu
                         break;
                     }
                 }
-                int balance = BalanceInfo.value;
+                BalanceInfo.Companion balance = BalanceInfo.Companion;
                 notificationViewModel.updateState(ResourceCodec.createErrorComponent(DefaultRanges.defaultRange));
             }
         } else {

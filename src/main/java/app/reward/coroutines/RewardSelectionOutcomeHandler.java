@@ -69,7 +69,7 @@ public final class RewardSelectionOutcomeHandler extends SuspendLambda implement
             balanceText = (BalanceInfo) ((ErrorResult) actionState).error;
             RewardSelectionViewModel.setBalance(this.this$0, balanceText);
         } else if (actionState instanceof FailedResult) {
-            int companion = BalanceInfo.Companion;
+            BalanceInfo.Companion companion = BalanceInfo.Companion;
             // The failure message is turned into a BalanceInfo, so both non-success paths end in
             // the same setBalance call. Any other ActionState changes nothing.
             balanceText = Bridge23Kt.balanceText(((FailedResult) actionState).errorMessage);
