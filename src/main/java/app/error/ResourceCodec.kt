@@ -49,4 +49,15 @@ object ResourceCodec {
     /** A failed call's message as the ErrorResult a flow emits (FlowTransformer's failed results). */
     @JvmStatic
     fun fromFailure(message: String): ErrorResult = createLoginError(message)
+
+    // orders
+    /** The compiled reward-selection result handler's step for an ErrorResult: a Throwable error is thrown again. */
+    @JvmStatic
+    fun rethrow(error: Any?) {
+        if (error is Throwable) throw error
+    }
+
+    /** An empty state's content as the error the list shows (NotificationResultHandler). */
+    @JvmStatic
+    fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
 }
