@@ -42,7 +42,7 @@ object ResourceCodec {
     fun createError(message: String): BalanceInfo = createErrorText(message)
 
     // store
-    /** An empty state shown as the given component (FlowTransformer's empty lists). */
+    /** An empty state shown as the given component (FlowTransformer's empty lists, NotificationResultHandler). */
     @JvmStatic
     fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = createError(item)
 
@@ -56,8 +56,4 @@ object ResourceCodec {
     fun rethrow(error: Any?) {
         if (error is Throwable) throw error
     }
-
-    /** An empty state's content as the error the list shows (NotificationResultHandler). */
-    @JvmStatic
-    fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
 }
