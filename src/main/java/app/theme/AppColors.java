@@ -355,4 +355,7 @@ public abstract class AppColors {
     // end theme
     /** Swatch62 under the lower-case name the empty-state icon (app/ui/components/EmptyIconComposable) reads. */
     public static final long swatch62 = Swatch62;
+    // ui
+    /** The snackbar's dismiss icon (app.snackbar.SnackbarContentLambda): white, as on the theme's dark surfaces. */
+    public static final long snackbarDismissAction = Swatch02;
 }

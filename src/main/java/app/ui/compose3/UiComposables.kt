@@ -465,3 +465,12 @@ fun SectionTextField(
     AppTextField(modifier, value, onValueChange, label, placeholder, style, labelStyle, color, borderColor, contentPadding, minLines,
         keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, null, null, visualTransformation)
 }
+
+/** errorscreen's error item: the error's icon (a plain shape standing for the art) when it has one, and a retry button. */
+@Composable
+fun ErrorItem(errorResId: Int?, onRetry: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (errorResId != null) Canvas(Modifier.size(48.dp)) { drawCircle(Color.LightGray) }
+        Button(onClick = onRetry) { Text(androidx.compose.ui.res.stringResource(com.dalroza.taltavan.R.string.list_retry)) }
+    }
+}

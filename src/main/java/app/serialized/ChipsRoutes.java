@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-/** R8-merged static holder (project helpers); the app's version code and the signed-out restart. */
-public class Chips {
-    /** Also the base of the order screens' events (app.orders.actions). */
-    protected Chips() {}
+/**
+ * The Java part of the R8-merged holder Chips (project helpers; the app's version code and the signed-out restart):
+ * Chips' members forward here, where the route screens call the composables with the composer they are handed.
+ */
+public final class ChipsRoutes {
+    private ChipsRoutes() {}
 
     /** splash_screen of the authentication graph (NRL 23): the splash look, then on to the next route. */
     /** notification_screen (NRL 1): back, the transactions, the gift cards, an order's summary, the rewards. */

@@ -1,0 +1,113 @@
+package app.serialized
+
+import android.content.Context
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * R8-merged static holder (project helpers); the app's version code and the signed-out restart. A Kotlin class with
+ * @JvmStatic companion members, so that Kotlin callers can name its members' arguments (errorscreen's RetryItem);
+ * the members forward to [ChipsRoutes]. Also the base of the order screens' events (app.orders.actions).
+ */
+open class Chips protected constructor() {
+    companion object {
+        @JvmStatic
+        fun ChipsFiveActionScreen(navigateUp: () -> Unit, navigateToTransactions: () -> Unit, navigateToGiftCards: () -> Unit,
+            onOrderClick: (String) -> Unit, navigateToRewards: () -> Unit, composer: Composer, changed: Int) =
+            ChipsRoutes.ChipsFiveActionScreen(navigateUp, navigateToTransactions, navigateToGiftCards, onOrderClick, navigateToRewards, composer, changed)
+
+        @JvmStatic
+        fun ChipsOneActionScreen(next: Function0<*>, composer: Composer, changed: Int) = ChipsRoutes.ChipsOneActionScreen(next, composer, changed)
+
+        @JvmStatic
+        fun blank(composer: Composer, changed: Int) = ChipsRoutes.blank(composer, changed)
+
+        @JvmStatic
+        fun chipsSection(padding: Float, navigateUp: () -> Unit, navigateToSearch: (String) -> Unit, navigateToMenu: () -> Unit,
+            navigateToStoreList: () -> Unit, navigateToProductDetail: (app.product.model.ProductItemModel) -> Unit, composer: Composer, changed: Int) =
+            ChipsRoutes.chipsSection(padding, navigateUp, navigateToSearch, navigateToMenu, navigateToStoreList, navigateToProductDetail, composer, changed)
+
+        @JvmStatic fun defaultEnterTransition() = ChipsRoutes.defaultEnterTransition()
+        @JvmStatic fun defaultExitTransition() = ChipsRoutes.defaultExitTransition()
+        @JvmStatic fun enterFade() = ChipsRoutes.enterFade()
+        @JvmStatic fun enterSlide() = ChipsRoutes.enterSlide()
+        @JvmStatic fun enterTransition() = ChipsRoutes.enterTransition()
+        @JvmStatic fun exitFade() = ChipsRoutes.exitFade()
+        @JvmStatic fun exitSlide() = ChipsRoutes.exitSlide()
+        @JvmStatic fun exitTransition() = ChipsRoutes.exitTransition()
+        @JvmStatic fun findActivity(context: Context?) = ChipsRoutes.findActivity(context)
+        @JvmStatic fun launchExternalScreen(context: Context) = ChipsRoutes.launchExternalScreen(context)
+        @JvmStatic fun launchFromContext(context: Context) = ChipsRoutes.launchFromContext(context)
+        @JvmStatic fun primaryEnter() = ChipsRoutes.primaryEnter()
+        @JvmStatic fun primaryExit() = ChipsRoutes.primaryExit()
+        @JvmStatic fun secondaryEnter() = ChipsRoutes.secondaryEnter()
+        @JvmStatic fun secondaryExit() = ChipsRoutes.secondaryExit()
+        @JvmStatic fun versionCode(context: Context) = ChipsRoutes.versionCode(context)
+        @JvmStatic fun handleUnauthorized(context: Context) = ChipsRoutes.handleUnauthorized(context)
+        @JvmStatic fun identifierOf(context: Context) = ChipsRoutes.identifierOf(context)
+
+        @JvmStatic
+        fun ActionSheet(changed: Int, composer: Composer, navigateUp: () -> Unit, navigateBackToCheckout: () -> Unit, navigateToHome: () -> Unit,
+            navigateToBuyNow: (app.giftcard.model.GiftCardTemplateModel) -> Unit) =
+            ChipsRoutes.ActionSheet(changed, composer, navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow)
+
+        @JvmStatic
+        fun ChipsFourActionScreen(changed: Int, composer: Composer, navigateUp: () -> Unit, navigateBackToCheckout: () -> Unit, navigateToHome: () -> Unit,
+            navigateToBuyNow: (app.giftcard.model.GiftCardTemplateModel) -> Unit) =
+            ChipsRoutes.ChipsFourActionScreen(changed, composer, navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow)
+
+        @JvmStatic
+        fun ChipsFourHandlerScreen(navigateUp: () -> Unit, navigateToOrderSummary: (String) -> Unit, onGiftCardPaid: (String) -> Unit,
+            navigateToWallet: () -> Unit, composer: Composer, changed: Int) =
+            ChipsRoutes.ChipsFourHandlerScreen(navigateUp, navigateToOrderSummary, onGiftCardPaid, navigateToWallet, composer, changed)
+
+        @JvmStatic fun orEmpty(value: String?) = ChipsRoutes.orEmpty(value)
+        @JvmStatic fun normalize(value: String?) = ChipsRoutes.normalize(value)
+        @JvmStatic
+        fun toModel(dto: com.lansarix.taltavan.remote.payment.dto.PaymentStatusUpdateResponseDto) = ChipsRoutes.toModel(dto)
+
+        // uishared
+        @JvmStatic
+        fun SizedContent(width: Float, height: Float, composer: Composer, changed: Int, defaults: Int) =
+            ChipsRoutes.SizedContent(width, height, composer, changed, defaults)
+
+        @JvmStatic
+        fun FlagIndicator(modifier: Modifier, enabled: Boolean, checked: Boolean, composer: Composer, changed: Int) =
+            ChipsRoutes.FlagIndicator(modifier, enabled, checked, composer, changed)
+
+        // home
+        @JvmStatic
+        fun showAppUpdate(sheet: androidx.compose.material3.SheetState, scope: kotlinx.coroutines.CoroutineScope, isForceUpdate: Boolean,
+            onUpdate: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) =
+            ChipsRoutes.showAppUpdate(sheet, scope, isForceUpdate, onUpdate, onClose, composer, changed)
+
+        // ui
+        @JvmStatic
+        fun Label(modifier: Modifier, label: String, iconRes: Int?, alignment: Int, elevation: Float, background: Long, borderColor: Long,
+            contentColor: Long, textStyle: TextStyle, shape: BorderStroke, composer: Composer, changed: Int, defaults: Int) =
+            ChipsRoutes.Label(modifier, label, iconRes, alignment, elevation, background, borderColor, contentColor, textStyle, shape, composer, changed, defaults)
+
+        @JvmStatic
+        fun ChipButton(modifier: Modifier, padding: PaddingValues, iconRes: Int, size: Int, onClick: Function0<*>, composer: Composer, changed: Int,
+            defaults: Int) = ChipsRoutes.ChipButton(modifier, padding, iconRes, size, onClick, composer, changed, defaults)
+
+        @JvmStatic
+        fun Chip(modifier: Modifier, label: String, trailingModifier: Modifier, backgroundColor: Long, contentColor: Long, borderColor: Long,
+            disabledColor: Long, textStyle: TextStyle, iconTint: Long, minWidth: Int?, maxWidth: Int?, enabled: Boolean, selected: Boolean,
+            padding: PaddingValues, stroke: BorderStroke, onClick: Function0<*>, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+            ChipsRoutes.Chip(modifier, label, trailingModifier, backgroundColor, contentColor, borderColor, disabledColor, textStyle, iconTint, minWidth,
+                maxWidth, enabled, selected, padding, stroke, onClick, composer, changed, changed1, defaults)
+
+        /** A failed list's message with a retry button (errorscreen's ErrorContentLambda item). */
+        @JvmStatic
+        @Composable
+        fun RetryItem(message: String, onRetry: () -> Unit) = app.common.ErrorItem(Modifier, message, onRetry)
+
+        // auth
+        @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
+    }
+}
