@@ -24,4 +24,10 @@ public final class IconButtonBar {
     public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // ui
+    /** The icon as the icon-button content (app.ui.compose4.IconButtonContent) calls it. */
+    public static void IconButton(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

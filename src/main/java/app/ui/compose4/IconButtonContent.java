@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.serialized.IconResolver;
 
-import app.favourites.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.favourites.IconButtonBar;
 import app.favourites.LocalColorScheme;
 
@@ -31,7 +31,7 @@ public final class IconButtonContent extends ArityLambda implements Function2 {
         }
         // The tint is read from the enclosing LocalColorScheme, so the icon follows whichever
         // colour scheme surrounds it.
-        IconButtonBar.IconButton(IconResolver.loadPainter(2131231278, composer), null, null, ((ColorScheme) ((ComposerImpl) composer).consume(LocalColorScheme.key)).tint, composer, 56, 4);
+        IconButtonBar.IconButton(IconResolver.loadPainter(2131231278, composer), null, null, ThemeNamesKt.getTint((ColorScheme) ((ComposerImpl) composer).consume(LocalColorScheme.key)), composer, 56, 4);
         return Unit.INSTANCE;
     }
 
