@@ -26,8 +26,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.auth.model.RegistrationRequestModel
+import app.auth.requests.BooleanActionContinuation
 import app.auth.requests.ResendOtpRequest
 import app.auth.requests.SendVerificationRequest
+import app.auth.requests.StateActionContinuation
 import app.auth.requests.UpdateOtp
 import app.di.hiltViewModel
 import app.event.Event
@@ -83,9 +85,14 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
 fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit, onSecondary: () -> Unit) {
     val viewModel = hiltViewModel<OtpVerificationViewModel>()
     val state = viewModel.formState.value
-    // A verified login (events: Event(true)) or a created account (navigationEvents) goes on.
-    LaunchedEffect(viewModel) { viewModel.events.collect { if (it is Event<*>) navigateOnVerified() } }
-    LaunchedEffect(viewModel) { viewModel.navigationEvents.collect { navigateOnVerified() } }
+    // A verified login (events: Event(true)) or a created account (navigationEvents: Event(RegistrationResponseModel))
+    // goes on through the first commit's collectors.
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { (BooleanActionContinuation(navigateOnVerified, null) as suspend (Any?) -> Any?).invoke((it as Event<*>).content) }
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.navigationEvents.collect { (StateActionContinuation(navigateOnVerified, null) as suspend (Any?) -> Any?).invoke((it as Event<*>).content) }
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } })
         Text("${state.dialCode.orEmpty()} ${state.mobileNumber}")

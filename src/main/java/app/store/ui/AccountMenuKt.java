@@ -83,4 +83,10 @@ public final class AccountMenuKt {
             Function0<Unit> navigateHome, Function1<? super String, Unit> navigateToCheckout) {
         MenuFourActionScreen(changed, composer, navigateUp, navigateToCart, navigateHome, navigateToCheckout);
     }
+
+    // auth
+    /** The store list under the name its restart block (app.auth.requests.RenderSwitchLambda) calls: MenuThreeActionScreen. */
+    public static void StoreListScreen(Function0<Unit> navigateUp, Function0<Unit> navigateToHome, Function0<Unit> navigateToFavorite, Composer composer, int changed) {
+        MenuThreeActionScreen(navigateUp, navigateToHome, navigateToFavorite, composer, changed);
+    }
 }

@@ -54,7 +54,7 @@ public final class StoreScreensRoutes {
 
     /** otp_verification_screen (NRL 27): back, on once verified, the other action. */
     public static void StoreThreeHandlerScreen(Function0 navigateUp, Function0 navigateOnVerified, Function0 secondary, Composer composer, int changed) {
-        app.auth5.AuthFormRoutesKt.OtpVerificationRoute(navigateUp, navigateOnVerified, secondary, composer, changed);
+        screens.OtpScreens.OtpVerificationScreen(navigateUp, navigateOnVerified, secondary, composer, changed);
     }
 
     /** vehicle_details_screen (NRL 13): back, and the chosen vehicle back to the checkout. */

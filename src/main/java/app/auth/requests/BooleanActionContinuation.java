@@ -1,8 +1,8 @@
 package app.auth.requests;
 
-import continuations.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,16 +16,16 @@ import suspending.SuspendBlock;
  * Suspend block that ignores its Boolean argument and only runs the stored action once per
  * invocation.
  */
-public final class BooleanActionContinuation extends SuspendBlock implements Function2 {
+public final class BooleanActionContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
    public final Function0 action;
 
-   public BooleanActionContinuation(Function0 action, TaskContinuation continuation) {
+   public BooleanActionContinuation(Function0 action, Continuation continuation) {
       super(2, continuation);
       this.action = action;
    }
 
    @Override
-   public final TaskContinuation create(Object value, TaskContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new BooleanActionContinuation(this.action, continuation);
    }
 
@@ -34,12 +34,12 @@ public final class BooleanActionContinuation extends SuspendBlock implements Fun
       boolean flag = ((Boolean)value).booleanValue();
       // The Boolean is unboxed, so a non-Boolean value throws. The flag is then dropped: the fresh
       // copy keeps only the action.
-      return ((BooleanActionContinuation)this.create(flag, (TaskContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((BooleanActionContinuation)this.create(flag, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, so the action never runs on failure.
       ResultChecks.throwOnFailure(result);
       this.action.invoke();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ArityLambda;
 
 import runtime.ComposeUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import screens.OtpScreens;
 
@@ -33,7 +33,7 @@ public final class RenderSwitchLambda extends ArityLambda implements Function2 {
    }
 
    // kind selects which screen this lambda renders
-   public final void render(UiComposer composer, int changed) {
+   public final void render(Composer composer, int changed) {
       int kind = this.kind;
       Function0 headerContent = this.headerContent;
       Function0 footerContent = this.footerContent;
@@ -57,10 +57,10 @@ public final class RenderSwitchLambda extends ArityLambda implements Function2 {
       // Both branches behave the same; changed must be a Number or the cast throws.
       switch (this.kind) {
          case 0:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          default:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
       }
    }
