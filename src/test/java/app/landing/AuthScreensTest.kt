@@ -53,6 +53,17 @@ class AuthScreensTest {
     }
 
     @Test
+    fun aChosenLanguageIsStoredAndRestartsTheActivity() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        val host = controller.get()
+        host.setContent { LandingRoute(navigateToLogin = {}, navigateToMain = {}) }
+        compose.onNodeWithText("العربية").performClick()
+        // ClearContextEffect restarts the activity in the re-wrapped context.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); controller.get() !== host }
+        assertEquals("ar", runBlocking { SettingsStore(app).getString(PrefKeys.languageKey) })
+    }
+
+    @Test
     fun theMaintenanceScreenRestartsTheAppWhenMaintenanceEnds() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val reference = FirebaseDatabase.getInstance().getReference("lansarix_coffee_db")
