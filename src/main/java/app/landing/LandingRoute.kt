@@ -1,9 +1,6 @@
 package app.landing
 
 import android.content.ContextWrapper
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -14,9 +11,9 @@ import com.lansarix.taltavan.main.landing.presntation.viewmodel.LandingViewModel
 import app.ui.screens.opensMain
 
 /**
- * landing_screen (AccountComposables.LandingScreen): the first commit's landing content as ContentRenderer case 7
- * lays it out, the loaded content (app.entry.LandingContentLambda) while not loading and LandingComposables'
- * loading content while loading. The view model's effects run through the first commit's collectors: a re-wrapped
+ * landing_screen (AccountComposables.LandingScreen): the first commit's landing content through ContentRenderer case 7,
+ * the loaded content (app.entry.LandingContentLambda) while not loading and LandingComposables' loading content
+ * while loading. The view model's effects run through the first commit's collectors: a re-wrapped
  * context restarts the activity in the new language (ClearContextEffect), a guest session opens the main screen
  * (BooleanCallbackEffect).
  */
@@ -36,12 +33,8 @@ fun LandingRoute(navigateToLogin: () -> Unit, navigateToMain: () -> Unit) {
             if (event.value == true) (BooleanCallbackEffect(navigateToMain, null) as suspend (Any?) -> Any?).invoke(true)
         }
     }
-    AnimatedVisibility(!state.value.loading, enter = fadeIn(), exit = fadeOut()) {
-        app.entry.LandingContentLambda(viewModel, navigateToLogin, state, 6).invoke(this, currentComposer, 0)
-    }
-    AnimatedVisibility(state.value.loading, enter = fadeIn(), exit = fadeOut()) {
-        LandingComposables.loadingContent.invoke(this, currentComposer, 0)
-    }
+    // ContentRenderer case 7: the loaded content (app.entry.LandingContentLambda) or LandingComposables' loading content.
+    app.ui.screens.ContentRenderer(state, viewModel, navigateToLogin, 7).invoke(currentComposer, 0)
 }
 
 /**
