@@ -46,6 +46,7 @@ object ResourceCodec {
     @JvmStatic
     fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = createError(item)
 
+
     /** A failed call's message as the ErrorResult a flow emits (FlowTransformer's failed results). */
     @JvmStatic
     fun fromFailure(message: String): ErrorResult = createLoginError(message)
