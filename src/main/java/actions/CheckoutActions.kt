@@ -2,6 +2,7 @@ package actions
 
 import account.vehicle.VehicleItemModel
 import app.checkout.ChangeTab
+import app.checkout.flow.applyCart
 import app.checkout.flow.checkOutStatusUpdater
 import app.search.SearchText
 import app.ui.button.PaymentMethodCard
@@ -64,17 +65,7 @@ class StoreDetailEventV2(private val viewModel: CheckOutViewModel) : suspend (Co
     }
 }
 
-/** A vehicle chosen on the vehicle screen fills the vehicle fields. */
+/** A vehicle chosen on the vehicle screen fills the vehicle fields (the first commit's applyCart). */
 class UpdateVehicleCoroutine(private val viewModel: CheckOutViewModel, private val vehicle: VehicleItemModel?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uiStateFlow.update {
-            it.copy(
-                vehicleItem = vehicle,
-                vehicleNumber = SearchText(vehicle?.vehicleNumber ?: ""),
-                vehicleColor = SearchText(vehicle?.vehicleColour ?: ""),
-                vehicleModel = SearchText(vehicle?.vehicleModel ?: ""),
-                isVehicleExist = vehicle != null,
-            )
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.applyCart(vehicle)
 }

@@ -21,6 +21,8 @@ import json.fromJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
+import account.presentation.jobs.catch
+import account.presentation.jobs.onStart
 import kotlinx.coroutines.flow.update
 import payment.model.PaymentMode
 import wallet.GooglePayData
@@ -63,8 +65,8 @@ private fun CheckOutViewModel.showFailure(result: ActionState) {
 class CheckOutDataLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.storeUseCase.changeCartStore()
-            .onStart { viewModel.startProcessing() }
-            .catch { viewModel.clearProcessing() }
+            .onStart(CheckOutResetAction(viewModel, null))
+            .catch(CheckOutErrorHandler(viewModel, null, 1))
             .collect { result ->
                 viewModel.clearProcessing()
                 if (result is SuccessResult) emitTrueFlagCoroutine(viewModel) else if (result is ActionState) viewModel.showFailure(result)
@@ -80,8 +82,8 @@ class CheckOutDataLoader(private val viewModel: CheckOutViewModel) : suspend (Co
 class CheckOutPaymentLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.rewardUseCase.validateRewardUseCase(RewardSelectionQuery(rewardKey = "", mobile = "", isReward = true))
-            .onStart { viewModel.startProcessing() }
-            .catch { viewModel.clearProcessing() }
+            .onStart(CheckOutLoadLambda(viewModel, null))
+            .catch(CheckOutErrorHandler(viewModel, null, 0))
             .collect { result ->
                 viewModel.clearProcessing()
                 if (result is SuccessResult) {
@@ -177,7 +179,7 @@ class RefreshSummaryCoroutine(private val viewModel: CheckOutViewModel) : suspen
             vehicleDetails = vehicle
         )
         viewModel.cartUseCase.createOrderUseCase.repository.createOrder(request)
-            .onStart { viewModel.startProcessing() }
+            .onStart(CheckOutFetchAction(viewModel, null))
             .catch { viewModel.clearProcessing() }
             .collect { result ->
                 viewModel.clearProcessing()

@@ -12,6 +12,10 @@ import app.checkout.ApplyRedeemPoint
 import app.checkout.ApplyPaymentType
 import app.checkout.ChangePaymentMode
 import app.checkout.ChangeTab
+import app.checkout.UpdateVehicleColor
+import app.checkout.UpdateVehicleModel
+import app.checkout.UpdateVehicleNumber
+import androidx.compose.ui.text.input.TextFieldValue
 import app.checkout.ClearDiscount
 import app.ui.button.PaymentMethodCard
 import discount.DiscountType
@@ -103,7 +107,7 @@ class CheckOutViewModelTest {
     }
 
     /** A guest with two lattes (3.80) in the cart at the drive-through store (car service only, open day and night). */
-    private fun checkoutFromTheCart(): CheckOutViewModel = runBlocking {
+    private fun checkoutFromTheCart(store: String = "CK-AIRPORT"): CheckOutViewModel = runBlocking {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -115,7 +119,7 @@ class CheckOutViewModelTest {
         val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
         PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
         graph = (app as InjectingApplication).a() as AppComponentImpl
-        val latte = AddToCartRequestModel(null, "CK-AIRPORT", "p-latte", 1.35, 0.25, 0.0, 2, "less foam",
+        val latte = AddToCartRequestModel(null, store, "p-latte", 1.35, 0.25, 0.0, 2, "less foam",
             listOf(VariantRequestModel("p-latte-m", 0.25, ItemRelation.child)), listOf(AddOnRequestModel("a-shot", "Extra shot", 1, 0.3)))
         assertTrue(graph.productUseCase().addToCart(latte).first() is SuccessResult)
         val cart = graph.viewModel(MyCartViewModel::class.java) as MyCartViewModel
@@ -196,5 +200,21 @@ class CheckOutViewModelTest {
         assertEquals(1.0, model.uiState.value.discountAmount, 1e-9)
         assertEquals(2.8, model.uiState.value.totalAmount, 1e-9)
         assertEquals(100.0, model.uiState.value.appliedCoupon!!.pointsToRedeem!!, 1e-9)
+    }
+
+    @Test
+    fun aTypedVehicleOnTheCarServiceTabIsCheckedAndTheRefusalShows() = runBlocking {
+        // City Centre has pickup and car service; the card tab takes the vehicle and goes as curbside.
+        val model = checkoutFromTheCart("CK-CITY")
+        model.handleEvent(ChangeTab(PaymentMethodCard))
+        model.handleEvent(ChangePaymentMode(PaymentMode.CARD))
+        model.handleEvent(UpdateVehicleNumber(TextFieldValue("12345")))
+        model.handleEvent(UpdateVehicleColor(TextFieldValue("White")))
+        model.handleEvent(UpdateVehicleModel(TextFieldValue("Sedan")))
+        model.handleEvent(PayNow.INSTANCE)
+        // The fields pass their checks; the guest has no saved vehicle, so the stand-in's refusal is shown.
+        assertEquals(true, model.uiState.value.vehicleNumberError?.valid)
+        waitFor { (runCatching { snackbar(model) }.getOrNull() as? String)?.takeIf { it.startsWith("Curbside needs a vehicle") } }
+        assertTrue(!model.uiState.value.loading)
     }
 }

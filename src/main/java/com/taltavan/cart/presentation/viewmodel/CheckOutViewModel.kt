@@ -543,4 +543,22 @@ class CheckOutViewModel(
     /** The payment-method sheet's event (app/action/DispatchFunction kind 7) under the name it sends. */
     fun onEvent(event: CheckoutAction) = handleEvent(event)
     // end theme
+
+    // pay
+    /** The state under the name the first commit's checkout steps (app/checkout/flow) update it by. */
+    internal val _uiState get() = uiStateFlow
+
+    /** The names the compiled checkout jobs (app/checkout/flow/CheckOut*Action, CheckOutErrorHandler) call these steps by. */
+    companion object {
+        @JvmStatic
+        fun startProcessing(viewModel: CheckOutViewModel) = viewModel.startProcessing()
+
+        @JvmStatic
+        fun clearProcessing(viewModel: CheckOutViewModel) = viewModel.clearProcessing()
+
+        /** CheckOutLoadLambda's start: the checkout counterpart of the cart's loading flag. */
+        @JvmStatic
+        fun onLoadStart(viewModel: CheckOutViewModel) = viewModel.startProcessing()
+    }
+    // end pay
 }

@@ -13,25 +13,25 @@ public final class CheckOutLoadLambda extends Yf.i_2 implements Function2<Object
 
     public final CheckOutViewModel viewModel;
 
-    public CheckOutLoadLambda(CheckOutViewModel viewModel, Wf.a_2 continuation) {
+    public CheckOutLoadLambda(CheckOutViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Wf.a_2 create(Object o, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         return new CheckOutLoadLambda(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // Each call builds a fresh instance, and the first argument is not kept.
-        return ((CheckOutLoadLambda) create((tg.j_2) o, (Wf.a_2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckOutLoadLambda) create((kotlinx.coroutines.flow.FlowCollector) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Sf.r_2.b(o);
         CheckOutViewModel.onLoadStart(viewModel);
         return Unit.INSTANCE;
