@@ -206,7 +206,6 @@ object StoreScreens {
     @JvmStatic
     fun headerField(modifier: androidx.compose.ui.Modifier?, value: androidx.compose.ui.text.input.TextFieldValue?, headerLevel: Int, minLines: Int, onValueChange: Function1<*, *>?, label: String?, placeholder: String?, textStyle: androidx.compose.ui.text.TextStyle?, labelStyle: androidx.compose.ui.text.TextStyle?, color: Long, borderColor: Long, keyboardActions: app.events.KeyboardActions?, enabled: Boolean, singleLine: Boolean, imeAction: Int, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         StoreScreensRoutes.headerField(modifier, value, headerLevel, minLines, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, keyboardActions, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults)
-    }
 
     // store
     /** The checkout's points and wallet switches (restart block app.points.PointsCardContent). */
