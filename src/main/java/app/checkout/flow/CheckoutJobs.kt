@@ -121,7 +121,10 @@ class CollectCheckoutContinuation(private val viewModel: CheckOutViewModel) : su
     }
 }
 
-/** Loads the saved cards of the checkout's Tap customer and keeps the list in the UI state. */
+/**
+ * Loads the saved cards of the checkout's Tap customer and keeps the list in the UI state, with the
+ * card the summary names (savedCardId) selected, as the first commit's selectMatchingItemCoroutine does.
+ */
 class FetchAndObserveCoroutine(private val viewModel: CheckOutViewModel, private val orderId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val customerId = viewModel.checkoutData?.tapCustomerId ?: return
@@ -131,7 +134,9 @@ class FetchAndObserveCoroutine(private val viewModel: CheckOutViewModel, private
                 if (result is SuccessResult) {
                     @Suppress("UNCHECKED_CAST")
                     val cards = result.value as? List<payment.model.SavedCardModel> ?: emptyList()
-                    viewModel.uiStateFlow.update { it.copy(cardList = cards) }
+                    viewModel.uiStateFlow.update {
+                        it.copy(cardList = cards, selectedCard = cards.firstOrNull { card -> card.id == viewModel.checkoutData?.savedCardId })
+                    }
                 }
             }
     }
