@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field has a default, so a payload that omits any key still decodes to a usable model.
  */
-@Serializable
+@Serializable(with = CheckoutDataResponseModelSerializer::class)
 data class CheckoutDataResponseModel(
     val customerKey: String? = null,
     val id: String? = null,
