@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ModelSerializers {
     @NotNull
-    public final Cg.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CheckoutDataResponseModelSerializer.INSTANCE;
     }
 }
