@@ -27,4 +27,9 @@ object DefaultRanges {
 
     @JvmField
     val EMPTY_LIST_ITEM = ErrorComponentItem(null, app.flow5.ResourceText(com.dalroza.taltavan.R.string.store_empty_menu), null, null)
+
+    // orders
+    /** What an emptied list shows (the notification inbox once cleared: NotificationResultHandler). */
+    @JvmField
+    val defaultRange = ErrorComponentItem(null, null, null, null)
 }

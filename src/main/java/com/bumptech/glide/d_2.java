@@ -165,6 +165,15 @@ public final class d_2 {
         app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, 0);
     }
 
+    // theme
+    /** The option chip (ContentRenderer case 9): the focus is cleared, then the option selected. */
+    @SuppressWarnings("unchecked")
+    public static void e(kotlin.jvm.functions.Function0<?> onFocus, String option, boolean selected,
+            kotlin.jvm.functions.Function1<?, ?> onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        app.chips.CategoryChipKt.OptionChip((kotlin.jvm.functions.Function0<kotlin.Unit>) onFocus, option, selected,
+                (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    }
+
     // store: the date picker's year grid (app.favourites.FavouritesContent variant 0): a lazy vertical grid, the mask's
     // parameters (padding, reverse layout, arrangements, scroll enabled) at their defaults.
     public static void y(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, Object contentPadding,
