@@ -56,8 +56,4 @@ object ResourceCodec {
     fun rethrow(error: Any?) {
         if (error is Throwable) throw error
     }
-
-    /** An empty state's content as the error the list shows (NotificationResultHandler). */
-    @JvmStatic
-    fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = DataEmptyError(item)
 }

@@ -23,4 +23,17 @@ data class GiftCardListUiState(
     val myGiftCardList: PagingDataFlow? = null,
     val giftCardHistoryList: PagingDataFlow? = null,
     val loading: Boolean = false,
-)
+) {
+    // orders
+    companion object {
+        /** copy as the compiled list steps write it (GiftCardListStateUpdater/ErrorUpdater): see giftCardListCopy. */
+        @JvmStatic
+        fun `copy$default`(s: GiftCardListUiState, a0: Any?, a1: Any?, a2: Any?, contentMode: ContentVisibilityMode?,
+                           loading: Boolean, a5: Boolean, a6: Any?, mask: Int) = giftCardListCopy(s, contentMode, loading, mask)
+
+        /** The same copy under the name GiftCardListStateUpdate calls. */
+        @JvmStatic
+        fun copy(s: GiftCardListUiState, a0: Any?, a1: Any?, a2: Any?, contentMode: ContentVisibilityMode?,
+                 loading: Boolean, a5: Boolean, a6: Any?, mask: Int) = giftCardListCopy(s, contentMode, loading, mask)
+    }
+}

@@ -25,6 +25,7 @@ class GiftCardListViewModel(
     val giftCardUseCase: GiftCardUseCase,
     val networkStatusUseCase: NetworkStatusChecker,
 ) : SnackbarViewModel() {
+    @JvmField
     internal val uiState = MutableStateFlow(
         GiftCardListUiState(
             tabs = listOf(GiftCardsTab, GiftHistoryTab),
@@ -145,5 +146,10 @@ class GiftCardListViewModel(
         /** The static form the compiled GiftCardListReload/GiftCardListRefresh call. */
         @JvmStatic
         fun resetFilter(viewModel: GiftCardListViewModel) = viewModel.resetFilter()
+
+        // orders
+        /** The static form the compiled GiftCardListRetryHandler calls. */
+        @JvmStatic
+        fun resetLoading(viewModel: GiftCardListViewModel) = viewModel.resetLoading()
     }
 }
