@@ -42,7 +42,7 @@ object ResourceCodec {
     fun createError(message: String): BalanceInfo = createErrorText(message)
 
     // store
-    /** An empty state shown as the given component (FlowTransformer's empty lists). */
+    /** An empty state shown as the given component (FlowTransformer's empty lists, NotificationResultHandler). */
     @JvmStatic
     fun createErrorComponent(item: ErrorComponentItem): BalanceInfo = createError(item)
 

@@ -361,4 +361,7 @@ public abstract class AppColors {
     public static final long onButton = Swatch02;
     /** A field's hint text (ContentRenderer case 8): the placeholder grey. */
     public static final long hintText = Swatch84;
+    // ui
+    /** The snackbar's dismiss icon (app.snackbar.SnackbarContentLambda): white, as on the theme's dark surfaces. */
+    public static final long snackbarDismissAction = Swatch02;
 }
