@@ -29,6 +29,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.store.ui.AccountMenu
+import app.store.ui.showConfirmDialog
+import app.theme.LightSurface
+import androidx.compose.foundation.background
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -78,18 +82,22 @@ fun ProfileRoute(
             navigateToVehicleDetails, navigateToSubscriptionPlans, { feedbackOpen = true; onHideBottomNavigation(true) })
     }
     if (confirmLogout) {
-        AlertDialog(
-            onDismissRequest = { confirmLogout = false },
-            text = { Text(stringResource(R.string.menu_logOut)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    confirmLogout = false
+        // The first commit's confirm dialog (AccountMenu.5.kt); yes logs out and restarts at the splash.
+        Dialog(onDismissRequest = { confirmLogout = false }) {
+            showConfirmDialog(
+                modifier = Modifier.background(LightSurface, MaterialTheme.shapes.large).padding(vertical = 16.dp),
+                title = stringResource(R.string.menu_logOut),
+                contentText = stringResource(R.string.profile_logout_message),
+                positiveText = stringResource(R.string.confirm_sheet_yes),
+                positiveClick = {
                     viewModel.handleEvent(LogoutUserAction.instance)
                     navigateToAuthentication()
-                }) { Text(stringResource(R.string.confirm_sheet_yes)) }
-            },
-            dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text(stringResource(R.string.cancel)) } },
-        )
+                },
+                negativeText = stringResource(R.string.cancel),
+                negativeClick = {},
+                onClose = { confirmLogout = false },
+            )
+        }
     }
     if (feedbackOpen) {
         var text by remember { mutableStateOf("") }

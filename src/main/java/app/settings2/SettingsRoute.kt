@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.background
+import androidx.compose.ui.window.Dialog
+import app.store.ui.showConfirmDialog
+import app.theme.LightSurface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -65,15 +68,19 @@ fun SettingsRoute(
         TextButton(onClick = viewModel::showDeleteConfirmation, enabled = !state.loading) { Text(stringResource(R.string.settings_delete_account)) }
     }
     if (state.showDeleteConfirmation) {
-        AlertDialog(
-            onDismissRequest = viewModel::clearDeleteConfirmation,
-            title = { Text(stringResource(R.string.settings_delete_account)) },
-            text = { Text(stringResource(R.string.settings_delete_account_message)) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.clearDeleteConfirmation(); viewModel.onEvent(SettingsSync) }) { Text(stringResource(R.string.vehicle_delete_confirm)) }
-            },
-            dismissButton = { TextButton(onClick = viewModel::clearDeleteConfirmation) { Text(stringResource(R.string.common_close)) } },
-        )
+        // The first commit's confirm dialog (AccountMenu.5.kt).
+        Dialog(onDismissRequest = viewModel::clearDeleteConfirmation) {
+            showConfirmDialog(
+                modifier = Modifier.background(LightSurface, MaterialTheme.shapes.large).padding(vertical = 16.dp),
+                title = stringResource(R.string.settings_delete_account),
+                contentText = stringResource(R.string.settings_delete_account_message),
+                positiveText = stringResource(R.string.vehicle_delete_confirm),
+                positiveClick = { viewModel.onEvent(SettingsSync) },
+                negativeText = stringResource(R.string.common_close),
+                negativeClick = {},
+                onClose = viewModel::clearDeleteConfirmation,
+            )
+        }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

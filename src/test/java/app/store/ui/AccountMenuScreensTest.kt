@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.account.edit.AccountComposables
 import app.api.ApiSuccess
 import app.auth.AuthRepository
 import app.benefits.model.AppliedCouponModel
@@ -115,5 +116,21 @@ class AccountMenuScreensTest {
         compose.onNodeWithText("20").performClick()
         compose.onNode(hasText(host.getString(R.string.wallet_tab_top_up)) and hasClickAction()).performClick()
         assertEquals(Triple("20", user.tapCustomerId, "merchant_standin"), topUp)
+    }
+
+    @Test
+    fun deletingTheAccountFromSettingsAsksFirstThenEndsTheSession() {
+        signIn("66620003")
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { AccountComposables.AccountThreeHandlerScreen({}, {}, {}, currentComposer, 0) }
+        compose.onNodeWithText(host.getString(R.string.settings_delete_account)).performClick()
+        // The confirm dialog (AccountMenu.5.kt's showConfirmDialog) asks before anything is sent.
+        waitForText(host.getString(R.string.settings_delete_account_message))
+        assertEquals(false, runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty())
+        compose.onNodeWithText(host.getString(R.string.vehicle_delete_confirm)).performClick()
+        repeat(100) {
+            if (!runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        }
+        assertEquals("", runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty())
     }
 }

@@ -154,16 +154,13 @@ class AccountViewModelsTest {
     }
 
     @Test
-    fun pausingOrderNotificationsIsSentAndStoredAndDeletingTheAccountClearsTheSession() {
+    fun pausingOrderNotificationsIsSentAndStored() {
         signIn("66610004")
         val vm = graph.viewModel(SettingsViewModel::class.java) as SettingsViewModel
         assertEquals(false, vm.uiState.value.pauseOrderNotification)
         vm.onEvent(SettingsToggle(true))
         assertEquals(true, waitFor { vm.uiState.value.pauseOrderNotification.takeIf { it } })
         assertEquals(true, graph.dataStoreRepository().loadPauseNotification())
-
-        vm.onEvent(SettingsSync)
-        assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
     }
 
     @Test
