@@ -103,4 +103,36 @@ public final class AccountMenuKt {
     public static void TextFieldContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, int sectionType, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, long borderColor, androidx.compose.foundation.layout.PaddingValues contentPadding, int minLines, app.events.KeyboardActions keyboardActions, int maxLines, int keyboardType, boolean enabled, boolean singleLine, int imeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.SectionTextField(modifier, value, sectionType, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, contentPadding, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults);
     }
+
+    // account
+    private static final class AccountMenuHandle {
+        static final java.lang.invoke.MethodHandle HANDLE;
+
+        static {
+            try {
+                java.lang.invoke.MethodType type = java.lang.invoke.MethodType.methodType(void.class, float.class, app.account2.MyProfileUiState.class,
+                        Function1.class, Function0.class, Function0.class, Function0.class, Function0.class, Function0.class, Function0.class,
+                        Function0.class, Function1.class, Function0.class, Function0.class, Function0.class, Function0.class, Composer.class, int.class, int.class);
+                HANDLE = java.lang.invoke.MethodHandles.lookup().findStatic(AccountMenu_7Kt.class, "AccountMenu-pcQOCno", type);
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
+    /** The profile menu (AccountMenu.7.kt AccountMenu; its JVM name is mangled by the Dp spacing), as its restart block (ProfileSectionLambda) calls it. */
+    public static void AccountMenu(float bottomSpacing, app.account2.MyProfileUiState viewState, Function1 event, Function0 onLogoutPopup,
+            Function0 navigateToEditProfile, Function0 navigateToAuthentication, Function0 navigateToSettings, Function0 navigateToGiftCards,
+            Function0 navigateToRewards, Function0 navigateToMyOrders, Function1 navigateToMyPayments, Function0 navigateToMyFavourites,
+            Function0 navigateToVehicleDetails, Function0 navigateToSubscriptionPlans, Function0 navigateToFeedBack, Composer composer, int changed, int defaults) {
+        try {
+            AccountMenuHandle.HANDLE.invokeExact(bottomSpacing, viewState, event, onLogoutPopup, navigateToEditProfile, navigateToAuthentication,
+                    navigateToSettings, navigateToGiftCards, navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites,
+                    navigateToVehicleDetails, navigateToSubscriptionPlans, navigateToFeedBack, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

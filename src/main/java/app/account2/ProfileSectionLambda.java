@@ -20,7 +20,7 @@ public final class ProfileSectionLambda extends ArityLambda implements Function2
     public final float width;
     public final int changedBits;
     public final int defaultBits;
-    public final ProfileUiState state;
+    public final MyProfileUiState state;
     public final Function1 onSelect;
     public final Function0 onBack;
     public final Function0 onRetry;
@@ -35,7 +35,7 @@ public final class ProfileSectionLambda extends ArityLambda implements Function2
     public final Function0 onToggle;
     public final Function0 onDismiss;
 
-    public ProfileSectionLambda(float width, ProfileUiState state, Function1 onSelect, Function0 onBack, Function0 onRetry, Function0 onEdit, Function0 onDelete, Function0 onRefresh, Function0 onOpen, Function0 onShare, Function1 onItemClick, Function0 onExpand, Function0 onCollapse, Function0 onToggle, Function0 onDismiss, int changedBits, int defaultBits) {
+    public ProfileSectionLambda(float width, MyProfileUiState state, Function1 onSelect, Function0 onBack, Function0 onRetry, Function0 onEdit, Function0 onDelete, Function0 onRefresh, Function0 onOpen, Function0 onShare, Function1 onItemClick, Function0 onExpand, Function0 onCollapse, Function0 onToggle, Function0 onDismiss, int changedBits, int defaultBits) {
         super(2);
         this.width = width;
         this.state = state;
