@@ -19,7 +19,7 @@ public final class TermsAndConditionsScreen extends ProfileRoute {
     }
 
     public static String buildQuery(String param1) {
-        return instance.buildQuery(param1);
+        return instance.buildQuery(new String[] {param1});
     }
 
     public TermsAndConditionsScreen(String path, String uri) {
