@@ -133,4 +133,21 @@ class AccountMenuScreensTest {
         }
         assertEquals("", runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty())
     }
+
+    @Test
+    fun theTermsPageOpensFromTheProfileTabsSettings() {
+        runBlocking { SettingsStore(app).clear(); SettingsStore(app).putBoolean(PrefKeys.isGuestKey, true) }
+        val main = Robolectric.buildActivity(com.dalroza.taltavan.core.activity.MainActivity::class.java).setup().get()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("PROFILE").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("PROFILE").performClick()
+        waitForText(main.getString(R.string.menu_settings))
+        compose.onNodeWithText(main.getString(R.string.menu_settings)).performClick()
+        waitForText(main.getString(R.string.registration_terms))
+        compose.onNodeWithText(main.getString(R.string.registration_terms)).performClick()
+        // The first commit's WebContentScreen shows the page the backend lists as the terms (type 1).
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("title=Terms and Conditions", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
 }

@@ -98,14 +98,6 @@ class AccountViewModelsTest {
     }
 
     @Test
-    fun theTermsRouteShowsTheTermsPageOfTheLegalList() {
-        val vm = graph.viewModel(WebContentViewViewModel::class.java, SavedStateHandle(mapOf("arg_web_content" to "1"))) as WebContentViewViewModel
-        val page = waitFor { vm.uiStateFlow.value.legalTerms }
-        assertEquals(1, page?.type)
-        assertEquals("Terms and Conditions", vm.uiStateFlow.value.legalTermsText())
-    }
-
-    @Test
     fun theRewardsScreenShowsTheCustomersTierRewardsBenefitsAndFaq() {
         signIn()
         val vm = graph.viewModel(RewardViewModel::class.java) as RewardViewModel
