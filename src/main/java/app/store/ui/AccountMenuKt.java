@@ -109,4 +109,36 @@ public final class AccountMenuKt {
     public static void StoreListScreen(Function0<Unit> navigateUp, Function0<Unit> navigateToHome, Function0<Unit> navigateToFavorite, Composer composer, int changed) {
         MenuThreeActionScreen(navigateUp, navigateToHome, navigateToFavorite, composer, changed);
     }
+
+    // account
+    private static final class AccountMenuHandle {
+        static final java.lang.invoke.MethodHandle HANDLE;
+
+        static {
+            try {
+                java.lang.invoke.MethodType type = java.lang.invoke.MethodType.methodType(void.class, float.class, app.account2.MyProfileUiState.class,
+                        Function1.class, Function0.class, Function0.class, Function0.class, Function0.class, Function0.class, Function0.class,
+                        Function0.class, Function1.class, Function0.class, Function0.class, Function0.class, Function0.class, Composer.class, int.class, int.class);
+                HANDLE = java.lang.invoke.MethodHandles.lookup().findStatic(AccountMenu_7Kt.class, "AccountMenu-pcQOCno", type);
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
+    /** The profile menu (AccountMenu.7.kt AccountMenu; its JVM name is mangled by the Dp spacing), as its restart block (ProfileSectionLambda) calls it. */
+    public static void AccountMenu(float bottomSpacing, app.account2.MyProfileUiState viewState, Function1 event, Function0 onLogoutPopup,
+            Function0 navigateToEditProfile, Function0 navigateToAuthentication, Function0 navigateToSettings, Function0 navigateToGiftCards,
+            Function0 navigateToRewards, Function0 navigateToMyOrders, Function1 navigateToMyPayments, Function0 navigateToMyFavourites,
+            Function0 navigateToVehicleDetails, Function0 navigateToSubscriptionPlans, Function0 navigateToFeedBack, Composer composer, int changed, int defaults) {
+        try {
+            AccountMenuHandle.HANDLE.invokeExact(bottomSpacing, viewState, event, onLogoutPopup, navigateToEditProfile, navigateToAuthentication,
+                    navigateToSettings, navigateToGiftCards, navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites,
+                    navigateToVehicleDetails, navigateToSubscriptionPlans, navigateToFeedBack, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

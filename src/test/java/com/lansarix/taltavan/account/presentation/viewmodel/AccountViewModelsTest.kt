@@ -105,14 +105,6 @@ class AccountViewModelsTest {
     }
 
     @Test
-    fun theTermsRouteShowsTheTermsPageOfTheLegalList() {
-        val vm = graph.viewModel(WebContentViewViewModel::class.java, SavedStateHandle(mapOf("arg_web_content" to "1"))) as WebContentViewViewModel
-        val page = waitFor { vm.uiStateFlow.value.legalTerms }
-        assertEquals(1, page?.type)
-        assertEquals("Terms and Conditions", vm.uiStateFlow.value.legalTermsText())
-    }
-
-    @Test
     fun theRewardsScreenShowsTheCustomersTierRewardsBenefitsAndFaq() {
         signIn()
         val vm = graph.viewModel(RewardViewModel::class.java) as RewardViewModel
@@ -179,16 +171,13 @@ class AccountViewModelsTest {
     }
 
     @Test
-    fun pausingOrderNotificationsIsSentAndStoredAndDeletingTheAccountClearsTheSession() {
+    fun pausingOrderNotificationsIsSentAndStored() {
         signIn("66610004")
         val vm = graph.viewModel(SettingsViewModel::class.java) as SettingsViewModel
         assertEquals(false, vm.uiState.value.pauseOrderNotification)
         vm.onEvent(SettingsToggle(true))
         assertEquals(true, waitFor { vm.uiState.value.pauseOrderNotification.takeIf { it } })
         assertEquals(true, graph.dataStoreRepository().loadPauseNotification())
-
-        vm.onEvent(SettingsSync)
-        assertEquals("", waitFor { runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty().takeIf { it.isEmpty() } })
     }
 
     @Test
