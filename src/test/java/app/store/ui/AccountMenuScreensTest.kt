@@ -135,7 +135,7 @@ class AccountMenuScreensTest {
     }
 
     @Test
-    fun theTermsPageOpensFromTheProfileTabsSettings() {
+    fun theSupportChatAndTheTermsPageOpenFromTheProfileTabsSettings() {
         runBlocking { SettingsStore(app).clear(); SettingsStore(app).putBoolean(PrefKeys.isGuestKey, true) }
         val main = Robolectric.buildActivity(com.dalroza.taltavan.core.activity.MainActivity::class.java).setup().get()
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("PROFILE").fetchSemanticsNodes().isNotEmpty() }
@@ -143,6 +143,11 @@ class AccountMenuScreensTest {
         waitForText(main.getString(R.string.menu_settings))
         compose.onNodeWithText(main.getString(R.string.menu_settings)).performClick()
         waitForText(main.getString(R.string.registration_terms))
+        // "Chat with us" opens the support conversation (the Freshchat stand-in counts it).
+        val chatsBefore = com.freshchat.consumer.sdk.Freshchat.conversationsShown
+        compose.onNodeWithText(main.getString(R.string.settings_support_chat)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(chatsBefore + 1, com.freshchat.consumer.sdk.Freshchat.conversationsShown)
         compose.onNodeWithText(main.getString(R.string.registration_terms)).performClick()
         // The first commit's WebContentScreen shows the page the backend lists as the terms (type 1).
         compose.waitUntil(10_000) {
