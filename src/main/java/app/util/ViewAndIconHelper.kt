@@ -4,9 +4,6 @@ package app.util
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.View
 
 object ViewAndIconHelper {
@@ -35,5 +32,4 @@ object ViewAndIconHelper {
 fun Context.findActivity(): Activity? = app.serialized.Chips.findActivity(this)
 
 /** Opens this app's page in the system settings. */
-fun openSettings(activity: Activity) =
-    activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
+fun openSettings(activity: Activity) = app.ui.compose3.StoreScreens.openAppSettings(activity)
