@@ -8,7 +8,7 @@ import ch.Logger3
 import store.ui.l_2
 
 class PermissionResultHandler(
-    private val callback: l_2,
+    private val callback: l_2<*, *>,
     private val context: Context,
     private val rationaleState: MutableStateHolder,
     private val type: Int,

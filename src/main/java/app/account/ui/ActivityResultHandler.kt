@@ -11,7 +11,7 @@ import ch.Logger3
 import store.ui.l_2
 
 class ActivityResultHandler(
-    private val callback: l_2,
+    private val callback: l_2<*, *>,
     private val type: Int,
 ) : (Any?) -> Unit {
 
