@@ -10,4 +10,9 @@ public class GooglePayUiState implements ui.UiEvent {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
+
+    // acct: the same enum entries under the name app/account/ui/OptionEntries calls.
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return enumEntries(values);
+    }
 }

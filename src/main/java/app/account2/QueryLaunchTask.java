@@ -1,10 +1,10 @@
 package app.account2;
 
 import app.coroutines.result.ResultKt;
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 
 import support.BlockingRunner;
@@ -12,7 +12,7 @@ import support.BlockingRunner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that, on each call, launches LoadDataCoroutine in the captured scope using the
@@ -20,9 +20,9 @@ import scopes.CoroutineScope;
  */
 public final class QueryLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final CheckoutStore repository;
+    public final ModalBottomSheetState repository;
 
-    public QueryLaunchTask(CoroutineScope scope, CheckoutStore repository, Continuation completion) {
+    public QueryLaunchTask(CoroutineScope scope, ModalBottomSheetState repository, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.repository = repository;

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import app.entries.EntryList;
+import kotlin.enums.EnumEntries;
 import app.model.Gender;
 import app.serialized.GooglePayUiState;
 
@@ -8,5 +8,5 @@ public abstract class OptionEntries {
     /**
      * Built once at class load from every Gender constant.
      */
-    public static final EntryList OPTIONS = GooglePayUiState.entriesOf(Gender.values());
+    public static final EnumEntries OPTIONS = GooglePayUiState.entriesOf(Gender.values());
 }
