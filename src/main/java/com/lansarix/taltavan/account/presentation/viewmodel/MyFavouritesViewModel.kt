@@ -197,4 +197,17 @@ class MyFavouritesViewModel(
     fun setError(error: ServiceError?) {
         _uiState.update { it.copy(contentVisibilityMode = UiStateMapper.contentVisibility(error)) }
     }
+
+    // acct: the members the compiled favourites jobs (account/presentation/jobs) read, under their names.
+    @JvmField val uiState: MutableStateFlow<MyFavouritesUiState> = _uiState
+    /** The favourite-product and favourite-store change lists (RemoveItem) the removal jobs append to. */
+    @JvmField val productFavourites: MutableStateFlow<*> = favouriteProducts
+    @JvmField val favouritesState: MutableStateFlow<*> = favouriteStores
+    fun showError(messageRes: Int?, message: String?) = showMessage(messageRes, message)
+
+    companion object {
+        @JvmStatic fun showLoading(viewModel: MyFavouritesViewModel) = viewModel.showLoading()
+        @JvmStatic fun hideLoading(viewModel: MyFavouritesViewModel) = viewModel.hideLoading()
+        @JvmStatic fun resetFilter(viewModel: MyFavouritesViewModel) = viewModel.resetContentVisibility()
+    }
 }

@@ -2,13 +2,13 @@ package account.presentation.jobs;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow hook that only calls showLoading on MyFavouritesViewModel. The collector it receives is

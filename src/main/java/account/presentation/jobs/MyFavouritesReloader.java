@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tg.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine body that resets the favourites filter again; it ignores its receiver and completes in
@@ -23,7 +23,7 @@ public final class MyFavouritesReloader extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyFavouritesReloader) create((j_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MyFavouritesReloader) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

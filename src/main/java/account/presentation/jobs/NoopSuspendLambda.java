@@ -1,12 +1,12 @@
 package account.presentation.jobs;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend block of arity two that ignores its collector and finishes at once with Unit. Nothing in

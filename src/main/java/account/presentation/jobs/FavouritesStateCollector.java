@@ -6,9 +6,9 @@ import java.util.Collection;
 
 import collections.AddressMapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -26,7 +26,7 @@ import app.ui.list.RemoveItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one action state for a single favourite item: a success removes that item from the view

@@ -3,14 +3,14 @@ package account.presentation.jobs;
 import app.checkout.compose.MyFavouritesUiState;
 import app.error.visibility.ErrorState;
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel;
-import app.flow2.Y0_2;
+import androidx.paging.PagingData;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import tg.B0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that sets the favourites screen visibility state; the receiver it is invoked with
@@ -26,7 +26,7 @@ public final class MyFavouritesFlowReset extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyFavouritesFlowReset) create((Y0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MyFavouritesFlowReset) create((PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -39,13 +39,13 @@ public final class MyFavouritesFlowReset extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is read.
         ResultKt.throwOnFailure(obj);
-        B0_2 mutableStateFlow = this.$viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.$viewModel.uiState;
         // Retry until the updated copy replaces the current state atomically
         while (true) {
             // The value is re-read on every pass, so the copy is built from the latest state and a
             // concurrent change is not overwritten.
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.l(value, MyFavouritesUiState.copy$default((MyFavouritesUiState) value, null, null, ErrorState.INSTANCE, null, null, null, false, 251))) {
+            if (mutableStateFlow.compareAndSet(value, MyFavouritesUiState.copy$default((MyFavouritesUiState) value, null, null, ErrorState.INSTANCE, null, null, null, false, 251))) {
                 break;
             }
         }

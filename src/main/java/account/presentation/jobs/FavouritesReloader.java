@@ -4,9 +4,9 @@ import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewMode
 
 import functions.ChangeSpec;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 

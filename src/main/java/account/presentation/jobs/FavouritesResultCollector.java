@@ -4,8 +4,8 @@ import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewMode
 
 import java.util.Collection;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import collections.ListExtensionKt;
 import lambdas.SuspendLambda;
@@ -17,7 +17,7 @@ import app.ui.icon.StoreItem;
 import app.ui.list.RemoveItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles each ActionState emitted for a favourite removal. create makes a fresh instance per

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import qg.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that does nothing but complete with Unit; it never suspends.
@@ -18,7 +18,7 @@ public final class PlaceholderCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaceholderCoroutine) create((H_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaceholderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
