@@ -6,7 +6,7 @@ import app.node.DrawContext
 import app.theme.AppColors
 import app.vector.InPlaceVector
 
-class ModifierLambda(val type: Int): ArityLambda(1), Function1<Any?, Any> {
+class ModifierLambda(val type: Int): ArityLambda(1), Function1<Any?, Any?> {
     /**
      * Type 0 draws the content and then a line on top of it; types 1 and 2 always return true.
      */
