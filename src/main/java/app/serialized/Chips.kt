@@ -109,5 +109,9 @@ open class Chips protected constructor() {
 
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
+
+        // acct
+        /** The permission dialog's way out (app/account/ui/DismissActivityLambda): this app's system settings page. */
+        @JvmStatic fun handleActivity(activity: android.app.Activity) = app.ui.compose3.StoreScreens.openAppSettings(activity)
     }
 }
