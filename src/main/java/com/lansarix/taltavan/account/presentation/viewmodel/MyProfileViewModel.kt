@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import app.flow5.FlowEvent
 
 class MyProfileViewModel(
     val languageUseCase: LanguageUseCase,
@@ -48,20 +49,20 @@ class MyProfileViewModel(
     val uiStateFlow: StateFlow<ProfileUiState>
         get() = _uiState.asStateFlow()
 
-    val events: Flow<ProfileAction>
+    val events: Flow<FlowEvent>
         get() = eventFlow.asSharedFlow()
 
-    private val eventFlow = MutableSharedFlow<ProfileAction>()
+    val eventFlow = MutableSharedFlow<FlowEvent>()
 
-    val messages: Flow<Int>
+    val messages: Flow<FlowEvent>
         get() = messageFlow.asSharedFlow()
 
-    private val messageFlow = MutableSharedFlow<Int>()
+    val messageFlow = MutableSharedFlow<FlowEvent>()
 
-    val navigations: Flow<Int>
+    val navigations: Flow<FlowEvent>
         get() = navigationFlow.asSharedFlow()
 
-    private val navigationFlow = MutableSharedFlow<Int>()
+    val navigationFlow = MutableSharedFlow<FlowEvent>()
 
     init {
         // The profile loads after construction, so myProfile stays null until this finishes.
