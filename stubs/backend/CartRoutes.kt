@@ -176,7 +176,10 @@ class CartRoutes(private val s: BackendState) : Routes() {
             val store = s.store(cart.storeKey) ?: throw HttpError(422, "Choose a store first")
             val deliveryType = c.int("deliveryType") ?: 1
             val vehicleId = c.obj("vehicleDetails")?.let { c.str("id", it) }
-            val vehicle = u.vehicles.firstOrNull { it.id == vehicleId } ?: u.vehicles.firstOrNull { it.selected == 1 }
+            // The checkout sends the typed vehicle (id "1") when none is chosen: it is taken as it comes.
+            val typed = c.obj("vehicleDetails")?.takeIf { c.str("vehicleNumber", it) != null }?.let { v ->
+                Vehicle(vehicleId ?: "1", c.str("vehicleColour", v) ?: "", c.str("vehicleModel", v) ?: "", c.str("vehicleNumber", v)!!, 0, stamp(), stamp()) }
+            val vehicle = u.vehicles.firstOrNull { it.id == vehicleId } ?: typed ?: u.vehicles.firstOrNull { it.selected == 1 }
             if (deliveryType == 2 && (store.curbside == null || vehicle == null))
                 throw HttpError(422, "Curbside needs a vehicle and a store that offers it", mapOf("vehicleDetails" to "Add a vehicle for curbside pickup"))
             val rewardKey = c.str("rewardKey")

@@ -97,9 +97,9 @@ fun CheckoutRoute(
         Row(Modifier.padding(horizontal = 16.dp)) {
             state.availablePaymentMethods.forEach { tab ->
                 FilterChip(selected = tab == state.selectedTabItem, onClick = { viewModel.handleEvent(ChangeTab(tab)) },
-                    // The card tab takes the vehicle and its order goes as curbside (validateCheckout, the create-order
-                    // step's isPickup, SyncRedeemStateJob's car-service hours): it is the car-service tab.
-                    label = { Text(stringResource(if (tab == PaymentMethodCard) R.string.chip_car_service else R.string.chip_pickup)) },
+                    // The label follows the header chips the view model's ChangeTab sets: the card tab is pickup
+                    // (PICKUP, isPickupOpen; it takes the vehicle), the wallet tab car service.
+                    label = { Text(stringResource(if (tab == PaymentMethodCard) R.string.chip_pickup else R.string.chip_car_service)) },
                     modifier = Modifier.padding(end = 8.dp))
             }
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -90,8 +91,8 @@ class CartScreensTest {
         }
     }
 
-    @Test
-    fun theCartGoesToCheckoutWhichSendsTheCardOrderToPayment() {
+    /** A guest with two lattes in the cart at the given store (and a saved vehicle if asked); the cart screen, then checkout. */
+    private fun startCart(customerKey: String, savedVehicle: Boolean): () -> PaymentRequestModel? {
         runBlocking {
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
@@ -104,11 +105,10 @@ class CartScreensTest {
             val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
             PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
             graph = (app as InjectingApplication).a() as AppComponentImpl
-            // Two lattes at the drive-through store (car service only, open day and night), and a vehicle for curbside.
-            val latte = AddToCartRequestModel(null, "CK-AIRPORT", "p-latte", 1.35, 0.25, 0.0, 2, "less foam",
+            val latte = AddToCartRequestModel(null, customerKey, "p-latte", 1.35, 0.25, 0.0, 2, "less foam",
                 listOf(VariantRequestModel("p-latte-m", 0.25, ItemRelation.child)), listOf(AddOnRequestModel("a-shot", "Extra shot", 1, 0.3)))
             assertTrue(graph.productUseCase().addToCart(latte).first() is SuccessResult)
-            assertTrue(graph.vehicleUseCase().createVehicle("12345", "White", "Sedan").first() is SuccessResult)
+            if (savedVehicle) assertTrue(graph.vehicleUseCase().createVehicle("12345", "White", "Sedan").first() is SuccessResult)
         }
         var payment: PaymentRequestModel? = null
         compose.setContent {
@@ -123,12 +123,34 @@ class CartScreensTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Caffe Latte").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.cart_checkout)).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.checkout_card)).fetchSemanticsNodes().isNotEmpty() }
+        return { payment }
+    }
+
+    @Test
+    fun theCartGoesToCheckoutWhichSendsTheCardOrderToPayment() {
+        // The drive-through store (car service only, open day and night), and a vehicle for curbside.
+        val paymentOf = startCart("CK-AIRPORT", savedVehicle = true)
+        var payment: PaymentRequestModel? = null
 
         compose.onNodeWithText(app.getString(R.string.checkout_card)).performScrollTo().performClick()
         compose.onNodeWithText(app.getString(R.string.checkout_pay)).performScrollTo().performClick()
-        compose.waitUntil(20_000) { payment != null }
+        compose.waitUntil(20_000) { paymentOf().also { payment = it } != null }
         assertEquals(PaymentMode.CARD, payment!!.paymentMode)
         assertEquals(3.8, payment!!.totalAmount!!, 1e-9)
         assertTrue(payment!!.orderId!!.isNotBlank())
+    }
+
+    @Test
+    fun pickupWithTypedVehicleSendsTheCurbsideOrderToPayment() {
+        // No saved vehicle: the pickup tab's typed vehicle goes with the order (id 1, built from the fields).
+        val paymentOf = startCart("CK-CITY", savedVehicle = false)
+        compose.onNodeWithText(app.getString(R.string.chip_pickup)).performClick()
+        compose.onNodeWithText(app.getString(R.string.vehicle_number)).performTextInput("77")
+        compose.onNodeWithText(app.getString(R.string.txt_colour_label)).performTextInput("Red")
+        compose.onNodeWithText(app.getString(R.string.vehicle_model)).performTextInput("Coupe")
+        compose.onNodeWithText(app.getString(R.string.checkout_card)).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.checkout_pay)).performScrollTo().performClick()
+        compose.waitUntil(20_000) { paymentOf() != null }
+        assertEquals("77", backend.state.orders.values.last().vehicle?.number)
     }
 }
