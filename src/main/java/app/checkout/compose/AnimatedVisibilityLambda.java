@@ -28,4 +28,7 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function3 
     public void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         com.bumptech.glide.e_2.E(composer, 0);
     }
+
+    // pay: the name Defaults reads the shared instance under.
+    public static final AnimatedVisibilityLambda instance = INSTANCE;
 }

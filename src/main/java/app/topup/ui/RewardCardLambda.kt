@@ -26,4 +26,13 @@ class RewardCardLambda : CardParams {
      */
     override val cardContent: @Composable ColumnScope.() -> Unit
         get() = {}
+
+    // pay: the two slots as the compiled holders DialogLambdas and TopUpLambdas read them (static fields).
+    companion object {
+        @JvmField
+        val listContent: @Composable (List<RewardItem>) -> Unit = RewardCardLambda().listContent
+
+        @JvmField
+        val cardContent: @Composable ColumnScope.() -> Unit = RewardCardLambda().cardContent
+    }
 }

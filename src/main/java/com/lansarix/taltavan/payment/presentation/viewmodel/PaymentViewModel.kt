@@ -424,4 +424,13 @@ class PaymentViewModel(
     fun showLoading() {
         state.update { it.copy(tapPayViewMode = LoadingState, backEnabled = false) }
     }
+
+    // pay: the names the compiled payment-flow blocks call (app/payment/coroutines *PaymentBlock: each flow's
+    // start shows the loading state, as the view model's own jobs do; payment/BackNavigationAction: the back event).
+    fun handleAction(event: PaymentUiEvent) = handleEvent(event)
+
+    companion object {
+        @JvmStatic
+        fun runPaymentAction(viewModel: PaymentViewModel) = viewModel.showLoading()
+    }
 }
