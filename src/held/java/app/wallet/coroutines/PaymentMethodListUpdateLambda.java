@@ -1,7 +1,7 @@
 package app.wallet.coroutines;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
 import app.coroutines.result.ResultKt;
@@ -12,7 +12,7 @@ import com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodVi
 
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wallet.paymentmethod.WalletPaymentMethodUiState;
 

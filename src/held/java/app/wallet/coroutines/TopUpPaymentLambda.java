@@ -1,7 +1,7 @@
 package app.wallet.coroutines;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wallet.paymentmethod.WalletPaymentMethodUiState;
 

@@ -1,14 +1,14 @@
 package app.wallet.coroutines;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
 import app.coroutines.result.ResultKt;
 
 import com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

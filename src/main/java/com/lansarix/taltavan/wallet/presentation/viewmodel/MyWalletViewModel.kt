@@ -104,4 +104,13 @@ class MyWalletViewModel(
             it.copy(error = errorState)
         }
     }
+
+    // pay: the state and the error step as the compiled wallet steps (app/wallet/coroutines) read them.
+    @JvmField
+    val stateFlow = _state
+
+    companion object {
+        @JvmStatic
+        fun updateWallet(viewModel: MyWalletViewModel, errorState: BalanceInfo) = viewModel.updateWallet(errorState)
+    }
 }

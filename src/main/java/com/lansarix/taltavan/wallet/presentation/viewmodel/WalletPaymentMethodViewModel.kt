@@ -225,4 +225,14 @@ class WalletPaymentMethodViewModel(
             it.copy(loading = false)
         }
     }
+
+    // pay: the names the compiled flow steps (app/wallet/coroutines PaymentMethod{Refresh,Reload,Load}Lambda) call:
+    // a request starts processing, and its end (or failure) clears it.
+    companion object {
+        @JvmStatic
+        fun onRequestStarted(viewModel: WalletPaymentMethodViewModel) = viewModel.setProcessing()
+
+        @JvmStatic
+        fun onRequestFinished(viewModel: WalletPaymentMethodViewModel) = viewModel.clearError()
+    }
 }

@@ -1,14 +1,14 @@
 package app.wallet.coroutines;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
 import app.coroutines.result.ResultKt;
 
 import com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wallet.ui.MyWalletUiState;
 

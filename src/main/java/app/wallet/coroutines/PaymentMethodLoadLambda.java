@@ -1,7 +1,7 @@
 package app.wallet.coroutines;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
 import app.coroutines.result.ResultKt;
