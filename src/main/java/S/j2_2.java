@@ -34,4 +34,20 @@ public final class j2_2 {
             throw new RuntimeException(e);
         }
     }
+
+    // ui
+    /** b = Icon-ww6aTOc, the ImageVector overload (the outlined icon button's icon). */
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription,
+            Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            MethodHandles.lookup().findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc",
+                    MethodType.methodType(void.class, androidx.compose.ui.graphics.vector.ImageVector.class, String.class,
+                            Modifier.class, long.class, Composer.class, int.class, int.class))
+                    .invoke(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

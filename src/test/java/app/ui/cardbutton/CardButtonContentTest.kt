@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.TextStyle
@@ -41,5 +43,16 @@ class CardButtonContentTest {
             }
         }
         compose.onNodeWithText("Pay by card").assertIsDisplayed()
+    }
+
+    @Test
+    fun aLoadingButtonShowsOnlyTheProgressIndicator() {
+        compose.setContent {
+            Row {
+                ButtonContent(true, "Pay now", TextStyle(fontSize = 14.sp), null, null, null, 16, Color.Black.value.toLong())(this, currentComposer, 0)
+            }
+        }
+        compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
+        compose.onNodeWithText("Pay now").assertDoesNotExist()
     }
 }
