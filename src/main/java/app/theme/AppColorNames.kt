@@ -34,4 +34,7 @@ object AppColorNames {
     val dividerColor: Color get() = of(AppColors.Swatch142)
     /** The search's sticky header text (StickyHeaderContent): the primary colour. */
     val Swatch53: Color get() = of(AppColors.Swatch01)
+    // ui
+    /** The header panel's divider (actions.AnimatedVisibilityContent): the divider grey. */
+    val Swatch47: Color get() = of(AppColors.Swatch142)
 }

@@ -364,4 +364,6 @@ public abstract class AppColors {
     // ui
     /** The snackbar's dismiss icon (app.snackbar.SnackbarContentLambda): white, as on the theme's dark surfaces. */
     public static final long snackbarDismissAction = Swatch02;
+    /** The card icon's tint (app.ui.compose2.CardContentLambda3 kind 14): the icon grey of app.theme.IconTint. */
+    public static final long iconTint = androidx.compose.ui.graphics.ColorKt.Color(0xFF8A8A8AL);
 }

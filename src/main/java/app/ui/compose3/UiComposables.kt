@@ -474,3 +474,9 @@ fun ErrorItem(errorResId: Int?, onRetry: () -> Unit) {
         Button(onClick = onRetry) { Text(androidx.compose.ui.res.stringResource(com.dalroza.taltavan.R.string.list_retry)) }
     }
 }
+
+/** A progress ring in the middle of [modifier]'s box (e_2.T: the animated panels' loading state). */
+@Composable
+fun ProgressBox(modifier: Modifier = Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}

@@ -222,4 +222,15 @@ public final class e_2 {
     public static String G0(java.text.SimpleDateFormat format, long millis) {
         return format.format(new java.util.Date(millis));
     }
+
+    // ui
+    /** A progress ring in the middle of [modifier]'s box, as Kotlin callers name it without a composer (actions.AnimatedVisibilityContent). */
+    @androidx.compose.runtime.Composable
+    public static void T() {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    public static void T(androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.ProgressBox(null, composer, changed, 1);
+    }
 }

@@ -30,7 +30,7 @@ class TextInputMapper(val kind: Int, val callback: Function1<Any?, Any?>) : Func
             2, 3, 4, 5, 6, 8, 11, 12, 13, 18, 22 -> handleNewText(p1 as SearchText)
             9 -> {
                 val destination = p1 as ResourceDestination
-                callback(UpdateSelectedAmount(destination))
+                callback(wallet.ui.ChangeTab(destination))
             }
             10, 23 -> handleStateUpdate(p1 as PaymentMethodType)
             14 -> {
