@@ -11,7 +11,7 @@ object DateFormats {
      * Every formatter uses Locale.ENGLISH, so month names, weekdays and AM/PM stay English and
      * digits stay ASCII whatever the device locale.
      */
-    val isoDate: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply {
+    @JvmField val isoDate: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply {
         // A fixed GMT+03:00 offset, not a region zone, so output never shifts with device zone or
         // daylight saving; epoch 0 prints as 1970-01-01.
         timeZone = TimeZone.getTimeZone("GMT+03:00")
@@ -67,9 +67,9 @@ object DateFormats {
      */
     private val kuwaitTimeZone by lazy { TimeZone.getTimeZone("Asia/Kuwait") }
 
-    fun currentCalendar(): Calendar = Calendar.getInstance()
+    @JvmStatic fun currentCalendar(): Calendar = Calendar.getInstance()
 
-    fun kuwaitTimeMillis(): Long {
+    @JvmStatic fun kuwaitTimeMillis(): Long {
         val dateNow = Calendar.getInstance().apply {
             timeZone = TimeZone.getTimeZone("Asia/Kuwait")
         }

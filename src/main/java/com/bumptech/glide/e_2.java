@@ -110,7 +110,7 @@ public final class e_2 {
     /** The date picker's start: a date of birth as yyyy-MM-dd (DateFormats.isoDate) in millis, or n0() when it does not parse. */
     public static long f0(String dob) {
         try {
-            java.util.Date date = app.date.DateFormats.INSTANCE.getIsoDate().parse(dob);
+            java.util.Date date = app.date.DateFormats.isoDate.parse(dob);
             return date != null ? date.getTime() : n0();
         } catch (java.text.ParseException | RuntimeException e) {
             return n0();

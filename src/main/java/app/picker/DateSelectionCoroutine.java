@@ -11,7 +11,7 @@ import kotlin.collections.IntIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
-import ch.Logger3;
+import app.logging.AppLogger;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.text.SimpleDateFormat;
@@ -120,17 +120,17 @@ public final class DateSelectionCoroutine extends SuspendLambda implements Funct
             List days = DatePickerKt.days;
             days.clear();
             days.add("");
-            kotlin.ranges.c_2 dayRange = new IntRange(1, daysInMonth, 1);
+            IntRange dayRange = new IntRange(1, daysInMonth);
             // This is only a capacity hint. The list still grows if the range holds more values.
             ArrayList dayLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             IntIterator iterator = dayRange.iterator();
-            while (iterator.hasNext) {
-                dayLabels.add(String.valueOf(iterator.nextValue()));
+            while (iterator.hasNext()) {
+                dayLabels.add(String.valueOf(iterator.nextInt()));
             }
             days.addAll(dayLabels);
         } catch (Exception e) {
             // Any failure is only logged, and the method still returns Unit normally.
-            Logger3.instance.log(f_2.m("DateSelectionSection Exception    ", e.getMessage(), " "));
+            AppLogger.INSTANCE.log(f_2.m("DateSelectionSection Exception    ", e.getMessage(), " "));
         }
 
         return Unit.INSTANCE;
