@@ -77,12 +77,12 @@ class CardLambda(val index: Int) : ArityLambda(3), ChangeSpec {
      * Seven shared instances; variant6 has index 6 and so takes the else branch.
      */
     companion object {
-        val variant0 = CardLambda(0)
-        val variant1 = CardLambda(1)
-        val variant2 = CardLambda(2)
-        val variant3 = CardLambda(3)
-        val variant4 = CardLambda(4)
-        val variant5 = CardLambda(5)
-        val variant6 = CardLambda(6)
+        @JvmField val variant0 = CardLambda(0)
+        @JvmField val variant1 = CardLambda(1)
+        @JvmField val variant2 = CardLambda(2)
+        @JvmField val variant3 = CardLambda(3)
+        @JvmField val variant4 = CardLambda(4)
+        @JvmField val variant5 = CardLambda(5)
+        @JvmField val variant6 = CardLambda(6)
     }
 }

@@ -1,5 +1,0 @@
-package app.function;
-
-/** Join: kotlin.jvm.functions.Function3 under this name. */
-public interface ChangeSpec extends kotlin.jvm.functions.Function3 {
-}
