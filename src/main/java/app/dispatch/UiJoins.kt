@@ -3,3 +3,6 @@ package app.dispatch
 
 /** material3 Card's content receiver. */
 typealias CardScope = androidx.compose.foundation.layout.ColumnScope
+
+/** The compose package's button rows' receiver (app.compose.TextButtonLambda): Row's scope. */
+typealias ScopeContent = androidx.compose.foundation.layout.RowScope

@@ -366,4 +366,6 @@ public abstract class AppColors {
     public static final long snackbarDismissAction = Swatch02;
     /** The card icon's tint (app.ui.compose2.CardContentLambda3 kind 14): the icon grey of app.theme.IconTint. */
     public static final long iconTint = androidx.compose.ui.graphics.ColorKt.Color(0xFF8A8A8AL);
+    /** The settings-style text buttons' icon and text colour (app.compose.TextButtonLambda); in no file, the text black. */
+    public static final long Swatch54 = Swatch30;
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.dispatch.ScopeContent
 import app.favourites.IconButtonBar
-import app.favourites.LocalTypography
 import app.favourites.TextKt
 import app.favourites.Typography
 import app.function.ChangeSpec
