@@ -35,4 +35,10 @@ public final class a_2 {
     public static Modifier q(Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    // ui
+    /** background(modifier, color, shape) for Kotlin callers that pass a Color (app.ui.compose.SlotLambda reads the scheme's background). */
+    public static Modifier e(Modifier modifier, androidx.compose.ui.graphics.Color color, Shape shape) {
+        return app.ui.compose3.UiComposablesKt.backgroundOf(modifier, color, shape);
+    }
 }

@@ -160,6 +160,11 @@ object StoreScreens {
     fun toRegistrationOtpRequestDto(request: app.auth.model.RegistrationRequestModel) = request.toRegistrationOtpRequestDto()
 
     // ui
+    /** The raw animation of a full-size slot (app.ui.compose.SlotLambda): LoadableImage under the name that slot calls. */
+    @JvmStatic
+    fun AnimatedResource(drawableResId: Int, modifier: Modifier, targetSize: Boolean, onUrlReceived: Function0<*>, composer: Composer, changed: Int) =
+        LoadableImage(drawableResId, modifier, targetSize, onUrlReceived, composer, changed)
+
     @JvmStatic
     fun CloseableDialog(amount: Double?, resourceId: Int, label: String?, loading: Boolean, onClick: () -> Unit, onRetry: () -> Unit,
         composer: Composer, changed: Int, defaults: Int) =

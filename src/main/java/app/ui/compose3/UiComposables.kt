@@ -480,3 +480,7 @@ fun ErrorItem(errorResId: Int?, onRetry: () -> Unit) {
 fun ProgressBox(modifier: Modifier = Modifier) {
     Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
+
+/** Modifier.background with a boxed Color, for Java holders (androidx.compose.foundation.a_2.e). */
+fun backgroundOf(modifier: Modifier, color: Any, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(color as Color, shape)

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
-import app.favourites.LocalColorScheme
 import app.ui.compose3.StoreScreens
 
 /**
