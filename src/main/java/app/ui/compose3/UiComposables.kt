@@ -474,3 +474,13 @@ fun ErrorItem(errorResId: Int?, onRetry: () -> Unit) {
         Button(onClick = onRetry) { Text(androidx.compose.ui.res.stringResource(com.dalroza.taltavan.R.string.list_retry)) }
     }
 }
+
+/** A progress ring in the middle of [modifier]'s box (e_2.T: the animated panels' loading state). */
+@Composable
+fun ProgressBox(modifier: Modifier = Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** Modifier.background with a boxed Color, for Java holders (androidx.compose.foundation.a_2.e). */
+fun backgroundOf(modifier: Modifier, color: Any, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(color as Color, shape)

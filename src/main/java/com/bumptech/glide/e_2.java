@@ -110,7 +110,7 @@ public final class e_2 {
     /** The date picker's start: a date of birth as yyyy-MM-dd (DateFormats.isoDate) in millis, or n0() when it does not parse. */
     public static long f0(String dob) {
         try {
-            java.util.Date date = app.date.DateFormats.INSTANCE.getIsoDate().parse(dob);
+            java.util.Date date = app.date.DateFormats.isoDate.parse(dob);
             return date != null ? date.getTime() : n0();
         } catch (java.text.ParseException | RuntimeException e) {
             return n0();
@@ -221,5 +221,16 @@ public final class e_2 {
     /** A date in millis in the given format (ActionTask 24, the date picker's pick). */
     public static String G0(java.text.SimpleDateFormat format, long millis) {
         return format.format(new java.util.Date(millis));
+    }
+
+    // ui
+    /** A progress ring in the middle of [modifier]'s box, as Kotlin callers name it without a composer (actions.AnimatedVisibilityContent). */
+    @androidx.compose.runtime.Composable
+    public static void T() {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    public static void T(androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.UiComposablesKt.ProgressBox(null, composer, changed, 1);
     }
 }
