@@ -47,3 +47,12 @@ internal suspend fun AuthRepositoryImpl.resendRegistrationOtpFlow(
         }
     }
 }
+
+/** The compiler's block of resendRegistrationOtpFlow as SendRegistrationOtpCall constructs it (repository, request, completion). */
+class ResendRegistrationOtpCoroutine(
+    private val repository: AuthRepositoryImpl,
+    private val request: RegistrationRequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = repository.resendRegistrationOtpFlow(collector, request)
+}

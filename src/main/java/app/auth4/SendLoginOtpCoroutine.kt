@@ -50,3 +50,12 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpFlow(
     }
 
 }
+
+/** The compiler's block of sendLoginOtpFlow as SendOtpCall constructs it (repository, request, completion). */
+class SendLoginOtpCoroutine(
+    private val repository: AuthRepositoryImpl,
+    private val request: SendLoginOtpRequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = repository.sendLoginOtpFlow(collector, request)
+}

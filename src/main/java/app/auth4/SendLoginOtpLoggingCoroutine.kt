@@ -55,3 +55,12 @@ internal suspend fun AuthRepositoryImpl.sendLoginOtpLoggingFlow(
 
 
 }
+
+/** The compiler's block of sendLoginOtpLoggingFlow as ReSendOtpCall constructs it (repository, request, completion). */
+class SendLoginOtpLoggingCoroutine(
+    private val repository: AuthRepositoryImpl,
+    private val request: SendLoginOtpRequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = repository.sendLoginOtpLoggingFlow(collector, request)
+}

@@ -47,3 +47,12 @@ internal suspend fun AuthRepositoryImpl.sendRegistrationOtpFlow(
         }
     }
 }
+
+/** The compiler's block of sendRegistrationOtpFlow as ReSendRegistrationOtpCall constructs it (repository, request, completion). */
+class SendRegistrationOtpCoroutine(
+    private val repository: AuthRepositoryImpl,
+    private val request: RegistrationRequestModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = repository.sendRegistrationOtpFlow(collector, request)
+}

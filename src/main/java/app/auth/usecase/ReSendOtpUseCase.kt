@@ -2,7 +2,6 @@ package app.auth.usecase
 
 import app.auth.repository.AuthRepository
 import app.auth4.AuthRepositoryImpl
-import app.auth4.sendLoginOtpLoggingFlow
 import app.auth.model.SendLoginOtpRequestModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,7 +14,7 @@ class ReSendOtpUseCase(
      */
     val repository: AuthRepository = authRepository
 
-    /** The login OTP sent again, through AuthRepositoryImpl.sendLoginOtpLoggingFlow. */
+    /** The first commit's ReSendOtpCall: the repository's flow through FlowTransformer. */
     operator fun invoke(request: SendLoginOtpRequestModel): Flow<Any> =
-        flow { (repository as AuthRepositoryImpl).sendLoginOtpLoggingFlow(this, request) }
+        flow { ReSendOtpCall(this@ReSendOtpUseCase, request).invoke(@Suppress("UNCHECKED_CAST") (this as kotlinx.coroutines.flow.FlowCollector<Any?>)) }
 }

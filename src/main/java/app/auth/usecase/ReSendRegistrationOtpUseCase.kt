@@ -2,7 +2,6 @@ package app.auth.usecase
 
 import app.auth.repository.AuthRepository
 import app.auth4.AuthRepositoryImpl
-import app.auth4.resendRegistrationOtpFlow
 import app.auth.model.RegistrationRequestModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,7 +14,7 @@ class ReSendRegistrationOtpUseCase(
      */
     val repository: AuthRepository = authRepository
 
-    /** The registration OTP sent again through AuthRepositoryImpl.resendRegistrationOtpFlow. */
+    /** The first commit's ReSendRegistrationOtpCall: the repository's flow through FlowTransformer. */
     operator fun invoke(request: RegistrationRequestModel): Flow<Any> =
-        flow { (repository as AuthRepositoryImpl).resendRegistrationOtpFlow(this, request) }
+        flow { ReSendRegistrationOtpCall(this@ReSendRegistrationOtpUseCase, request).invoke(@Suppress("UNCHECKED_CAST") (this as kotlinx.coroutines.flow.FlowCollector<Any?>)) }
 }

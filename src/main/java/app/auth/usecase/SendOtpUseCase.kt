@@ -2,7 +2,6 @@ package app.auth.usecase
 
 import app.auth.repository.AuthRepository
 import app.auth4.AuthRepositoryImpl
-import app.auth4.sendLoginOtpFlow
 import app.auth.model.SendLoginOtpRequestModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,7 +14,7 @@ class SendOtpUseCase(
      */
     val repository: AuthRepository = authRepository
 
-    /** The login OTP request through AuthRepositoryImpl.sendLoginOtpFlow: one ActionState. */
+    /** The first commit's SendOtpCall: the repository's flow through FlowTransformer. */
     operator fun invoke(request: SendLoginOtpRequestModel): Flow<Any> =
-        flow { (repository as AuthRepositoryImpl).sendLoginOtpFlow(this, request) }
+        flow { SendOtpCall(this@SendOtpUseCase, request).invoke(@Suppress("UNCHECKED_CAST") (this as kotlinx.coroutines.flow.FlowCollector<Any?>)) }
 }

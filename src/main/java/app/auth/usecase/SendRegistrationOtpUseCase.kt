@@ -2,7 +2,6 @@ package app.auth.usecase
 
 import app.auth.repository.AuthRepository
 import app.auth4.AuthRepositoryImpl
-import app.auth4.sendRegistrationOtpFlow
 import app.auth.model.RegistrationRequestModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,7 +14,7 @@ class SendRegistrationOtpUseCase(
      */
     val repository: AuthRepository = authRepository
 
-    /** The registration OTP through AuthRepositoryImpl.sendRegistrationOtpFlow. */
+    /** The first commit's SendRegistrationOtpCall: the repository's flow through FlowTransformer. */
     operator fun invoke(request: RegistrationRequestModel): Flow<Any> =
-        flow { (repository as AuthRepositoryImpl).sendRegistrationOtpFlow(this, request) }
+        flow { SendRegistrationOtpCall(this@SendRegistrationOtpUseCase, request).invoke(@Suppress("UNCHECKED_CAST") (this as kotlinx.coroutines.flow.FlowCollector<Any?>)) }
 }

@@ -6,12 +6,13 @@ import app.auth4.SendLoginOtpCoroutine
 import datastore.FlowTransformer
 import tg.j_2
 import tg.l_2
+import tg.c
 
 class SendOtpCall(
     val sendOtpUseCase: SendOtpUseCase,
     val request: SendLoginOtpRequestModel,
 ) {
-    suspend operator fun invoke(collector: j_2) {
+    suspend operator fun invoke(collector: j_2<Any?>) {
         // Throws ClassCastException if the use case holds any other AuthRepository.
         val repository = sendOtpUseCase.repository as AuthRepositoryImpl
         // Values from SendLoginOtpCoroutine reach collector through FlowTransformer.

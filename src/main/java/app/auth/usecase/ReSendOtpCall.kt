@@ -6,12 +6,13 @@ import app.auth4.SendLoginOtpLoggingCoroutine
 import datastore.FlowTransformer
 import tg.j_2
 import tg.l_2
+import tg.c
 
 class ReSendOtpCall(
     val reSendOtpUseCase: ReSendOtpUseCase,
     val request: SendLoginOtpRequestModel,
 ) {
-    suspend operator fun invoke(collector: j_2) {
+    suspend operator fun invoke(collector: j_2<Any?>) {
         // Throws ClassCastException if the use case holds any other AuthRepository.
         val repository = reSendOtpUseCase.repository as AuthRepositoryImpl
         // Values from the logging coroutine reach collector through FlowTransformer.

@@ -6,12 +6,13 @@ import app.auth4.ResendRegistrationOtpCoroutine
 import datastore.FlowTransformer
 import tg.j_2
 import tg.l_2
+import tg.c
 
 class SendRegistrationOtpCall(
     val sendRegistrationOtpUseCase: SendRegistrationOtpUseCase,
     val request: RegistrationRequestModel,
 ) {
-    suspend operator fun invoke(collector: j_2) {
+    suspend operator fun invoke(collector: j_2<Any?>) {
         // Throws ClassCastException if the use case holds any other AuthRepository.
         val repository = sendRegistrationOtpUseCase.repository as AuthRepositoryImpl
         // Values from ResendRegistrationOtpCoroutine reach collector through FlowTransformer.

@@ -6,12 +6,13 @@ import app.auth4.SendRegistrationOtpCoroutine
 import datastore.FlowTransformer
 import tg.j_2
 import tg.l_2
+import tg.c
 
 class ReSendRegistrationOtpCall(
     val reSendRegistrationOtpUseCase: ReSendRegistrationOtpUseCase,
     val request: RegistrationRequestModel,
 ) {
-    suspend operator fun invoke(collector: j_2) {
+    suspend operator fun invoke(collector: j_2<Any?>) {
         // Throws ClassCastException if the use case holds any other AuthRepository.
         val repository = reSendRegistrationOtpUseCase.repository as AuthRepositoryImpl
         // Values from SendRegistrationOtpCoroutine reach collector through FlowTransformer.
