@@ -139,6 +139,16 @@ class SignInTest {
         type("Email", "ada@example.com")
         type("Date of birth", "1990-01-01")
         click("Kuwaiti")
+        // Without the terms the backend refuses the account (422, a terms field error): the OTP screen shows the
+        // code's general message and stays; back on the form, the terms accepted, it goes through.
+        click("Register")
+        waitFor("Verify")
+        type("Code", server.lastOtp(dial, "55512345")!!)
+        click("Verify")
+        waitFor("Something went wrong. Please try again.")
+        assertNull(generateSequence { shadowOf(auth).nextStartedActivity }.firstOrNull { it.component != null })
+        click("Back")
+        waitFor("Terms and conditions")
         click("Terms and conditions")
         click("Register")
         waitFor("Verify")
