@@ -3,6 +3,7 @@ package app.auth5
 import androidx.compose.ui.res.stringResource
 import com.dalroza.taltavan.R
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,6 +30,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.auth.model.RegistrationRequestModel
 import app.auth.requests.BooleanActionContinuation
+import app.auth.requests.OtpRequest
+import app.auth.requests.OtpVerificationUiState
 import app.auth.requests.ResendOtpRequest
 import app.auth.requests.SendVerificationRequest
 import app.auth.requests.StateActionContinuation
@@ -35,6 +40,8 @@ import app.di.hiltViewModel
 import app.event.Event
 import app.profile.ProfileUpdateEvent
 import app.store.ui.TopAppBar
+import app.theme.Swatch93
+import app.ui.compose3.OtpTopAppBar
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
 import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel
 import validation.ValidationState
@@ -78,13 +85,13 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
 }
 
 /**
- * otp_verification_screen: the code sent to the number (OtpVerificationViewModel), verify and
- * resend once the countdown is over; a verified login or registration goes on.
+ * otp_verification_screen (screens.OtpScreens.OtpVerificationScreen): the first commit's verification top bar
+ * (app.account.ui.LabelContentLambda kind 4: OtpTopAppBar with login_verification_lbl) over the OTP content
+ * (com.bumptech.glide.e_2.A); a verified login or a created account goes on.
  */
 @Composable
 fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit, onSecondary: () -> Unit) {
     val viewModel = hiltViewModel<OtpVerificationViewModel>()
-    val state = viewModel.formState.value
     // A verified login (events: Event(true)) or a created account (navigationEvents: Event(RegistrationResponseModel))
     // goes on through the first commit's collectors.
     LaunchedEffect(viewModel) {
@@ -93,17 +100,31 @@ fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit,
     LaunchedEffect(viewModel) {
         viewModel.navigationEvents.collect { (StateActionContinuation(navigateOnVerified, null) as suspend (Any?) -> Any?).invoke((it as Event<*>).content) }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } })
-        Text("${state.dialCode.orEmpty()} ${state.mobileNumber}")
-        FormField(stringResource(R.string.otp_code), TextFieldValue(state.otp), state.otpValidationMessage) { viewModel.onEvent(UpdateOtp(it.text)) }
-        // The verify steps leave loading set after an answer, so the button stays for another code.
-        Button(onClick = { viewModel.onEvent(SendVerificationRequest.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.otp_verify)) }
-        if (state.loading) CircularProgressIndicator()
-        if (state.isTimerRunning) Text("${state.currentTime}")
-        else TextButton(onClick = { viewModel.onEvent(ResendOtpRequest.INSTANCE) }) { Text(stringResource(R.string.otp_resend)) }
+    Scaffold(topBar = {
+        OtpTopAppBar(stringResource(R.string.login_verification_lbl), Swatch93, Swatch93, MaterialTheme.colorScheme.primary, navigateUp)
+    }) { padding ->
+        Box(Modifier.padding(padding)) {
+            OtpVerificationContent(viewModel.formState.value, { viewModel.onEvent(it as OtpRequest) }, navigateUp)
+        }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
+}
+
+/**
+ * The OTP content as com.bumptech.glide.e_2.A (restarted by app.ui.ComposeLambdaBlock 9): the number, the code,
+ * verify, and resend once the countdown is over, each as an OtpRequest to the view model.
+ */
+@Composable
+fun OtpVerificationContent(state: OtpVerificationUiState, onEvent: (Any?) -> Unit, onBack: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("${state.dialCode.orEmpty()} ${state.mobileNumber}")
+        FormField(stringResource(R.string.otp_code), TextFieldValue(state.otp), state.otpValidationMessage) { onEvent(UpdateOtp(it.text)) }
+        // The verify steps leave loading set after an answer, so the button stays for another code.
+        Button(onClick = { onEvent(SendVerificationRequest.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.otp_verify)) }
+        if (state.loading) CircularProgressIndicator()
+        if (state.isTimerRunning) Text("${state.currentTime}")
+        else TextButton(onClick = { onEvent(ResendOtpRequest.INSTANCE) }) { Text(stringResource(R.string.otp_resend)) }
+    }
 }
 
 @Composable

@@ -222,4 +222,11 @@ public final class e_2 {
     public static String G0(java.text.SimpleDateFormat format, long millis) {
         return format.format(new java.util.Date(millis));
     }
+
+    // auth
+    /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it): state, the view model's events, back. */
+    public static void A(app.auth.requests.OtpVerificationUiState state, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.auth5.AuthFormRoutesKt.OtpVerificationContent(state, onEvent, onBack, composer, changed);
+    }
 }

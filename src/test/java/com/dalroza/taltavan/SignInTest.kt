@@ -147,7 +147,7 @@ class SignInTest {
         click("Verify")
         waitFor("Something went wrong. Please try again.")
         assertNull(generateSequence { shadowOf(auth).nextStartedActivity }.firstOrNull { it.component != null })
-        click("Back")
+        (auth as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor("Terms and conditions")
         click("Terms and conditions")
         click("Register")
