@@ -120,6 +120,12 @@ class SignInTest {
         click("Verify")
         waitFor("The OTP is invalid.")
         assertNull(generateSequence { shadowOf(auth).nextStartedActivity }.firstOrNull { it.component != null })
+        // Once the countdown is over, "Resend" asks for a new code (ReSendOtpCall: user/resend-login-otp).
+        synchronized(server.state) { server.state.otps.remove("$dial|66612345") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        waitFor("Resend")
+        click("Resend")
+        compose.waitUntil(20_000) { idle(); server.lastOtp(dial, "66612345") != null }
         type("Code", server.lastOtp(dial, "66612345")!!)
         click("Verify")
         assertEquals("MainActivity", next(auth).javaClass.simpleName)
@@ -152,6 +158,12 @@ class SignInTest {
         click("Terms and conditions")
         click("Register")
         waitFor("Verify")
+        // The registration code sent again once the countdown is over (ReSendRegistrationOtpCall).
+        synchronized(server.state) { server.state.otps.remove("$dial|55512345") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        waitFor("Resend")
+        click("Resend")
+        compose.waitUntil(20_000) { idle(); server.lastOtp(dial, "55512345") != null }
         type("Code", server.lastOtp(dial, "55512345")!!)
         click("Verify")
         val main = next(auth)
