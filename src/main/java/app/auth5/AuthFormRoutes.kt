@@ -30,13 +30,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.auth.model.RegistrationRequestModel
 import app.auth.requests.BooleanActionContinuation
-import app.auth.requests.OtpRequest
 import app.auth.requests.OtpVerificationUiState
 import app.auth.requests.ResendOtpRequest
 import app.auth.requests.SendVerificationRequest
 import app.auth.requests.StateActionContinuation
 import app.auth.requests.UpdateOtp
 import app.di.hiltViewModel
+import app.events.EventDispatcher
 import app.event.Event
 import app.profile.ProfileUpdateEvent
 import app.store.ui.TopAppBar
@@ -55,31 +55,33 @@ import validation.ValidationState
 fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationRequestModel) -> Unit, onSecondary: (Any?) -> Unit) {
     val viewModel = hiltViewModel<RegistrationViewModel>()
     val state = viewModel.stateAdapter.collectAsState().value
+    // The form's events reach the view model through the first commit's callback (EventDispatcher 11).
+    val onEvent = EventDispatcher(11, viewModel)
     LaunchedEffect(viewModel) {
         viewModel.pagingFlow.collect { if (it is ProfileUpdateEvent.Success) navigateToOtp(viewModel.buildRegistrationRequest()) }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } })
         Text("${state.dialCode} ${state.phoneNumber}")
-        FormField(stringResource(R.string.registration_first_name), state.firstName, state.firstNameValidation) { viewModel.onEvent(ProfileUpdateEvent.FirstNameChanged(it)) }
-        FormField(stringResource(R.string.registration_last_name), state.lastName, state.lastNameValidation) { viewModel.onEvent(ProfileUpdateEvent.LastNameChanged(it)) }
-        FormField(stringResource(R.string.label_email), state.email, state.emailValidation) { viewModel.onEvent(ProfileUpdateEvent.EmailChanged(it)) }
-        FormField(stringResource(R.string.registration_date_of_birth), TextFieldValue(state.dob), state.dobValidation) { viewModel.onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
+        FormField(stringResource(R.string.registration_first_name), state.firstName, state.firstNameValidation) { onEvent(ProfileUpdateEvent.FirstNameChanged(it)) }
+        FormField(stringResource(R.string.registration_last_name), state.lastName, state.lastNameValidation) { onEvent(ProfileUpdateEvent.LastNameChanged(it)) }
+        FormField(stringResource(R.string.label_email), state.email, state.emailValidation) { onEvent(ProfileUpdateEvent.EmailChanged(it)) }
+        FormField(stringResource(R.string.registration_date_of_birth), TextFieldValue(state.dob), state.dobValidation) { onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (nationality in state.nationalities.orEmpty()) {
-                FilterChip(selected = nationality == state.selectedNationality, onClick = { viewModel.onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
+                FilterChip(selected = nationality == state.selectedNationality, onClick = { onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
             }
         }
-        Row(Modifier.toggleable(state.isAgreeTerms) { viewModel.onEvent(ProfileUpdateEvent.TermsAndCondition(it)) }, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.toggleable(state.isAgreeTerms) { onEvent(ProfileUpdateEvent.TermsAndCondition(it)) }, verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.isAgreeTerms, null)
             Text(stringResource(R.string.registration_terms))
         }
-        Row(Modifier.toggleable(state.isSelectPromotion) { viewModel.onEvent(ProfileUpdateEvent.Promotion(it)) }, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.toggleable(state.isSelectPromotion) { onEvent(ProfileUpdateEvent.Promotion(it)) }, verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.isSelectPromotion, null)
             Text(stringResource(R.string.registration_promotions))
         }
         if (state.loading) CircularProgressIndicator()
-        else Button(onClick = { viewModel.onEvent(ProfileUpdateEvent.Register) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.registration_register)) }
+        else Button(onClick = { onEvent(ProfileUpdateEvent.Register) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.registration_register)) }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }
@@ -87,7 +89,8 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
 /**
  * otp_verification_screen (screens.OtpScreens.OtpVerificationScreen): the first commit's verification top bar
  * (app.account.ui.LabelContentLambda kind 4: OtpTopAppBar with login_verification_lbl) over the OTP content
- * (com.bumptech.glide.e_2.A); a verified login or a created account goes on.
+ * (com.bumptech.glide.e_2.A) with the first commit's event callback (EventDispatcher 10); a verified login or a
+ * created account goes on.
  */
 @Composable
 fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit, onSecondary: () -> Unit) {
@@ -104,7 +107,7 @@ fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit,
         OtpTopAppBar(stringResource(R.string.login_verification_lbl), Swatch93, Swatch93, MaterialTheme.colorScheme.primary, navigateUp)
     }) { padding ->
         Box(Modifier.padding(padding)) {
-            OtpVerificationContent(viewModel.formState.value, { viewModel.onEvent(it as OtpRequest) }, navigateUp)
+            OtpVerificationContent(viewModel.formState.value, EventDispatcher(10, viewModel), navigateUp)
         }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
@@ -115,7 +118,7 @@ fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit,
  * verify, and resend once the countdown is over, each as an OtpRequest to the view model.
  */
 @Composable
-fun OtpVerificationContent(state: OtpVerificationUiState, onEvent: (Any?) -> Unit, onBack: () -> Unit) {
+fun OtpVerificationContent(state: OtpVerificationUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("${state.dialCode.orEmpty()} ${state.mobileNumber}")
         FormField(stringResource(R.string.otp_code), TextFieldValue(state.otp), state.otpValidationMessage) { onEvent(UpdateOtp(it.text)) }
