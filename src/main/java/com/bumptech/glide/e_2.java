@@ -233,4 +233,11 @@ public final class e_2 {
     public static void T(androidx.compose.runtime.Composer composer, int changed) {
         app.ui.compose3.UiComposablesKt.ProgressBox(null, composer, changed, 1);
     }
+
+    // auth
+    /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it): state, the view model's events, back. */
+    public static void A(app.auth.requests.OtpVerificationUiState state, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.auth5.AuthFormRoutesKt.OtpVerificationContent(state, onEvent, onBack, composer, changed);
+    }
 }
