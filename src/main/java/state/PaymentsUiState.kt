@@ -7,7 +7,7 @@ import visibility.ContentVisibilityMode
 /** The saved-cards screen (my_payments_screen): what its content area shows and the cards. */
 data class PaymentsUiState(
     val contentMode: ContentVisibilityMode,
-    val savedCardList: List<SavedCardModel>,
+    @JvmField val savedCardList: List<SavedCardModel>,
 )
 
 /** A card on the saved-cards screen was chosen (its id is kept for the removal). */

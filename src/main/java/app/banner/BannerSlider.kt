@@ -28,7 +28,7 @@ import app.theme.HomeColorNames
 import coil.compose.AsyncImage
 import home.model.BannerModel
 
-/** The banners one page each, with their titles and a dot per page; a tap hands the banner to [onItemClick]. */
+/** The banners one page each, with their titles and a dot per page; a tap hands the banner to [onItemClick] through ItemClickHandler. */
 @Composable
 fun BannerSlider(list: List<BannerModel>, onItemClick: (BannerModel) -> Unit) {
     if (list.isEmpty()) return
@@ -36,7 +36,9 @@ fun BannerSlider(list: List<BannerModel>, onItemClick: (BannerModel) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
         HorizontalPager(pager, contentPadding = PaddingValues(horizontal = 16.dp), pageSpacing = 8.dp) { page ->
             val banner = list[page]
-            Box(Modifier.fillMaxWidth().aspectRatio(2f).clip(RoundedCornerShape(12.dp)).clickable { onItemClick(banner) }) {
+            // The first commit's banner tap (ItemClickHandler kind 0: the page's banner, its index wrapped by the list size).
+            val onClick = ItemClickHandler(page, onItemClick, 0, list)
+            Box(Modifier.fillMaxWidth().aspectRatio(2f).clip(RoundedCornerShape(12.dp)).clickable { onClick.invoke() }) {
                 AsyncImage(
                     model = banner.image,
                     contentDescription = banner.title,

@@ -9,7 +9,7 @@ import java.io.Serializable
 @kotlinx.serialization.Serializable
 @SerialName("com.lansarix.taltavan.payment.domain.model.SavedCardModel")
 data class SavedCardModel(
-  val id: String? = null,
+  @JvmField val id: String? = null,
   val tapCustomerId: String? = null,
   val isDefault: Boolean? = null,
   val cardObject: String? = null,

@@ -37,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -124,6 +125,21 @@ class HomeScreensTest {
         compose.onNodeWithText(reorder).performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); checkout != null }
         assertEquals(1, checkout!!.itemCount)
+    }
+
+    @Test
+    fun tappingAHomeBannerLeadsWhereTheBannerPoints() {
+        val opened = mutableListOf<String>()
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.HomeScreen(0f, {}, {}, { opened += "stores" }, {}, {}, {}, {}, {}, {}, {}, {}, { id, _, _ -> opened += "product $id" }, currentComposer, 0, 0)
+            }
+        }
+        waitForText("Try the new Iced Latte")
+        compose.onNodeWithText("Try the new Iced Latte").performClick()
+        compose.waitUntil(10_000) { opened.isNotEmpty() }
+        // The banner points at the iced latte: its product while the default store is active, else the store list.
+        assertTrue(opened.single() in setOf("product p-icedlatte", "stores"))
     }
 
     @Test

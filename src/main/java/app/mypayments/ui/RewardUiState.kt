@@ -18,7 +18,7 @@ data class RewardUiState(
     val emerald: List<RewardTier>?,
     val ruby: List<RewardTier>?,
     val contentMode: ContentVisibilityMode,
-    val selectedIndex: Int?,
+    @JvmField val selectedIndex: Int?,
     val isShowSheet: Boolean,
     val loading: Boolean,
     val shimmer: Boolean,

@@ -1,15 +1,15 @@
 package app.banner;
 
-import naming.NameTable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.kinds.ElementSequence;
-import app.kinds.ObjectKindGroup;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import app.kinds.ObjectKindNone;
 
 import app.mypayments.ui.RewardUiState;
-import app.mypayments.ui.SelectionEvent;
+import rewards.SelectIndexAction;
 
-import payments.PaymentsUiState;
+import state.PaymentsUiState;
 
 import payment.model.SavedCardModel;
 
@@ -38,7 +38,7 @@ public final class ItemClickHandler extends ArityLambda implements Function0 {
      * Kind 3: source is a name prefix and target a NameTable; invoke returns an array instead of
      * Unit.
      */
-    public ItemClickHandler(int count, String serialName, NameTable nameTable) {
+    public ItemClickHandler(int count, String serialName, PluginGeneratedSerialDescriptor nameTable) {
         super(0);
         this.kind = 3;
         this.index = count;
@@ -62,14 +62,14 @@ public final class ItemClickHandler extends ArityLambda implements Function0 {
                 // Count must not exceed names.length. For example, prefix "P" with names {"a",
                 // "b"} gives "P.a" and "P.b".
                 int count = this.index;
-                ElementSequence[] elements = new ElementSequence[count];
+                SerialDescriptor[] elements = new SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
-                    String name = ((NameTable) this.target).names[i];
+                    String name = ((PluginGeneratedSerialDescriptor) this.target).getElementName(i);
                     StringBuilder builder = new StringBuilder();
                     builder.append((String) this.source);
                     builder.append(".");
                     builder.append(name);
-                    elements[i] = DiscountDetailDtoCompanion.of(builder.toString(), ObjectKindGroup.VARIANT_D, new ElementSequence[0], ObjectKindNone.instance);
+                    elements[i] = DiscountDetailDtoCompanion.of(builder.toString(), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], ObjectKindNone.instance);
                 }
                 return elements;
         }
@@ -111,9 +111,9 @@ public final class ItemClickHandler extends ArityLambda implements Function0 {
                 // Choosing the item that is already selected sends -1 to clear the selection. Any
                 // other choice sends its own position.
                 if (selectedIndex == null || selectedIndex.intValue() != position) {
-                    ((Function1) callback).invoke(new SelectionEvent(position));
+                    ((Function1) callback).invoke(new SelectIndexAction(position));
                 } else {
-                    ((Function1) callback).invoke(new SelectionEvent(-1));
+                    ((Function1) callback).invoke(new SelectIndexAction(-1));
                 }
                 return;
         }
