@@ -1,14 +1,18 @@
 // The home feed's rewards card body, which HomeItemLambda (rewards mode) calls and no file holds (written from its caller).
 package rewards
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import app.banner.GraphCanvasLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,7 +37,11 @@ fun ProgressDialogScreen(progress: Float, reward: HomeDataModel?, onAction: () -
             }
             Text(stringResource(R.string.current_tier_balance, (reward?.pointBalance ?: 0.0).toString(), stringResource(R.string.tier_points_suffix)),
                 Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleLarge)
-            LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth(), color = HomeColorNames.storeBarContent)
+            // The first commit's progress line (app.banner.GraphCanvasLambda): the track, then the gradient up to the progress.
+            val progressState = rememberUpdatedState(progress.coerceIn(0f, 1f))
+            val line = remember { GraphCanvasLambda(HomeColorNames.storeBarContent.copy(alpha = 0.3f).value.toLong(), progressState,
+                listOf(HomeColorNames.storeBarContent.copy(alpha = 0.6f), HomeColorNames.storeBarContent)) }
+            Canvas(Modifier.fillMaxWidth().height(6.dp)) { line(this) }
             reward?.upComingTier?.let {
                 Text(stringResource(R.string.home_rewards_next, reward.pointForUpcomingTier.toString(), it.name), Modifier.padding(top = 8.dp),
                     style = MaterialTheme.typography.labelMedium)

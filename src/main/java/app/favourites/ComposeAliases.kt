@@ -11,5 +11,6 @@ typealias Shapes = androidx.compose.material3.Shapes
 typealias SliderColors = androidx.compose.material3.SliderColors
 typealias SnackbarData = androidx.compose.material3.SnackbarData
 typealias SnackbarDuration = androidx.compose.material3.SnackbarDuration
-typealias StateHolder<T> = androidx.compose.runtime.State<T>
+// home: raw, as its one user (app/banner/GraphCanvasLambda) names it.
+typealias StateHolder = androidx.compose.runtime.State<*>
 typealias Typography = androidx.compose.material3.Typography

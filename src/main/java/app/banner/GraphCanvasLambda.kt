@@ -7,12 +7,13 @@ import app.geometry.PackedFloatPair
 import app.lambdas.ArityLambda
 import app.offsets.CallReference
 import app.paint.PathEffect
+import r8compat.*
 
 class GraphCanvasLambda(
     @JvmField val lineColor: Long,
     @JvmField val progress: StateHolder,
     @JvmField val points: List<Any?>
-) : ArityLambda(1), (DrawScope2) -> Unit {
+) : (DrawScope2) -> Unit {
 
     /**
      * This draws a full-length line and then a patterned overlay along the same row. The overlay's
