@@ -109,5 +109,14 @@ open class Chips protected constructor() {
 
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
+
+        // home
+        /** A label's text (app.banner.LabelText kind 1 restarts it with its changed flags first). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun render(changed: Int, composer: Composer, text: String) {
+            val label: @Composable () -> Unit = { androidx.compose.material3.Text(text) }
+            (label as (Composer, Int) -> Unit)(composer, changed)
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.favourites.LocalTypography;
 import app.favourites.TextKt;
-import app.favourites.Typography;
+import androidx.compose.material3.Typography;
 
 import app.modifier.StringResources;
 
@@ -13,10 +13,11 @@ import app.serialized.Chips;
 import app.theme.AppColors;
 
 import units.TextUnits;
+import r8compat.TextStyleCopies;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ComposeUtils;
 
 import lambda.ArityLambda;
@@ -82,13 +83,13 @@ public final class LabelText extends ArityLambda implements Function2 {
                 // In kind 0, value is a string resource id formatted with text as its only
                 // argument.
                 String label = StringResources.stringResource(value, new Object[]{str}, composer);
-                CompositionLocalKey typographyKey = LocalTypography.local;
+                CompositionLocal typographyKey = LocalTypography.local;
                 // The style starts from the theme's bodyMedium, read through the typography
                 // composition local, and is then overridden with the colour and sizes below.
-                TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).bodyMedium;
+                TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).getBodyMedium();
                 long fontSize = TextUnits.toSp(20);
                 TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        TextStyle.createWithSpStyle(0, 16646140, AppColors.Swatch93, fontSize, 0L, TextUnits.toEm(20.6), null, bodyMedium, null, null, null, null), composer,
+                        TextStyleCopies.createWithSpStyle(0, 16646140, AppColors.Swatch93, fontSize, 0L, TextUnits.toEm(20.6), null, bodyMedium, null, null, null, null), composer,
                         0, 3120, 55294);
                 return;
             default:
