@@ -1,11 +1,9 @@
 package com.dalroza.taltavan.core.activity
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import app.theme.AppTheme
-import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,17 +34,10 @@ import app.payment.PromptType
 import app.serialized.Chips
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.main.DeepLinkNavigator
 import app.main.NotificationClickHandler
-import app.navigation5.CartDestination
-import app.navigation5.HomeDestination
-import app.navigation5.MenuDestination
-import app.navigation5.NavigationBarItems
-import app.navigation5.ProfileDestination
-import app.navigation5.WalletDestination
+import app.render.ComposeLambdaWrapper
 import app.store.ui.MainNavigation
 import com.bumptech.glide.e_2
 import com.lansarix.taltavan.main.mainview.MainViewModel
@@ -77,10 +67,7 @@ fun MainScreen(activity: MainActivity) {
     LaunchedEffect(direction.value) {
         if (direction.value != null) DeepLinkNavigator(direction, navController)()
     }
-    val tabs = listOf(HomeDestination.HOME, MenuDestination.MENU, WalletDestination.WALLET, CartDestination.CART, ProfileDestination.PROFILE)
-    val entry by navController.currentBackStackEntryAsState()
-    val current = entry?.destination
-    var hideBottomBar by remember { mutableStateOf(false) }
+    val hideBottomBar = remember { mutableStateOf(false) }
     val selectedRoute = remember { mutableStateOf<String?>(null) }
     // The shared prompt sheet as MainScreenContent runs it: AppUpdateStateEffect, keyed on isForceUpdate, sets the
     // prompt and shows or hides the sheet; while the sheet is visible the update prompt is drawn.
@@ -125,17 +112,12 @@ fun MainScreen(activity: MainActivity) {
     val snackbarHostState = remember { SnackbarHostState() }
     AppTheme {
         // The screens' snackbars (app.snackbar.Snackbar) show through the controller of the host around them.
+        // The bar is MainScreenContent's: ComposeLambdaWrapper kind 3 (NavigationBarItems over the five tabs).
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = {
-            // The first commit's NavigationBarItems: each tab (ActionTask 8 opens its graph unless it is shown, its icon is
-            // ContentRenderLambda 1 with the cart count's badge on the cart tab, its label NavLabelContent).
-            if (!hideBottomBar) NavigationBar(containerColor = MaterialTheme.colorScheme.onBackground) {
-                val route = tabs.firstOrNull { tab -> current?.hierarchy?.any { it.route == tab.route } == true }?.route ?: ""
-                selectedRoute.value = route
-                NavigationBarItems(tabs, selectedRoute, route, navController, state.cartCount).c(this, currentComposer, 0)
-            }
+            ComposeLambdaWrapper(hideBottomBar, selectedRoute, navController, uiState, 3)(currentComposer, 0)
         }) { padding ->
             app.snackbar.SnackbarHost(snackbarHostState, scope) {
-                MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar = it }
+                MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar.value = it }
             }
         }
     }
