@@ -4,3 +4,10 @@ package sizing
 typealias SizeRange = coil.size.Size
 typealias PxDimension = coil.size.Dimension.Pixels
 typealias UndefinedDimension = coil.size.Dimension.Undefined
+
+// theme
+/** Packs a width and a height as IntSize does (width in the high 32 bits). */
+object SizePacking {
+    @JvmStatic
+    fun pack(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.render
 
 import app.checkout.compose.ChangeTabAction
@@ -16,7 +18,7 @@ import app.modifier.OffsetPacking
 import app.phone.UpdatePhoneNumber
 import app.auth.requests.UpdateOtp
 import app.product.model.ProductItemModel
-import app.ui.button.ButtonItem
+import app.ui.button.TabItem as ButtonItem
 import app.ui.icon.IconItem
 import account.vehicle.VehicleItemModel
 import lambdas.ArityLambda
@@ -28,6 +30,9 @@ import snapshots.ReadSnapshot
 import snapshots.SnapshotRegistry
 import snapshots.SnapshotState
 import textinput.SearchText
+import app.profile.value
+import snapshots.snapshotId
+import snapshots.with
 import units.Offset2
 import units.Size2
 import java.util.regex.Pattern
