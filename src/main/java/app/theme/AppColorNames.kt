@@ -34,4 +34,10 @@ object AppColorNames {
     val dividerColor: Color get() = of(AppColors.Swatch142)
     /** The search's sticky header text (StickyHeaderContent): the primary colour. */
     val Swatch53: Color get() = of(AppColors.Swatch01)
+
+    // theme: app/render/ComposeLambda's toggle label (active: the primary colour, inactive: the placeholder grey) and
+    // the cart's reward row background (the surface variant); their colours are in no file
+    val activeLabel: Color get() = of(AppColors.primary)
+    val inactiveLabel: Color get() = of(AppColors.Swatch84)
+    val cartRowBackground: Color get() = of(AppColors.surfaceVariant)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.render
 
 import actions.TransactionSingletons
@@ -99,8 +101,8 @@ import app.status.Statuses
 import app.support.ValueChecks
 import app.text.MinSizeState
 import app.text.TextSizeDefaults
-import app.theme.AppColorScheme
-import app.theme.AppColors
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import app.theme.AppColorNames as AppColors
 import app.theme.AppTypography
 import app.theme.LocalAppColorScheme
 import app.theme.LocalAppTypography
@@ -236,13 +238,13 @@ class ComposeLambda(
                     val active = toggle.isActive
                     // Only isActive == true picks the first string. Both false and null pick the
                     // second. The label is then upper-cased with the default locale.
-                    val label = stringResource(if (active == true) 2131951654 else 2131952530)
+                    val label = composer.compose { stringResource(if (active == true) 2131951654 else 2131952530) }
                         .uppercase(Locale.getDefault())
                     val typography = composer.consume(LocalAppTypography) as AppTypography
                     val buttonStyle = typography.buttonText
                     // The 18 sp line height pairs with the 14 sp font size set below.
                     val lineHeight = 18.sp
-                    Text(
+                    composer.compose { Text(
                         text = label,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -251,7 +253,7 @@ class ComposeLambda(
                             fontSize = 14.sp,
                             lineHeight = lineHeight,
                         ),
-                    )
+                    ) }
                 }
                 Unit
             }
@@ -465,7 +467,7 @@ class ComposeLambda(
                 if (!(listState.sections as Collection<*>).isEmpty()) {
                     val items = (ListItems.select(listState.sections) as Section).items as Collection<*>?
                     if (items == null || items.isEmpty()) {
-                        Spacer(Modifier.height(16.dp).fillMaxWidth())
+                        composer.compose { Spacer(Modifier.height(16.dp).fillMaxWidth()) }
                     }
                 }
             }
@@ -491,7 +493,7 @@ class ComposeLambda(
                 val verticalAlignment = Alignment.CenterVertically
                 val cart = captured as MyCartUiState
                 composer.startReplaceableGroup(693286680)
-                val measurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment)
+                val measurePolicy = composer.compose { rowMeasurePolicy(Arrangement.Start, verticalAlignment) }
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -520,16 +522,16 @@ class ComposeLambda(
                 }
                 materializer(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                Image(
+                composer.compose { Image(
                     painter = painterResource(2131231326),
                     contentDescription = null,
                     modifier = Modifier.size(iconSize),
-                )
+                ) }
                 val title = cart.title
                 val textModifier = Modifier.wrapContentWidth().padding(start = spacing)
                 val labelStyle = (composer.consume(LocalAppTypography) as AppTypography).rowText
                 val fontSize = 16.sp
-                Text(
+                composer.compose { Text(
                     text = title,
                     modifier = textModifier,
                     maxLines = 1,
@@ -537,7 +539,7 @@ class ComposeLambda(
                         color = (composer.consume(LocalAppColorScheme) as AppColorScheme).primaryText,
                         fontSize = fontSize,
                     ),
-                )
+                ) }
                 // The end calls close, in reverse order, the content group, the node, the node
                 // group and the outer group. Any change to the starts above must be mirrored here
                 // to keep the groups balanced.
@@ -553,7 +555,7 @@ class ComposeLambda(
                 }
                 val listState = captured as State<*>
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+                val measurePolicy = composer.compose { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -598,12 +600,12 @@ class ComposeLambda(
         when (kind) {
             9 -> {
                 var text: String? = null
-                val scrollModifier = Modifier.wrapContentSize().verticalScroll(rememberScrollState())
+                val scrollModifier = Modifier.wrapContentSize().verticalScroll(composer.compose { rememberScrollState() })
                 val padding = 16.dp
                 val columnModifier = scrollModifier.padding(horizontal = padding, vertical = padding)
                 val webContent = captured as WebContentViewUiState
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+                val measurePolicy = composer.compose { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
