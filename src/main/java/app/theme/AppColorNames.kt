@@ -37,4 +37,10 @@ object AppColorNames {
     // ui
     /** The header panel's divider (actions.AnimatedVisibilityContent): the divider grey. */
     val Swatch47: Color get() = of(AppColors.Swatch142)
+
+    // theme: app/render/ComposeLambda's toggle label (active: the primary colour, inactive: the placeholder grey) and
+    // the cart's reward row background (the surface variant); their colours are in no file
+    val activeLabel: Color get() = of(AppColors.primary)
+    val inactiveLabel: Color get() = of(AppColors.Swatch84)
+    val cartRowBackground: Color get() = of(AppColors.surfaceVariant)
 }
