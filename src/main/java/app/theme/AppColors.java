@@ -364,4 +364,21 @@ public abstract class AppColors {
     // ui
     /** The snackbar's dismiss icon (app.snackbar.SnackbarContentLambda): white, as on the theme's dark surfaces. */
     public static final long snackbarDismissAction = Swatch02;
+
+    // orders
+    // The reward tier card's and the dialog card's colours (app/notification/ui/OrderSheetContent.kt), in no file: Color-typed,
+    // since the card mixes them with the colour scheme's; each tier in its gem's colour.
+    public static final androidx.compose.ui.graphics.Color RubyBackground = OrdersColors.color(0xFF9B111EL);
+    public static final androidx.compose.ui.graphics.Color EmeraldBackground = OrdersColors.color(0xFF046307L);
+    public static final androidx.compose.ui.graphics.Color SapphireBackground = OrdersColors.color(0xFF0F52BAL);
+    public static final androidx.compose.ui.graphics.Color RubyBorder = OrdersColors.color(0xFFE0115FL);
+    public static final androidx.compose.ui.graphics.Color EmeraldBorder = OrdersColors.color(0xFF50C878L);
+    public static final androidx.compose.ui.graphics.Color SapphireBorder = OrdersColors.color(0xFF4A7FD4L);
+    public static final androidx.compose.ui.graphics.Color DefaultBorder = OrdersColors.packed(Swatch05);
+    public static final androidx.compose.ui.graphics.Color RubyBanner = OrdersColors.color(0xFF6E0B14L);
+    public static final androidx.compose.ui.graphics.Color EmeraldBanner = OrdersColors.color(0xFF024A05L);
+    public static final androidx.compose.ui.graphics.Color SapphireBanner = OrdersColors.color(0xFF0A3A85L);
+    public static final androidx.compose.ui.graphics.Color TierLabel = OrdersColors.packed(Swatch03);
+    public static final androidx.compose.ui.graphics.Color TierText = OrdersColors.packed(Swatch02);
+    public static final androidx.compose.ui.graphics.Color DialogText = OrdersColors.packed(Swatch04);
 }

@@ -95,4 +95,16 @@ class AccountAreaScreensTest {
         assertEquals("Privacy Policy", dialog.title)
         assertTrue(dialog.message.toString().startsWith("We keep your name"))
     }
+
+    @Test
+    fun theNotificationInboxDrawsTheUsersNoticesAndATappedOrderNoticeOpensItsSummary() {
+        synchronized(server.state) { server.state.users.values.first { it.firstName == "Sara" }.notices += backend.Notice("n1", "Order placed", "Your order is placed", "order", orderId = "ORD-1") }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        var opened: String? = null
+        host.setContent { Chips.ChipsFiveActionScreen({}, {}, {}, { opened = it }, {}, currentComposer, 0) }
+        waitForText("Order placed")
+        compose.onNodeWithText("Order placed").performClick()
+        compose.waitUntil(10_000) { opened != null }
+        assertEquals("ORD-1", opened)
+    }
 }

@@ -361,7 +361,7 @@ fun dialogCardContent(
 
 @OptIn(ExperimentalMaterial3Api::class)
 fun myOrdersSheetContent(
-    sheetState: SheetState,
+    sheetState: androidx.compose.material.ModalBottomSheetState,
     model: MyOrdersViewModel,
     showBottomSheet: MutableState<Boolean>,
     scope: CoroutineScope,

@@ -2,9 +2,12 @@ package com.bumptech.glide;
 
 import androidx.navigation.NavController;
 
-/** R8-merged static holder: the app's route-argument helpers (and composables, not yet joined); members mapped by use. */
-public final class e_2 {
-    private e_2() {
+/**
+ * R8-merged static holder: the app's route-argument helpers (and composables, not yet joined); members mapped by use.
+ * Its Java part (orders): the Kotlin object e_2 forwards here, so that Kotlin callers can name its arguments.
+ */
+public final class e_2Java {
+    private e_2Java() {
     }
 
     /** The authentication graph's host (AuthenticationScreen's scaffold content, NavActionLambda 0). */
@@ -158,21 +161,9 @@ public final class e_2 {
         app.ui.compose3.UiComposablesKt.ToggleSwitch(modifier, content, enabled, composer, changed, defaults);
     }
 
-    /** The loading overlay, as Kotlin callers name it without a composer (the Compose compiler calls the next overload). */
-    @androidx.compose.runtime.Composable
-    public static void E() {
-        throw new IllegalStateException("a composable: called through the Compose compiler");
-    }
-
     /** The loading overlay (errorscreen.AnimatedVisibilityLambda, the checkout's AnimatedVisibilityLambda). */
     public static void E(androidx.compose.runtime.Composer composer, int changed) {
         app.ui.compose3.UiComposablesKt.LoadingOverlay(composer, changed);
-    }
-
-    /** The wallet's transaction list, as Kotlin callers name it without a composer (actions.TransactionListScaffold). */
-    @androidx.compose.runtime.Composable
-    public static void R(actions.TransactionUiState state) {
-        throw new IllegalStateException("a composable: called through the Compose compiler");
     }
 
     public static void R(actions.TransactionUiState state, androidx.compose.runtime.Composer composer, int changed) {
@@ -193,7 +184,7 @@ public final class e_2 {
     private static java.lang.reflect.Method selectionToolbarAndHandles;
 
     /** Foundation's SelectionToolbarAndHandles(manager, show) (private in CoreTextField.kt), whose restart ContentRenderLambda 0 is. */
-    public static void W(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean show,
+    public static void W(Object manager, boolean show,
             androidx.compose.runtime.Composer composer, int changed) {
         try {
             if (selectionToolbarAndHandles == null) {

@@ -1,0 +1,161 @@
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+
+/**
+ * R8-merged static holder (orders): a Kotlin object, so that Kotlin callers can name its members' arguments
+ * (OrderSheetContent's dialog card calls O(modifier, text = ..., onClick = ...)) and call its composables without a
+ * composer; the members that take the composer forward to the Java part [e_2Java].
+ */
+object e_2 {
+    @JvmStatic
+    fun c(navController: androidx.navigation.NavHostController, modifier: Modifier, composer: Composer, changed: Int) =
+        e_2Java.c(navController, modifier, composer, changed)
+
+    @JvmStatic
+    fun g0(context: android.content.Context): androidx.compose.material3.ColorScheme = e_2Java.g0(context)
+
+    @JvmStatic
+    fun H0(data: app.checkout.model.CheckoutDataResponseModel?): String = e_2Java.H0(data)
+
+    @JvmStatic
+    fun I0(product: app.product.model.ProductItemModel): String = e_2Java.I0(product)
+
+    @JvmStatic
+    fun K0(value: String?, name: String?): String = e_2Java.K0(value, name)
+
+    @JvmStatic
+    fun J0(value: String?, name: String?): String = e_2Java.J0(value, name)
+
+    @JvmStatic
+    fun J0(value: Int, name: String?): String = e_2Java.J0(value, name)
+
+    @JvmStatic
+    fun z0(name: String?): String = e_2Java.z0(name)
+
+    @JvmStatic
+    fun w0(name: String?): String = e_2Java.w0(name)
+
+    @JvmStatic
+    fun x0(navController: NavController, route: String) = e_2Java.x0(navController, route)
+
+    @JvmStatic
+    fun l0(mode: paymentmode.PaymentMode): String = e_2Java.l0(mode)
+
+    @JvmStatic
+    fun q0(status: String?): charge.ChargeStatus = e_2Java.q0(status)
+
+    @JvmStatic
+    fun z(padding: Float, navigateUp: () -> Unit, navigateToEditProfile: () -> Unit, navigateToAuthentication: () -> Unit,
+          openSupportChat: () -> Unit, navigateToSettings: () -> Unit, navigateToGiftCards: () -> Unit, navigateToRewards: () -> Unit,
+          navigateToMyOrders: () -> Unit, navigateToMyPayments: (String) -> Unit, navigateToMyFavourites: () -> Unit,
+          navigateToVehicleDetails: () -> Unit, navigateToSubscriptionPlans: Function0<*>, onHideBottomNavigation: Function1<*, *>,
+          composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        e_2Java.z(padding, navigateUp, navigateToEditProfile, navigateToAuthentication, openSupportChat, navigateToSettings,
+            navigateToGiftCards, navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites,
+            navigateToVehicleDetails, navigateToSubscriptionPlans, onHideBottomNavigation, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun v(padding: Float, navigateToLogin: () -> Unit, navigateToCheckout: (app.checkout.model.CheckoutDataResponseModel) -> Unit,
+          navigateToMenu: (String) -> Unit, navigateToStoreList: () -> Unit, navigateToRewards: () -> Unit,
+          changeProduct: (String, String, app.product.model.ProductItemModel) -> Any?,
+          addProduct: (String, String, app.product.model.ProductItemModel) -> Any?, composer: Composer, changed: Int) =
+        e_2Java.v(padding, navigateToLogin, navigateToCheckout, navigateToMenu, navigateToStoreList, navigateToRewards,
+            changeProduct, addProduct, composer, changed)
+
+    @JvmStatic
+    fun f0(dob: String?): Long = e_2Java.f0(dob)
+
+    @JvmStatic
+    fun s0(day: String?, month: String?, year: String?): Long? = e_2Java.s0(day, month, year)
+
+    @JvmStatic
+    fun n0(): Long = e_2Java.n0()
+
+    @JvmStatic
+    fun O(modifier: Modifier, container: Long, contentColor: Long, label: String?, textStyle: androidx.compose.ui.text.TextStyle?,
+          enabled: Boolean, padding: androidx.compose.foundation.layout.PaddingValues?, onClick: () -> Unit, composer: Composer,
+          changed: Int, defaults: Int) =
+        e_2Java.O(modifier, container, contentColor, label, textStyle, enabled, padding, onClick, composer, changed, defaults)
+
+    /** The label button as OrderSheetContent's dialog card names it: a modifier, the text and the click. */
+    @JvmStatic
+    @Composable
+    fun O(modifier: Modifier, text: String, onClick: () -> Unit) = OrdersComposables.LabelButton(modifier, text, onClick)
+
+    @JvmStatic
+    fun G(progress: Double, label: String?, onClick: Function0<*>, composer: Composer, changed: Int) =
+        e_2Java.G(progress, label, onClick, composer, changed)
+
+    @JvmStatic
+    fun e(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, content: Function1<*, *>, enabled: Boolean) =
+        e_2Java.e(changed, defaults, composer, modifier, content, enabled)
+
+    /** The loading overlay (errorscreen.AnimatedVisibilityLambda, the checkout's AnimatedVisibilityLambda). */
+    @JvmStatic
+    @Composable
+    fun E() = app.ui.compose3.LoadingOverlay()
+
+    /** The wallet's transaction list (actions.TransactionListScaffold). */
+    @JvmStatic
+    @Composable
+    fun R(state: actions.TransactionUiState) = app.ui.compose3.TransactionList(state)
+
+    @JvmStatic
+    fun p(composer: Composer, changed: Int) = e_2Java.p(composer, changed)
+
+    @JvmStatic
+    fun f(modifier: Modifier, value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: Function1<*, *>, label: String?,
+          placeholder: String?, supportingText: String?, trailingText: String?, textStyle: androidx.compose.ui.text.TextStyle?,
+          labelStyle: androidx.compose.ui.text.TextStyle?, color: Long, minLines: Int, keyboardActions: app.events.KeyboardActions?,
+          maxLines: Int, keyboardType: Int, enabled: Boolean, singleLine: Boolean, imeAction: Int, leadingIcon: Function2<*, *, *>?,
+          trailingIcon: Function2<*, *, *>?, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+          composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        e_2Java.f(modifier, value, onValueChange, label, placeholder, supportingText, trailingText, textStyle, labelStyle, color, minLines,
+            keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, leadingIcon, trailingIcon, visualTransformation,
+            composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun W(manager: Any, show: Boolean, composer: Composer, changed: Int) = e_2Java.W(manager, show, composer, changed)
+
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int) = e_2Java.b(enabled, onBack, composer, changed)
+
+    @JvmStatic
+    fun G0(format: java.text.SimpleDateFormat, millis: Long): String = e_2Java.G0(format, millis)
+
+    // orders: the composables OrderSheetContent.kt calls, written from its calls (app/notification/ui/OrderSheetNames.kt).
+
+    /** A modifier that runs onClick when tapped (the tier card's details row). */
+    @JvmStatic
+    fun d0(modifier: Modifier, onClick: () -> Unit): Modifier = OrdersComposables.clickable(modifier, onClick)
+
+    /**
+     * The My Orders survey sheet: close, the two sheet actions (MyOrdersLoadAction 0: hide and reset the survey; 1: hide,
+     * reload the orders and reset), the question and its hint, the answer and rating callbacks (IntEventDispatcher 0/1),
+     * the answers, the chosen rating, whether it was sent, loading and whether the sheet shows.
+     */
+    @JvmStatic
+    @Composable
+    fun F(onDismiss: () -> Unit, onClose: () -> Any?, onDone: () -> Any?, title: String?, subtitle: String?,
+          onAnswer: (Int) -> Any?, onRating: (Int) -> Any?, items: List<app.survey.SurveyAnswer>?, selectedItem: Int,
+          sent: Boolean, isLoading: Boolean, visible: Boolean) =
+        OrdersComposables.SurveySheet(onDismiss, onClose, onDone, title, subtitle, onAnswer, onRating, items, selectedItem, sent, isLoading, visible)
+
+    /** The reward screen's content: the tier card, the rewards, terms and questions; the two sheets' launchers. */
+    @JvmStatic
+    @Composable
+    fun H(uiState: app.mypayments.ui.RewardUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, openTerms: () -> Unit, openTiers: () -> Unit) =
+        OrdersComposables.RewardContent(uiState, onEvent, onBack, openTerms, openTiers)
+
+    /** The menu's category tabs (the store menu's sticky header). */
+    @JvmStatic
+    @Composable
+    fun K(modifier: Modifier, categories: List<app.product.model.CategoryModel>, selectedIndex: State<Int>,
+          selected: app.product.model.CategoryModel, onSelect: (app.product.model.CategoryModel) -> Unit) =
+        OrdersComposables.CategoryTabs(modifier, categories, selectedIndex, selected, onSelect)
+}

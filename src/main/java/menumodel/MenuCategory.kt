@@ -1,0 +1,4 @@
+package menumodel
+
+/** orders: a menu category (the sticky header's tabs). */
+typealias MenuCategory = app.product.model.CategoryModel
