@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.components.LoadableImage
+import r8compat.NoOpAction
 
 @Composable
 private fun AnimatedVisibilityScope.AnimatedVisibilityContent() {
@@ -20,4 +21,14 @@ private fun AnimatedVisibilityScope.AnimatedVisibilityContent() {
         true,
         NoOpAction
     )
+}
+
+// orders: AnimatedVisibilityContentHolder hands AnimatedVisibilityContent.INSTANCE to a composable lambda, so the
+// composable stands as its compiled lambda object too (in this file, as the function is private to it).
+object AnimatedVisibilityContent : (AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    private val content: @Composable AnimatedVisibilityScope.() -> Unit = { AnimatedVisibilityContent() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (content as (AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, composer, changed)
 }
