@@ -64,23 +64,3 @@ fun AppUpdateSheet(sheet: SheetState, scope: CoroutineScope, isForceUpdate: Bool
         }
     }
 }
-
-/**
- * The store suggestion in the shared sheet (the first commit draws it with the store part's held StoreBottomSheet):
- * the nearby stores, a tapped one becomes the default store ([onPick]); closing it drops the suggestion ([onClose]).
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun StoreSuggestionSheet(sheet: SheetState, stores: List<app.store.models.NearByStoreItemModel>, onPick: (app.store.models.NearByStoreItemModel) -> Unit, onClose: () -> Unit) {
-    ModalBottomSheet(onDismissRequest = onClose, sheetState = sheet) {
-        Column(Modifier.fillMaxWidth().padding(24.dp)) {
-            Text(stringResource(R.string.main_store_suggestion), style = MaterialTheme.typography.titleLarge)
-            stores.forEach { store ->
-                TextButton(onClick = { onPick(store) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(listOfNotNull(store.name, store.distance).joinToString(" · "))
-                }
-            }
-            TextButton(onClick = onClose, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.main_update_close)) }
-        }
-    }
-}

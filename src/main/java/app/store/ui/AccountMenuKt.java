@@ -94,9 +94,9 @@ public final class AccountMenuKt {
         app.ui.compose3.UiComposablesKt.primaryButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, alignment, enabled, padding, onClick, composer, changed, changed1, defaults);
     }
 
-    /** The loading row placeholder under this holder's name (app.favourites.ComposablePreviewRouter). */
+    /** The store card's loading placeholder (AccountMenuKt.kt) under this holder's name (app.favourites.ComposablePreviewRouter). */
     public static void StoreActionButtons(Composer composer, int changed) {
-        app.ui.compose3.UiComposablesKt.LoadingRowPlaceholder(composer, changed);
+        AccountMenuKtKt.StoreActionButtons(composer, changed);
     }
 
     /** A form section's text field, as its restart block (compose.SectionLambda) calls it. */

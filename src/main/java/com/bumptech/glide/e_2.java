@@ -222,4 +222,15 @@ public final class e_2 {
     public static String G0(java.text.SimpleDateFormat format, long millis) {
         return format.format(new java.util.Date(millis));
     }
+
+    // store
+    /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
+    public static androidx.compose.ui.graphics.Brush g(boolean animated) {
+        return app.store.ui.StoreListScreenNamesKt.shimmerBrush(animated);
+    }
+
+    /** Modifier.clickable(onClick) (the store banner's tap). */
+    public static androidx.compose.ui.Modifier d0(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        return app.store.ui.StoreListScreenNamesKt.clickableBanner(modifier, onClick);
+    }
 }

@@ -29,7 +29,8 @@ import app.main.HomeCategoryEffect
 import app.main.MaintenanceModeEffect
 import app.main.StoreSuggestionEffect
 import app.main.StoreSuggestionPromptEffect
-import app.main.StoreSuggestionSheet
+import app.store.ui.StoreBottomSheet
+import app.flow5.SendResult
 import app.main.state.CloseStoreSuggestionAction
 import app.main.state.SetAsDefaultStore
 import kotlinx.coroutines.launch
@@ -107,7 +108,8 @@ fun MainScreen(activity: MainActivity) {
     }
     LaunchedEffect(Unit) {
         @Suppress("UNCHECKED_CAST")
-        viewModel.events.collect { (HomeCategoryEffect(navController, null) as suspend (Any?) -> Unit)(it) }
+        // The chosen store comes as SendResult(store) (HandleResultCoroutine); the effect takes the store.
+        viewModel.events.collect { if (it is SendResult) (HomeCategoryEffect(navController, null) as suspend (Any?) -> Unit)(it.value) }
     }
     // The support chat's user follows the signed-in profile (FreshchatUserSync; a guest has none).
     LaunchedEffect(state.profileItem) { FreshchatUserSync(uiState, context)() }
@@ -118,7 +120,7 @@ fun MainScreen(activity: MainActivity) {
     if (sheet.isVisible || prompt.value != PromptType.HIDE) {
         if (prompt.value == PromptType.APP_UPDATE) Chips.showAppUpdate(sheet, scope, true, ContextAction(context, 3), ContextAction(context, 4), currentComposer, 448)
         val stores = state.nearByStores
-        if (prompt.value == PromptType.STORE_SUGGESTION && stores != null) StoreSuggestionSheet(sheet, stores,
+        if (prompt.value == PromptType.STORE_SUGGESTION && stores != null) StoreBottomSheet(sheet, stores,
             { viewModel.onEvent(SetAsDefaultStore(it)); scope.launch { sheet.hide() }; prompt.value = PromptType.HIDE },
             { viewModel.onEvent(CloseStoreSuggestionAction.INSTANCE); scope.launch { sheet.hide() }; prompt.value = PromptType.HIDE })
     }

@@ -5,8 +5,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-/** R8-merged static holder (Compose runtime and Kotlin helpers among the app's own functions); library members mapped by use. */
-public final class d_2 {
+/**
+ * R8-merged static holder (Compose runtime and Kotlin helpers among the app's own functions); library members mapped by use.
+ * The Java part of the Kotlin object d_2, which forwards to it (so that Kotlin callers can name its members' arguments).
+ */
+public final class d_2Routes {
     /** The LazyColumn overload without an overscroll effect (hidden from Java, so found by its JVM signature). */
     private static final java.lang.invoke.MethodHandle LAZY_COLUMN;
 
@@ -23,7 +26,7 @@ public final class d_2 {
         }
     }
 
-    private d_2() {
+    private d_2Routes() {
     }
 
     /** The text shown for a failed call (H0Kt.h0); the Kotlin collectors pass it to createLoginError. */
