@@ -214,21 +214,16 @@ public final class e_2Java {
         return format.format(new java.util.Date(millis));
     }
 
-    // ui
-    /** A progress ring in the middle of [modifier]'s box, as Kotlin callers name it without a composer (actions.AnimatedVisibilityContent). */
-    @androidx.compose.runtime.Composable
-    public static void T() {
-        throw new IllegalStateException("a composable: called through the Compose compiler");
-    }
-
-    public static void T(androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.compose3.UiComposablesKt.ProgressBox(null, composer, changed, 1);
-    }
-
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it): state, the view model's events, back. */
     public static void A(app.auth.requests.OtpVerificationUiState state, kotlin.jvm.functions.Function1 onEvent,
             kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         app.auth5.AuthFormRoutesKt.OtpVerificationContent(state, onEvent, onBack, composer, changed);
+    }
+
+    // store
+    /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
+    public static androidx.compose.ui.graphics.Brush g(boolean animated) {
+        return app.store.ui.StoreListScreenNamesKt.shimmerBrush(animated);
     }
 }
