@@ -24,6 +24,7 @@ import app.analytics3.AnalyticsParam
 import app.search.SearchFlows
 import app.ui.state.UiStateMapper
 import app.core.StoreDetailEvent
+import app.flow5.FlowEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -57,8 +58,8 @@ class MyFavouritesViewModel(
     )
     val uiStateFlow: StateFlow<MyFavouritesUiState> = _uiState.asStateFlow()
 
-    val events: Flow<StoreDetailEvent> get() = eventFlow.asSharedFlow()
-    private val eventFlow = MutableSharedFlow<StoreDetailEvent>()
+    val events: Flow<FlowEvent> get() = eventFlow.asSharedFlow()
+    val eventFlow = MutableSharedFlow<FlowEvent>()
 
     val searchKey = MutableStateFlow("")
     /**
