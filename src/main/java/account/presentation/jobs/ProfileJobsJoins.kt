@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // run in place as the compiled flow operators run them.
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun runCompiled(block: Function2<*, *, *>, value: Any?): Any? =
+internal suspend fun runCompiled(block: Function2<*, *, *>, value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { (block as Function2<Any?, Any?, Any?>).invoke(value, it) }
 
 /** The profile load's start: loading on (ProfileRefreshOn). */

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
  */
 class MyFavouritesViewModel(
     private val storeUseCase: StoreUseCase,
-    private val productUseCase: ProductUseCase,
+    val productUseCase: ProductUseCase,
     private val networkStatusUseCase: NetworkStatusChecker,
     private val lansarixAnalytics: LansarixAnalytics
 ) : SnackbarViewModel() {
