@@ -13,4 +13,8 @@ public final class ColorSpec {
     // store
     /** The same default under the name the points icon (app.points.PointsIconContent) reads. */
     public static final long defaultColor = DEFAULT;
+
+    // home
+    /** Color.Black, packed (the Filled icons' fill). */
+    public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
 }

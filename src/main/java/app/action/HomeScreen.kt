@@ -160,7 +160,13 @@ fun HomeMainBanner(onHeaderClick: () -> Unit, onItemClick: (Int) -> Unit) {
             Text(stringResource(R.string.home_search), Modifier.padding(start = 8.dp))
         }
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            labels.forEachIndexed { i, label -> TextButton(onClick = { onItemClick(i) }) { Text(stringResource(label), maxLines = 1) } }
+            labels.forEachIndexed { i, label ->
+                TextButton(onClick = { onItemClick(i) }) {
+                    // The notifications shortcut carries the first commit's bell (app.banner.NotificationIconContent).
+                    if (i == 0) app.banner.IconLambdaHolder.notificationLambda.invoke(androidx.compose.runtime.currentComposer, 0)
+                    Text(stringResource(label), maxLines = 1)
+                }
+            }
         }
     }
 }

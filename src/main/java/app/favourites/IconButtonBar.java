@@ -30,4 +30,10 @@ public final class IconButtonBar {
     public static void IconButton(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // home
+    /** An ImageVector icon (app.banner.NotificationIconContent's bell). */
+    public static void show(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        r8compat.home.VectorIcons.icon(icon, contentDescription, modifier, tint, composer, changed);
+    }
 }

@@ -1,8 +1,8 @@
 package app.banner;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import r8compat.home.BackgroundKt;
+import r8compat.home.PaddingKt;
+import r8compat.home.SizeKt;
 
 import app.favourites.IconButtonBar;
 
@@ -12,24 +12,24 @@ import app.modifier.ModifierCompanion;
 import app.theme.AppColors;
 
 import graphics.ColorSpec;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import icons.NotificationsIcon;
 
 import lambda.ArityLambda;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import paths.PathBuilder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import shapes.RoundedCornerShape;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import vector.CurveNode;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
@@ -62,7 +62,7 @@ public final class NotificationIconContent extends ArityLambda implements Functi
         if (icon == null) {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             EmptyList emptyPath = VectorDefaults.emptyPath;
-            SolidColor solidColor = new SolidColor(ColorSpec.black);
+            SolidColor solidColor = VectorBuilder.solidColor(ColorSpec.black);
             PathBuilder pathBuilder = new PathBuilder(0);
             pathBuilder.moveTo(12.0f, 22.0f);
             pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -79,7 +79,7 @@ public final class NotificationIconContent extends ArityLambda implements Functi
             ArrayList nodes = pathBuilder.nodes;
             // This one curve is appended to the node list directly instead of through a builder
             // method. It must stay between the two vertical segments or the outline breaks.
-            nodes.add(new CurveNode(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f));
+            nodes.add(new PathNode.CurveTo(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f));
             pathBuilder.verticalLineToRelative(5.0f);
             pathBuilder.lineToRelative(-2.0f, 2.0f);
             pathBuilder.verticalLineToRelative(1.0f);
@@ -94,7 +94,7 @@ public final class NotificationIconContent extends ArityLambda implements Functi
         // The box is 32 with a circular background. Padding 4 is applied after the background, so
         // the colour fills the whole circle and the icon gets 32 - 2*4 = 24.
         Modifier sizedModifier = SizeKt.size(ModifierCompanion.instance, 32);
-        RoundedCornerShape shape = Shapes.circle;
+        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
         IconButtonBar.show(icon, null, PaddingKt.padding(BackgroundKt.background(sizedModifier, AppColors.Swatch95, shape), 4), AppColors.Swatch93, composer, 48, 0);
         return Unit.INSTANCE;
     }
