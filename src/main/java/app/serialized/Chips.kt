@@ -110,6 +110,10 @@ open class Chips protected constructor() {
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
 
+        // acct
+        /** The permission dialog's way out (app/account/ui/DismissActivityLambda): this app's system settings page. */
+        @JvmStatic fun handleActivity(activity: android.app.Activity) = app.ui.compose3.StoreScreens.openAppSettings(activity)
+
         // home
         /** A label's text (app.banner.LabelText kind 1 restarts it with its changed flags first). */
         @JvmStatic
