@@ -6,3 +6,6 @@ val ResetSurveyStatus: app.action.ResetSurveyStatus get() = app.action.ResetSurv
 
 /** The main screen's sheet steps (app.main.SuspendLoadAction, SuspendPollAction) close the shared sheet. */
 suspend fun androidx.compose.material3.SheetState.load() = hide()
+
+/** A saveable registry entry's unregister under its R8 name (app.action.HomeActionRunnable mode 2). */
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.Entry.a() = unregister()

@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -79,7 +80,12 @@ fun HomeSurveySheet(uiState: HomeUiState, viewModel: HomeViewModel, mainViewMode
     val order = (surveyText.value as String).takeIf { surveyMode.value == ContentVisibilityMode.SURVEY && it.isNotEmpty() }
     LaunchedEffect(order) { if (order != null) viewModel.onEvent(GetSurveyQuestion.instance) }
     if (order == null) return
-    ModalBottomSheet(onDismissRequest = { surveyMode.value = ContentVisibilityMode.HIDE; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } }, sheetState = sheet) {
+    // Closing the sheet is the first commit's HomeActionRunnable (mode 1): the survey hidden, marked shown, then DelayedHomeCoroutine.
+    @Suppress("UNCHECKED_CAST")
+    val close = remember(sheet, mainViewModel, viewModel) {
+        HomeActionRunnable(scope, surveyMode as MutableState<ContentVisibilityMode>, surveyVisible as MutableState<Boolean>, mainViewModel, viewModel, sheet)
+    }
+    ModalBottomSheet(onDismissRequest = close, sheetState = sheet) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.home_survey_title, order), style = MaterialTheme.typography.titleLarge)
             Row(Modifier.padding(vertical = 8.dp)) {
@@ -110,7 +116,7 @@ fun HomeSurveySheet(uiState: HomeUiState, viewModel: HomeViewModel, mainViewMode
                 enabled = uiState.surveyQuestionAvailable && !uiState.surveyLoading,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.home_survey_send)) }
-            TextButton(onClick = { surveyMode.value = ContentVisibilityMode.HIDE; scope.launch { DelayedHomeCoroutine(scope, mainViewModel, viewModel, sheet)(this) } },
+            TextButton(onClick = close,
                 modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.main_update_close)) }
         }
     }

@@ -184,6 +184,19 @@ class HomeScreensTest {
     }
 
     @Test
+    fun closingThePendingSurveyHidesIt() {
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
+            }
+        }
+        val title = app.getString(com.dalroza.taltavan.R.string.home_survey_title, "ORD-21")
+        waitForText(title)
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.main_update_close)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun reorderingOnMyOrdersGoesToTheCart() {
         var toCart = 0
         compose.setContent {

@@ -7,6 +7,7 @@ import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
 import com.lansarix.taltavan.main.mainview.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import r8compat.*
 
 class HomeActionRunnable(
     private val first: Any?,
