@@ -15,4 +15,10 @@ public final class m_2 {
 
     private m_2() {
     }
+
+    // theme
+    /** Arrangement.spacedBy(space) (app/events/SheetContentLambda 1's button row). */
+    public static Arrangement.HorizontalOrVertical h(float space) {
+        return r8compat.ThemeSheetJoinsKt.spacedByDp(space);
+    }
 }

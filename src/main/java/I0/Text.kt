@@ -2,3 +2,6 @@
 package I0
 
 typealias G_2 = androidx.compose.ui.text.TextStyle
+
+// theme
+typealias F_2 = androidx.compose.ui.text.TextRange

@@ -26,4 +26,10 @@ public final class a_2 {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
     }
     // end theme
+
+    // theme
+    /** TextRange(start, end) (app/events/SheetContentLambda 0's new selection). */
+    public static androidx.compose.ui.text.TextRange k(int start, int end) {
+        return (androidx.compose.ui.text.TextRange) r8compat.ThemeSheetJoinsKt.boxedTextRange(start, end);
+    }
 }

@@ -184,4 +184,24 @@ public final class NodeInternals {
         androidx.compose.ui.platform.CompositionLocalsKt.ProvideCommonCompositionLocals(
                 (androidx.compose.ui.node.Owner) owner, uriHandler, content, composer, changed);
     }
+
+    // theme: the text-field selection manager's private toolbar and handle setters (app/events/SheetContentLambda 0)
+    public static void updateFloatingToolbar(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, boolean show) {
+        invokePrivate(manager, "updateFloatingToolbar", boolean.class, show);
+    }
+
+    public static void setHandleState(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager,
+            androidx.compose.foundation.text.HandleState state) {
+        invokePrivate(manager, "setHandleState", androidx.compose.foundation.text.HandleState.class, state);
+    }
+
+    private static void invokePrivate(Object target, String name, Class<?> type, Object argument) {
+        try {
+            Method method = target.getClass().getDeclaredMethod(name, type);
+            method.setAccessible(true);
+            method.invoke(target, argument);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -65,4 +65,8 @@ object a_2 {
     @JvmStatic
     fun g(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
         padding.calculateEndPadding(direction).value
+
+    // theme
+    /** imePadding(modifier) (app/events/SheetContentLambda 1's sheet content). */
+    @JvmStatic fun z(modifier: Modifier): Modifier = modifier.imePadding()
 }

@@ -20,4 +20,8 @@ object d_2 {
     @JvmStatic
     fun u(modifier: Modifier, align: androidx.compose.ui.Alignment?, mask: Int): Modifier =
         modifier.wrapContentSize(if (mask and 1 != 0 || align == null) androidx.compose.ui.Alignment.Center else align)
+
+    // theme
+    /** heightIn(min, max) in dp (app/events/SheetContentLambda 1; NaN is unspecified). */
+    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
 }

@@ -14,4 +14,11 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, Object layoutId) {
         return LayoutIdKt.layoutId(modifier, layoutId);
     }
+
+    // theme
+    /** onPlaced(modifier, onPlaced) (app/events/SheetContentLambda 1). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return OnPlacedModifierKt.onPlaced(modifier, onPlaced);
+    }
 }

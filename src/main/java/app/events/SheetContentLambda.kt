@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.events
 
 import K.N0_2
@@ -21,7 +23,7 @@ class SheetContentLambda private constructor(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : Lambda<Any?>(3), fg.c_2 {
+) : Lambda<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
 
     constructor(
         offsetMapping: O0.r_2,
@@ -37,7 +39,7 @@ class SheetContentLambda private constructor(
      */
     constructor(
         density: U0.b_2,
-        state: U.j0_2,
+        state: U.j0_2<*>,
         flag: Boolean,
         onConfirm: Function0<*>,
         onDismiss: Function0<*>
@@ -113,7 +115,7 @@ class SheetContentLambda private constructor(
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     )
                     val density = first as U0.b_2
-                    val state = second as U.j0_2
+                    val state = second as U.j0_2<*>
                     val onConfirm = third as Function0<*>
                     val onDismiss = fourth as Function0<*>
                     val composerImpl = composer as U.r_2

@@ -1,0 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package K
+
+/** theme: foundation's legacy text-field state and selection handle state under their R8 names (app/events/SheetContentLambda 0). */
+typealias N0_2 = androidx.compose.foundation.text.LegacyTextFieldState
+typealias X_2 = androidx.compose.foundation.text.HandleState

@@ -1,0 +1,4 @@
+package T0
+
+/** theme: R8 name of Compose's TextAlign (app/events/SheetContentLambda 1 centres its message, TextAlign 3). */
+typealias i_2 = androidx.compose.ui.text.style.TextAlign
