@@ -140,6 +140,19 @@ public final class StoreScreensRoutes {
     }
 
     // ui
+    /** The compiled item contents' calls with a composer (app.ui.compose2.CardContentLambda items 18 to 20). */
+    public static void EmptyStateCard(Composer composer, int changed) {
+        UiComposablesKt.EmptyStateCard(0, composer, changed, 1);
+    }
+
+    public static void LocationScreen(Composer composer, int changed) {
+        UiComposablesKt.LocationScreen(composer, changed);
+    }
+
+    public static void LoadingPlaceholder(Composer composer, int changed) {
+        app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, changed);
+    }
+
     public static void CloseableDialog(Double amount, int resourceId, String label, boolean loading, Function0 onClick, Function0 onRetry,
             Composer composer, int changed, int defaults) {
         UiComposablesKt.CloseableDialog(amount, resourceId, label, loading, onClick, onRetry, composer, changed, defaults);

@@ -484,3 +484,15 @@ fun ProgressBox(modifier: Modifier = Modifier) {
 /** Modifier.background with a boxed Color, for Java holders (androidx.compose.foundation.a_2.e). */
 fun backgroundOf(modifier: Modifier, color: Any, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.background(color as Color, shape)
+
+/** An empty list's card (the saved cards' empty state, CardContentLambda item 19): its label, by default the lists' "nothing here yet". */
+@Composable
+fun EmptyStateCard(labelRes: Int = com.dalroza.taltavan.R.string.store_empty_list) {
+    Card(Modifier.fillMaxWidth().padding(16.dp)) { Text(androidx.compose.ui.res.stringResource(labelRes), Modifier.padding(16.dp)) }
+}
+
+/** The location item of the lists (CardContentLambda item 18): why the location is asked for. */
+@Composable
+fun LocationScreen() {
+    Text(androidx.compose.ui.res.stringResource(com.dalroza.taltavan.R.string.location_warn), Modifier.fillMaxWidth().padding(16.dp))
+}
