@@ -27,6 +27,7 @@ import giftcard.buynow.UpdateSelectedAmount
 import giftcard.buynow.UpdateSenderNameField
 import app.events.EventDispatcher
 import kotlinx.coroutines.flow.onStart
+import app.giftcard2.BuyNowStateUpdater
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -62,7 +63,9 @@ class BuyNowGiftCardViewModel(
 
 
 
-    private val uiState = MutableStateFlow(
+    // orders: a Java field, as the compiled buy-now steps (app/giftcard2/BuyNowStateUpdater) read it
+    @JvmField
+    val uiState = MutableStateFlow(
         BuyNowGiftCardUiState(
             title = "",
             selectedGiftCard = null,
@@ -94,7 +97,8 @@ class BuyNowGiftCardViewModel(
         )
         launchOnMain {
             giftCardUseCase.buyNowUseCase()
-                .onStart { uiState.update { it.copy(loading = true) } }
+                // The first commit's step: loading starts (BuyNowStateUpdater).
+                .onStart { (BuyNowStateUpdater(this@BuyNowGiftCardViewModel, null) as suspend (Any?) -> Any?)(this) }
                 .collect { result -> onBuyNowData(result) }
         }
     }
