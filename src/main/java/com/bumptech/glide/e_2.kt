@@ -158,4 +158,21 @@ object e_2 {
     fun K(modifier: Modifier, categories: List<app.product.model.CategoryModel>, selectedIndex: State<Int>,
           selected: app.product.model.CategoryModel, onSelect: (app.product.model.CategoryModel) -> Unit) =
         OrdersComposables.CategoryTabs(modifier, categories, selectedIndex, selected, onSelect)
+
+    // ui
+    /** A progress ring in the middle of the box (actions.AnimatedVisibilityContent's loading state). */
+    @JvmStatic
+    @Composable
+    fun T() = app.ui.compose3.ProgressBox()
+
+    // auth
+    /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
+    @JvmStatic
+    fun A(state: app.auth.requests.OtpVerificationUiState, onEvent: Function1<*, *>, onBack: Function0<*>, composer: Composer, changed: Int) =
+        e_2Java.A(state, onEvent, onBack, composer, changed)
+
+    // store
+    /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
+    @JvmStatic
+    fun g(animated: Boolean): androidx.compose.ui.graphics.Brush = e_2Java.g(animated)
 }

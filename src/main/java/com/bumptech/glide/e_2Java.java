@@ -113,7 +113,7 @@ public final class e_2Java {
     /** The date picker's start: a date of birth as yyyy-MM-dd (DateFormats.isoDate) in millis, or n0() when it does not parse. */
     public static long f0(String dob) {
         try {
-            java.util.Date date = app.date.DateFormats.INSTANCE.getIsoDate().parse(dob);
+            java.util.Date date = app.date.DateFormats.isoDate.parse(dob);
             return date != null ? date.getTime() : n0();
         } catch (java.text.ParseException | RuntimeException e) {
             return n0();
@@ -212,5 +212,18 @@ public final class e_2Java {
     /** A date in millis in the given format (ActionTask 24, the date picker's pick). */
     public static String G0(java.text.SimpleDateFormat format, long millis) {
         return format.format(new java.util.Date(millis));
+    }
+
+    // auth
+    /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it): state, the view model's events, back. */
+    public static void A(app.auth.requests.OtpVerificationUiState state, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.auth5.AuthFormRoutesKt.OtpVerificationContent(state, onEvent, onBack, composer, changed);
+    }
+
+    // store
+    /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
+    public static androidx.compose.ui.graphics.Brush g(boolean animated) {
+        return app.store.ui.StoreListScreenNamesKt.shimmerBrush(animated);
     }
 }

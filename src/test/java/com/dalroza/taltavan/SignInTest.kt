@@ -120,6 +120,12 @@ class SignInTest {
         click("Verify")
         waitFor("The OTP is invalid.")
         assertNull(generateSequence { shadowOf(auth).nextStartedActivity }.firstOrNull { it.component != null })
+        // Once the countdown is over, "Resend" asks for a new code (ReSendOtpCall: user/resend-login-otp).
+        synchronized(server.state) { server.state.otps.remove("$dial|66612345") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        waitFor("Resend")
+        click("Resend")
+        compose.waitUntil(20_000) { idle(); server.lastOtp(dial, "66612345") != null }
         type("Code", server.lastOtp(dial, "66612345")!!)
         click("Verify")
         assertEquals("MainActivity", next(auth).javaClass.simpleName)
@@ -139,9 +145,25 @@ class SignInTest {
         type("Email", "ada@example.com")
         type("Date of birth", "1990-01-01")
         click("Kuwaiti")
+        // Without the terms the backend refuses the account (422, a terms field error): the OTP screen shows the
+        // code's general message and stays; back on the form, the terms accepted, it goes through.
+        click("Register")
+        waitFor("Verify")
+        type("Code", server.lastOtp(dial, "55512345")!!)
+        click("Verify")
+        waitFor("Something went wrong. Please try again.")
+        assertNull(generateSequence { shadowOf(auth).nextStartedActivity }.firstOrNull { it.component != null })
+        (auth as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("Terms and conditions")
         click("Terms and conditions")
         click("Register")
         waitFor("Verify")
+        // The registration code sent again once the countdown is over (ReSendRegistrationOtpCall).
+        synchronized(server.state) { server.state.otps.remove("$dial|55512345") }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        waitFor("Resend")
+        click("Resend")
+        compose.waitUntil(20_000) { idle(); server.lastOtp(dial, "55512345") != null }
         type("Code", server.lastOtp(dial, "55512345")!!)
         click("Verify")
         val main = next(auth)
