@@ -368,7 +368,6 @@ public abstract class AppColors {
     public static final long iconTint = androidx.compose.ui.graphics.ColorKt.Color(0xFF8A8A8AL);
     /** The settings-style text buttons' icon and text colour (app.compose.TextButtonLambda); in no file, the text black. */
     public static final long Swatch54 = Swatch30;
-    }
 
     // orders
     // The reward tier card's and the dialog card's colours (app/notification/ui/OrderSheetContent.kt), in no file: Color-typed,
