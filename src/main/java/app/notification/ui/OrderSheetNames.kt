@@ -1,7 +1,15 @@
 package app.notification.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.orders.actions.MyOrdersUiState
 import app.store3.StoreDetailsUiState
+import com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel
+import kotlinx.coroutines.CoroutineScope
 
 // orders: the state fields OrderSheetContent.kt reads under other names.
 
@@ -14,3 +22,29 @@ val MyOrdersUiState.subtitle: String? get() = null
 val MyOrdersUiState.items get() = selectedSurveyQuestion?.answers
 val MyOrdersUiState.selectedItem: Int get() = myRating
 val MyOrdersUiState.isLoading: Boolean get() = surveyLoading
+
+/**
+ * The merged composable lambda class whose bodies OrderSheetContent.kt's functions are, as its callers build it
+ * (ScreenContentLambda's notification scaffold content; the store menu's sticky header, app.store3.StoreDetailContent).
+ */
+class OrderSheetContent private constructor(
+    private val content: @Composable (Any?) -> Unit,
+) : (Any?, Composer, Int) -> Unit {
+    /** The notification inbox's scaffold content (notificationScaffoldContent). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(model: NotificationViewModel, onBack: () -> Unit, onRefresh: () -> Unit, onNotificationClick: (String) -> Unit,
+                onClearAll: () -> Unit, uiState: MutableState<*>) :
+        this(notificationScaffoldContent(model, onBack, onRefresh, onNotificationClick, onClearAll, uiState as State<NotificationUiState>)
+            as @Composable (Any?) -> Unit)
+
+    /** The store menu's sticky header (menuStickyHeader). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(menu: StoreDetailsUiState, selectedIndex: State<*>, headerHeight: MutableIntState, listState: LazyListState,
+                onCategorySelected: (Any?) -> Unit, scope: CoroutineScope) :
+        this(menuStickyHeader(menu, selectedIndex as State<Int>, headerHeight, listState, onCategorySelected, scope)
+            as @Composable (Any?) -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+        (content as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+}
