@@ -11,3 +11,6 @@ val NoOpAction: () -> Unit get() = app.orders.actions.NoOpAction.INSTANCE as () 
 
 /** PaymentsClient.loadPaymentData under its R8 name (the gift card's Google Pay step). */
 fun com.google.android.gms.wallet.PaymentsClient.d(request: com.google.android.gms.wallet.PaymentDataRequest) = loadPaymentData(request)
+
+/** Composer.changed(Int) under its R8 name (app.order.state.VisibilityContentLambda's restart check). */
+fun androidx.compose.runtime.Composer.f(value: Int): Boolean = changed(value)

@@ -130,4 +130,8 @@ object d_2 {
             title = { Text(title) },
             text = { Text(body) },
         )
+
+    // orders
+    /** The pending order status's content (app.order.state.VisibilityContentLambda 0), with the composer the restart block hands it. */
+    @JvmStatic fun A(composer: Composer, changed: Int) = d_2Routes.A(composer, changed)
 }

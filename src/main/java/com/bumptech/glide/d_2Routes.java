@@ -184,4 +184,10 @@ public final class d_2Routes {
             boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         app.favourites.YearGridKt.YearGrid(modifier, state, flingBehavior, content, composer, 0);
     }
+
+    // orders
+    /** The pending order status's content (app.order.state.VisibilityContentLambda 0): in no file, written as a progress mark. */
+    public static void A(androidx.compose.runtime.Composer composer, int changed) {
+        app.order.state.OrderStatusNamesKt.PendingStatusContent(composer, changed);
+    }
 }

@@ -58,7 +58,7 @@ class VisibilityContentLambda(
         /**
          * Shared instances, so the variant alone picks the branch.
          */
-        val emptyVisibilityContent = VisibilityContentLambda(0)
-        val iconContent = VisibilityContentLambda(1)
+        @JvmField val emptyVisibilityContent = VisibilityContentLambda(0)
+        @JvmField val iconContent = VisibilityContentLambda(1)
     }
 }
