@@ -48,3 +48,8 @@ class OrderSheetContent private constructor(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
         (content as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
 }
+
+/** The inbox's loading item (ItemSizeLambda.lazyColumnContent), in no file: the shared loading row placeholder. */
+object ItemSlots {
+    val placeholderItems: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { app.ui.compose3.LoadingRowPlaceholder() }
+}

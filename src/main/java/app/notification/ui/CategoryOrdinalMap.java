@@ -1,32 +1,32 @@
 package app.notification.ui;
 
-import model.NotificationType;
+import app.order2.ItemCategory;
 
 public abstract class CategoryOrdinalMap {
-   // Maps each NotificationType ordinal to its branch number in a switch over the type.
+   // Maps each NotificationType (app.order2.ItemCategory) ordinal to its branch number in a switch over the type.
    public static final int[] CASE_BY_ORDINAL;
 
    static {
-      int[] cases = new int[NotificationType.values().length];
+      int[] cases = new int[ItemCategory.values().length];
       // Each lookup is guarded, so a constant absent at run time leaves its slot 0 instead of
       // failing class initialization.
       try {
-         cases[NotificationType.WALLET.ordinal()] = 1;
+         cases[ItemCategory.WALLET.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         cases[NotificationType.REWARD.ordinal()] = 2;
+         cases[ItemCategory.REWARD.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         cases[NotificationType.ORDER.ordinal()] = 3;
+         cases[ItemCategory.ORDER.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         cases[NotificationType.GIFT_CARD.ordinal()] = 4;
+         cases[ItemCategory.GIFT_CARD.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         cases[NotificationType.OTHER.ordinal()] = 5;
+         cases[ItemCategory.OTHER.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         cases[NotificationType.PRODUCT.ordinal()] = 6;
+         cases[ItemCategory.PRODUCT.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       CASE_BY_ORDINAL = cases;
    }

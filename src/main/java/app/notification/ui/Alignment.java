@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import app.serialized.GooglePayUiState;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,10 +11,10 @@ public enum Alignment {
    Center,
    End;
    @NotNull
-   private static final EnumEntryList entries = GooglePayUiState.entriesOf(values());
+   private static final EnumEntries<Alignment> entries = GooglePayUiState.entriesOf(values());
 
    @NotNull
-   public static EnumEntryList getEntries() {
+   public static EnumEntries<Alignment> getEntries() {
       return entries;
    }
 }
