@@ -122,7 +122,9 @@ class CartRoutes(private val s: BackendState) : Routes() {
         }
         get("cart/store-change") { c ->
             val u = c.me()
-            val store = s.store(c.need("customer_key")) ?: throw HttpError(404, "Store not found")
+            // The app sends no store (ChangeCartStore): the cart moves to the user's default store.
+            val key = c.str("customer_key") ?: u.defaultStore ?: throw HttpError(422, "Choose a default store first")
+            val store = s.store(key) ?: throw HttpError(404, "Store not found")
             val before = u.cart.lines.size
             u.cart.lines.removeAll { !it.product.inStockAt(store.customerKey) }
             u.cart.storeKey = store.customerKey

@@ -69,9 +69,16 @@ class CheckOutDataLoader(private val viewModel: CheckOutViewModel) : suspend (Co
             .catch(CheckOutErrorHandler(viewModel, null, 1))
             .collect { result ->
                 viewModel.clearProcessing()
-                if (result is SuccessResult) emitTrueFlagCoroutine(viewModel) else if (result is ActionState) viewModel.showFailure(result)
+                // The first commit's collector: success clears the store item (the cart's store changed) and goes on.
+                @Suppress("UNCHECKED_CAST")
+                (CheckOutLoadingCollector(viewModel, null) as suspend (Any?) -> Any?)(result)
             }
     }
+}
+
+/** CheckOutLoadingCollector's next step: the checkout goes on (dialogEvents). */
+class EmitTrueFlagCoroutine(private val viewModel: CheckOutViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = emitTrueFlagCoroutine(viewModel)
 }
 
 /**

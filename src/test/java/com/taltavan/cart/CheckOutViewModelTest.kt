@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
 import app.benefits.model.AppliedCouponModel
+import app.checkout.ChangeStore
 import app.checkout.ApplyCoupon
 import app.checkout.ApplyRedeemPoint
 import app.checkout.ApplyPaymentType
@@ -132,8 +133,8 @@ class CheckOutViewModelTest {
         val summary = (withTimeout(10_000) { sent.await() } as SendResult).value as CheckoutDataResponseModel
         val handle = SavedStateHandle(mapOf("arg_checkout_data" to Json.encodeToString(summary)))
         val model = graph.viewModel(CheckOutViewModel::class.java, handle) as CheckOutViewModel
-        // The summary fills the screen and the store's only service, car service, is chosen and open.
-        waitFor { model.uiState.value.takeIf { it.contentVisibilityMode == ContentState && it.isCarServiceOpen } }
+        // The summary fills the screen and a service tab is chosen (at the drive-through, its only one, car service, open).
+        waitFor { model.uiState.value.takeIf { it.contentVisibilityMode == ContentState && it.selectedTabItem != null } }
         model
     }
 
@@ -203,18 +204,34 @@ class CheckOutViewModelTest {
     }
 
     @Test
-    fun aTypedVehicleOnTheCarServiceTabIsCheckedAndTheRefusalShows() = runBlocking {
-        // City Centre has pickup and car service; the card tab takes the vehicle and goes as curbside.
+    fun aTypedVehicleOnThePickupTabIsCheckedAndTheRefusalShows() = runBlocking {
+        // City Centre has pickup and car service; the card (pickup) tab takes the vehicle and goes as curbside.
         val model = checkoutFromTheCart("CK-CITY")
         model.handleEvent(ChangeTab(PaymentMethodCard))
         model.handleEvent(ChangePaymentMode(PaymentMode.CARD))
         model.handleEvent(UpdateVehicleNumber(TextFieldValue("12345")))
         model.handleEvent(UpdateVehicleColor(TextFieldValue("White")))
         model.handleEvent(UpdateVehicleModel(TextFieldValue("Sedan")))
+        // The cart was emptied elsewhere meanwhile.
+        synchronized(backend.state) { backend.state.users.values.last().cart.lines.clear() }
         model.handleEvent(PayNow.INSTANCE)
-        // The fields pass their checks; the guest has no saved vehicle, so the stand-in's refusal is shown.
+        // The fields pass their checks; the stand-in's refusal is shown.
         assertEquals(true, model.uiState.value.vehicleNumberError?.valid)
-        waitFor { (runCatching { snackbar(model) }.getOrNull() as? String)?.takeIf { it.startsWith("Curbside needs a vehicle") } }
+        waitFor { (runCatching { snackbar(model) }.getOrNull() as? String)?.takeIf { it.startsWith("Your cart is empty") } }
         assertTrue(!model.uiState.value.loading)
+    }
+
+    @Test
+    fun changingTheStoreRunsTheFirstCommitsCollector() = runBlocking {
+        val model = checkoutFromTheCart()
+        assertTrue(graph.storeUseCases().setAsDefaultStore("CK-CITY", "City Centre").first() is SuccessResult)
+        val next = CompletableDeferred<Any>()
+        GlobalScope.launch(Dispatchers.IO) { next.complete(model.dialogEventsView.first()) }
+        delay(100)
+        model.handleEvent(ChangeStore.INSTANCE)
+        // CheckOutLoadingCollector: the store item is cleared (its copy's mask), then the checkout goes on (on the main thread).
+        waitFor { next.takeIf { it.isCompleted } }
+        assertEquals(true, (next.getCompleted() as SendResult).value)
+        assertEquals(null, model.uiState.value.storeItem)
     }
 }

@@ -82,6 +82,7 @@ class CheckOutViewModel(
         savedStateHandle.get<String>("arg_checkout_data")?.fromJson<CheckOutDataResponseModel>()
 
     // Single source of truth for UI state
+    @JvmField
     internal val uiStateFlow = MutableStateFlow(
         CheckOutUiState(
         availablePaymentMethods = listOf(
@@ -559,6 +560,11 @@ class CheckOutViewModel(
         /** CheckOutLoadLambda's start: the checkout counterpart of the cart's loading flag. */
         @JvmStatic
         fun onLoadStart(viewModel: CheckOutViewModel) = viewModel.startProcessing()
+
+        /** The failed-result message as the compiled collectors (CheckOutLoadingCollector) show it (the mask: defaults). */
+        @JvmStatic
+        fun showErrorMessage(viewModel: CheckOutViewModel, message: String?, messageRes: Int?, mask: Int) =
+            viewModel.showErrorMessage(message, messageRes)
     }
     // end pay
 }
