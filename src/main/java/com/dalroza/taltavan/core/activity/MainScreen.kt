@@ -1,11 +1,9 @@
 package com.dalroza.taltavan.core.activity
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import app.theme.AppTheme
-import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,7 +14,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,7 +26,8 @@ import app.main.HomeCategoryEffect
 import app.main.MaintenanceModeEffect
 import app.main.StoreSuggestionEffect
 import app.main.StoreSuggestionPromptEffect
-import app.main.StoreSuggestionSheet
+import app.store.ui.StoreBottomSheet
+import app.flow5.SendResult
 import app.main.state.CloseStoreSuggestionAction
 import app.main.state.SetAsDefaultStore
 import kotlinx.coroutines.launch
@@ -37,17 +35,10 @@ import app.payment.PromptType
 import app.serialized.Chips
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.main.DeepLinkNavigator
 import app.main.NotificationClickHandler
-import app.navigation5.CartDestination
-import app.navigation5.HomeDestination
-import app.navigation5.MenuDestination
-import app.navigation5.NavigationBarItems
-import app.navigation5.ProfileDestination
-import app.navigation5.WalletDestination
+import app.render.ComposeLambdaWrapper
 import app.store.ui.MainNavigation
 import com.bumptech.glide.e_2
 import com.lansarix.taltavan.main.mainview.MainViewModel
@@ -77,10 +68,7 @@ fun MainScreen(activity: MainActivity) {
     LaunchedEffect(direction.value) {
         if (direction.value != null) DeepLinkNavigator(direction, navController)()
     }
-    val tabs = listOf(HomeDestination.HOME, MenuDestination.MENU, WalletDestination.WALLET, CartDestination.CART, ProfileDestination.PROFILE)
-    val entry by navController.currentBackStackEntryAsState()
-    val current = entry?.destination
-    var hideBottomBar by remember { mutableStateOf(false) }
+    val hideBottomBar = remember { mutableStateOf(false) }
     val selectedRoute = remember { mutableStateOf<String?>(null) }
     // The shared prompt sheet as MainScreenContent runs it: AppUpdateStateEffect, keyed on isForceUpdate, sets the
     // prompt and shows or hides the sheet; while the sheet is visible the update prompt is drawn.
@@ -107,7 +95,8 @@ fun MainScreen(activity: MainActivity) {
     }
     LaunchedEffect(Unit) {
         @Suppress("UNCHECKED_CAST")
-        viewModel.events.collect { (HomeCategoryEffect(navController, null) as suspend (Any?) -> Unit)(it) }
+        // The chosen store comes as SendResult(store) (HandleResultCoroutine); the effect takes the store.
+        viewModel.events.collect { if (it is SendResult) (HomeCategoryEffect(navController, null) as suspend (Any?) -> Unit)(it.value) }
     }
     // The support chat's user follows the signed-in profile (FreshchatUserSync; a guest has none).
     LaunchedEffect(state.profileItem) { FreshchatUserSync(uiState, context)() }
@@ -118,24 +107,19 @@ fun MainScreen(activity: MainActivity) {
     if (sheet.isVisible || prompt.value != PromptType.HIDE) {
         if (prompt.value == PromptType.APP_UPDATE) Chips.showAppUpdate(sheet, scope, true, ContextAction(context, 3), ContextAction(context, 4), currentComposer, 448)
         val stores = state.nearByStores
-        if (prompt.value == PromptType.STORE_SUGGESTION && stores != null) StoreSuggestionSheet(sheet, stores,
+        if (prompt.value == PromptType.STORE_SUGGESTION && stores != null) StoreBottomSheet(sheet, stores,
             { viewModel.onEvent(SetAsDefaultStore(it)); scope.launch { sheet.hide() }; prompt.value = PromptType.HIDE },
             { viewModel.onEvent(CloseStoreSuggestionAction.INSTANCE); scope.launch { sheet.hide() }; prompt.value = PromptType.HIDE })
     }
     val snackbarHostState = remember { SnackbarHostState() }
     AppTheme {
         // The screens' snackbars (app.snackbar.Snackbar) show through the controller of the host around them.
+        // The bar is MainScreenContent's: ComposeLambdaWrapper kind 3 (NavigationBarItems over the five tabs).
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = {
-            // The first commit's NavigationBarItems: each tab (ActionTask 8 opens its graph unless it is shown, its icon is
-            // ContentRenderLambda 1 with the cart count's badge on the cart tab, its label NavLabelContent).
-            if (!hideBottomBar) NavigationBar(containerColor = MaterialTheme.colorScheme.onBackground) {
-                val route = tabs.firstOrNull { tab -> current?.hierarchy?.any { it.route == tab.route } == true }?.route ?: ""
-                selectedRoute.value = route
-                NavigationBarItems(tabs, selectedRoute, route, navController, state.cartCount).c(this, currentComposer, 0)
-            }
+            ComposeLambdaWrapper(hideBottomBar, selectedRoute, navController, uiState, 3)(currentComposer, 0)
         }) { padding ->
             app.snackbar.SnackbarHost(snackbarHostState, scope) {
-                MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar = it }
+                MainNavigation(0f, navController, Modifier.padding(padding), state.customerKey ?: "") { hideBottomBar.value = it }
             }
         }
     }
