@@ -1,8 +1,8 @@
 package app.checkout.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutinesjvm.SuspendLambda;
 
