@@ -109,5 +109,18 @@ open class Chips protected constructor() {
 
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
+
+        // acct
+        /** The permission dialog's way out (app/account/ui/DismissActivityLambda): this app's system settings page. */
+        @JvmStatic fun handleActivity(activity: android.app.Activity) = app.ui.compose3.StoreScreens.openAppSettings(activity)
+
+        // home
+        /** A label's text (app.banner.LabelText kind 1 restarts it with its changed flags first). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun render(changed: Int, composer: Composer, text: String) {
+            val label: @Composable () -> Unit = { androidx.compose.material3.Text(text) }
+            (label as (Composer, Int) -> Unit)(composer, changed)
+        }
     }
 }

@@ -1,0 +1,57 @@
+package app.account.ui
+
+import android.net.Uri
+import android.app.PendingIntent
+import androidx.activity.result.IntentSenderRequest
+import crop.B_2
+import crop.F_2
+import crop.z_2
+import app.util2.LocationUtils
+import ch.Logger3
+import store.ui.l_2
+
+class ActivityResultHandler(
+    private val callback: l_2<*, *>,
+    private val type: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * Type 0 takes a Uri, type 1 ignores the result, and other types take a PendingIntent.
+     */
+    override fun invoke(result: Any?) {
+        when(type){
+            // Null Uri results are dropped without calling back.
+            0 ->{
+                (result as Uri?)?.let { uri ->
+                    // default crop options with the guidelines switched on
+                    val cropOptions = B_2.a(
+                        B_2(),
+                        F_2.ON,
+                    )
+                    callback.a(
+                        z_2(
+                            uri,
+                            cropOptions
+                        )
+                    )
+                }
+            }
+            1 ->{
+                // Passes the fixed location permission list whatever the result is.
+                callback.a(LocationUtils.LOCATION_PERMISSIONS)
+            }
+            else ->{
+                (result as PendingIntent?)?.let { pi ->
+                    try {
+                        val intentSenderRequest = IntentSenderRequest.Builder(pi.intentSender).build()
+                        callback.a(intentSenderRequest)
+                    }catch (e: Exception){
+                        // Failures are only logged, and callback.a is not called.
+                        Logger3.e("Exception: phonePickIntentResultLauncher: ${e.message}")
+                    }
+                }
+            }
+        }
+    }
+
+}
