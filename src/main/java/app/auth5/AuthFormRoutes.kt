@@ -40,7 +40,8 @@ import app.events.EventDispatcher
 import app.event.Event
 import app.profile.ProfileUpdateEvent
 import app.store.ui.TopAppBar
-import app.theme.Swatch93
+import app.theme.AppColors
+import androidx.compose.ui.graphics.Color
 import app.ui.compose3.OtpTopAppBar
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
 import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel
@@ -104,7 +105,7 @@ fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit,
         viewModel.navigationEvents.collect { (StateActionContinuation(navigateOnVerified, null) as suspend (Any?) -> Any?).invoke((it as Event<*>).content) }
     }
     Scaffold(topBar = {
-        OtpTopAppBar(stringResource(R.string.login_verification_lbl), Swatch93, Swatch93, MaterialTheme.colorScheme.primary, navigateUp)
+        OtpTopAppBar(stringResource(R.string.login_verification_lbl), Color(AppColors.Swatch93.toULong()), Color(AppColors.Swatch93.toULong()), MaterialTheme.colorScheme.primary, navigateUp)
     }) { padding ->
         Box(Modifier.padding(padding)) {
             OtpVerificationContent(viewModel.formState.value, EventDispatcher(10, viewModel), navigateUp)
