@@ -271,4 +271,7 @@ class RegistrationViewModel(
     internal val eventFlow = MutableSharedFlow<Any>()
     internal val otpSuccessEventFlow get() = eventFlow
     internal fun buildSendPair() = messageState.value.dialCode to messageState.value.phoneNumber
+    // The name the nationality sheet (app.keys2.ContentLambda 11) hands the picked nationality to the view model under.
+    fun processIntent(event: ProfileUpdateEvent) =
+        onEvent(if (event is app.profile.UpdatedNationality) ProfileUpdateEvent.NationalityChanged(event.selectedItem) else event)
 }
