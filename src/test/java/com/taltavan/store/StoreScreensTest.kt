@@ -110,7 +110,8 @@ class StoreScreensTest {
         waitForText("Airport Road Drive")
         compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("Centre")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().isEmpty() }
-
+        // The narrowed list loads anew: its store shows once the search's page is in.
+        waitForText("City Centre")
         compose.onNodeWithText("City Centre").performClick()
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.store_select_title)).performClick()
         compose.waitUntil(10_000) { graph.storeUseCases().getDefaultStoreKey().storeName.isNotEmpty() }
