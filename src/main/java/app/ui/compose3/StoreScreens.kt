@@ -219,4 +219,17 @@ object StoreScreens {
     fun ModeSelector(modifier: Modifier = Modifier, enabled: Boolean, startPoints: Double, endPoints: Double, progress: Double, maxPoints: Double,
         minPoints: Double, loading: Boolean, visible: Boolean, pointType: paymentmode.PaymentMode, onChange: (paymentmode.PaymentMode) -> Unit) =
         app.points.ModeSelector(modifier, enabled, startPoints, endPoints, progress, maxPoints, minPoints, loading, visible, pointType, onChange)
+
+    // home
+    @JvmStatic
+    fun sectionContent(verticalSpacing: Float, model: home.model.HomeDataModel, onFinish: Function0<*>, composer: Composer, changed: Int) =
+        StoreScreensRoutes.sectionContent(verticalSpacing, model, onFinish, composer, changed)
+
+    @JvmStatic
+    fun adjustableContent(verticalSpacing: Float, onFinish: Function0<*>, onChange: Function1<*, *>, composer: Composer, changed: Int) =
+        StoreScreensRoutes.adjustableContent(verticalSpacing, onFinish, onChange, composer, changed)
+
+    @JvmStatic
+    fun paramsRow(width: Float, height: Float, color: Long, topMargin: Float, items: List<*>, selected: Int, count: Int, composer: Composer, changed: Int, defaults: Int) =
+        StoreScreensRoutes.paramsRow(width, height, color, topMargin, items, selected, count, composer, changed, defaults)
 }

@@ -191,4 +191,20 @@ public final class StoreScreensRoutes {
     public static void headerField(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value, int headerLevel, int minLines, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle labelStyle, long color, long borderColor, app.events.KeyboardActions keyboardActions, boolean enabled, boolean singleLine, int imeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         UiComposablesKt.headerField(modifier, value, headerLevel, minLines, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, keyboardActions, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults);
     }
+
+    // home
+    /** sectionContent as its restart block (app.banner.ComposeRenderer kind 0) calls it. */
+    public static void sectionContent(float verticalSpacing, home.model.HomeDataModel model, Function0 onFinish, Composer composer, int changed) {
+        app.banner.HomeSectionsKt.SectionContent(verticalSpacing, model, onFinish, composer, changed);
+    }
+
+    /** adjustableContent as its restart block (app.banner.ComposeRenderer kind 1) calls it. */
+    public static void adjustableContent(float verticalSpacing, Function0 onFinish, Function1 onChange, Composer composer, int changed) {
+        app.banner.HomeSectionsKt.AdjustableContent(verticalSpacing, onFinish, onChange, composer, changed);
+    }
+
+    /** paramsRow as its restart block (app.banner.ParamsContent) calls it; defaults are handed on unused. */
+    public static void paramsRow(float width, float height, long color, float topMargin, java.util.List items, int selected, int count, Composer composer, int changed, int defaults) {
+        app.banner.HomeSectionsKt.ParamsRow(width, height, color, topMargin, items, selected, count, composer, changed);
+    }
 }
