@@ -122,5 +122,9 @@ open class Chips protected constructor() {
             val label: @Composable () -> Unit = { androidx.compose.material3.Text(text) }
             (label as (Composer, Int) -> Unit)(composer, changed)
         }
+
+        // acct
+        /** Empties the app's cache directory (app.account2.ContextCleanupTask). */
+        @JvmStatic fun clearCache(context: Context) = ChipsRoutes.clearCache(context)
     }
 }

@@ -217,4 +217,19 @@ public final class ChipsRoutes {
         android.app.Activity activity = findActivity(context);
         if (activity != null) activity.recreate();
     }
+
+    // acct
+    /** The Chips cache of a context (app.account2.ContextCleanupTask): the files under its cache directory go. */
+    public static void clearCache(Context context) {
+        deleteChildren(context.getCacheDir());
+    }
+
+    private static void deleteChildren(java.io.File directory) {
+        java.io.File[] children = directory == null ? null : directory.listFiles();
+        if (children == null) return;
+        for (java.io.File child : children) {
+            deleteChildren(child);
+            child.delete();
+        }
+    }
 }

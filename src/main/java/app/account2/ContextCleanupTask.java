@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import app.coroutines.result.ResultKt;
 import app.serialized.Chips;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 
 import kotlin.Unit;
