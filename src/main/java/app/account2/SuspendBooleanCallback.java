@@ -1,26 +1,26 @@
 package app.account2;
 
 import app.coroutines.result.ResultKt;
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the store's flag once and passes it to onResult. It never suspends.
  */
 public final class SuspendBooleanCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
-    public final CheckoutStore source;
+    public final ModalBottomSheetState source;
 
-    public SuspendBooleanCallback(Function1 onResult, CheckoutStore store, Continuation completion) {
+    public SuspendBooleanCallback(Function1 onResult, ModalBottomSheetState store, Continuation completion) {
         super(2, completion);
         this.onResult = onResult;
         this.source = store;
@@ -43,7 +43,7 @@ public final class SuspendBooleanCallback extends SuspendLambda implements Funct
         CoroutineSingletons coroutine_singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the store is read or the callback runs.
         ResultKt.throwOnFailure(result);
-        Boolean flag = this.source.getFlag();
+        Boolean flag = this.source.isVisible();
         this.onResult.invoke(flag);
         return Unit.INSTANCE;
     }
