@@ -42,7 +42,7 @@ class TransactionViewModel(
 
     val loadingState = MutableStateFlow<List<Any>>(emptyList())
 
-    private fun resetState() {
+    fun resetState() {
         _state.update { it.copy(contentVisibilityMode = LoadingState) }
     }
 }
