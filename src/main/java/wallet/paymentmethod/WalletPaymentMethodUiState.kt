@@ -29,4 +29,22 @@ public data class WalletPaymentMethodUiState(
     val loading: Boolean = false,
     val googlePayUiState: GooglePayUiState? = null,
     val tapMerchantId: String = "",
-)
+) {
+    // pay
+    companion object {
+        /** copy as the compiled wallet steps write it: eight values, the content mode kept; a set mask bit keeps that field. */
+        @JvmStatic
+        fun `copy$default`(s: WalletPaymentMethodUiState, cardList: List<*>?, selectedCard: SavedCardModel?, topUpAmount: Double,
+                           selectedLansarixPaymentMode: PaymentMode?, requestModel: PaymentRequestModel?, loading: Boolean,
+                           googlePayUiState: GooglePayUiState?, tapMerchantId: String?, mask: Int) = s.copy(
+            cardList = if (mask and 1 != 0) s.cardList else cardList?.filterIsInstance<SavedCardModel>(),
+            selectedCard = if (mask and 2 != 0) s.selectedCard else selectedCard,
+            topUpAmount = if (mask and 4 != 0) s.topUpAmount else topUpAmount,
+            selectedLansarixPaymentMode = if (mask and 8 != 0) s.selectedLansarixPaymentMode else selectedLansarixPaymentMode!!,
+            requestModel = if (mask and 16 != 0) s.requestModel else requestModel,
+            loading = if (mask and 32 != 0) s.loading else loading,
+            googlePayUiState = if (mask and 64 != 0) s.googlePayUiState else googlePayUiState,
+            tapMerchantId = if (mask and 128 != 0) s.tapMerchantId else tapMerchantId.orEmpty(),
+        )
+    }
+}

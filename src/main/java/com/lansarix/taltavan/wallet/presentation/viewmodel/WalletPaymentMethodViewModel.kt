@@ -44,7 +44,7 @@ class WalletPaymentMethodViewModel(
     val tapCustomerId: String = savedStateHandle["arg_tap_customer_id"] ?: ""
     val tapMerchantId: String = savedStateHandle["arg_tap_merchant_id"] ?: ""
 
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         WalletPaymentMethodUiState(selectedLansarixPaymentMode = PaymentMode.KNET)
     )
 
