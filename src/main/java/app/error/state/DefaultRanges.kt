@@ -32,4 +32,8 @@ object DefaultRanges {
     /** What an emptied list shows (the notification inbox once cleared: NotificationResultHandler). */
     @JvmField
     val defaultRange = ErrorComponentItem(null, null, null, null)
+
+    /** How many rows a skeleton placeholder repeats (StoreScreens.SkeletonPlaceholder). */
+    @JvmField
+    val Standard: IntRange = 0 until 10
 }

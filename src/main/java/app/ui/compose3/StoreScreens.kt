@@ -232,4 +232,14 @@ object StoreScreens {
     @JvmStatic
     fun paramsRow(width: Float, height: Float, color: Long, topMargin: Float, items: List<*>, selected: Int, count: Int, composer: Composer, changed: Int, defaults: Int) =
         StoreScreensRoutes.paramsRow(width, height, color, topMargin, items, selected, count, composer, changed, defaults)
+
+    // orders
+    /** A loading skeleton: content once for each place in range, one under the other. */
+    @Composable
+    fun SkeletonPlaceholder(
+        range: IntRange = app.error.state.DefaultRanges.Standard,
+        content: @Composable () -> Unit = { app.store.ui.ShimmerRow() },
+    ) {
+        androidx.compose.foundation.layout.Column { range.forEach { _ -> content() } }
+    }
 }
