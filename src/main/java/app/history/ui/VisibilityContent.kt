@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.ComposeHelper
 import app.ui.compose3.StoreScreens
 import app.error.state.DefaultRanges
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 
 /**
  * One class backs three fixed bodies chosen by variant. The companion keeps one shared instance
