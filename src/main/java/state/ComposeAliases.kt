@@ -3,4 +3,4 @@ package state
 
 typealias LevelStateHolder = androidx.compose.runtime.MutableIntState
 typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.keys2
 
 import activity.EditCommandLambda
@@ -204,7 +205,7 @@ class ContentLambda : ArityLambda, Function1<Any?, Any?> {
             }
 
             15 -> {
-                val rewards = (first as RewardSelectionUiState).rewards
+                val rewards = (first as RewardSelectionUiState).rewards.orEmpty()
                 val onAction = third as Function1<Any?, Any?>
                 val coroutineScope = second as TaskScope
                 val sheetHolder = fourth as BottomSheetHolder

@@ -21,4 +21,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
         return OnPlacedModifierKt.onPlaced(modifier, onPlaced);
     }
+    // theme
+    /** boundsInWindow(coordinates) (app.keys2.ContentLambda 5). */
+    public static androidx.compose.ui.geometry.Rect d(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInWindow(coordinates, true);
+    }
 }
