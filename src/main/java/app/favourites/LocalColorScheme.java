@@ -19,4 +19,8 @@ public final class LocalColorScheme {
     // auth
     /** The local as the landing reads it (`LocalColorScheme.current.slidesBackground`, app.landing's colour names). */
     public static final ProvidableCompositionLocal<ColorScheme> current = local;
+
+    // home
+    /** The local under the name app.banner.ContentLambda reads. */
+    public static final ProvidableCompositionLocal<ColorScheme> a = local;
 }

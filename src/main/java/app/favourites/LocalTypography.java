@@ -10,4 +10,8 @@ public final class LocalTypography {
 
     private LocalTypography() {
     }
+
+    // home
+    /** The local under the name app.banner.ContentLambda reads. */
+    public static final ProvidableCompositionLocal<Typography> a = local;
 }

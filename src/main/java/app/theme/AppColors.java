@@ -385,4 +385,10 @@ public abstract class AppColors {
     public static final androidx.compose.ui.graphics.Color TierLabel = OrdersColors.packed(Swatch03);
     public static final androidx.compose.ui.graphics.Color TierText = OrdersColors.packed(Swatch02);
     public static final androidx.compose.ui.graphics.Color DialogText = OrdersColors.packed(Swatch04);
+
+    // home
+    /** The home list row's title (app.banner.ContentLambda 1): the text black. */
+    public static final long j0 = Swatch30;
+    /** The background of app.banner.ContentLambda's round icon button: the light grey. */
+    public static final long Q = Swatch03;
 }

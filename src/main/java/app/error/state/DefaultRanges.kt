@@ -36,4 +36,12 @@ object DefaultRanges {
     /** How many rows a skeleton placeholder repeats (StoreScreens.SkeletonPlaceholder). */
     @JvmField
     val Standard: IntRange = 0 until 10
+
+    // home
+    /** The home's error (app.banner.ContentLambda 2): the error animation, title, description and retry of its variant 3. */
+    @JvmField
+    val i = ErrorComponentItem(
+        com.dalroza.taltavan.R.raw.anim_error, app.flow5.ResourceText(com.dalroza.taltavan.R.string.home_error_title),
+        app.flow5.ResourceText(com.dalroza.taltavan.R.string.home_error_description), com.dalroza.taltavan.R.string.home_error_retry
+    )
 }

@@ -242,4 +242,10 @@ object StoreScreens {
     ) {
         androidx.compose.foundation.layout.Column { range.forEach { _ -> content() } }
     }
+
+    // home
+    /** The error item (app.banner.ContentLambda 2 and 3): the store list's ErrorItem; the modifier is left to its default (mask 1). */
+    @JvmStatic
+    fun ErrorItem(modifier: Modifier?, model: app.error.state.ErrorComponentItem, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        app.banner.HomeRowForwarders.errorItem(model, onClick, composer)
 }

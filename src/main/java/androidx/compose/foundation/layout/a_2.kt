@@ -69,4 +69,18 @@ object a_2 {
     // theme
     /** imePadding(modifier) (app/events/SheetContentLambda 1's sheet content). */
     @JvmStatic fun z(modifier: Modifier): Modifier = modifier.imePadding()
+
+    // home
+    /** v, t and r with a whole-number dp where app.banner.ContentLambda writes one. */
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Float, end: Int, bottom: Float, mask: Int): Modifier = v(modifier, start, top, end.toFloat(), bottom, mask)
+
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Int, end: Float, bottom: Float, mask: Int): Modifier = v(modifier, start, top.toFloat(), end, bottom, mask)
+
+    @JvmStatic
+    fun t(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = t(modifier, horizontal.toFloat(), vertical, mask)
+
+    @JvmStatic
+    fun r(modifier: Modifier, all: Int): Modifier = r(modifier, all.toFloat())
 }
