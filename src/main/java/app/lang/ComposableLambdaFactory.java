@@ -13,4 +13,11 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // theme
+    /** ColumnScope.AnimatedVisibility(visible, content) with its defaults (the request builders' variants 21 and up). */
+    public static void animatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Object modifier,
+            Object enter, Object exit, String label, Object content, Composer composer, int changed, int defaults) {
+        r8compat.ThemeComposeJoins.animatedVisibility(scope, visible, content, composer);
+    }
 }

@@ -31,6 +31,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import kotlinx.serialization.SerializationException
@@ -41,7 +42,8 @@ import network.HttpFailureException
 /**
  * SwitchingProvider index 25: [client] is the signed-in user's client (the backend's payment-status and
  * offer-price calls), [tappayClient] the public client (index 26) for Tap's tokens, charges, customers and cards.
- * Paths are those of app/payment/remote/DispatchLambda.kt (variants 0-6) and StoreUrlBuilder (#1, #2).
+ * The first commit's request builder AppApiLambda (app/payment/remote/DispatchLambda.kt, variants 0-6) sets up the
+ * method, path and body of its calls; the Google Pay token and the GETs' paths are StoreUrlBuilder's (#1, #2).
  */
 class PaymentRemoteClient(
     private val client: HttpClient,
@@ -49,13 +51,13 @@ class PaymentRemoteClient(
 ) : PaymentRemoteService {
 
     override suspend fun createSavedCardToken(dto: CreateSavedCardTokenRequestDto): ApiResult<CreateSavedCardTokenResponseDto> =
-        call(tappayClient, "tokens", HttpMethod.Post, dto) { it.body() }
+        send(tappayClient, 0, dto) { it.body() }
 
     override suspend fun googlePayToTapPay(dto: GooglePayToTapPayRequestDto): ApiResult<CreateSavedCardTokenResponseDto> =
         call(tappayClient, "tokens", HttpMethod.Post, dto) { it.body() }
 
     override suspend fun createTapCharge(dto: CreateTapChargeRequestDto): ApiResult<CreateTapChargeResponseDto> =
-        call(tappayClient, "charges", HttpMethod.Post, dto) { it.body() }
+        send(tappayClient, 1, dto) { it.body() }
 
     override suspend fun retrieveCharge(chargeId: String): ApiResult<RetrieveChargeResponseDto> =
         call(tappayClient, "charges/$chargeId", HttpMethod.Get, null) { it.body() }
@@ -64,32 +66,44 @@ class PaymentRemoteClient(
         call(tappayClient, "customers/$tapCustomerId", HttpMethod.Get, null) { it.body() }
 
     override suspend fun deleteSavedCardToken(dto: DeleteSavedCardTokenRequestDto): ApiResult<DeleteSavedCardTokenResponseDto> =
-        call(tappayClient, "card/${dto.customerId}/${dto.cardId}", HttpMethod.Delete, null) { it.body() }
+        send(tappayClient, 2, dto) { it.body() }
 
     override suspend fun getOfferPrice(dto: GetOfferPriceRequestDto): ApiResult<GetOfferPriceResponseDto> =
-        call(client, "order/get-offer-price", HttpMethod.Post, dto) { it.body() }
+        send(client, 3, dto) { it.body() }
 
     override suspend fun updateOrderPaymentStatus(dto: OrderPaymentStatusUpdateRequestDto): ApiResult<PaymentStatusUpdateResponseDto> =
-        call(client, "order/get-order-transaction-id", HttpMethod.Post, dto) { it.body() }
+        send(client, 5, dto) { it.body() }
 
     override suspend fun updateWalletPaymentStatus(dto: WalletPaymentStatusUpdateRequestDto): ApiResult<PaymentStatusUpdateResponseDto> =
-        call(client, "wallet-transaction/wallet-order-status", HttpMethod.Post, dto) { it.body() }
+        send(client, 6, dto) { it.body() }
 
     override suspend fun updateGiftPaymentStatus(dto: GiftPaymentStatusUpdateRequestDto): ApiResult<PaymentStatusUpdateResponseDto> =
-        call(client, "gift-card/gift-card-transaction-id", HttpMethod.Post, dto) { it.body() }
+        send(client, 4, dto) { it.body() }
 
-    /** Every call returns ApiSuccess or an error value, as the app's other remote sources do; no exception reaches the caller. */
     private suspend inline fun <reified B : Any, T> call(
         http: HttpClient, path: String, verb: HttpMethod, body: B?, crossinline decode: suspend (HttpResponse) -> T,
-    ): ApiResult<T> = try {
-        val response = http.request {
-            url { takeFrom(path) }
-            method = verb
-            if (body != null) {
-                contentType(ContentType.Application.Json)
-                setBody(body)
-            }
+    ): ApiResult<T> = request(http, decode) {
+        url { takeFrom(path) }
+        method = verb
+        if (body != null) {
+            contentType(ContentType.Application.Json)
+            setBody(body)
         }
+    }
+
+    /** A call as AppApiLambda [variant] builds it (its URL block sets the method, the path and the body with its type). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend inline fun <T> send(http: HttpClient, variant: Int, dto: Any, crossinline decode: suspend (HttpResponse) -> T): ApiResult<T> =
+        request(http, decode) {
+            if (variant != 2) contentType(ContentType.Application.Json)
+            url(AppApiLambda(this, variant, dto) as URLBuilder.(URLBuilder) -> Unit)
+        }
+
+    /** Every call returns ApiSuccess or an error value, as the app's other remote sources do; no exception reaches the caller. */
+    private suspend inline fun <T> request(
+        http: HttpClient, crossinline decode: suspend (HttpResponse) -> T, crossinline setup: HttpRequestBuilder.() -> Unit,
+    ): ApiResult<T> = try {
+        val response = http.request { setup() }
         ApiSuccess(decode(response))
     } catch (e: ClientRequestException) {
         AppLogger.log("ClientRequestException   -  ${e.message}")

@@ -248,4 +248,8 @@ object StoreScreens {
     @JvmStatic
     fun ErrorItem(modifier: Modifier?, model: app.error.state.ErrorComponentItem, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         app.banner.HomeRowForwarders.errorItem(model, onClick, composer)
+    // theme
+    /** The dismiss button's icon (the payment request builder's variant 20): close. */
+    @JvmField
+    val buttonContent = composables.ComposableLambda({ composer: Composer, _: Int -> r8compat.closeIcon(composer) }, false, 1185819350)
 }

@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 package app.payment.remote
 
 import app.banner.ContentLambda
