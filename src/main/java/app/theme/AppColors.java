@@ -391,4 +391,9 @@ public abstract class AppColors {
     public static final long j0 = Swatch30;
     /** The background of app.banner.ContentLambda's round icon button: the light grey. */
     public static final long Q = Swatch03;
+    // theme
+    /** The skeleton card's background (ui.lazy.SwitchLambda): white. */
+    public static final long itemBackground = Swatch02;
+    /** The skeleton card's placeholder boxes (ui.lazy.SwitchLambda): the light grey. */
+    public static final long placeholderBackground = Swatch03;
 }

@@ -19,4 +19,11 @@ public class c_2 {
             composer.apply(value, block);
         }
     }
+
+    // theme
+    /** material3's Card(modifier, colors, content) with its other defaults (ui.lazy.SwitchLambda's skeleton boxes). */
+    public static void a(androidx.compose.ui.Modifier modifier, Object shape, androidx.compose.material3.CardColors colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        r8compat.ThemeSwitchJoins.card(modifier, colors, content, composer);
+    }
 }

@@ -175,4 +175,9 @@ object e_2 {
     /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
     @JvmStatic
     fun g(animated: Boolean): androidx.compose.ui.graphics.Brush = e_2Java.g(animated)
+    // theme
+    /** The shimmer brush as ui.lazy.SwitchLambda's skeleton card calls it (with its composer and flags). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(animated: Boolean, composer: Composer, changed: Int, defaults: Int): androidx.compose.ui.graphics.Brush = g(animated)
 }
