@@ -102,6 +102,12 @@ open class Chips protected constructor() {
             ChipsRoutes.Chip(modifier, label, trailingModifier, backgroundColor, contentColor, borderColor, disabledColor, textStyle, iconTint, minWidth,
                 maxWidth, enabled, selected, padding, stroke, onClick, composer, changed, changed1, defaults)
 
+        /** The chip row's actions as app.compose.ComposeContentLambda kind 5 restarts them (app/ui/compose3/ScreenContents.kt). */
+        @JvmStatic
+        @Composable
+        fun ChipActions(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onEvent: (Any?) -> Any?, onFourth: () -> Unit) =
+            app.ui.compose3.ChipActions(onFirst, onSecond, onThird, onEvent, onFourth)
+
         /** A failed list's message with a retry button (errorscreen's ErrorContentLambda item). */
         @JvmStatic
         @Composable

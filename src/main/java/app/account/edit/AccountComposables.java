@@ -74,4 +74,11 @@ public final class AccountComposables {
             Function0 onLongClick, Composer composer, int changed, int defaults) {
         app.points.PointsComposablesKt.PaymentMethodSection(expanded, highlighted, amount, pointType, onClick, onLongClick, composer, changed, defaults);
     }
+
+    // ui
+    /** The registration's personal details as their restart block (app.compose.ComposeContentLambda kind 2) calls them. */
+    public static void PersonalDetailsContent(androidx.compose.foundation.layout.PaddingValues padding, app.profile.RegistrationUiState uiState,
+            Function1 onEvent, Function0 onBack, Function0 onSubmit, Composer composer, int changed) {
+        app.ui.compose3.ScreenContentsKt.PersonalDetailsContent(padding, uiState, onEvent, onBack, onSubmit, composer, changed);
+    }
 }

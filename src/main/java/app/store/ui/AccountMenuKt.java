@@ -89,6 +89,18 @@ public final class AccountMenuKt {
         app.ui.compose3.UiComposablesKt.ThemedActionButton(modifier, label, trailingModifier, backgroundColor, contentColor, borderColor, disabledColor, textStyle, iconTint, minWidth, maxWidth, enabled, selected, padding, stroke, onClick, composer, changed, changed1, defaults);
     }
 
+    /** The gift-card history (AccountMenu.6.kt) and the checkout's details as app.compose.ComposeContentLambda restarts them. */
+    public static void OrderHistoryScreen(androidx.compose.foundation.layout.PaddingValues padding, app.ui.common.GiftCardHistoryUiState state,
+            kotlin.jvm.functions.Function1 event, kotlin.jvm.functions.Function1 navigateToBuyAgain, kotlin.jvm.functions.Function1 navigateToGiftSummery,
+            Composer composer, int changed) {
+        AccountMenu_6Kt.OrderHistoryScreen(padding, state, event, navigateToBuyAgain, navigateToGiftSummery, composer, changed);
+    }
+
+    public static void StoreDetails(app.checkout.CheckOutUiState state, kotlin.jvm.functions.Function1 event, androidx.compose.ui.focus.FocusRequester focusRequester,
+            kotlin.jvm.functions.Function0 navigateToVehicle, kotlin.jvm.functions.Function0 onChangeStore, Composer composer, int changed) {
+        app.ui.compose3.ScreenContentsKt.CheckOutDetails(state, event, focusRequester, navigateToVehicle, onChangeStore, composer, changed);
+    }
+
     /** primaryButton as its restart block (app.ui.cardbutton.AlignedTextLambda) calls it. */
     public static void primaryButton(androidx.compose.ui.Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, androidx.compose.ui.text.TextStyle textStyle, long iconTint, androidx.compose.ui.Alignment alignment, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.primaryButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, alignment, enabled, padding, onClick, composer, changed, changed1, defaults);

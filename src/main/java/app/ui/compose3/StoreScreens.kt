@@ -212,6 +212,32 @@ object StoreScreens {
     fun headerField(modifier: androidx.compose.ui.Modifier?, value: androidx.compose.ui.text.input.TextFieldValue?, headerLevel: Int, minLines: Int, onValueChange: Function1<*, *>?, label: String?, placeholder: String?, textStyle: androidx.compose.ui.text.TextStyle?, labelStyle: androidx.compose.ui.text.TextStyle?, color: Long, borderColor: Long, keyboardActions: app.events.KeyboardActions?, enabled: Boolean, singleLine: Boolean, imeAction: Int, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         StoreScreensRoutes.headerField(modifier, value, headerLevel, minLines, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, keyboardActions, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults)
 
+    /** The route contents that app.compose.ComposeContentLambda restarts (ScreenContents.kt). */
+    @JvmStatic
+    @Composable
+    fun BuyNowScreen(padding: androidx.compose.foundation.layout.PaddingValues, uiState: app.ui.compose.GiftCardListUiState, onEvent: (Any?) -> Any?,
+        onItem: (Any?) -> Any?, onBack: () -> Unit) = GiftCardListContent(padding, uiState, onEvent, onItem, onBack)
+
+    @JvmStatic
+    @Composable
+    fun SearchScreen(uiState: app.search2.SearchUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, results: @Composable (Any?) -> Unit,
+        onSearch: (Any?) -> Any?) = SearchContent(uiState, onEvent, onBack, results, onSearch)
+
+    @JvmStatic
+    @Composable
+    fun TopUpInputContent(uiState: wallet.ui.MyWalletUiState, onEvent: (Any?) -> Any?, focusRequester: androidx.compose.ui.focus.FocusRequester,
+        onTopUp: (Any?) -> Any?, focusManager: androidx.compose.ui.focus.FocusManager) = TopUpContent(uiState, onEvent, focusRequester, onTopUp, focusManager)
+
+    @JvmStatic
+    @Composable
+    fun DrawBottomSheet(scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material.ModalBottomSheetState, onEvent: (Any?) -> Any?,
+        uiState: app.checkout.ui.ItemSpec, onAdd: () -> Unit) = VehicleSheet(scope, sheetState, onEvent, uiState, onAdd)
+
+    @JvmStatic
+    @Composable
+    fun renderProfileForm(uiState: app.account.ui.EditAccountUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, onSave: () -> Unit,
+        onDelete: () -> Unit) = ProfileForm(uiState, onEvent, onBack, onSave, onDelete)
+
     // store
     /** The checkout's points and wallet switches (restart block app.points.PointsCardContent). */
     @JvmStatic

@@ -131,6 +131,13 @@ object d_2 {
             text = { Text(body) },
         )
 
+    // ui
+    /** Two actions and a list with a back arrow (app.compose.ComposeContentLambda's last kind). */
+    @JvmStatic
+    @Composable
+    fun z(onBack: () -> Unit, onEvent: (Any?) -> Any?, onFirst: () -> Unit, onItem: (Any?) -> Any?, onSecond: () -> Unit) =
+        app.ui.compose3.ActionsContent(onBack, onEvent, onFirst, onItem, onSecond)
+
     // orders
     /** The pending order status's content (app.order.state.VisibilityContentLambda 0), with the composer the restart block hands it. */
     @JvmStatic fun A(composer: Composer, changed: Int) = d_2Routes.A(composer, changed)

@@ -165,6 +165,13 @@ object e_2 {
     @Composable
     fun T() = app.ui.compose3.ProgressBox()
 
+    /** The date picker sheet (app.compose.ComposeContentLambda kind 8). */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun k(sheetState: androidx.compose.material3.SheetState, pickerState: androidx.compose.material3.DatePickerState, format: java.text.SimpleDateFormat,
+        onDate: (Any?) -> Any?, onDismiss: () -> Unit) = app.ui.compose3.DatePickerSheet(sheetState, pickerState, format, onDate, onDismiss)
+
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
     @JvmStatic

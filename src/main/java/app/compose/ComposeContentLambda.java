@@ -7,25 +7,25 @@ import changes.ChangeSpec;
 import app.checkout.CheckOutUiState;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import app.dispatch.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.account.edit.AccountComposables;
-import app.favourites.CartRepository;
-import app.favourites.DateSpec;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.DatePickerState;
 import app.ui.compose.GiftCardListUiState;
 import app.ui.common.GiftCardHistoryUiState;
 import app.store.ui.AccountMenuKt;
 import app.mypayments.ui.RewardUiState;
-import navigation.NavigationHost;
-import navigation.ShapeValues;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import app.checkout.ui.ItemSpec;
 import app.profile.RegistrationUiState;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose3.StoreScreens;
 import app.search2.SearchUiState;
 import app.serialized.Chips;
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 import wallet.ui.MyWalletUiState;
 import java.text.SimpleDateFormat;
 
@@ -68,7 +68,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
      * can come only through this constructor or the next. The caller must supply slot values that
      * match that mode's casts in renderContent.
      */
-    public ComposeContentLambda(Object owner, Object target, Function1 content, Object extra, app.coroutines.result.PaddingSpec callback, int flags, int mode) {
+    public ComposeContentLambda(Object owner, Object target, Function1 content, Object extra, kotlin.Function callback, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.owner = owner;
@@ -83,7 +83,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
      * Same fields as the previous constructor with a different parameter order. Check which slot
      * each argument lands in before reusing it.
      */
-    public ComposeContentLambda(Object owner, Function1 content, Function0 callback, app.coroutines.result.PaddingSpec target, app.coroutines.result.PaddingSpec extra, int flags, int mode) {
+    public ComposeContentLambda(Object owner, Function1 content, Function0 callback, kotlin.Function target, kotlin.Function extra, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.owner = owner;
@@ -125,7 +125,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
     /**
      * Always mode 10. Target holds the shape values and owner holds the check-out state.
      */
-    public ComposeContentLambda(CheckOutUiState owner, Function1 content, ShapeValues target, Function0 callback, Function0 extra, int flags) {
+    public ComposeContentLambda(CheckOutUiState owner, Function1 content, FocusRequester target, Function0 callback, Function0 extra, int flags) {
         super(2);
         this.mode = 10;
         this.owner = owner;
@@ -137,9 +137,9 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
     }
 
     /**
-     * Always mode 9. The callback slot here holds a NavigationHost, not a function.
+     * Always mode 9. The callback slot here holds a FocusManager, not a function.
      */
-    public ComposeContentLambda(MyWalletUiState owner, Function1 content, ShapeValues target, Function1 extra, NavigationHost callback, int flags) {
+    public ComposeContentLambda(MyWalletUiState owner, Function1 content, FocusRequester target, Function1 extra, FocusManager callback, int flags) {
         super(2);
         this.mode = 9;
         this.owner = owner;
@@ -153,7 +153,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
     /**
      * Always mode 8. Extra holds a SimpleDateFormat, which is passed through unchanged.
      */
-    public ComposeContentLambda(CartRepository owner, DateSpec target, SimpleDateFormat extra, Function1 content, Function0 callback, int flags) {
+    public ComposeContentLambda(SheetState owner, DatePickerState target, SimpleDateFormat extra, Function1 content, Function0 callback, int flags) {
         super(2);
         this.mode = 8;
         this.owner = owner;
@@ -243,8 +243,8 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
                 break;
             }
             case 8: {
-                final CartRepository cartRepository = (CartRepository) owner;
-                final DateSpec dateSpec = (DateSpec) target;
+                final SheetState cartRepository = (SheetState) owner;
+                final DatePickerState dateSpec = (DatePickerState) target;
                 final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) extra;
                 final Function1 contentAction = content;
                 final Function0 callbackAction = (Function0) callback;
@@ -256,10 +256,10 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
             case 9: {
                 final MyWalletUiState myWalletUiState = (MyWalletUiState) owner;
                 final Function1 contentAction = content;
-                final ShapeValues shapeValues = (ShapeValues) target;
+                final FocusRequester shapeValues = (FocusRequester) target;
                 final Function1 extraAction = (Function1) extra;
-                // In this mode the callback slot is cast to NavigationHost.
-                final NavigationHost navigationHost = (NavigationHost) callback;
+                // In this mode the callback slot is cast to FocusManager.
+                final FocusManager navigationHost = (FocusManager) callback;
                 final Composer composer = currentComposer;
                 final int updated = changedFlags;
                 StoreScreens.TopUpInputContent(myWalletUiState, contentAction, shapeValues, extraAction, navigationHost, composer, updated);
@@ -268,7 +268,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
             case 10: {
                 final CheckOutUiState checkOutUiState = (CheckOutUiState) owner;
                 final Function1 contentAction = content;
-                final ShapeValues shapeValues = (ShapeValues) target;
+                final FocusRequester shapeValues = (FocusRequester) target;
                 final Function0 callbackAction = (Function0) callback;
                 final Function0 extraAction = (Function0) extra;
                 final Composer composer = currentComposer;
@@ -291,7 +291,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
             }
             case 0: {
                 final CoroutineScope coroutineScope = (CoroutineScope) owner;
-                final CheckoutStore checkoutStore = (CheckoutStore) target;
+                final ModalBottomSheetState checkoutStore = (ModalBottomSheetState) target;
                 final ItemSpec itemSpec = (ItemSpec) extra;
                 final Function0 callbackAction = (Function0) callback;
                 final Function1 contentAction = content;

@@ -1,0 +1,161 @@
+package app.ui.compose3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import app.account.ui.EditAccountUiState
+import app.checkout.CheckOutUiState
+import app.checkout.ui.ItemSpec
+import app.mypayments.ui.RewardUiState
+import app.profile.RegistrationUiState
+import app.search2.SearchUiState
+import app.ui.compose.GiftCardListUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import wallet.ui.MyWalletUiState
+import java.text.SimpleDateFormat
+import java.util.Date
+
+// Route screens' contents whose merged restart block (app.compose.ComposeContentLambda) is the first commit's only
+// trace of them: written from that block's arguments (the state, the event sink, the actions), reached under the
+// names the block calls through the `// ui` blocks of StoreScreens, AccountComposables, AccountMenuKt, Chips, e_2, d_2.
+
+/** A back arrow over [content], with a progress ring while [loading]. */
+@Composable
+private fun ContentColumn(padding: PaddingValues, onBack: (() -> Unit)?, loading: Boolean, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.padding(padding).padding(16.dp).fillMaxWidth()) {
+        if (onBack != null) IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        if (loading) CircularProgressIndicator()
+        content()
+    }
+}
+
+/** One row that runs [onClick]. */
+@Composable
+private fun ActionRow(text: String?, onClick: () -> Unit) {
+    Text(text.orEmpty(), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp))
+}
+
+/** The confirm button of a form. */
+@Composable
+private fun DoneButton(onClick: () -> Unit) {
+    Button(onClick = onClick) { Icon(Icons.Filled.Check, contentDescription = null) }
+}
+
+/** The registration form's personal details: name, email, birth date and phone; [onEvent] takes the edits. */
+@Composable
+fun PersonalDetailsContent(padding: PaddingValues, uiState: RegistrationUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, onSubmit: () -> Unit) =
+    ContentColumn(padding, onBack, uiState.loading) {
+        OutlinedTextField(uiState.firstName, { onEvent(it) }, Modifier.fillMaxWidth())
+        OutlinedTextField(uiState.lastName, { onEvent(it) }, Modifier.fillMaxWidth())
+        OutlinedTextField(uiState.email, { onEvent(it) }, Modifier.fillMaxWidth())
+        Text(uiState.dob)
+        Text(uiState.dialCode + " " + uiState.phoneNumber)
+        DoneButton(onSubmit)
+    }
+
+/** The profile edit form: the same fields from the account's state, a save and a delete. */
+@Composable
+fun ProfileForm(uiState: EditAccountUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, onSave: () -> Unit, onDelete: () -> Unit) =
+    ContentColumn(PaddingValues(), onBack, uiState.loading) {
+        Text(uiState.fullName)
+        OutlinedTextField(uiState.firstName, { onEvent(it) }, Modifier.fillMaxWidth())
+        OutlinedTextField(uiState.lastName, { onEvent(it) }, Modifier.fillMaxWidth())
+        OutlinedTextField(uiState.email, { onEvent(it) }, Modifier.fillMaxWidth())
+        Text(uiState.dialCode + " " + uiState.phoneNumber)
+        Text(uiState.dob)
+        if (uiState.error != null) Text(uiState.error)
+        DoneButton(onSave)
+        ActionRow(null, onDelete)
+    }
+
+/** The gift-card list: its tabs, one row each, that [onEvent] selects; [onItem] and [onBack] as given. */
+@Composable
+fun GiftCardListContent(padding: PaddingValues, uiState: GiftCardListUiState, onEvent: (Any?) -> Any?, onItem: (Any?) -> Any?, onBack: () -> Unit) =
+    ContentColumn(padding, onBack, uiState.loading) {
+        uiState.tabs.forEach { tab -> ActionRow(tab::class.simpleName, { onEvent(tab) }) }
+    }
+
+/** The four actions of a chip row; [onEvent] takes the chip's index. */
+@Composable
+fun ChipActions(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onEvent: (Any?) -> Any?, onFourth: () -> Unit) =
+    Column {
+        listOf(onFirst, onSecond, onThird, onFourth).forEachIndexed { index, action -> ActionRow((index + 1).toString(), { onEvent(index); action() }) }
+    }
+
+/** The search: its text field, the recent searches, the [results] content for the result flow, and a back arrow. */
+@Composable
+fun SearchContent(uiState: SearchUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, results: @Composable (Any?) -> Unit,
+    onSearch: (Any?) -> Any?) = ContentColumn(PaddingValues(), onBack, uiState.loading) {
+    OutlinedTextField(uiState.searchText, { onEvent(it) }, Modifier.fillMaxWidth())
+    uiState.recentSearches.forEach { recent -> ActionRow(recent, { onSearch(recent) }) }
+    results(uiState.searchResult)
+}
+
+/** A date picker in a bottom sheet: Done hands the date, written with [format], to [onDate]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DatePickerSheet(sheetState: SheetState, pickerState: DatePickerState, format: SimpleDateFormat, onDate: (Any?) -> Any?, onDismiss: () -> Unit) =
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        DatePicker(pickerState)
+        DoneButton { pickerState.selectedDateMillis?.let { onDate(format.format(Date(it))) }; onDismiss() }
+    }
+
+/** The wallet's top-up: the balance, the other amount's field (focused by [focusRequester]) and Done. */
+@Composable
+fun TopUpContent(uiState: MyWalletUiState, onEvent: (Any?) -> Any?, focusRequester: FocusRequester, onTopUp: (Any?) -> Any?,
+    focusManager: FocusManager) = Column(Modifier.padding(16.dp)) {
+    uiState.walletDetails?.let { Text(it.toString()) }
+    Text(uiState.selectedAmount)
+    OutlinedTextField(uiState.otherTopUp, { onEvent(it) }, Modifier.fillMaxWidth().focusRequester(focusRequester))
+    DoneButton { focusManager.clearFocus(); onTopUp(uiState.selectedAmount) }
+}
+
+/** The checkout's store and totals: the store's name, the total, and two actions. */
+@Composable
+fun CheckOutDetails(uiState: CheckOutUiState, onEvent: (Any?) -> Any?, focusRequester: FocusRequester, onStore: () -> Unit, onPay: () -> Unit) =
+    Column(Modifier.padding(16.dp)) {
+        ActionRow(uiState.storeItem?.toString(), onStore)
+        Text(uiState.totalAmount.toString())
+        DoneButton(onPay)
+    }
+
+/** The vehicles in a bottom sheet: a row picks one through [onEvent] and hides the sheet. */
+@Composable
+fun VehicleSheet(scope: CoroutineScope, sheetState: ModalBottomSheetState, onEvent: (Any?) -> Any?, uiState: ItemSpec, onAdd: () -> Unit) =
+    Column(Modifier.padding(16.dp)) {
+        uiState.vehicles.forEach { vehicle -> ActionRow(vehicle.vehicleNumber, { onEvent(vehicle); scope.launch { sheetState.hide() } }) }
+        ActionRow(null, onAdd)
+    }
+
+/** Two actions, the list [onEvent] selects from and [onItem] opens, and a back arrow. */
+@Composable
+fun ActionsContent(onBack: () -> Unit, onEvent: (Any?) -> Any?, onFirst: () -> Unit, onItem: (Any?) -> Any?, onSecond: () -> Unit) =
+    ContentColumn(PaddingValues(), onBack, false) {
+        ActionRow(null, { onEvent(null); onFirst() })
+        ActionRow(null, { onItem(null); onSecond() })
+    }
