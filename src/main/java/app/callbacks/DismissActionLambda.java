@@ -26,7 +26,8 @@ import com.lansarix.taltavan.wallet.presentation.viewmodel.MyWalletViewModel;
 import com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel;
 
 import app.flow2.Pager;
-import f3.ProductData;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.paging.compose.LazyPagingItems;
 
 import gg.BoundFunctionReference;
 
@@ -53,7 +54,7 @@ public final class DismissActionLambda extends BoundFunctionReference implements
                 return Pager.class;
 
             case 27:
-                return ProductData.class;
+                return LazyPagingItems.class;
 
             case 5:
                 return EditAccountViewModel.class;
@@ -130,7 +131,7 @@ public final class DismissActionLambda extends BoundFunctionReference implements
 
         }
 
-        return CallbackController.class;
+        return OnBackPressedDispatcher.class;
     }
 
     /**
@@ -196,11 +197,11 @@ public final class DismissActionLambda extends BoundFunctionReference implements
         switch(this.kind) {
             // Kinds 0 and 1 behave the same and refresh the controller's enabled callbacks.
             case 0:
-               ((CallbackController)this.receiver).updateEnabledCallbacks();
+               CallbackController.updateEnabledCallbacks((OnBackPressedDispatcher) this.receiver);
                break;
             case 1:
 
-                ((CallbackController)this.receiver).updateEnabledCallbacks();
+                CallbackController.updateEnabledCallbacks((OnBackPressedDispatcher) this.receiver);
                 break;
             case 2:
 
@@ -321,10 +322,10 @@ public final class DismissActionLambda extends BoundFunctionReference implements
                 ((RewardSelectionViewModel)this.receiver).dismissSnackbar();
                 break;
 
-            // Kind 27 is the only kind that calls retry on a ProductData receiver.
+            // Kind 27 is the only kind that calls retry on a LazyPagingItems receiver.
             case 27:
 
-                ((ProductData)this.receiver).retry();
+                ((LazyPagingItems)this.receiver).retry();
                 break;
 
             case 28:
