@@ -159,3 +159,45 @@ fun ActionsContent(onBack: () -> Unit, onEvent: (Any?) -> Any?, onFirst: () -> U
         ActionRow(null, { onEvent(null); onFirst() })
         ActionRow(null, { onItem(null); onSecond() })
     }
+
+/** A nearby store's row, marked when it is the [selected] one; a click hands the store to [onSelect] (app.ui6.SwitchContent). */
+@Composable
+fun NearByStoreRow(item: app.store.models.NearByStoreItemModel, selected: app.store.models.NearByStoreItemModel?, onSelect: (Any?) -> Any?) =
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(12.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(item.name.orEmpty())
+            Text(listOfNotNull(item.addressLine1, item.addressLine2, item.addressLine3).joinToString(", "))
+            item.distance?.let { Text(it) }
+        }
+        if (selected?.id == item.id) Icon(Icons.Filled.Check, contentDescription = null)
+    }
+
+/** The product's selection: its name, description, quantity and total, Done handing the state to [onEvent] (app.ui6.SwitchContent). */
+@Composable
+fun ProductSelector(uiState: app.productdetail.ProductDetailsUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit) =
+    ContentColumn(PaddingValues(), onBack, uiState.loading) {
+        Text(uiState.productName.toString())
+        Text(uiState.productDescription.toString())
+        Text(uiState.quantity.toString())
+        Text(uiState.totalPrice.toString())
+        DoneButton { onEvent(uiState) }
+    }
+
+/**
+ * A paged list [width] dp wide under its [title]: a progress ring while [mode] is loading, then one row per item,
+ * a click handing it to [onItem] (to [onLongItem] while not [enabled]), and the [footer] (app.paging.view).
+ */
+@Composable
+fun PagedListContent(width: Float, enabled: Boolean, title: String?, items: androidx.paging.compose.LazyPagingItems<*>,
+    mode: visibility.ContentVisibilityMode, onItem: (Any?) -> Any?, onLongItem: (Any?) -> Any?, footer: @Composable () -> Unit) =
+    Column(Modifier.padding(horizontal = width.dp)) {
+        if (title != null) Text(title)
+        if (mode == app.error.visibility.LoadingState) CircularProgressIndicator()
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f, fill = false)) {
+            items(items.itemCount) { index ->
+                val item = items[index]
+                ActionRow(item?.toString(), { if (enabled) onItem(item) else onLongItem(item) })
+            }
+        }
+        footer()
+    }

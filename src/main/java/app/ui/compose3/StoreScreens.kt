@@ -238,6 +238,24 @@ object StoreScreens {
     fun renderProfileForm(uiState: app.account.ui.EditAccountUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, onSave: () -> Unit,
         onDelete: () -> Unit) = ProfileForm(uiState, onEvent, onBack, onSave, onDelete)
 
+    /** A nearby store's row and the product's selection, as app.ui6.SwitchContent restarts them (ScreenContents.kt). */
+    @JvmStatic
+    @Composable
+    fun NearByStoreItem(item: app.store.models.NearByStoreItemModel, selected: app.store.models.NearByStoreItemModel?, onSelect: (Any?) -> Any?) =
+        NearByStoreRow(item, selected, onSelect)
+
+    @JvmStatic
+    @Composable
+    fun SelectorScreen(uiState: app.productdetail.ProductDetailsUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit) =
+        ProductSelector(uiState, onEvent, onBack)
+
+    /** A paged list as app.paging.view.ComposeTextFieldContent restarts it (ScreenContents.kt). */
+    @JvmStatic
+    @Composable
+    fun StoreListItem(width: Float, enabled: Boolean, title: String?, items: androidx.paging.compose.LazyPagingItems<*>,
+        mode: visibility.ContentVisibilityMode, onItem: (Any?) -> Any?, onLongItem: (Any?) -> Any?, footer: @Composable () -> Unit = {}) =
+        PagedListContent(width, enabled, title, items, mode, onItem, onLongItem, footer)
+
     // store
     /** The checkout's points and wallet switches (restart block app.points.PointsCardContent). */
     @JvmStatic

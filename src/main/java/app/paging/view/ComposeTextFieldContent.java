@@ -3,13 +3,13 @@ package app.paging.view;
 import androidx.compose.runtime.Composer;
 import U.t_2;
 
-import f3.ProductData;
+import androidx.paging.compose.LazyPagingItems;
 
 import gg.Lambda;
 
 import app.ui.compose3.StoreScreens;
 
-import Jb.ContentVisibilityMode;
+import visibility.ContentVisibilityMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +27,11 @@ public final class ComposeTextFieldContent extends Lambda implements Function2 {
     public final boolean $enabled;
     public final Function1 $onFocus;
     public final Function1 $onValueChange;
-    public final ProductData $modifier;
+    public final LazyPagingItems $modifier;
     public final String $this_ComposeTextFieldContent;
     public final float $width;
 
-    public ComposeTextFieldContent(float width, boolean enabled, String text, ProductData productData, ContentVisibilityMode colors, Function1 onValueChange, Function1 onFocus, Function2 content, int changed, int defaults) {
+    public ComposeTextFieldContent(float width, boolean enabled, String text, LazyPagingItems productData, ContentVisibilityMode colors, Function1 onValueChange, Function1 onFocus, Function2 content, int changed, int defaults) {
         super(2);
         this.$width = width;
         this.$enabled = enabled;

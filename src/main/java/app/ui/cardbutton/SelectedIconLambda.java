@@ -1,6 +1,6 @@
 package app.ui.cardbutton;
 
-import app.favourites.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.favourites.IconButtonBar;
 import app.favourites.LocalColorScheme;
 import app.serialized.IconResolver;
@@ -9,7 +9,8 @@ import app.theme.AppColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.ui.compose4.ThemeNamesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class SelectedIconLambda extends lambda.ArityLambda implements Func
             ComposerImpl composerImpl2;
             // Each branch opens a replaceable group with its own key, so flipping selected
             // replaces the painter group rather than reusing its slots. Both paths close it with
-            // end(false).
+            // endReplaceableGroup (ComposerImpl's end(false)).
             if (selected) {
                 composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(979835347);
@@ -49,7 +50,7 @@ public final class SelectedIconLambda extends lambda.ArityLambda implements Func
                 composerImpl2.startReplaceableGroup(979835397);
                 painter = IconResolver.painterResource(2131231432, composerImpl2);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceableGroup();
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
             composerImpl3.startReplaceableGroup(979835533);
             if (selected) {
@@ -57,9 +58,9 @@ public final class SelectedIconLambda extends lambda.ArityLambda implements Func
             } else {
                 // The colour scheme is read only when the icon is not selected, and that read sits
                 // inside its own group.
-                tint = ((ColorScheme) composerImpl3.consume(LocalColorScheme.local)).iconColor;
+                tint = ThemeNamesKt.getTint((ColorScheme) composerImpl3.consume(LocalColorScheme.local));
             }
-            composerImpl3.end(false);
+            composerImpl3.endReplaceableGroup();
             IconButtonBar.Icon(painter, null, null, tint, composerImpl3, 56, 4);
         }
         return Unit.INSTANCE;
