@@ -1,7 +1,6 @@
 package app.ui3
 
 import events.StoreDetailEvent
-import lambda.ArityLambda
 import runtime.CardDtoSerializer
 import runtime.RedirectDtoCompanion
 
