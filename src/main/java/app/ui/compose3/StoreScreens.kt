@@ -256,6 +256,15 @@ object StoreScreens {
         mode: visibility.ContentVisibilityMode, onItem: (Any?) -> Any?, onLongItem: (Any?) -> Any?, footer: @Composable () -> Unit = {}) =
         PagedListContent(width, enabled, title, items, mode, onItem, onLongItem, footer)
 
+    /** The search field as its restart block (app.ui6.TextFieldContent) calls it (UiComposables.kt). */
+    @JvmStatic
+    @Composable
+    fun SearchBar(value: androidx.compose.ui.text.input.TextFieldValue, modifier: Modifier, placeholder: String?, enabled: Boolean,
+        shape: androidx.compose.foundation.shape.RoundedCornerShape, colors: androidx.compose.material3.TextFieldColors,
+        textStyle: androidx.compose.ui.text.TextStyle, color: Long, padding: androidx.compose.foundation.layout.PaddingValues, keyboardType: Int,
+        imeAction: Int, onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit, onSearch: () -> Unit, onFocus: () -> Unit = {}) =
+        SearchField(value, modifier, placeholder, enabled, shape, colors, textStyle, color, padding, keyboardType, imeAction, onValueChange, onSearch, onFocus)
+
     // store
     /** The checkout's points and wallet switches (restart block app.points.PointsCardContent). */
     @JvmStatic

@@ -30,6 +30,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PointMode
@@ -496,3 +497,20 @@ fun EmptyStateCard(labelRes: Int = com.dalroza.taltavan.R.string.store_empty_lis
 fun LocationScreen() {
     Text(androidx.compose.ui.res.stringResource(com.dalroza.taltavan.R.string.location_warn), Modifier.fillMaxWidth().padding(16.dp))
 }
+
+/**
+ * A single-line search field ([padding] around it, [textStyle] in [color], [placeholder] when empty): the keyboard's
+ * action key runs [onSearch], gaining focus runs [onFocus].
+ */
+@Composable
+fun SearchField(value: TextFieldValue, modifier: Modifier, placeholder: String?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape,
+    colors: androidx.compose.material3.TextFieldColors, textStyle: TextStyle, color: Long, padding: PaddingValues, keyboardType: Int, imeAction: Int,
+    onValueChange: (TextFieldValue) -> Unit, onSearch: () -> Unit, onFocus: () -> Unit) =
+    OutlinedTextField(
+        value = value, onValueChange = onValueChange, enabled = enabled, singleLine = true, shape = shape, colors = colors,
+        modifier = modifier.padding(padding).onFocusChanged { if (it.isFocused) onFocus() },
+        textStyle = textStyle.merge(TextStyle(color = Color(color.toULong()))), placeholder = placeholder?.let { { Text(it, style = textStyle) } },
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypes.getOrElse(keyboardType) { KeyboardType.Text },
+            imeAction = imeActions.getOrElse(imeAction) { ImeAction.Search }),
+        keyboardActions = KeyboardActions(onAny = { onSearch() }),
+    )

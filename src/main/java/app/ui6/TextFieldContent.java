@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.StoreScreens;
 
-import C.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import I0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import J.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import O0.z_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,23 +20,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.compose2.w_2;
+import androidx.compose.material3.TextFieldColors;
 
 /**
- * Field names do not describe their values: $colors holds the Modifier and $value holds the z_2
+ * Field names do not describe their values: $colors holds the Modifier and $value holds the TextFieldValue
  * passed first. The fields are forwarded in constructor order, which must match the SearchBar
  * parameter order.
  */
 public final class TextFieldContent extends Lambda implements Function2 {
-    public final z_2 $value;
+    public final TextFieldValue $value;
     public final Modifier $colors;
     public final String $label;
     public final boolean $minLines;
-    public final e_2 $interaction;
-    public final w_2 $style;
-    public final G_2 $state;
+    public final RoundedCornerShape $interaction;
+    public final TextFieldColors $style;
+    public final TextStyle $state;
     public final long $this_apply;
-    public final j0_2 $visualTransform;
+    public final PaddingValues $visualTransform;
     public final int $typeText;
     public final int $onBlur;
     public final Function1 $onValueChange;
@@ -46,7 +46,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextFieldContent(z_2 searchText, Modifier modifier, String str, boolean z, e_2 paddingValues, w_2 borderStroke, G_2 textStyle, long j, j0_2 paddingValues2, int i, int i2, Function1 function1, Function0 function0, Function0 function02, int i3, int i4, int i5) {
+    public TextFieldContent(TextFieldValue searchText, Modifier modifier, String str, boolean z, RoundedCornerShape paddingValues, TextFieldColors borderStroke, TextStyle textStyle, long j, PaddingValues paddingValues2, int i, int i2, Function1 function1, Function0 function0, Function0 function02, int i3, int i4, int i5) {
         super(2);
         this.$value = searchText;
         this.$colors = modifier;
