@@ -56,7 +56,8 @@ class AccountRoutes(private val s: BackendState) : Routes() {
 
     private fun validateProfile(c: Call, self: User?) {
         val errors = linkedMapOf<String, String>()
-        for (f in listOf("firstName", "lastName", "email", "mobile", "dialCode")) if (c.str(f) == null) errors[f] = "The $f field is required."
+        // The app's RegistrationResponseErrorDto and UpdateAccountResponseErrorDto read the field errors in snake_case.
+        for (f in listOf("first_name", "last_name", "email", "mobile", "dial_code")) if (c.str(f) == null) errors[f] = "The ${f.replace('_', ' ')} field is required."
         c.str("email")?.let { if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it)) errors["email"] = "The email must be a valid email address." }
         s.byMobile(c.str("dialCode"), c.str("mobile"))?.let { if (it !== self) errors["mobile"] = "The mobile has already been taken." }
         if (errors.isNotEmpty()) throw HttpError(422, errors.values.first(), errors)
@@ -100,7 +101,7 @@ class AccountRoutes(private val s: BackendState) : Routes() {
         post("user/verify-registration-otp", open = true) { c ->
             validateProfile(c, null)
             val dial = c.need("dialCode"); val mobile = c.need("mobile")
-            if (c.int("termsConditions") != 1) throw HttpError(422, "Please accept the terms and conditions.", mapOf("termsConditions" to "Please accept the terms and conditions."))
+            if (c.int("termsConditions") != 1) throw HttpError(422, "Please accept the terms and conditions.", mapOf("terms_conditions" to "Please accept the terms and conditions."))
             checkOtp(c, dial, mobile)
             val u = User(newId("u"), false, c.str("deviceId")).also { fill(it, c); s.users[it.id] = it }
             u.defaultStore = s.seed.stores.first().customerKey

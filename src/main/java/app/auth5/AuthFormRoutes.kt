@@ -45,44 +45,52 @@ import androidx.compose.ui.graphics.Color
 import app.ui.compose3.OtpTopAppBar
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
 import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel
-import validation.ValidationState
+import callbacks.ViewModelCallback
+import registration.RegistrationSheetAction
+import screens.FormField
+import screens.RegistrationContent
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 
 /**
- * registration_screen: the form of RegistrationViewModel (names, e-mail, date of birth,
- * nationality, terms, promotions); once the registration OTP is sent it goes on to verify it with
- * the form's request.
+ * registration_screen (StoreScreens.StoreThreeActionScreen): the scaffold CheckoutSheetContent kind 1 draws its content
+ * in (screens.RegistrationContent with ViewModelCallback 11 and the date-of-birth sheet's RegistrationSheetAction 1/2),
+ * and that sheet; once the registration OTP is sent it goes on to verify it with the form's request.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationRequestModel) -> Unit, onSecondary: (Any?) -> Unit) {
     val viewModel = hiltViewModel<RegistrationViewModel>()
-    val state = viewModel.stateAdapter.collectAsState().value
-    // The form's events reach the view model through the first commit's callback (EventDispatcher 11).
-    val onEvent = EventDispatcher(11, viewModel)
+    val state = viewModel.stateAdapter.collectAsState()
+    val scope = rememberCoroutineScope()
+    val sheetVisible = remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState()
+    val onEvent = ViewModelCallback(11, viewModel)
     LaunchedEffect(viewModel) {
         viewModel.pagingFlow.collect { if (it is ProfileUpdateEvent.Success) navigateToOtp(viewModel.buildRegistrationRequest()) }
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } })
-        Text("${state.dialCode} ${state.phoneNumber}")
-        FormField(stringResource(R.string.registration_first_name), state.firstName, state.firstNameValidation) { onEvent(ProfileUpdateEvent.FirstNameChanged(it)) }
-        FormField(stringResource(R.string.registration_last_name), state.lastName, state.lastNameValidation) { onEvent(ProfileUpdateEvent.LastNameChanged(it)) }
-        FormField(stringResource(R.string.label_email), state.email, state.emailValidation) { onEvent(ProfileUpdateEvent.EmailChanged(it)) }
-        FormField(stringResource(R.string.registration_date_of_birth), TextFieldValue(state.dob), state.dobValidation) { onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (nationality in state.nationalities.orEmpty()) {
-                FilterChip(selected = nationality == state.selectedNationality, onClick = { onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
-            }
+    Scaffold(topBar = { TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } }) }) { innerPadding ->
+        RegistrationContent(innerPadding, state.value, onEvent, RegistrationSheetAction(scope, sheetVisible, sheetState, 1), RegistrationSheetAction(scope, sheetVisible, sheetState, 2))
+    }
+    if (sheetVisible.value) {
+        val hide = RegistrationSheetAction(scope, sheetVisible, sheetState, 2)
+        val picker = rememberDatePickerState()
+        ModalBottomSheet(onDismissRequest = hide, sheetState = sheetState) {
+            DatePicker(picker)
+            Button(onClick = {
+                picker.selectedDateMillis?.let { onEvent(ProfileUpdateEvent.DobChanged(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(it)))) }
+                hide()
+            }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.ok)) }
         }
-        Row(Modifier.toggleable(state.isAgreeTerms) { onEvent(ProfileUpdateEvent.TermsAndCondition(it)) }, verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.isAgreeTerms, null)
-            Text(stringResource(R.string.registration_terms))
-        }
-        Row(Modifier.toggleable(state.isSelectPromotion) { onEvent(ProfileUpdateEvent.Promotion(it)) }, verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(state.isSelectPromotion, null)
-            Text(stringResource(R.string.registration_promotions))
-        }
-        if (state.loading) CircularProgressIndicator()
-        else Button(onClick = { onEvent(ProfileUpdateEvent.Register) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.registration_register)) }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }
@@ -129,13 +137,4 @@ fun OtpVerificationContent(state: OtpVerificationUiState, onEvent: (Any?) -> Any
         if (state.isTimerRunning) Text("${state.currentTime}")
         else TextButton(onClick = { onEvent(ResendOtpRequest.INSTANCE) }) { Text(stringResource(R.string.otp_resend)) }
     }
-}
-
-@Composable
-private fun FormField(label: String, value: TextFieldValue, validation: ValidationState?, onChange: (TextFieldValue) -> Unit) {
-    OutlinedTextField(
-        value = value, onValueChange = onChange, modifier = Modifier.fillMaxWidth(), label = { Text(label) },
-        isError = validation?.valid == false,
-        supportingText = validation?.text?.let { text -> { Text(text) } },
-    )
 }
