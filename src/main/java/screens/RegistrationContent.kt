@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
@@ -46,7 +47,7 @@ fun RegistrationContent(innerPadding: PaddingValues, state: RegistrationUiState,
         FormField(stringResource(R.string.registration_date_of_birth), TextFieldValue(state.dob), state.dobValidation, {
             IconButton(onClick = openDateSheet) { Icon(Icons.Filled.DateRange, contentDescription = null) }
         }) { hideDateSheet(); onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (nationality in state.nationalities.orEmpty()) {
                 FilterChip(selected = nationality == state.selectedNationality, onClick = { onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
             }

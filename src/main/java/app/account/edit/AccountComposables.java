@@ -74,4 +74,11 @@ public final class AccountComposables {
             Function0 onLongClick, Composer composer, int changed, int defaults) {
         app.points.PointsComposablesKt.PaymentMethodSection(expanded, highlighted, amount, pointType, onClick, onLongClick, composer, changed, defaults);
     }
+
+    // auth
+    /** The registration form under the name its restart block (app.compose.ComposeContentLambda mode 2) calls: screens.RegistrationContent. */
+    public static void PersonalDetailsContent(androidx.compose.foundation.layout.PaddingValues padding, app.profile.RegistrationUiState state, Function1 onEvent,
+            Function0 openDateSheet, Function0 hideDateSheet, Composer composer, int changed) {
+        screens.RegistrationContentKt.RegistrationContent(padding, state, onEvent, openDateSheet, hideDateSheet, composer, changed);
+    }
 }
