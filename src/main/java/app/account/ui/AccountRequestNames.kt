@@ -4,3 +4,5 @@ package app.account.ui
 typealias UpdateDob = UpdateDOB
 typealias UpdateNationality = UpdatedNationality
 typealias DateOfBirthChanged = UpdateDOB
+// acct: the sheet change under the name LambdaDispatcher kind 0 sends.
+typealias UpdateBottomSheetContent = UpdateBottomSheetContentType

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package app.account.ui
 
 import android.content.Context
@@ -257,7 +258,7 @@ class LambdaDispatcher(
                 ""
             }
             val location = first as Location
-            val result = UserLocation(location.latitude, location.longitude, locality)
+            val result = UserLocation(latitude = location.latitude, longitude = location.longitude, name = locality)
             val fetcher = second as GetCurrentLocation
             fetcher.repository.saveLocation(result)
             (third as (UserLocation) -> Unit)(result)
@@ -311,7 +312,7 @@ class LambdaDispatcher(
             if (allGranted) {
                 val model = first as HomeViewModel
                 model.dispatch(ShowSnackBarMessage((second as Context).getString(R.string.location_warn)))
-                model.dispatch(UpdateLocation)
+                model.dispatch(UpdateLocation.instance)
             } else {
                 val a = second as Context
                 // Permissions whose rationale is no longer shown were denied for good.
