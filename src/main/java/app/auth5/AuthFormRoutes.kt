@@ -46,6 +46,17 @@ import app.ui.compose3.OtpTopAppBar
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
 import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel
 import callbacks.ViewModelCallback
+import android.content.IntentFilter
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import app.render.EventForwarder
+import app.sms.SmsRetrieverReceiver
+import app.ui.OtpCallbacks
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import registration.RegistrationSheetAction
 import screens.FormField
 import screens.RegistrationContent
@@ -112,11 +123,28 @@ fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit,
     LaunchedEffect(viewModel) {
         viewModel.navigationEvents.collect { (StateActionContinuation(navigateOnVerified, null) as suspend (Any?) -> Any?).invoke((it as Event<*>).content) }
     }
+    val onEvent = EventDispatcher(10, viewModel)
+    // The SMS User-Consent retriever: SmsRetrieverReceiver, registered while the screen shows with this screen's
+    // launcher, opens the consent screen; its result's first four digits become the code (app.render.EventForwarder 27).
+    @Suppress("UNCHECKED_CAST")
+    val smsCode = EventForwarder(27, { code: Any? -> onEvent(UpdateOtp(code as String)) } as kotlin.jvm.functions.Function1<Any?, Any?>)
+    val consentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { smsCode(it) }
+    val context = LocalContext.current
+    DisposableEffect(consentLauncher) {
+        val receiver = SmsRetrieverReceiver()
+        receiver.callback = object : OtpCallbacks {
+            @Suppress("UNCHECKED_CAST")
+            override val consentLauncher = consentLauncher as ActivityResultLauncher<Any>
+        }
+        ContextCompat.registerReceiver(context, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
+        SmsRetriever.getClient(context).startSmsUserConsent(null)
+        onDispose { context.unregisterReceiver(receiver) }
+    }
     Scaffold(topBar = {
         OtpTopAppBar(stringResource(R.string.login_verification_lbl), Color(AppColors.Swatch93.toULong()), Color(AppColors.Swatch93.toULong()), MaterialTheme.colorScheme.primary, navigateUp)
     }) { padding ->
         Box(Modifier.padding(padding)) {
-            OtpVerificationContent(viewModel.formState.value, EventDispatcher(10, viewModel), navigateUp)
+            OtpVerificationContent(viewModel.formState.value, onEvent, navigateUp)
         }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })

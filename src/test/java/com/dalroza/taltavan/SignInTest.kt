@@ -39,6 +39,9 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -126,7 +129,14 @@ class SignInTest {
         waitFor("Resend")
         click("Resend")
         compose.waitUntil(20_000) { idle(); server.lastOtp(dial, "66612345") != null }
-        type("Code", server.lastOtp(dial, "66612345")!!)
+        // The SMS fills the code: the retriever's broadcast opens the consent screen, whose result carries the message.
+        auth.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")), SmsRetriever.SEND_PERMISSION)
+        idle()
+        val consent = generateSequence { shadowOf(auth).nextStartedActivityForResult }.first { it.intent.action == "consent" }
+        shadowOf(auth).receiveResult(consent.intent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is ${server.lastOtp(dial, "66612345")}"))
+        waitFor(server.lastOtp(dial, "66612345")!!)
         click("Verify")
         assertEquals("MainActivity", next(auth).javaClass.simpleName)
         assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isLoginUserKey) })
