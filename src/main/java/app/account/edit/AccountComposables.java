@@ -75,10 +75,10 @@ public final class AccountComposables {
         app.points.PointsComposablesKt.PaymentMethodSection(expanded, highlighted, amount, pointType, onClick, onLongClick, composer, changed, defaults);
     }
 
-    // ui
-    /** The registration's personal details as their restart block (app.compose.ComposeContentLambda kind 2) calls them. */
-    public static void PersonalDetailsContent(androidx.compose.foundation.layout.PaddingValues padding, app.profile.RegistrationUiState uiState,
-            Function1 onEvent, Function0 onBack, Function0 onSubmit, Composer composer, int changed) {
-        app.ui.compose3.ScreenContentsKt.PersonalDetailsContent(padding, uiState, onEvent, onBack, onSubmit, composer, changed);
+    // auth
+    /** The registration form under the name its restart block (app.compose.ComposeContentLambda mode 2) calls: screens.RegistrationContent. */
+    public static void PersonalDetailsContent(androidx.compose.foundation.layout.PaddingValues padding, app.profile.RegistrationUiState state, Function1 onEvent,
+            Function0 openDateSheet, Function0 hideDateSheet, Composer composer, int changed) {
+        screens.RegistrationContentKt.RegistrationContent(padding, state, onEvent, openDateSheet, hideDateSheet, composer, changed);
     }
 }

@@ -31,7 +31,6 @@ import app.account.ui.EditAccountUiState
 import app.checkout.CheckOutUiState
 import app.checkout.ui.ItemSpec
 import app.mypayments.ui.RewardUiState
-import app.profile.RegistrationUiState
 import app.search2.SearchUiState
 import app.ui.compose.GiftCardListUiState
 import kotlinx.coroutines.CoroutineScope
@@ -65,18 +64,6 @@ private fun ActionRow(text: String?, onClick: () -> Unit) {
 private fun DoneButton(onClick: () -> Unit) {
     Button(onClick = onClick) { Icon(Icons.Filled.Check, contentDescription = null) }
 }
-
-/** The registration form's personal details: name, email, birth date and phone; [onEvent] takes the edits. */
-@Composable
-fun PersonalDetailsContent(padding: PaddingValues, uiState: RegistrationUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, onSubmit: () -> Unit) =
-    ContentColumn(padding, onBack, uiState.loading) {
-        OutlinedTextField(uiState.firstName, { onEvent(it) }, Modifier.fillMaxWidth())
-        OutlinedTextField(uiState.lastName, { onEvent(it) }, Modifier.fillMaxWidth())
-        OutlinedTextField(uiState.email, { onEvent(it) }, Modifier.fillMaxWidth())
-        Text(uiState.dob)
-        Text(uiState.dialCode + " " + uiState.phoneNumber)
-        DoneButton(onSubmit)
-    }
 
 /** The profile edit form: the same fields from the account's state, a save and a delete. */
 @Composable
