@@ -175,4 +175,10 @@ object e_2 {
     /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
     @JvmStatic
     fun g(animated: Boolean): androidx.compose.ui.graphics.Brush = e_2Java.g(animated)
+
+    /** The store's menu content (app.store3.StoreDetailScreenContent draws it in the menu's scaffold). */
+    @JvmStatic
+    fun L(padding: Float, uiState: app.store3.StoreDetailsUiState, onBack: () -> Unit, navigate: (Any?) -> Unit, onEvent: (Any?) -> Any?,
+          productItem: fg.c_2<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        e_2Java.L(padding, uiState, onBack, navigate, onEvent, productItem, composer, changed)
 }

@@ -226,4 +226,11 @@ public final class e_2Java {
     public static androidx.compose.ui.graphics.Brush g(boolean animated) {
         return app.store.ui.StoreListScreenNamesKt.shimmerBrush(animated);
     }
+
+    /** The store's menu content, as e_2.L. */
+    public static void L(float padding, app.store3.StoreDetailsUiState uiState, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function1 onEvent, fg.c_2 productItem,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.store3.StoreDetailsScreenKt.StoreDetailsScreen(padding, uiState, onBack, navigate, onEvent, productItem, composer, changed);
+    }
 }

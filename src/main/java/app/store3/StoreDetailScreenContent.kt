@@ -13,9 +13,9 @@ class StoreDetailScreenContent(
     val onBack: () -> Unit,
     val navHostController: (Any?) -> Unit,
     val viewModel: StoreDetailViewModel,
-    val lambda: fg.c_2,
+    val lambda: fg.c_2<Any?, Any?, Any?, Any?>,
     uiState: j0_2<*>,
-) : fg.c_2 {
+) : fg.c_2<Any?, Any?, Any?, Any?> {
     val uiState: r1_2<*> = uiState
 
     override fun c(padding: Any?, composerValue: Any?, changedValue: Any?): Any? {

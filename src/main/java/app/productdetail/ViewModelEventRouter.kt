@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.productdetail
 
 import app.storelist.ui.StoreListUiEvent
@@ -13,6 +14,7 @@ import zf.n_2
 import zf.o_2
 import pf.L_2
 import Lg.b_2
+import r8compat.*
 
 /**
  * Function object that passes its argument to the bound [target]; [kind] selects the call.
