@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import app.orders.actions.MyOrdersUiState
 import app.store3.StoreDetailsUiState
 import com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel
@@ -28,25 +29,25 @@ val MyOrdersUiState.isLoading: Boolean get() = surveyLoading
  * (ScreenContentLambda's notification scaffold content; the store menu's sticky header, app.store3.StoreDetailContent).
  */
 class OrderSheetContent private constructor(
-    private val content: @Composable (Any?) -> Unit,
+    private val content: Any,
 ) : (Any?, Composer, Int) -> Unit {
     /** The notification inbox's scaffold content (notificationScaffoldContent). */
     @Suppress("UNCHECKED_CAST")
     constructor(model: NotificationViewModel, onBack: () -> Unit, onRefresh: () -> Unit, onNotificationClick: (String) -> Unit,
                 onClearAll: () -> Unit, uiState: MutableState<*>) :
-        this(notificationScaffoldContent(model, onBack, onRefresh, onNotificationClick, onClearAll, uiState as State<NotificationUiState>)
-            as @Composable (Any?) -> Unit)
+        this(notificationScaffoldContent(model, onBack, onRefresh, onNotificationClick, onClearAll, uiState as State<NotificationUiState>))
 
     /** The store menu's sticky header (menuStickyHeader). */
     @Suppress("UNCHECKED_CAST")
     constructor(menu: StoreDetailsUiState, selectedIndex: State<*>, headerHeight: MutableIntState, listState: LazyListState,
                 onCategorySelected: (Any?) -> Unit, scope: CoroutineScope) :
-        this(menuStickyHeader(menu, selectedIndex as State<Int>, headerHeight, listState, onCategorySelected, scope)
-            as @Composable (Any?) -> Unit)
+        this(menuStickyHeader(menu, selectedIndex as State<Int>, headerHeight, listState, onCategorySelected, scope))
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+    // store: the bodies are composable lambdas made outside composition, the runtime's ComposableLambda; a cast to a
+    // three-argument function type fails on them (Kotlin's arity check takes their first interface, Function2).
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
 
 /** The inbox's loading item (ItemSizeLambda.lazyColumnContent), in no file: the shared loading row placeholder. */

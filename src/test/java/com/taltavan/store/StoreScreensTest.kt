@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.taltavan.store.presentation.viewmodel.StoreDetailViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -136,6 +137,10 @@ class StoreScreensTest {
         assertEquals("City Centre", directions?.name)
         compose.onNodeWithText("Caffe Latte").performClick()
         assertEquals("p-latte", opened)
+        // The menu's sticky category header (the first commit's OrderSheetContent) selects the tapped category.
+        compose.onNodeWithText("Cold Drinks").performClick()
+        compose.waitForIdle()
+        assertEquals("Cold Drinks", ViewModelProvider(owner)[StoreDetailViewModel::class.java].uiStateFlow.value.selectedCategory?.name)
     }
 
     @Test
