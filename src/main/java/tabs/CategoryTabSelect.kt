@@ -1,7 +1,7 @@
 package tabs
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import app.product.model.CategoryModel
 import app.store3.StoreDetailsUiState
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +13,11 @@ class CategoryTabSelect(
     val menu: StoreDetailsUiState,
     val onCategorySelected: (CategoryModel) -> Unit,
     val scope: CoroutineScope,
-    val headerHeight: MutableIntState,
+    val headerHeight: MutableFloatState,
     val kind: Int,
 ) : (CategoryModel) -> Unit {
     override fun invoke(category: CategoryModel) {
         onCategorySelected(category)
-        scope.launch { listState.animateScrollToItem(1, -headerHeight.intValue) }
+        scope.launch { listState.animateScrollToItem(1, -headerHeight.floatValue.toInt()) }
     }
 }

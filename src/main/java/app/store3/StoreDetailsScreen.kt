@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -51,7 +51,7 @@ fun StoreDetailsScreen(
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val firstVisibleIndex = remember { derivedStateOf { listState.firstVisibleItemIndex } }
-    val headerHeight = remember { mutableIntStateOf(0) }
+    val headerHeight = remember { mutableFloatStateOf(0f) }
     val onCategorySelected: (Any?) -> Unit = { onEvent(ChangeCategory(it as CategoryModel)) }
     LazyColumn(Modifier.fillMaxSize().padding(bottom = padding.dp), state = listState) {
         item {

@@ -28,7 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -387,7 +387,7 @@ fun myOrdersSheetContent(
 fun menuStickyHeader(
     menu: MenuUiState,
     selectedIndex: State<Int>,
-    headerHeight: MutableIntState,
+    headerHeight: MutableFloatState,
     listState: LazyListState,
     onCategorySelected: (MenuCategory) -> Unit,
     scope: CoroutineScope

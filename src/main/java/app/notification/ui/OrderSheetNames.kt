@@ -3,7 +3,7 @@ package app.notification.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
@@ -39,7 +39,7 @@ class OrderSheetContent private constructor(
 
     /** The store menu's sticky header (menuStickyHeader). */
     @Suppress("UNCHECKED_CAST")
-    constructor(menu: StoreDetailsUiState, selectedIndex: State<*>, headerHeight: MutableIntState, listState: LazyListState,
+    constructor(menu: StoreDetailsUiState, selectedIndex: State<*>, headerHeight: MutableFloatState, listState: LazyListState,
                 onCategorySelected: (Any?) -> Unit, scope: CoroutineScope) :
         this(menuStickyHeader(menu, selectedIndex as State<Int>, headerHeight, listState, onCategorySelected, scope))
 
