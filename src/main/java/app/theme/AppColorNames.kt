@@ -43,4 +43,8 @@ object AppColorNames {
     val activeLabel: Color get() = of(AppColors.primary)
     val inactiveLabel: Color get() = of(AppColors.Swatch84)
     val cartRowBackground: Color get() = of(AppColors.surfaceVariant)
+
+    // pay: the cart's notice pill (app.cart2.ActionLambda kind 1): the banner beige behind the primary colour
+    val BannerBackground: Color get() = app.theme.BannerBackgroundColor
+    val BannerContent: Color get() = of(AppColors.primary)
 }

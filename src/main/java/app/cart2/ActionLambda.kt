@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.store.ui.BannerSection
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 
 /**
  * Composable content selected by [kind]:

@@ -1,8 +1,8 @@
 package app.checkout.compose;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.icon.StoreItem;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.ResultKt;
 import suspend.SuspendLambda;
 
