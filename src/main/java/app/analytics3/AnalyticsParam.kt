@@ -17,6 +17,9 @@ class AnalyticsParam(
     /** A price, as the payment view model names it. */
     constructor(itemDouble: Double) : this(null, itemDouble)
 
+    // pay: a text value as payment.PaymentSessionDelegate names it
+    constructor(strValue: String?) : this(strValue, null)
+
     fun type(): ParamType = when {
         stringValue != null -> ParamType.STRING
         longValue != null -> ParamType.LONG

@@ -126,5 +126,14 @@ open class Chips protected constructor() {
         // acct
         /** Empties the app's cache directory (app.account2.ContextCleanupTask). */
         @JvmStatic fun clearCache(context: Context) = ChipsRoutes.clearCache(context)
+
+        // pay
+        /** An outlined button with its label (app.payment.ModalSheetContent2's second action). */
+        @JvmStatic
+        @Composable
+        fun ActionChip(modifier: Modifier, text: String, borderColor: androidx.compose.ui.graphics.Color, textStyle: TextStyle, onClick: () -> Unit) =
+            androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier, border = BorderStroke(androidx.compose.ui.unit.Dp(1f), borderColor)) {
+                androidx.compose.material3.Text(text, style = textStyle)
+            }
     }
 }

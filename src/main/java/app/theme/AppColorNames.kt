@@ -47,4 +47,12 @@ object AppColorNames {
     // pay: the cart's notice pill (app.cart2.ActionLambda kind 1): the banner beige behind the primary colour
     val BannerBackground: Color get() = app.theme.BannerBackgroundColor
     val BannerContent: Color get() = of(AppColors.primary)
+    // pay: app.payment.ModalSheetContent2's sheet colours (the header image's tint, the close button, the two text
+    // greys and the confirm button); their values are in no file: the primary colour, the light grey, black, the
+    // label grey and white stand in
+    val IMAGE_TINT: Color get() = of(AppColors.primary)
+    val CLOSE_BUTTON_BACKGROUND: Color get() = of(AppColors.Swatch03)
+    val TXT_PRIMARY: Color get() = of(AppColors.Swatch30)
+    val TXT_SECONDARY: Color get() = of(AppColors.Swatch91)
+    val BUTTON_BACKGROUND: Color get() = of(AppColors.Swatch02)
 }

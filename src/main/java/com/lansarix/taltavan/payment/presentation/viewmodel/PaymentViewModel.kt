@@ -428,6 +428,11 @@ class PaymentViewModel(
     // pay: the names the compiled payment-flow blocks call (app/payment/coroutines *PaymentBlock: each flow's
     // start shows the loading state, as the view model's own jobs do; payment/BackNavigationAction: the back event).
     fun handleAction(event: PaymentUiEvent) = handleEvent(event)
+    // payment.PaymentSessionDelegate: the Tap session's callbacks hand their events on (as handleAction), and its
+    // failed-payment event reads the analytics and the route's payment request.
+    fun sendEvent(event: PaymentUiEvent) = handleEvent(event)
+    val analytics get() = lansarixAnalytics
+    val requestModel get() = state.value.requestModel
 
     companion object {
         @JvmStatic

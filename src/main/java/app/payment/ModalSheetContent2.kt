@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.buttons.FilledActionButton
 import app.serialized.Chips
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 
 /**
  * Builds the sheet body as a ColumnScope lambda. The column's measured height is written into
