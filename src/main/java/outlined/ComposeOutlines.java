@@ -29,4 +29,10 @@ public final class ComposeOutlines {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
+
+    // pay: the same for a setter whose value type is left open (app.checkout.CheckoutSheetLambda)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Object block) {
+        updateCompositeKeyHash(hash, composer, key, (Function2) block);
+    }
 }

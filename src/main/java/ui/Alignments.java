@@ -20,4 +20,10 @@ public final class Alignments {
 
     // store: the favourites screen box's alignment (app.favourites.FavouritesContent)
     public static final Alignment boxAlignment = TopStart;
+
+    // pay: app.checkout.CheckoutSheetLambda's store header: its columns start-aligned, its boxes top-start, the
+    // switch at the top end
+    public static final Alignment.Horizontal horizontal = start;
+    public static final Alignment boxContent = TopStart;
+    public static final Alignment boxChild = Alignment.Companion.getTopEnd();
 }

@@ -19,4 +19,10 @@ public class c_2 {
             composer.apply(value, block);
         }
     }
+
+    // pay: Updater.set for a setter whose value type is left open (app.checkout.CheckoutSheetLambda's node setters)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f0(Composer composer, Object value, Object block) {
+        f0(composer, value, (kotlin.jvm.functions.Function2) block);
+    }
 }

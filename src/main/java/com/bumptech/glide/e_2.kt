@@ -175,4 +175,17 @@ object e_2 {
     /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
     @JvmStatic
     fun g(animated: Boolean): androidx.compose.ui.graphics.Brush = e_2Java.g(animated)
+
+    // pay
+    /**
+     * The store header's details row (app.checkout.CheckoutSheetLambda): the image's description, a featured store's
+     * mark, the close button (dismiss); a click on the row runs the store action.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun N(modifier: Modifier, state: androidx.compose.runtime.MutableState<*>, media: media.MediaInfo?, featured: Boolean,
+        dismiss: Function0<*>, storeAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val row: @Composable () -> Unit = { app.checkout.StoreDetailsRow(modifier, media, featured, dismiss, storeAction) }
+        (row as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -69,4 +69,11 @@ object a_2 {
     // theme
     /** imePadding(modifier) (app/events/SheetContentLambda 1's sheet content). */
     @JvmStatic fun z(modifier: Modifier): Modifier = modifier.imePadding()
+
+    // pay: app.checkout.CheckoutSheetLambda's store header: the top bar below the system bars, and its padding
+    // given as a whole number of dp
+    @JvmStatic fun y(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+    @JvmStatic fun r(modifier: Modifier, all: Int): Modifier = r(modifier, all.toFloat())
+    // pay: app.checkout.CheckoutContentLambda's top inset, given as the Dp it reads off the padding values
+    fun v(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Float, mask: Int): Modifier = v(modifier, start, top.value, end, bottom, mask)
 }

@@ -2,10 +2,10 @@ package app.checkout;
 
 import org.jetbrains.annotations.NotNull;
 
-import navigation.NavigationState;
+import routes.RouteAction;
 
 import app.favourites.ScaffoldLayout;
-import app.favourites.ScreenState;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import internal.ArityLambda;
 import internal.ComposableLambdas;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scaffold body for checkout. storeState and errorState hold the scopes passed in as stateFlow and
@@ -49,17 +49,17 @@ public final class CheckoutContent extends ArityLambda implements Function2 {
    public final MutableState discountState;
    @NotNull
    public final CoroutineScope storeState;
-   public final ScreenState storeInfo;
+   public final SheetState storeInfo;
    @NotNull
    public final MutableState pointsState;
    @NotNull
-   public final NavigationState navState;
+   public final RouteAction navState;
    @NotNull
    public final CoroutineScope errorState;
    @NotNull
    public final Function1 onDismiss;
 
-   public CheckoutContent(@NotNull NavigationState navState, ScreenState storeInfo, MutableState cartTotal, @NotNull MutableState discountState, @NotNull MutableState pointsState, @NotNull MutableState redeemState, CheckOutViewModel viewModel, @NotNull Function0 onBack, @NotNull Function0 onPay, @NotNull Function0 onApply, @NotNull Function0 onClear, @NotNull Function1 onDismiss, @NotNull CoroutineScope stateFlow, @NotNull CoroutineScope errorFlow) {
+   public CheckoutContent(@NotNull RouteAction navState, SheetState storeInfo, MutableState cartTotal, @NotNull MutableState discountState, @NotNull MutableState pointsState, @NotNull MutableState redeemState, CheckOutViewModel viewModel, @NotNull Function0 onBack, @NotNull Function0 onPay, @NotNull Function0 onApply, @NotNull Function0 onClear, @NotNull Function1 onDismiss, @NotNull CoroutineScope stateFlow, @NotNull CoroutineScope errorFlow) {
       super(2);
       this.onBack = onBack;
       this.cartTotal = cartTotal;

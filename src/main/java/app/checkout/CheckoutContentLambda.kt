@@ -4,7 +4,6 @@ import app.render.EnterTransition
 import app.render.ExitTransition
 import animation.OverlayContent
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
-import composable.ComposableLambda
 import coroutines.CoroutineScope
 import functions.Function3
 import layouts.BoxLayout
@@ -24,7 +23,7 @@ import runtime.SkippableUpdater
 import runtime.StateHolder
 import serialization.CheckoutDataResponseDtoSerializer
 import support.AnimationHelpers
-import support.Lambda
+import support.ArityLambda as Lambda
 import ui.Alignment
 import ui.Alignments
 import app.modifier.Modifier

@@ -6,7 +6,6 @@ import brushes.Gradients
 import callbacks.ModelCallback
 import collections.Lists
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
-import composable.ComposableLambda
 import coroutines.CoroutineScope
 import functions.Function3
 import graphics.ColorValue
@@ -42,7 +41,7 @@ import sheetactions.ScopedSheetAction
 import sheetcallbacks.ScopedStateAction
 import status.StoreStatus
 import app.store3.StoreDetailsUiState
-import support.Lambda
+import support.ArityLambda as Lambda
 import support.SharedRef
 import support.SharedValue
 import ui.Alignment

@@ -1,0 +1,4 @@
+package lazylist
+
+/** pay: the store list's state, whose scroll app.checkout.CheckoutSheetLambda's header follows. */
+typealias ListState = androidx.compose.foundation.lazy.LazyListState

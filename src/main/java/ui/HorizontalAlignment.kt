@@ -1,0 +1,4 @@
+package ui
+
+/** pay: app.checkout.CheckoutSheetLambda's column alignment. */
+typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal
