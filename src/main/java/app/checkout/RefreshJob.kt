@@ -10,3 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 internal fun refreshJob(controller: CheckoutStore): suspend CoroutineScope.() -> Unit = {
     controller.refresh()
 }
+
+/** pay: the class form app.checkout.ApplyStoreJob launches (new RefreshJob(navigator, null)): the block above. */
+class RefreshJob(private val controller: CheckoutStore, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshJob(controller)(scope)
+}

@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import N.T0_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,13 +18,13 @@ import org.jetbrains.annotations.Nullable;
  * with Unit.
  */
 public final class StoreRefreshCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int label;
-    public final T0_2 store;
+    public final ModalBottomSheetState store;
 
     public StoreRefreshCoroutine(
-            T0_2 checkoutStore, Continuation continuation) {
+            ModalBottomSheetState checkoutStore, Continuation continuation) {
         super(2, continuation);
         this.store = checkoutStore;
     }
@@ -66,7 +66,7 @@ public final class StoreRefreshCoroutine extends SuspendLambda
             // label is set before the call, so a later resume takes the label-1 branch and does
             // not call store.c a second time.
             this.label = 1;
-            if (this.store.c(this) == compare) {
+            if (r8compat.StateJoinsKt.c(this.store, this) == compare) {
                 return compare;
             }
         }

@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import N.T0_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,13 +18,13 @@ import org.jetbrains.annotations.Nullable;
  * with Unit.
  */
 public final class StoreSyncCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int label;
-    public final T0_2 store;
+    public final ModalBottomSheetState store;
 
     public StoreSyncCoroutine(
-            T0_2 checkoutStore, Continuation continuation) {
+            ModalBottomSheetState checkoutStore, Continuation continuation) {
         super(2, continuation);
         this.store = checkoutStore;
     }
@@ -65,7 +65,7 @@ public final class StoreSyncCoroutine extends SuspendLambda
             // Must precede the call. If store.c suspends, the resume comes back here with label 1
             // and skips the call.
             this.label = 1;
-            if (this.store.c(this) == compare) {
+            if (r8compat.StateJoinsKt.c(this.store, this) == compare) {
                 return compare;
             }
         }

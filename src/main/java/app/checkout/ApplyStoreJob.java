@@ -4,13 +4,13 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.MutableState;
 
-import navigation.NavigationState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import suspending.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.result.ResultKt;
 
@@ -21,7 +21,7 @@ import internal.BlockingRunner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves the payment flow to CONFIRM_STORE, then starts RefreshJob in the captured scope without
@@ -30,9 +30,9 @@ import scopes.CoroutineScope;
 public final class ApplyStoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
    public final MutableState state;
-   public final NavigationState navigator;
+   public final ModalBottomSheetState navigator;
 
-   public ApplyStoreJob(CoroutineScope scope, MutableState state, NavigationState navigator, Continuation $completion) {
+   public ApplyStoreJob(CoroutineScope scope, MutableState state, ModalBottomSheetState navigator, Continuation $completion) {
       super(2, $completion);
       this.scope = scope;
       this.state = state;
@@ -43,7 +43,7 @@ public final class ApplyStoreJob extends SuspendLambda implements Function2<Obje
    @NotNull
    public final Continuation create(Object value, @NotNull Continuation $completion) {
       MutableState currentState = this.state;
-      NavigationState currentNavigator = this.navigator;
+      ModalBottomSheetState currentNavigator = this.navigator;
       return new ApplyStoreJob(scope, currentState, currentNavigator, $completion);
    }
 

@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import N.T0_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,13 +18,13 @@ import org.jetbrains.annotations.Nullable;
  * with Unit.
  */
 public final class StoreLoadCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int label;
-    public final T0_2 store;
+    public final ModalBottomSheetState store;
 
     public StoreLoadCoroutine(
-            T0_2 checkoutStore, Continuation continuation) {
+            ModalBottomSheetState checkoutStore, Continuation continuation) {
         super(2, continuation);
         this.store = checkoutStore;
     }
@@ -65,7 +65,7 @@ public final class StoreLoadCoroutine extends SuspendLambda
             // Set before calling store.e, so resuming after a suspension takes the label-1 branch
             // instead of calling again.
             this.label = 1;
-            if (this.store.e(this) == compare) {
+            if (r8compat.StateJoinsKt.e(this.store, this) == compare) {
                 return compare;
             }
         }
