@@ -188,4 +188,17 @@ object e_2 {
     fun L(padding: Float, uiState: app.store3.StoreDetailsUiState, onBack: () -> Unit, navigate: (Any?) -> Unit, onEvent: (Any?) -> Any?,
           productItem: fg.c_2<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         e_2Java.L(padding, uiState, onBack, navigate, onEvent, productItem, composer, changed)
+
+    // pay
+    /**
+     * The store header's details row (app.checkout.CheckoutSheetLambda): the image's description, a featured store's
+     * mark, the close button (dismiss); a click on the row runs the store action.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun N(modifier: Modifier, state: androidx.compose.runtime.MutableState<*>, media: media.MediaInfo?, featured: Boolean,
+        dismiss: Function0<*>, storeAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val row: @Composable () -> Unit = { app.checkout.StoreDetailsRow(modifier, media, featured, dismiss, storeAction) }
+        (row as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
