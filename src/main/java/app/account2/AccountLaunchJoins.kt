@@ -11,3 +11,13 @@ import kotlin.coroutines.Continuation
 class LoadDataCoroutine(private val repository: CheckoutStore, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadData(repository)
 }
+
+/** logout as the coroutine LaunchTaskRunner kind 0 launches. */
+class LogoutCoroutine(private val repository: app.favourites.CartRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logout(repository)
+}
+
+/** retryData as the coroutine LaunchTaskRunner kind 1 launches. */
+class RetryDataCoroutine(private val repository: app.favourites.CartRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = retryData(repository)
+}

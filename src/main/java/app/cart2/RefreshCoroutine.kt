@@ -8,12 +8,15 @@ import kotlinx.coroutines.CoroutineScope
  * Suspending block launched in a coroutine scope; it suspends until
  * [g4_2.c] on [state] completes.
  */
-class RefreshCoroutine(val state: g4_2) {
+class RefreshCoroutine(val state: g4_2) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Any exception from c() propagates to the launching coroutine.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         state.c()
     }
+
+    // acct: the compiled suspend lambda app/account2/LaunchTaskRunner builds as (state, continuation)
+    constructor(state: g4_2, completion: kotlin.coroutines.Continuation<*>?) : this(state)
 }

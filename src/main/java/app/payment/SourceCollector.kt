@@ -3,7 +3,7 @@ package app.payment
 import r8compat.*
 import S.g4_2
 
-class SourceCollector(private val source: g4_2) {
+class SourceCollector(private val source: g4_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * collect finishes only after source.f() returns, and any exception it throws reaches the
      * caller.
@@ -11,4 +11,8 @@ class SourceCollector(private val source: g4_2) {
     suspend fun collect() {
         source.f()
     }
+
+    // acct: the compiled suspend lambda app/account2/LaunchTaskRunner builds as (state, continuation)
+    constructor(state: g4_2, completion: kotlin.coroutines.Continuation<*>?) : this(state)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 }

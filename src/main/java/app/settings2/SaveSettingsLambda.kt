@@ -13,4 +13,7 @@ class SaveSettingsLambda(
     override suspend operator fun invoke(scope: H_2) {
         store.c()
     }
+
+    // acct: the compiled suspend lambda app/account2/LaunchTaskRunner builds as (state, continuation)
+    constructor(state: g4_2, completion: kotlin.coroutines.Continuation<*>?) : this(state)
 }

@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.favourites.CartRepository;
+import androidx.compose.material3.SheetState;
 import app.settings2.ClearSettingsLambda;
 import app.settings2.LoadSettingsLambda;
 import app.settings2.SaveSettingsLambda;
@@ -19,18 +19,18 @@ import support.BlockingRunner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that starts one coroutine in the captured scope with the repository. kind
  * 0–13 picks a specific coroutine. Any other value, including negatives, takes the default branch.
  */
 public final class LaunchTaskRunner extends ArityLambda implements Function0 {
-    public final CartRepository state;
+    public final SheetState state;
     public final CoroutineScope scope;
     public final int kind;
 
-    public LaunchTaskRunner(CoroutineScope scope, CartRepository state, int kind) {
+    public LaunchTaskRunner(CoroutineScope scope, SheetState state, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
@@ -93,7 +93,7 @@ public final class LaunchTaskRunner extends ArityLambda implements Function0 {
     public final void launch() {
         CoroutineScope launchScope = this.scope;
         int launchType = this.kind;
-        CartRepository repository = this.state;
+        SheetState repository = this.state;
         // kind is fixed at construction, and callers rely on these numbers. Renumbering a case
         // changes what existing callers start. Each case starts exactly one coroutine and returns.
         switch (launchType) {
