@@ -1,24 +1,23 @@
 package app.settings2
 
+import android.Manifest
 import android.content.Intent
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
-import androidx.compose.ui.window.Dialog
-import app.store.ui.showConfirmDialog
-import app.theme.LightSurface
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -26,16 +25,21 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.flow5.SendResult
 import app.navigation2.LegalPage
+import app.settings.content.SUPPORT_CHAT
+import app.store.ui.showConfirmDialog
+import app.theme.LightSurface
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel
+import kotlinx.coroutines.launch
 import settingsui.SettingsSync
-import settingsui.SettingsToggle
 
 /**
- * settings_screen (NRL 12, through AccountComposables.AccountThreeHandlerScreen): pause order
- * notifications, the legal pages, support chat and deleting the account (after a confirmation; a
- * deleted account restarts the app at the splash, as RouteNavigationAction 19 does).
+ * settings_screen (NRL 12, through AccountComposables.AccountThreeHandlerScreen): the first commit's
+ * SettingsScreenContent draws the content (pause order notifications, the legal pages, support chat, delete
+ * account); the delete confirmation is the sheet its LaunchTaskRunner kind 3 shows. A deleted account restarts
+ * the app at the splash, as RouteNavigationAction 19 does.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsRoute(
     navigateUp: () -> Unit,
@@ -45,8 +49,16 @@ fun SettingsRoute(
     openSupportChat: () -> Unit,
 ) {
     val viewModel: SettingsViewModel = viewModel()
-    val state = viewModel.uiState.collectAsState().value
     val context = LocalContext.current
+    val uiState = remember { mutableStateOf(viewModel.uiState.value) }
+    val pauseState = remember { mutableStateOf(viewModel.uiState.value.pauseOrderNotification) }
+    val enabledState = remember { mutableStateOf(true) }
+    val permissionAsked = remember { mutableStateOf(false) }
+    val notificationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    val scope = rememberCoroutineScope()
+    val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
     LaunchedEffect(viewModel) {
         viewModel.events.collect {
             if (it is SendResult) context.startActivity(Intent().apply {
@@ -55,21 +67,22 @@ fun SettingsRoute(
             })
         }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
-        Text(stringResource(R.string.menu_settings), style = MaterialTheme.typography.titleLarge)
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.settings_pause_order_notification), Modifier.weight(1f))
-            Switch(checked = state.pauseOrderNotification, onCheckedChange = { viewModel.onEvent(SettingsToggle(it)) }, enabled = !state.loading)
+    val onNavigate: (Any?) -> Unit = { target ->
+        when (target) {
+            is LegalPage -> navigateToWebContent(target)
+            SUPPORT_CHAT -> openSupportChat()
+            else -> navigateUp()
         }
-        TextButton(onClick = { navigateToWebContent(LegalPage.TERMS_AND_CONDITIONS) }) { Text(stringResource(R.string.registration_terms)) }
-        TextButton(onClick = { navigateToWebContent(LegalPage.PRIVACY_POLICY) }) { Text(stringResource(R.string.cto_privacy_policy)) }
-        TextButton(onClick = openSupportChat) { Text(stringResource(R.string.settings_support_chat)) }
-        TextButton(onClick = viewModel::showDeleteConfirmation, enabled = !state.loading) { Text(stringResource(R.string.settings_delete_account)) }
     }
-    if (state.showDeleteConfirmation) {
-        // The first commit's confirm dialog (AccountMenu.5.kt).
-        Dialog(onDismissRequest = viewModel::clearDeleteConfirmation) {
+    val content = SettingsScreenContent(
+        viewModel, onNavigate, uiState, enabledState, context, pauseState, permissionAsked,
+        notificationLauncher, locationLauncher, scope, sheet,
+    )
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(content = content as Any as @Composable (PaddingValues) -> Unit)
+    if (sheet.isVisible || sheet.targetValue != SheetValue.Hidden) {
+        ModalBottomSheet(onDismissRequest = { scope.launch { sheet.hide() } }, sheetState = sheet) {
+            // The first commit's confirm dialog (AccountMenu.5.kt).
             showConfirmDialog(
                 modifier = Modifier.background(LightSurface, MaterialTheme.shapes.large).padding(vertical = 16.dp),
                 title = stringResource(R.string.settings_delete_account),
@@ -78,7 +91,7 @@ fun SettingsRoute(
                 positiveClick = { viewModel.onEvent(SettingsSync) },
                 negativeText = stringResource(R.string.common_close),
                 negativeClick = {},
-                onClose = viewModel::clearDeleteConfirmation,
+                onClose = { scope.launch { sheet.hide() } },
             )
         }
     }
