@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import app.coroutines.scope.CoroutineScope;
-import app.favourites.CartRepository;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 import app.lambda.ArityLambda;
 import app.lambda.BlockingRunner;
 import app.payment.BottomSheetKind;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditAccountActions extends ArityLambda implements Function0 {
     public final int mode;
-    public final CartRepository navigator;
+    public final SheetState navigator;
     public final CoroutineScope scope;
     public final EditAccountViewModel viewModel;
 
-    public EditAccountActions(EditAccountViewModel editAccountViewModel, CoroutineScope coroutineScope, CartRepository cartRepository, int i) {
+    public EditAccountActions(EditAccountViewModel editAccountViewModel, CoroutineScope coroutineScope, SheetState cartRepository, int i) {
         super(0);
         this.mode = i;
         this.viewModel = editAccountViewModel;
@@ -29,7 +29,7 @@ public final class EditAccountActions extends ArityLambda implements Function0 {
         this.navigator = cartRepository;
     }
 
-    public EditAccountActions(CoroutineScope coroutineScope, EditAccountViewModel editAccountViewModel, CartRepository cartRepository, int i) {
+    public EditAccountActions(CoroutineScope coroutineScope, EditAccountViewModel editAccountViewModel, SheetState cartRepository, int i) {
         super(0);
         this.mode = i;
         this.scope = coroutineScope;
@@ -65,7 +65,7 @@ public final class EditAccountActions extends ArityLambda implements Function0 {
     public final void runAction() {
         CoroutineScope coroutineScope = this.scope;
         EditAccountViewModel editAccountViewModel = this.viewModel;
-        CartRepository cartRepository = this.navigator;
+        SheetState cartRepository = this.navigator;
         switch (this.mode) {
             case 0:
                 // Modes 0 and default launch the coroutine first and then hide the sheet. Modes 1
