@@ -21,3 +21,13 @@ class LogoutCoroutine(private val repository: app.favourites.CartRepository, com
 class RetryDataCoroutine(private val repository: app.favourites.CartRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = retryData(repository)
 }
+
+/** refreshData as the coroutine LaunchSyncActions kind 0 launches first. */
+class RefreshDataCoroutine(private val repository: app.favourites.CartRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshData(repository)
+}
+
+/** syncData as the coroutine LaunchSyncActions kind 0 launches second. */
+class SyncDataCoroutine(private val repository: CheckoutStore, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncData(repository)
+}

@@ -1,8 +1,8 @@
 package app.account2;
 
-import app.favourites.CartRepository;
+import androidx.compose.material3.SheetState;
 import app.orders.actions.SurveyStepsCoroutine;
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 
 import support.ArityLambda;
 import support.BlockingRunner;
@@ -10,19 +10,19 @@ import support.BlockingRunner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that starts background work in the captured scope. kind selects which
  * coroutines are launched.
  */
 public final class LaunchSyncActions extends ArityLambda implements Function0 {
-    public final CartRepository state;
-    public final CheckoutStore store;
+    public final SheetState state;
+    public final ModalBottomSheetState store;
     public final CoroutineScope scope;
     public final int kind;
 
-    public LaunchSyncActions(CoroutineScope scope, CartRepository state, CheckoutStore store, int kind) {
+    public LaunchSyncActions(CoroutineScope scope, SheetState state, ModalBottomSheetState store, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
@@ -46,8 +46,8 @@ public final class LaunchSyncActions extends ArityLambda implements Function0 {
     public final void launch() {
         CoroutineScope launchScope = this.scope;
         int launchType = this.kind;
-        CartRepository cartRepository = this.state;
-        CheckoutStore checkoutStore = this.store;
+        SheetState cartRepository = this.state;
+        ModalBottomSheetState checkoutStore = this.store;
         switch (launchType) {
             // kind 0 launches the refresh and the sync as two separate coroutines, in that order.
             // Any other kind launches the survey steps coroutine, which gets both the repository
