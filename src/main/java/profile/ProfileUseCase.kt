@@ -16,4 +16,8 @@ class LocalProfileRepository(private val store: StoreHandler) {
     fun getProfile(): LocalProfileItem = runBlocking { ProfileLoader(store).load() }
 
     fun getLocalProfile(): LocalProfileItem = getProfile()
+
+    // orders
+    /** The name the compiled gift-card send step reads the profile by. */
+    fun current(): LocalProfileItem = getProfile()
 }

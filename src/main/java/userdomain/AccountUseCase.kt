@@ -35,4 +35,8 @@ class AccountUseCase(
     /** The stored profile, as the wallet view model reads it (profile.ProfileUseCase). */
     val repository: profile.LocalProfileRepository
         get() = profile.LocalProfileRepository(getLocalUserUseCase.dataStoreRepository.storeHandler)
+
+    // orders
+    /** The stored profile under the name the compiled gift-card send step reads it by (profileHolder.current()). */
+    @JvmField val profileHolder = profile.LocalProfileRepository(getLocalUserUseCase.dataStoreRepository.storeHandler)
 }

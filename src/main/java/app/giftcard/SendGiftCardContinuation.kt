@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SendGiftCardContinuation(
     private val repository: GiftCardRepositoryImpl,
     private val request: SendGiftCardRequestModel,
-) {
-    suspend operator fun invoke(collector: FlowCollector<ActionState>) {
+) : suspend (FlowCollector<ActionState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ActionState>) {
         val (isConnected, message) = repository.networkStatusUseCase.checkConnectivity()
         if (!isConnected) {
             collector.emit(ResourceCodec.createLoginError(message ?: "No internet connection"))

@@ -2,8 +2,6 @@ package app.giftcard2
 
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.CheckoutGiftCardViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onStart
 
 /**
  * Loads the saved cards for cardNumber, wraps them with CheckoutRefreshAction and
@@ -17,7 +15,10 @@ class LoadGiftCardCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val cards = viewModel.getSavedCardUseCase.getSavedCards(cardNumber)
         // The error handler is shared with the payment summary; 0 selects the saved-card branch
-        val resultFlow = cards.onStart { viewModel.startLoading() }.catch { viewModel.onCheckoutError(0) }
-        resultFlow.collect { viewModel.onSavedCards(it) }
+        val resultFlow = tg.x_2(
+            tg.z_2(CheckoutRefreshAction(viewModel), cards),
+            CheckoutErrorHandler(viewModel, 0),
+        )
+        gg.L_2.B(resultFlow, CheckoutResultHandler(viewModel))
     }
 }

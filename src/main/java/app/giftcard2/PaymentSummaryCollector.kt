@@ -5,10 +5,6 @@ import app.giftcard.GiftCardRepositoryImpl
 import app.giftcard.SendGiftCardContinuation
 import app.giftcard.model.SendGiftCardRequestModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onStart
-import app.result.ActionState
 import payment.model.PaymentMode
 
 /**
@@ -45,9 +41,13 @@ class PaymentSummaryCollector(
         // The cast throws ClassCastException for any other repository implementation.
         val repository = getSendGiftCardUseCase.repository as GiftCardRepositoryImpl
         // The error handler is shared with the saved-card load; 1 selects the payment branch
-        val resultFlow = flow<ActionState> { SendGiftCardContinuation(repository, model)(this) }
-            .onStart { viewModel.startLoading() }
-            .catch { viewModel.onCheckoutError(1) }
-        resultFlow.collect { viewModel.onGiftCardSent(it) }
+        val resultFlow = tg.x_2(
+            tg.z_2(
+                CheckoutSubmitAction(viewModel),
+                tg.l_2(SendGiftCardContinuation(repository, model)),
+            ),
+            CheckoutErrorHandler(viewModel, 1),
+        )
+        gg.L_2.B(resultFlow, CheckoutGiftCardEventHandler(viewModel))
     }
 }

@@ -4,15 +4,15 @@ package app.giftcard.model
  * Every field may be null, so each value read from here needs its own null check.
  */
 data class SendGiftCardResponseModel(
-    val message: String?,
-    val orderId: String?,
-    val totalAmount: Double?,
-    val merchantId: String?,
-    val postUrl: String?,
-    val tapPayCustomerId: String?,
-    val firstName: String?,
-    val lastName: String?,
-    val email: String?,
-    val mobile: String?,
-    val dialCode: String?,
+    @JvmField val message: String?,
+    @JvmField val orderId: String?,
+    @JvmField val totalAmount: Double?,
+    @JvmField val merchantId: String?,
+    @JvmField val postUrl: String?,
+    @JvmField val tapPayCustomerId: String?,
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?,
+    @JvmField val email: String?,
+    @JvmField val mobile: String?,
+    @JvmField val dialCode: String?,
 )

@@ -19,8 +19,8 @@ class PaymentForm(private val orderId: String) {
     private var postUrl = ""
     private var merchantId = ""
     private var paymentMode: PaymentMode? = null
-    var tapCustomerId: String? = null
-    var tapCardId: String? = null
+    @JvmField var tapCustomerId: String? = null
+    @JvmField var tapCardId: String? = null
 
     // The names the Google Pay step sets the customer and the card by.
     var billingFirstName: String? by ::tapCustomerId

@@ -57,7 +57,7 @@ class CheckoutGiftCardViewModel(
     val resourceUseCase: StringResolver,
     val getSavedCardUseCase: GetSavedCardsUseCase,
     val lansarixAnalytics: LansarixAnalytics,
-    val profileUseCase: ProfileUseCase,
+    @JvmField val profileUseCase: ProfileUseCase,
     val googlePayUseCase: GooglePayUseCase
 ) : SnackbarViewModel() {
 
@@ -82,7 +82,7 @@ class CheckoutGiftCardViewModel(
                 }
             }
 
-    val uiState = MutableStateFlow(CheckoutGiftCardUiState())
+    @JvmField val uiState = MutableStateFlow(CheckoutGiftCardUiState())
     val uiStateFlow = uiState.asStateFlow()
 
     val messages: MutableSharedFlow<Any> = MutableSharedFlow<Any>()
@@ -297,5 +297,22 @@ class CheckoutGiftCardViewModel(
                 )
             }
         }
+    }
+
+    // orders
+    /** The name the compiled send step (CheckoutGiftCardEventHandler) reads the analytics by. */
+    @JvmField val analytics: LansarixAnalytics = lansarixAnalytics
+
+    /** The compiled steps' static forms (CheckoutRefreshAction, CheckoutErrorHandler, CheckoutGiftCardEventHandler). */
+    companion object {
+        @JvmStatic fun startLoading(viewModel: CheckoutGiftCardViewModel) = viewModel.startLoading()
+
+        @JvmStatic fun clearLoading(viewModel: CheckoutGiftCardViewModel) = viewModel.clearLoading()
+
+        /** showErrorMessage with its defaults: bit 0 of mask leaves out the message, bit 1 the resource id. */
+        @JvmStatic
+        @JvmName("showErrorMessage\$default")
+        fun showErrorMessageDefault(viewModel: CheckoutGiftCardViewModel, message: String?, messageId: Int?, mask: Int) =
+            viewModel.showErrorMessage(if (mask and 1 != 0) null else message, if (mask and 2 != 0) null else messageId)
     }
 }

@@ -11,7 +11,7 @@ import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
 import app.result.SuccessResult;
-import app.coroutines.result.ResultKt;
+import kotlin.ResultKt;
 
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.CheckoutGiftCardViewModel;
 
@@ -27,7 +27,7 @@ import payment.model.SavedCardModel;
 import coroutinelambdas.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import paymentmodes.PaymentMode;
+import paymentmode.PaymentMode;
 
 import launchers.BlockingRunner;
 
