@@ -17,4 +17,8 @@ public final class ColorSpec {
     // home
     /** Color.Black, packed (the Filled icons' fill). */
     public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+
+    // orders
+    /** Color.White, packed (the buy-now screen's content background, giftcard/buynow/BuyNowContentLambda). */
+    public static final long background = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
 }
