@@ -19,4 +19,8 @@ public final class LocalColorScheme {
     // auth
     /** The local as the landing reads it (`LocalColorScheme.current.slidesBackground`, app.landing's colour names). */
     public static final ProvidableCompositionLocal<ColorScheme> current = local;
+
+    // orders
+    /** The local as the gift-card screen's image slot reads it (app.giftcard.ui.VisibilityContentLambda). */
+    public static final ProvidableCompositionLocal<ColorScheme> colors = local;
 }

@@ -15,4 +15,10 @@ public final class ImageLoader {
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateToMenu, androidx.compose.runtime.Composer composer, int changed) {
         app.orders.actions.MyOrdersRouteKt.MyOrdersRoute(navigateUp, openOrderSummary, navigateToCart, openCheckout, navigateToMenu, composer, 0);
     }
+
+    // orders
+    /** The gift-card screen's loading panel (app.giftcard.ui.VisibilityContentLambda 0): a progress ring, as e_2.T. */
+    public static void Content(androidx.compose.runtime.Composer composer, int changed) {
+        e_2.T(composer, changed);
+    }
 }
