@@ -23,4 +23,8 @@ public final class LocalColorScheme {
     // home
     /** The local under the name app.banner.ContentLambda reads. */
     public static final ProvidableCompositionLocal<ColorScheme> a = local;
+
+    // orders
+    /** The local as the gift-card screen's image slot reads it (app.giftcard.ui.VisibilityContentLambda). */
+    public static final ProvidableCompositionLocal<ColorScheme> colors = local;
 }
