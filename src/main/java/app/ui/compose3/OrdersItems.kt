@@ -8,28 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.error.state.ErrorComponentItem
-import app.flow5.ResourceText
-import app.flow5.StringText
-import app.flow5.TextContent
 import theme.PlaceholderColor
 
 // orders: the list items the reward screen's content (app/mypayments/ui) calls and no file holds.
-
-/** An error state's item: its title and description, and a retry button. */
-@Composable
-fun ErrorItem(item: ErrorComponentItem, onRetry: () -> Unit) {
-    app.common.ErrorItem(Modifier.fillMaxWidth(), listOfNotNull(item.title.text(), item.description.text()).joinToString("\n"), onRetry)
-}
-
-@Composable
-private fun TextContent?.text(): String? = when (this) {
-    is StringText -> value
-    is ResourceText -> stringResource(value)
-    else -> null
-}
 
 /** A loading placeholder card: one rounded grey shape where the content will show. */
 @Composable
