@@ -11,3 +11,23 @@ import kotlin.coroutines.Continuation
 class LoadDataCoroutine(private val repository: CheckoutStore, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadData(repository)
 }
+
+/** logout as the coroutine LaunchTaskRunner kind 0 launches. */
+class LogoutCoroutine(private val repository: app.favourites.CartRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logout(repository)
+}
+
+/** retryData as the coroutine LaunchTaskRunner kind 1 launches. */
+class RetryDataCoroutine(private val repository: app.favourites.CartRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = retryData(repository)
+}
+
+/** refreshData as the coroutine LaunchSyncActions kind 0 launches first. */
+class RefreshDataCoroutine(private val repository: app.favourites.CartRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshData(repository)
+}
+
+/** syncData as the coroutine LaunchSyncActions kind 0 launches second. */
+class SyncDataCoroutine(private val repository: CheckoutStore, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncData(repository)
+}

@@ -26,4 +26,10 @@ public class c_2 {
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         r8compat.ThemeSwitchJoins.card(modifier, colors, content, composer);
     }
+
+    // pay: Updater.set for a setter whose value type is left open (app.checkout.CheckoutSheetLambda's node setters)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f0(Composer composer, Object value, Object block) {
+        f0(composer, value, (kotlin.jvm.functions.Function2) block);
+    }
 }
