@@ -10,6 +10,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DatePicker
@@ -201,3 +202,18 @@ fun PagedListContent(width: Float, enabled: Boolean, title: String?, items: andr
         }
         footer()
     }
+
+/**
+ * A paged list's row (app.paging.view.PagingItemsContent): the [product]'s id, marked while [selected]; a click hands
+ * [onSelect] its place, and while [enabled] a delete icon runs [onRemove].
+ */
+@Composable
+fun AppTab(enabled: Boolean, selected: Boolean, visible: Boolean, product: app.model.local.Product, onSelect: (Int) -> Unit, onRemove: () -> Unit,
+    onLongSelect: (Int) -> Unit) {
+    if (!visible) return
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().clickable { onSelect(0) }.padding(12.dp)) {
+        Text(product.id.orEmpty(), Modifier.weight(1f))
+        if (selected) Icon(Icons.Filled.Check, contentDescription = null)
+        if (enabled) IconButton(onClick = onRemove) { Icon(Icons.Filled.Delete, contentDescription = null) }
+    }
+}
