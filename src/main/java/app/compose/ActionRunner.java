@@ -2,6 +2,7 @@ package app.compose;
 
 import lambda.ArityLambda;
 
+import androidx.compose.ui.focus.FocusManager;
 import navigation.NavigationHost;
 
 import kotlin.Unit;
@@ -14,19 +15,19 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunner extends ArityLambda implements Function0 {
     public final int mode;
     public final Function0 action;
-    public final NavigationHost state;
+    public final FocusManager state;
 
     /**
      * This constructor always sets mode 2, the clear-before-run order.
      */
-    public ActionRunner(NavigationHost state, Function0 action) {
+    public ActionRunner(FocusManager state, Function0 action) {
         super(0);
         this.mode = 2;
         this.state = state;
         this.action = action;
     }
 
-    public ActionRunner(Function0 action, NavigationHost state, int mode) {
+    public ActionRunner(Function0 action, FocusManager state, int mode) {
         super(0);
         this.mode = mode;
         this.action = action;
