@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Join (ui): the focus manager's clearFocus() under the static name the compiled callers use
- * (app.compose.ActionRunner), FocusManager.clearFocus$default(manager, false, 1, null).
+ * (app.compose.ActionRunner as clear, app.ui3.TextLimitHandler as clearFocus), FocusManager.clearFocus$default(manager, false, 1, null).
  */
 public final class NavigationHost {
     private NavigationHost() {
@@ -12,5 +12,9 @@ public final class NavigationHost {
 
     public static void clear(FocusManager focusManager) {
         focusManager.clearFocus(false);
+    }
+
+    public static void clearFocus(FocusManager focusManager) {
+        clear(focusManager);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3
 
-import lambda.ArityLambda
+import androidx.compose.ui.focus.FocusManager
 import navigation.NavigationHost
 import platform.DismissListener
 import platform.PostDtoCompanion
@@ -8,9 +8,9 @@ import runtime.MutableStateHolder
 import text.SearchText
 
 class TextLimitHandler(
-    @JvmField val keyboardController: NavigationHost,
+    @JvmField val keyboardController: FocusManager,
     @JvmField val onLimitExceeded: PostDtoCompanion?,
-    @JvmField val textState: MutableStateHolder,
+    @JvmField val textState: MutableStateHolder<SearchText>,
     @JvmField val kind: Int,
 ) : ArityLambda(1), Function1<Any?, Unit> {
     // Accepts the new text only up to 1000 characters; otherwise clears focus and dismisses
