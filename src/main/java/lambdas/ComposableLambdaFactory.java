@@ -13,4 +13,10 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // orders
+    /** The remembered, tracked composable lambda for this key, as the scaffold lambdas build their slots (ScreenContentLambda). */
+    public static ComposableLambda remember(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

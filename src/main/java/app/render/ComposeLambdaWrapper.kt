@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -32,7 +33,8 @@ import com.dalroza.taltavan.R
  * theme: written from its callers, the scaffold slots of two screens (a composable lambda's block: composer and
  * changed flags). Kind 3 (MainScreenContent: hide-bar state, selected route, nav controller, main ui state) is the
  * main screen's bottom bar: the five tabs of app/navigation5 drawn by NavigationBarItems, hidden while the screen
- * shown asks so; kind 5 (the notification screen: back action, state, scope, store) its top bar.
+ * shown asks so; kind 5 (the notification screen: back action, state, scope, store) its top bar, whose clear all
+ * opens the screen's confirmation sheet.
  */
 class ComposeLambdaWrapper(
     val first: Any?,
@@ -67,7 +69,13 @@ class ComposeLambdaWrapper(
                     IconButton(onClick = onBack) {
                         Icon(painterResource(R.drawable.ic_back_arrow), contentDescription = stringResource(R.string.common_back))
                     }
-                    Text(stringResource(R.string.home_notifications), style = MaterialTheme.typography.titleLarge)
+                    Text(stringResource(R.string.home_notifications), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f))
+                    // orders: clear all asks first, in the screen's sheet (fourth, Material's sheet state), in the scope (third)
+                    val scope = third as kotlinx.coroutines.CoroutineScope
+                    val sheet = fourth as androidx.compose.material.ModalBottomSheetState
+                    androidx.compose.material3.TextButton(onClick = { scope.launch { sheet.show() } }) {
+                        Text(stringResource(R.string.notification_clear_all))
+                    }
                 }
             }
         }

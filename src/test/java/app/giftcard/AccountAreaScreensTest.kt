@@ -107,4 +107,18 @@ class AccountAreaScreensTest {
         compose.waitUntil(10_000) { opened != null }
         assertEquals("ORD-1", opened)
     }
+
+    @Test
+    fun clearAllInTheInboxsTopBarAsksFirstAndThenEmptiesTheInbox() {
+        val sara = synchronized(server.state) { server.state.users.values.first { it.firstName == "Sara" }.also { it.notices += backend.Notice("n1", "Order placed", "Your order is placed", "order", orderId = "ORD-1") } }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { Chips.ChipsFiveActionScreen({}, {}, {}, {}, {}, currentComposer, 0) }
+        waitForText("Order placed")
+        compose.onAllNodesWithText(host.getString(R.string.notification_clear_all))[0].performClick()
+        compose.waitForIdle()
+        assertEquals(1, synchronized(server.state) { sara.notices.size })
+        compose.onAllNodesWithText(host.getString(R.string.notification_clear_all))[1].performClick()
+        compose.waitUntil(10_000) { synchronized(server.state) { sara.notices.isEmpty() } }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Order placed").fetchSemanticsNodes().isEmpty() }
+    }
 }

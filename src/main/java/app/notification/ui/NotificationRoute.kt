@@ -1,28 +1,29 @@
 package app.notification.ui
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel
+import kotlinx.coroutines.launch
 
 /**
  * notification_screen (NRL 1, through Chips.ChipsFiveActionScreen): the inbox a page at a time, newest
  * first; a notice opens what it is about (an order's summary, the wallet's transactions, the gift cards,
- * the rewards); each can be deleted, or all cleared. The first commit's content draws it
- * (OrderSheetContent.kt's notificationScaffoldContent → NotificationScreenContent); the top bar (back,
- * clear all) is plain: the first commit's (ComposeLambdaWrapper 5) is held with ScreenContentLambda.
+ * the rewards); each can be deleted, or all cleared. The first commit's scaffold draws it
+ * (ScreenContentLambda, mode 0: the top bar ComposeLambdaWrapper 5 and OrderSheetContent.kt's
+ * notificationScaffoldContent); clear all asks first, in OrderSheetContent.kt's dialogCardContent as a sheet.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NotificationRoute(
     navigateUp: () -> Unit,
@@ -33,12 +34,20 @@ fun NotificationRoute(
     navigateToRewards: () -> Unit,
 ) {
     val viewModel: NotificationViewModel = viewModel()
-    val state = viewModel.uiState.collectAsState()
-    Scaffold(topBar = {
-        Row(Modifier.fillMaxWidth()) {
-            TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
-            Text(stringResource(R.string.home_notifications), style = MaterialTheme.typography.titleLarge, modifier = Modifier.weight(1f).padding(top = 12.dp))
-            TextButton(onClick = { viewModel.onEvent(ClearAllNotification.INSTANCE) }) { Text(stringResource(R.string.notification_clear_all)) }
+    val state = remember { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val hide: () -> Unit = { scope.launch { sheetState.hide() } }
+    ModalBottomSheetLayout(
+        sheetContent = dialogCardContent(stringResource(R.string.confirm_sheet_title), stringResource(R.string.notification_clear_all_message),
+            stringResource(R.string.cancel), hide, stringResource(R.string.notification_clear_all),
+            { viewModel.onEvent(ClearAllNotification.INSTANCE); hide() }),
+        sheetState = sheetState,
+    ) {
+        val content = remember(viewModel) {
+            ScreenContentLambda(navigateUp, state, scope, sheetState, viewModel, navigateToTransactions, navigateToGiftCards, onOrderClick, navigateToRewards)
         }
-    }, content = notificationScaffoldContent(viewModel, navigateToTransactions, navigateToGiftCards, onOrderClick, navigateToRewards, state))
+        content.invoke(currentComposer, 0)
+    }
 }

@@ -28,25 +28,22 @@ val MyOrdersUiState.isLoading: Boolean get() = surveyLoading
  * (ScreenContentLambda's notification scaffold content; the store menu's sticky header, app.store3.StoreDetailContent).
  */
 class OrderSheetContent private constructor(
-    private val content: @Composable (Any?) -> Unit,
+    private val content: Any,
 ) : (Any?, Composer, Int) -> Unit {
     /** The notification inbox's scaffold content (notificationScaffoldContent). */
     @Suppress("UNCHECKED_CAST")
     constructor(model: NotificationViewModel, onBack: () -> Unit, onRefresh: () -> Unit, onNotificationClick: (String) -> Unit,
-                onClearAll: () -> Unit, uiState: MutableState<*>) :
-        this(notificationScaffoldContent(model, onBack, onRefresh, onNotificationClick, onClearAll, uiState as State<NotificationUiState>)
-            as @Composable (Any?) -> Unit)
+                onClearAll: () -> Unit, uiState: State<*>) :
+        this(notificationScaffoldContent(model, onBack, onRefresh, onNotificationClick, onClearAll, uiState as State<NotificationUiState>))
 
     /** The store menu's sticky header (menuStickyHeader). */
     @Suppress("UNCHECKED_CAST")
     constructor(menu: StoreDetailsUiState, selectedIndex: State<*>, headerHeight: MutableIntState, listState: LazyListState,
                 onCategorySelected: (Any?) -> Unit, scope: CoroutineScope) :
-        this(menuStickyHeader(menu, selectedIndex as State<Int>, headerHeight, listState, onCategorySelected, scope)
-            as @Composable (Any?) -> Unit)
+        this(menuStickyHeader(menu, selectedIndex as State<Int>, headerHeight, listState, onCategorySelected, scope))
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+        app.favourites.AppScaffold.invokeSlot(content, scope, composer)
 }
 
 /** The inbox's loading item (ItemSizeLambda.lazyColumnContent), in no file: the shared loading row placeholder. */

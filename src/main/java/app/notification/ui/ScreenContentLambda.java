@@ -3,12 +3,12 @@ package app.notification.ui;
 import app.action.AnimatedContentLambda;
 import app.favourites.AppScaffold;
 import app.render.ComposeLambdaWrapper;
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 
 import com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel;
 import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel;
 
-import composables.KeyedComposable;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ import orders.RenderBlocksLambda;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two screens share one class. The constructor fixes mode, and the fields state, payload and
@@ -39,11 +39,11 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
    public final Object payload;
    public final Object state;
    public final State stateHolder;
-   public final LaunchScope scope;
-   public final CheckoutStore checkoutStore;
+   public final CoroutineScope scope;
+   public final ModalBottomSheetState checkoutStore;
    public final Object viewModel;
 
-   public ScreenContentLambda(Function0 onBack, MutableState stateHolder, LaunchScope scope, CheckoutStore checkoutStore, NotificationViewModel notificationViewModel, Function0 onAction, Function0 stateAction, Function1 onSelect, Function0 payloadAction) {
+   public ScreenContentLambda(Function0 onBack, MutableState stateHolder, CoroutineScope scope, ModalBottomSheetState checkoutStore, NotificationViewModel notificationViewModel, Function0 onAction, Function0 stateAction, Function1 onSelect, Function0 payloadAction) {
       super(2);
       // In this mode state and payload hold Function0 actions and viewModel holds the
       // NotificationViewModel. render casts them back to those types.
@@ -59,7 +59,7 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
       this.payload = payloadAction;
    }
 
-   public ScreenContentLambda(Function0 onBack, Function0 onAction, Function1 onSelect, MutableState stateHolder, MutableState listState, MyOrdersViewModel ordersViewModel, LaunchScope scope, MutableState secondState, CheckoutStore checkoutStore) {
+   public ScreenContentLambda(Function0 onBack, Function0 onAction, Function1 onSelect, MutableState stateHolder, MutableState listState, MyOrdersViewModel ordersViewModel, CoroutineScope scope, MutableState secondState, ModalBottomSheetState checkoutStore) {
       super(2);
       // In this mode state holds the list state, payload holds the MyOrdersViewModel and viewModel
       // holds a second state holder.
@@ -75,20 +75,20 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
       this.checkoutStore = checkoutStore;
    }
 
-   public final void render(UiComposer composer, int changed) {
+   public final void render(Composer composer, int changed) {
       int mode = this.mode;
       switch (mode) {
          case 0:
             // nothing changed: skip when the composer allows it
             if ((changed & 0xb) == 2) {
-               UiComposerImpl composerImpl = (UiComposerImpl)composer;
-               if (composerImpl.isSkipping()) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
             }
 
-            KeyedComposable topBar = ComposableLambdaFactory.remember(composer, -35540737, new ComposeLambdaWrapper(this.onBack, this.stateHolder, this.scope, this.checkoutStore, 5));
+            ComposableLambda topBar = ComposableLambdaFactory.remember(composer, -35540737, new ComposeLambdaWrapper(this.onBack, this.stateHolder, this.scope, this.checkoutStore, 5));
             NotificationViewModel model = (NotificationViewModel)this.viewModel;
             Function0 stateAction = (Function0)this.state;
             Function0 payloadAction = (Function0)this.payload;
@@ -99,14 +99,14 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
          default:
             // Same skip rule as mode 0.
             if ((changed & 0xb) == 2) {
-               UiComposerImpl composerImpl = (UiComposerImpl)composer;
-               if (composerImpl.isSkipping()) {
+               ComposerImpl composerImpl = (ComposerImpl)composer;
+               if (composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
                }
             }
 
-            KeyedComposable backBar = ComposableLambdaFactory.remember(composer, 1001038458, new AnimatedContentLambda(this.onBack, 20));
+            ComposableLambda backBar = ComposableLambdaFactory.remember(composer, 1001038458, new AnimatedContentLambda(this.onBack, 20));
             MutableState listState = (MutableState)this.state;
             MyOrdersViewModel ordersModel = (MyOrdersViewModel)this.payload;
             MutableState secondState = (MutableState)this.viewModel;
@@ -120,10 +120,10 @@ public final class ScreenContentLambda extends ArityLambda implements Function2 
    public final Object invoke(Object composer, Object changed) {
       switch (this.mode) {
          case 0:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          default:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
       }
    }
