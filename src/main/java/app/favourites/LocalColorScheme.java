@@ -20,6 +20,10 @@ public final class LocalColorScheme {
     /** The local as the landing reads it (`LocalColorScheme.current.slidesBackground`, app.landing's colour names). */
     public static final ProvidableCompositionLocal<ColorScheme> current = local;
 
+    // home
+    /** The local under the name app.banner.ContentLambda reads. */
+    public static final ProvidableCompositionLocal<ColorScheme> a = local;
+
     // orders
     /** The local as the gift-card screen's image slot reads it (app.giftcard.ui.VisibilityContentLambda). */
     public static final ProvidableCompositionLocal<ColorScheme> colors = local;

@@ -3,9 +3,10 @@ package app.notification.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import app.orders.actions.MyOrdersUiState
 import app.store3.StoreDetailsUiState
 import com.lansarix.taltavan.main.notification.presentation.viewmodel.NotificationViewModel
@@ -38,12 +39,15 @@ class OrderSheetContent private constructor(
 
     /** The store menu's sticky header (menuStickyHeader). */
     @Suppress("UNCHECKED_CAST")
-    constructor(menu: StoreDetailsUiState, selectedIndex: State<*>, headerHeight: MutableIntState, listState: LazyListState,
+    constructor(menu: StoreDetailsUiState, selectedIndex: State<*>, headerHeight: MutableFloatState, listState: LazyListState,
                 onCategorySelected: (Any?) -> Unit, scope: CoroutineScope) :
         this(menuStickyHeader(menu, selectedIndex as State<Int>, headerHeight, listState, onCategorySelected, scope))
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        app.favourites.AppScaffold.invokeSlot(content, scope, composer)
+    // store: the bodies are composable lambdas made outside composition, the runtime's ComposableLambda; a cast to a
+    // three-argument function type fails on them (Kotlin's arity check takes their first interface, Function2).
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
 
 /** The inbox's loading item (ItemSizeLambda.lazyColumnContent), in no file: the shared loading row placeholder. */
