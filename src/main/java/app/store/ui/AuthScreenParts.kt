@@ -8,7 +8,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -21,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -98,7 +101,8 @@ fun CommonTextField(
             onValueChange = { if (it.text.length <= maxCharacters) onValueChange(it) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(label) },
-            leadingIcon = { androidx.compose.foundation.layout.Row(content = leadingIcon) },
+            // The icon row is as tall as its tallest item, so the divider's fillMaxHeight spans the field, not the screen.
+            leadingIcon = { androidx.compose.foundation.layout.Row(Modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically, content = leadingIcon) },
             isError = isError,
             keyboardOptions = keyboardOptions,
             textStyle = textStyle,
