@@ -45,7 +45,7 @@ fun RegistrationContent(innerPadding: PaddingValues, state: RegistrationUiState,
         FormField(stringResource(R.string.registration_last_name), state.lastName, state.lastNameValidation) { onEvent(ProfileUpdateEvent.LastNameChanged(it)) }
         FormField(stringResource(R.string.label_email), state.email, state.emailValidation) { onEvent(ProfileUpdateEvent.EmailChanged(it)) }
         FormField(stringResource(R.string.registration_date_of_birth), TextFieldValue(state.dob), state.dobValidation, {
-            IconButton(onClick = openDateSheet) { Icon(Icons.Filled.DateRange, contentDescription = null) }
+            IconButton(onClick = openDateSheet) { Icon(Icons.Filled.DateRange, contentDescription = stringResource(R.string.registration_pick_date)) }
         }) { hideDateSheet(); onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (nationality in state.nationalities.orEmpty()) {

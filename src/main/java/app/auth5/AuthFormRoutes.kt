@@ -61,9 +61,12 @@ import registration.RegistrationSheetAction
 import screens.FormField
 import screens.RegistrationContent
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
-import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import datepicker.DatePickerSheetBody
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberDatePickerState
@@ -96,11 +99,11 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
         val hide = RegistrationSheetAction(scope, sheetVisible, sheetState, 2)
         val picker = rememberDatePickerState()
         ModalBottomSheet(onDismissRequest = hide, sheetState = sheetState) {
-            DatePicker(picker)
-            Button(onClick = {
-                picker.selectedDateMillis?.let { onEvent(ProfileUpdateEvent.DobChanged(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(it)))) }
-                hide()
-            }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.ok)) }
+            // The sheet's body is CheckoutSheetContent kind 11's: the picker, left to right whatever the language.
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                DatePickerSheetBody(picker, DatePickerDefaults.colors(), hide, { dob: String -> onEvent(ProfileUpdateEvent.DobChanged(dob)) },
+                    SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
+            }
         }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
