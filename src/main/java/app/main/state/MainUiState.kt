@@ -18,4 +18,4 @@ data class MainUiState(
     @JvmField val nearByStores: List<NearByStoreItemModel>?,
     val loading: Boolean,
     @JvmField val isMainPopUpShowing: Boolean,
-)
+) : MainViewState // home: the name the compiled steps cast the state to

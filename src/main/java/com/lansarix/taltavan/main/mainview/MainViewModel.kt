@@ -5,11 +5,8 @@ import app.analytics.ConfigRepository
 import app.core.SnackbarViewModel
 import app.datastore.StoreRepository
 import app.firebase.FirebaseRepository
-import app.flow5.SendResult
 import app.result.SuccessResult
 import app.store.models.NearByStoreItemModel
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,10 +18,11 @@ import location.LocationUseCase
 import app.main.state.CheckAppUpdateAction
 import app.main.state.CloseStoreSuggestionAction
 import app.main.state.GetNearbyStoreAction
-import app.main.state.configLoad
+import app.main.state.ConfigLoadCoroutine
+import app.main.state.InitRemoteConfigCoroutine
+import app.main.state.LoadProductsCoroutine
+import app.main.state.MainLoadCoroutine
 import app.main.state.initRemoteConfig
-import app.main.state.mainLoad
-import app.main.state.handleResult
 import app.main.state.MainUiState
 import app.main.state.SetAsDefaultStore
 import app.main.state.ShowStoreBottomSheetState
@@ -57,6 +55,7 @@ class MainViewModel(
      * read with runBlocking, so construction waits for both reads. The two leading zeros and the
      * unnamed false are positional arguments, in constructor order.
      */
+    @JvmField
     val mutableState = MutableStateFlow(
         MainUiState(
             0,
@@ -86,8 +85,8 @@ class MainViewModel(
      * then blocks until it finishes, and only after that is the popup flag cleared.
      */
     init {
-        launchOnDefault { mainLoad() }
-        launchOnIo { configLoad() }
+        launchOnDefault(MainLoadCoroutine(this, null))
+        launchOnIo(ConfigLoadCoroutine(this, null))
         // Blocks the calling thread until the write into preferencesStore completes.
         runBlocking { StringStoreWriterA(dataStoreRepository.storeHandler, "")() }
         setLoading(false)
@@ -100,14 +99,18 @@ class MainViewModel(
     fun onEvent(event: UiEvent) {
         when (event) {
             CheckAppUpdateAction.INSTANCE -> {
-                launchOnIo { initRemoteConfig() }
+                launchOnIo(
+                    InitRemoteConfigCoroutine(this, null)
+                )
             }
 
             is SetAsDefaultStore -> {
                 // nearbyStores is cleared before products for the chosen store start loading, so
                 // the old list is gone while the load runs.
                 resetState()
-                launchOnIo { setAsDefaultStore(event.store) }
+                launchOnIo(
+                    LoadProductsCoroutine(this, event.store, null)
+                )
             }
 
             GetNearbyStoreAction.INSTANCE -> {
@@ -168,17 +171,6 @@ class MainViewModel(
         initRemoteConfig()
     }
 
-    /**
-     * LoadProductsCoroutine's body: the store becomes the customer's default; loading shows while the
-     * call runs (SetLoadingStateCoroutine) and a success is sent as an event (HandleResultCoroutine).
-     */
-    suspend fun setAsDefaultStore(store: NearByStoreItemModel) {
-        storeUseCase.setAsDefaultStore(store.customerKey ?: "", store.name ?: "")
-            .onStart { mutableState.update { it.copy(loading = true) } }
-            .catch { showSnackbar(it.message) }
-            .collect { handleResult(it, store) }
-    }
-
     /** The failure branch of HandleResultCoroutine: its message is shown. */
     fun handleFailure(code: Int?, message: String?) {
         showSnackbar(message)
@@ -191,4 +183,11 @@ class MainViewModel(
             mutableState.update { if (it.isForceUpdate || stores.isEmpty()) it else it.copy(nearByStores = stores) }
         }
     }
+
+    // home
+    /** Launches a compiled step (app/main/state/LoadProductsCoroutine, a SuspendLambda: a Continuation), which Kotlin does not take as a suspend lambda. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchStepOnIo")
+    fun launchOnIo(step: kotlin.coroutines.Continuation<*>) =
+        launchOnIo(step as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

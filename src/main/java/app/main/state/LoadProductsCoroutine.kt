@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS") // home: the compiled class extends kotlin-stdlib's internal SuspendLambda
 package app.main.state
 
 import app.common.DiscountDetailDtoCompanion

@@ -9,7 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import tg.B0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Marks the main state as loading when run; the collector argument is ignored and the block never
@@ -30,18 +31,18 @@ public final class SetLoadingStateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((SetLoadingStateCoroutine) create((tg.j_2) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLoadingStateCoroutine) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        B0_2 state = viewModel.mutableState;
+        MutableStateFlow state = viewModel.mutableState;
         Object value;
         // Compare-and-set loop: each failed swap re-reads the current state, so updates made
         // between the read and the swap are not lost.
-        while (!state.l(value = state.getValue(), MainViewState.copy((MainViewState) value, 0, false, false, null, true, false, 767))) {}
+        while (!state.compareAndSet(value = state.getValue(), MainViewState.copy((MainViewState) value, 0, false, false, null, true, false, 767))) {}
         return Unit.INSTANCE;
     }
 }
