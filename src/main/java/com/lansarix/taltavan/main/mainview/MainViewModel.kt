@@ -22,12 +22,11 @@ import app.main.state.ConfigLoadCoroutine
 import app.main.state.InitRemoteConfigCoroutine
 import app.main.state.LoadProductsCoroutine
 import app.main.state.MainLoadCoroutine
+import app.main.state.RefreshAppConfigCoroutine
 import app.main.state.initRemoteConfig
 import app.main.state.MainUiState
 import app.main.state.SetAsDefaultStore
 import app.main.state.ShowStoreBottomSheetState
-import app.main.state.LogMessageLambda
-import app.main.MainViewModelCallback
 import app.network.NetworkStatusChecker
 import app.store2.LoadMaintenanceFlag
 import app.store2.ProfileLoader
@@ -39,7 +38,7 @@ import app.util2.LocationUtils
 
 class MainViewModel(
     val storeUseCase: StoreUseCase,
-    val locationUseCase: LocationUseCase,
+    @JvmField val locationUseCase: LocationUseCase,
     dataStoreRepository: StoreRepository,
     firebaseRepository: FirebaseRepository,
     val networkStatusUseCase: NetworkStatusChecker,
@@ -124,7 +123,9 @@ class MainViewModel(
                         !mutableState.value.customerKey.isNullOrBlank() &&
                         !mutableState.value.isForceUpdate
                     ) {
-                        launchOnIo { locationUseCase.requestLocation(MainViewModelCallback(this@MainViewModel, 1), LogMessageLambda.LOCATION_LOGGER) }
+                        launchOnIo(
+                            RefreshAppConfigCoroutine(this, null)
+                        )
                     }
                 }
             }
@@ -190,4 +191,8 @@ class MainViewModel(
     @JvmName("launchStepOnIo")
     fun launchOnIo(step: kotlin.coroutines.Continuation<*>) =
         launchOnIo(step as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    /** The holder of the location use case as RefreshAppConfigCoroutine reads it (viewModel.appConfigUseCase.locationUseCase): the view model. */
+    @JvmField
+    val appConfigUseCase: MainViewModel = this
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import qg.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block whose scope argument is ignored; it only starts a location request and never
@@ -32,7 +32,7 @@ public final class RefreshAppConfigCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshAppConfigCoroutine) create((H_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshAppConfigCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
