@@ -78,7 +78,7 @@ class StoreSuggestionSheetTest {
         val marina = NearByStoreItemModel("st2", "Marina Walk", addressLine1 = "Marina", addressLine2 = null, addressLine3 = null,
             addressType = null, pinCode = null, customerKey = "CK-MARINA", isPickUp = true, isCarService = false)
         viewModel.onEvent(ShowStoreBottomSheetState())
-        viewModel.handleNearByStores(SuccessResult(listOf(marina)))
+        runBlocking { viewModel.handleNearByStores(SuccessResult(listOf(marina))) }
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText("Marina Walk").fetchSemanticsNodes().isNotEmpty()

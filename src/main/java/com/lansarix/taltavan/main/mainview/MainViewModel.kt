@@ -5,8 +5,6 @@ import app.analytics.ConfigRepository
 import app.core.SnackbarViewModel
 import app.datastore.StoreRepository
 import app.firebase.FirebaseRepository
-import app.result.SuccessResult
-import app.store.models.NearByStoreItemModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -22,6 +20,8 @@ import app.main.state.ConfigLoadCoroutine
 import app.main.state.InitRemoteConfigCoroutine
 import app.main.state.LoadProductsCoroutine
 import app.main.state.MainLoadCoroutine
+import app.main.state.ApplyListResultCoroutine
+import app.main.state.UpdateItemCountCoroutine
 import app.main.state.RefreshAppConfigCoroutine
 import app.main.state.initRemoteConfig
 import app.main.state.MainUiState
@@ -162,10 +162,9 @@ class MainViewModel(
         }
     }
 
-    /** MainLoadCoroutine's step (UpdateItemCountCoroutine): the stored cart count. */
-    fun updateCartCount(count: Int) {
-        mutableState.update { it.copy(cartCount = count) }
-    }
+    /** MainLoadCoroutine's step: the stored cart count, written into the state by the first commit's UpdateItemCountCoroutine. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateCartCount(count: Int) = (UpdateItemCountCoroutine(this, null) as suspend (Int) -> Any?)(count)
 
     /** ConfigLoadCoroutine's step: each change of the remote config is fetched again. */
     suspend fun onRemoteConfigUpdated(event: Any?) {
@@ -177,13 +176,9 @@ class MainViewModel(
         showSnackbar(message)
     }
 
-    /** ApplyListResultCoroutine: a non-empty store list is offered unless an update is forced. */
-    fun handleNearByStores(result: Any?) {
-        if (result is SuccessResult) {
-            val stores = result.value as List<NearByStoreItemModel>
-            mutableState.update { if (it.isForceUpdate || stores.isEmpty()) it else it.copy(nearByStores = stores) }
-        }
-    }
+    /** SyncCustomerCoroutine's step: the first commit's ApplyListResultCoroutine offers a non-empty store list unless an update is forced. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleNearByStores(result: Any?) = (ApplyListResultCoroutine(this, null) as suspend (Any?) -> Any?)(result)
 
     // home
     /** Launches a compiled step (app/main/state/LoadProductsCoroutine, a SuspendLambda: a Continuation), which Kotlin does not take as a suspend lambda. */

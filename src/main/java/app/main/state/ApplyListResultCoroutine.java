@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import tg.B0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies a loaded list to the main state only when the ActionState is a SuccessResult; any other
@@ -51,13 +51,13 @@ public final class ApplyListResultCoroutine extends SuspendLambda implements Fun
         if (listResult instanceof SuccessResult) {
             // The success value must be a List, or this cast throws.
             List containers = (List) ((SuccessResult) listResult).value;
-            B0_2 state = viewModel.mutableState;
+            MutableStateFlow state = viewModel.mutableState;
             // containers are applied only when no force update is pending and the list is not empty
-            if (!((MainViewState) state.getValue()).isForceUpdate && !((Collection) containers).isEmpty()) {
+            if (!((MainUiState) state.getValue()).isForceUpdate && !((Collection) containers).isEmpty()) {
                 Object value;
                 // The force-update check above runs once; this loop only retries the swap,
                 // re-reading the latest state on every attempt.
-                while (!state.l(value = state.getValue(), MainViewState.copy((MainViewState) value, 0, false, false, containers, false, false, 895))) {}
+                while (!state.compareAndSet(value = state.getValue(), MainViewState.copy((MainViewState) value, 0, false, false, containers, false, false, 895))) {}
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import tg.B0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend block that takes an item count and writes it into the view model's main state; it never
@@ -45,10 +45,10 @@ public final class UpdateItemCountCoroutine extends SuspendLambda implements Fun
         // Rethrows a failed resume before any state is touched.
         ResultKt.throwOnFailure(result);
         int count = this.itemCount;
-        B0_2 state = viewModel.mutableState;
+        MutableStateFlow state = viewModel.mutableState;
         Object value;
         // retry until the state is swapped atomically; the mask keeps every other field as it is
-        while (!state.l(value = state.getValue(), MainViewState.copy((MainViewState) value, count, false, false, null, false, false, 1021))) {}
+        while (!state.compareAndSet(value = state.getValue(), MainViewState.copy((MainViewState) value, count, false, false, null, false, false, 1021))) {}
         return Unit.INSTANCE;
     }
 }
