@@ -9,11 +9,14 @@ import r8compat.*
  */
 class RefreshVehicleDetailsEffect(
     private val viewModel: T0_2
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // pay: the form app.checkout.ui.VehicleDetailsDispatcher launches (new RefreshVehicleDetailsEffect(sheet, null))
+    constructor(viewModel: T0_2, continuation: Any?) : this(viewModel)
+
     /**
      * Runs viewModel.e() in the calling coroutine.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.e()
     }
 }

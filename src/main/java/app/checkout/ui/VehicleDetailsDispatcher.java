@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import app.payment.VehicleAction;
 
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.VehicleDetailsViewModel;
 
@@ -12,7 +12,7 @@ import functions.BlockingRunner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * actionKind picks the action: 0 creates, 1 deletes, and any other value opens the add-vehicle
@@ -22,9 +22,9 @@ public final class VehicleDetailsDispatcher extends ArityLambda implements Funct
     public final int actionKind;
     public final VehicleDetailsViewModel viewModel;
     public final CoroutineScope scope;
-    public final CheckoutStore eventSink;
+    public final ModalBottomSheetState eventSink;
 
-    public VehicleDetailsDispatcher(VehicleDetailsViewModel viewModel, CoroutineScope coroutineScope, CheckoutStore checkoutStore, int i) {
+    public VehicleDetailsDispatcher(VehicleDetailsViewModel viewModel, CoroutineScope coroutineScope, ModalBottomSheetState checkoutStore, int i) {
         super(0);
         this.actionKind = i;
         this.viewModel = viewModel;
@@ -51,7 +51,7 @@ public final class VehicleDetailsDispatcher extends ArityLambda implements Funct
     public final void dispatch() {
         CoroutineScope coroutineScope = this.scope;
         int i = this.actionKind;
-        CheckoutStore checkoutStore = this.eventSink;
+        ModalBottomSheetState checkoutStore = this.eventSink;
         VehicleDetailsViewModel vehicleDetailsViewModel = this.viewModel;
         // Each case sends its view-model event first, then launches its store coroutine in scope.
         switch (i) {
