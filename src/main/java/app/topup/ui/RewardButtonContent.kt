@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.serialized.IconResolver
+import app.serialized.IconResolvers as IconResolver
 
 /**
  * textColor holds a full TextStyle. A null iconRes means the label is shown without an icon.
