@@ -1,7 +1,7 @@
 package app.checkout
 
 import app.favourites.ItemState
-import app.lambda.ArityLambda
+import app.lambda.BooleanLambda as ArityLambda
 import app.ui2.PointerEvent
 
 class BoolPredicate(val kind: Int) : ArityLambda(1), Function1<Any, Boolean> {
