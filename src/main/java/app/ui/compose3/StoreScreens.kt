@@ -212,6 +212,59 @@ object StoreScreens {
     fun headerField(modifier: androidx.compose.ui.Modifier?, value: androidx.compose.ui.text.input.TextFieldValue?, headerLevel: Int, minLines: Int, onValueChange: Function1<*, *>?, label: String?, placeholder: String?, textStyle: androidx.compose.ui.text.TextStyle?, labelStyle: androidx.compose.ui.text.TextStyle?, color: Long, borderColor: Long, keyboardActions: app.events.KeyboardActions?, enabled: Boolean, singleLine: Boolean, imeAction: Int, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         StoreScreensRoutes.headerField(modifier, value, headerLevel, minLines, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, keyboardActions, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults)
 
+    /** The route contents that app.compose.ComposeContentLambda restarts (ScreenContents.kt). */
+    @JvmStatic
+    @Composable
+    fun BuyNowScreen(padding: androidx.compose.foundation.layout.PaddingValues, uiState: app.ui.compose.GiftCardListUiState, onEvent: (Any?) -> Any?,
+        onItem: (Any?) -> Any?, onBack: () -> Unit) = GiftCardListContent(padding, uiState, onEvent, onItem, onBack)
+
+    @JvmStatic
+    @Composable
+    fun SearchScreen(uiState: app.search2.SearchUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, results: @Composable (Any?) -> Unit,
+        onSearch: (Any?) -> Any?) = SearchContent(uiState, onEvent, onBack, results, onSearch)
+
+    @JvmStatic
+    @Composable
+    fun TopUpInputContent(uiState: wallet.ui.MyWalletUiState, onEvent: (Any?) -> Any?, focusRequester: androidx.compose.ui.focus.FocusRequester,
+        onTopUp: (Any?) -> Any?, focusManager: androidx.compose.ui.focus.FocusManager) = TopUpContent(uiState, onEvent, focusRequester, onTopUp, focusManager)
+
+    @JvmStatic
+    @Composable
+    fun DrawBottomSheet(scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material.ModalBottomSheetState, onEvent: (Any?) -> Any?,
+        uiState: app.checkout.ui.ItemSpec, onAdd: () -> Unit) = VehicleSheet(scope, sheetState, onEvent, uiState, onAdd)
+
+    @JvmStatic
+    @Composable
+    fun renderProfileForm(uiState: app.account.ui.EditAccountUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, onSave: () -> Unit,
+        onDelete: () -> Unit) = ProfileForm(uiState, onEvent, onBack, onSave, onDelete)
+
+    /** A nearby store's row and the product's selection, as app.ui6.SwitchContent restarts them (ScreenContents.kt). */
+    @JvmStatic
+    @Composable
+    fun NearByStoreItem(item: app.store.models.NearByStoreItemModel, selected: app.store.models.NearByStoreItemModel?, onSelect: (Any?) -> Any?) =
+        NearByStoreRow(item, selected, onSelect)
+
+    @JvmStatic
+    @Composable
+    fun SelectorScreen(uiState: app.productdetail.ProductDetailsUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit) =
+        ProductSelector(uiState, onEvent, onBack)
+
+    /** A paged list as app.paging.view.ComposeTextFieldContent restarts it (ScreenContents.kt). */
+    @JvmStatic
+    @Composable
+    fun StoreListItem(width: Float, enabled: Boolean, title: String?, items: androidx.paging.compose.LazyPagingItems<*>,
+        mode: visibility.ContentVisibilityMode, onItem: (Any?) -> Any?, onLongItem: (Any?) -> Any?, footer: @Composable () -> Unit = {}) =
+        PagedListContent(width, enabled, title, items, mode, onItem, onLongItem, footer)
+
+    /** The search field as its restart block (app.ui6.TextFieldContent) calls it (UiComposables.kt). */
+    @JvmStatic
+    @Composable
+    fun SearchBar(value: androidx.compose.ui.text.input.TextFieldValue, modifier: Modifier, placeholder: String?, enabled: Boolean,
+        shape: androidx.compose.foundation.shape.RoundedCornerShape, colors: androidx.compose.material3.TextFieldColors,
+        textStyle: androidx.compose.ui.text.TextStyle, color: Long, padding: androidx.compose.foundation.layout.PaddingValues, keyboardType: Int,
+        imeAction: Int, onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit, onSearch: () -> Unit, onFocus: () -> Unit = {}) =
+        SearchField(value, modifier, placeholder, enabled, shape, colors, textStyle, color, padding, keyboardType, imeAction, onValueChange, onSearch, onFocus)
+
     // store
     /** The checkout's points and wallet switches (restart block app.points.PointsCardContent). */
     @JvmStatic
@@ -242,4 +295,14 @@ object StoreScreens {
     ) {
         androidx.compose.foundation.layout.Column { range.forEach { _ -> content() } }
     }
+
+    // home
+    /** The error item (app.banner.ContentLambda 2 and 3): the store list's ErrorItem; the modifier is left to its default (mask 1). */
+    @JvmStatic
+    fun ErrorItem(modifier: Modifier?, model: app.error.state.ErrorComponentItem, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        app.banner.HomeRowForwarders.errorItem(model, onClick, composer)
+    // theme
+    /** The dismiss button's icon (the payment request builder's variant 20): close. */
+    @JvmField
+    val buttonContent = composables.ComposableLambda({ composer: Composer, _: Int -> r8compat.closeIcon(composer) }, false, 1185819350)
 }

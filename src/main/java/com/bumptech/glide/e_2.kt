@@ -165,6 +165,13 @@ object e_2 {
     @Composable
     fun T() = app.ui.compose3.ProgressBox()
 
+    /** The date picker sheet (app.compose.ComposeContentLambda kind 8). */
+    @JvmStatic
+    @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun k(sheetState: androidx.compose.material3.SheetState, pickerState: androidx.compose.material3.DatePickerState, format: java.text.SimpleDateFormat,
+        onDate: (Any?) -> Any?, onDismiss: () -> Unit) = app.ui.compose3.DatePickerSheet(sheetState, pickerState, format, onDate, onDismiss)
+
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
     @JvmStatic
@@ -175,6 +182,12 @@ object e_2 {
     /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
     @JvmStatic
     fun g(animated: Boolean): androidx.compose.ui.graphics.Brush = e_2Java.g(animated)
+
+    /** The store's menu content (app.store3.StoreDetailScreenContent draws it in the menu's scaffold). */
+    @JvmStatic
+    fun L(padding: Float, uiState: app.store3.StoreDetailsUiState, onBack: () -> Unit, navigate: (Any?) -> Unit, onEvent: (Any?) -> Any?,
+          productItem: fg.c_2<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        e_2Java.L(padding, uiState, onBack, navigate, onEvent, productItem, composer, changed)
 
     // pay
     /**
