@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -132,6 +133,18 @@ class AccountMenuScreensTest {
             if (!runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         }
         assertEquals("", runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty())
+    }
+
+    @Test
+    fun theSettingsSwitchPausesOrderNotifications() {
+        signIn("66620004")
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { AccountComposables.AccountThreeHandlerScreen({}, {}, {}, currentComposer, 0) }
+        waitForText(host.getString(R.string.settings_pause_order_notification))
+        // SettingsScreenContent's switch (e.c_2 kind 7) sends the toggle; the stand-in accepts it and it is saved.
+        compose.onNode(isToggleable()).performClick()
+        repeat(100) { if (!graph.dataStoreRepository().loadPauseNotification()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertEquals(true, graph.dataStoreRepository().loadPauseNotification())
     }
 
     @Test
