@@ -38,4 +38,19 @@ public final class ImageUtils {
     public static charge.ChargeStatus chargeStatusOf(String status) {
         return charge.ChargeStatus.Companion.of(status);
     }
+
+    // acct
+    /**
+     * profile_screen under the R8 name its restart lambda (app/account2/ProfileFooterLambda) re-invokes it by: the same
+     * fourteen arguments and flag words as e_2.z.
+     */
+    @SuppressWarnings("unchecked")
+    public static void ProfileFooter(float padding, Function0 navigateUp, Function0 navigateToEditProfile, Function0 navigateToAuthentication,
+            Function0 openSupportChat, Function0 navigateToSettings, Function0 navigateToGiftCards, Function0 navigateToRewards,
+            Function0 navigateToMyOrders, Function1 navigateToMyPayments, Function0 navigateToMyFavourites, Function0 navigateToVehicleDetails,
+            Function0 navigateToSubscriptionPlans, Function1 onHideBottomNavigation, Composer composer, int changed, int changed1, int defaults) {
+        e_2Java.z(padding, navigateUp, navigateToEditProfile, navigateToAuthentication, openSupportChat, navigateToSettings, navigateToGiftCards,
+                navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites, navigateToVehicleDetails,
+                navigateToSubscriptionPlans, onHideBottomNavigation, composer, changed, changed1, defaults);
+    }
 }
