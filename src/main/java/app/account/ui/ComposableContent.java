@@ -44,7 +44,7 @@ public final class ComposableContent extends ArityLambda implements Function2 {
                 // skipped and nothing is drawn.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -56,7 +56,7 @@ public final class ComposableContent extends ArityLambda implements Function2 {
                 // Mode 1 either skips or falls through, and in both cases it emits nothing.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                     }
                 }

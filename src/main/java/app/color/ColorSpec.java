@@ -1,0 +1,12 @@
+package app.color;
+
+/**
+ * Join (acct): the tint app/account/ui/ComposableContent hands material3's Icon, as color.ColorSpec.DEFAULT:
+ * Color.Unspecified (packed value 0x10), which draws the painter untinted.
+ */
+public final class ColorSpec {
+    public static final long value = color.ColorSpec.DEFAULT;
+
+    private ColorSpec() {
+    }
+}
