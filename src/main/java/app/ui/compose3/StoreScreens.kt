@@ -160,6 +160,14 @@ object StoreScreens {
     fun toRegistrationOtpRequestDto(request: app.auth.model.RegistrationRequestModel) = request.toRegistrationOtpRequestDto()
 
     // ui
+    /**
+     * A number as prices show it (app.loading's location cards give it a distance): up to two decimals, grouped, in the
+     * context's locale.
+     */
+    @JvmStatic
+    fun formatPrice(context: Context, value: Double): String =
+        java.text.NumberFormat.getNumberInstance(context.resources.configuration.locales[0]).apply { maximumFractionDigits = 2 }.format(value)
+
     /** The raw animation of a full-size slot (app.ui.compose.SlotLambda): LoadableImage under the name that slot calls. */
     @JvmStatic
     fun AnimatedResource(drawableResId: Int, modifier: Modifier, targetSize: Boolean, onUrlReceived: Function0<*>, composer: Composer, changed: Int) =

@@ -160,6 +160,18 @@ object e_2 {
         OrdersComposables.CategoryTabs(modifier, categories, selectedIndex, selected, onSelect)
 
     // ui
+    /** A location card's Lottie animation at the progress the card's animatable gives (app.loading.LocationDetailContent). */
+    @JvmStatic
+    @Composable
+    fun u(composition: com.airbnb.lottie.LottieComposition?, progress: () -> Float, modifier: Modifier) =
+        com.airbnb.lottie.compose.LottieAnimation(composition, progress, modifier)
+
+    /** A location card's Lottie animation, played once (app.loading.LocationSummaryContent). */
+    @JvmStatic
+    @Composable
+    fun t(composition: com.airbnb.lottie.LottieComposition?, modifier: Modifier) =
+        com.airbnb.lottie.compose.LottieAnimation(composition, modifier)
+
     /** A progress ring in the middle of the box (actions.AnimatedVisibilityContent's loading state). */
     @JvmStatic
     @Composable
