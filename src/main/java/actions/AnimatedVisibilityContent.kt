@@ -68,7 +68,7 @@ class AnimatedVisibilityContent(private val mode: Int) {
          * Shared instances, so callers reuse one object per mode instead of building one on each
          * composition.
          */
-        val ContentDefault = AnimatedVisibilityContent(0)
-        val ContentAlternate = AnimatedVisibilityContent(1)
+        @JvmField val ContentDefault = AnimatedVisibilityContent(0)
+        @JvmField val ContentAlternate = AnimatedVisibilityContent(1)
     }
 }

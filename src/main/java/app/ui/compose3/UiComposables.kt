@@ -514,3 +514,9 @@ fun SearchField(value: TextFieldValue, modifier: Modifier, placeholder: String?,
             imeAction = imeActions.getOrElse(imeAction) { ImeAction.Search }),
         keyboardActions = KeyboardActions(onAny = { onSearch() }),
     )
+
+/** An error item of the given kind around its content (actions.ScreenPreviewLambda's previews); written from that caller. */
+@Composable
+fun ErrorItem(errorType: app.error.state.ErrorTypes, content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { content() }
+}

@@ -177,6 +177,16 @@ object e_2 {
     @Composable
     fun T() = app.ui.compose3.ProgressBox()
 
+    /** The progress ring filling the given modifier (actions.ScreenPreviewLambda's fourth preview). */
+    @JvmStatic
+    @Composable
+    fun T(modifier: Modifier) = app.ui.compose3.ProgressBox(modifier)
+
+    /** A progress ring (actions.ScreenPreviewLambda's first preview, centred above 24dp). */
+    @JvmStatic
+    @Composable
+    fun S() = androidx.compose.material3.CircularProgressIndicator()
+
     /** The date picker sheet (app.compose.ComposeContentLambda kind 8). */
     @JvmStatic
     @Composable

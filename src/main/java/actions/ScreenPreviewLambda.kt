@@ -43,9 +43,9 @@ class ScreenPreviewLambda(private val mode: Int) {
     }
 
     companion object {
-        val PreviewDefault = ScreenPreviewLambda(0)
-        val PreviewAlternate = ScreenPreviewLambda(1)
-        val PreviewThird = ScreenPreviewLambda(2)
-        val PreviewFourth = ScreenPreviewLambda(3)
+        @JvmField val PreviewDefault = ScreenPreviewLambda(0)
+        @JvmField val PreviewAlternate = ScreenPreviewLambda(1)
+        @JvmField val PreviewThird = ScreenPreviewLambda(2)
+        @JvmField val PreviewFourth = ScreenPreviewLambda(3)
     }
 }
