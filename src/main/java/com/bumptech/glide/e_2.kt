@@ -204,6 +204,11 @@ object e_2 {
     /** The store card's shimmer brush (app.store.ui.StoreActionButtons). */
     @JvmStatic
     fun g(animated: Boolean): androidx.compose.ui.graphics.Brush = e_2Java.g(animated)
+    // theme
+    /** The shimmer brush as ui.lazy.SwitchLambda's skeleton card calls it (with its composer and flags). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(animated: Boolean, composer: Composer, changed: Int, defaults: Int): androidx.compose.ui.graphics.Brush = g(animated)
 
     /** The store's menu content (app.store3.StoreDetailScreenContent draws it in the menu's scaffold). */
     @JvmStatic
