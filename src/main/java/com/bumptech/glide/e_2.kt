@@ -160,10 +160,32 @@ object e_2 {
         OrdersComposables.CategoryTabs(modifier, categories, selectedIndex, selected, onSelect)
 
     // ui
+    /** A location card's Lottie animation at the progress the card's animatable gives (app.loading.LocationDetailContent). */
+    @JvmStatic
+    @Composable
+    fun u(composition: com.airbnb.lottie.LottieComposition?, progress: () -> Float, modifier: Modifier) =
+        com.airbnb.lottie.compose.LottieAnimation(composition, progress, modifier)
+
+    /** A location card's Lottie animation, played once (app.loading.LocationSummaryContent). */
+    @JvmStatic
+    @Composable
+    fun t(composition: com.airbnb.lottie.LottieComposition?, modifier: Modifier) =
+        com.airbnb.lottie.compose.LottieAnimation(composition, modifier)
+
     /** A progress ring in the middle of the box (actions.AnimatedVisibilityContent's loading state). */
     @JvmStatic
     @Composable
     fun T() = app.ui.compose3.ProgressBox()
+
+    /** The progress ring filling the given modifier (actions.ScreenPreviewLambda's fourth preview). */
+    @JvmStatic
+    @Composable
+    fun T(modifier: Modifier) = app.ui.compose3.ProgressBox(modifier)
+
+    /** A progress ring (actions.ScreenPreviewLambda's first preview, centred above 24dp). */
+    @JvmStatic
+    @Composable
+    fun S() = androidx.compose.material3.CircularProgressIndicator()
 
     /** The date picker sheet (app.compose.ComposeContentLambda kind 8). */
     @JvmStatic
