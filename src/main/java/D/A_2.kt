@@ -14,5 +14,20 @@ interface A_2 : LazyListScope {
             val itemContent = content as @Composable LazyItemScope.(Int) -> Unit
             scope.items(count, itemContent = itemContent)
         }
+
+        // store
+        /** LazyListScope.stickyHeader(content) (app/store3/StoreDetailContent's category header). */
+        @JvmStatic
+        fun c(scope: LazyListScope, content: Any) {
+            @Suppress("UNCHECKED_CAST")
+            scope.stickyHeader(content = content as @Composable LazyItemScope.(Int) -> Unit)
+        }
+
+        /** LazyListScope.item(content). */
+        @JvmStatic
+        fun d(scope: LazyListScope, content: Any) {
+            @Suppress("UNCHECKED_CAST")
+            scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+        }
     }
 }

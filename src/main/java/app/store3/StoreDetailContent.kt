@@ -1,6 +1,7 @@
 package app.store3
 
 import D.A_2
+import D.I
 import D.I_2
 import U.g0_2
 import U.j0_2
@@ -35,7 +36,7 @@ class StoreDetailContent(
     val context: Context,
     val displayState: r1_2<*>,
     val scrollState: g0_2,
-    val productItem: fg.c_2,
+    val productItem: fg.c_2<Any?, Any?, Any?, Any?>,
     val storeImageHeight: Int,
     val spacerHeight: Float,
     ) : (A_2) -> Unit {
