@@ -20,6 +20,13 @@ public class c_2 {
         }
     }
 
+    // theme
+    /** material3's Card(modifier, colors, content) with its other defaults (ui.lazy.SwitchLambda's skeleton boxes). */
+    public static void a(androidx.compose.ui.Modifier modifier, Object shape, androidx.compose.material3.CardColors colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        r8compat.ThemeSwitchJoins.card(modifier, colors, content, composer);
+    }
+
     // pay: Updater.set for a setter whose value type is left open (app.checkout.CheckoutSheetLambda's node setters)
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void f0(Composer composer, Object value, Object block) {

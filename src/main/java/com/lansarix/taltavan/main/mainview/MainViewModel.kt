@@ -5,11 +5,6 @@ import app.analytics.ConfigRepository
 import app.core.SnackbarViewModel
 import app.datastore.StoreRepository
 import app.firebase.FirebaseRepository
-import app.flow5.SendResult
-import app.result.SuccessResult
-import app.store.models.NearByStoreItemModel
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,15 +16,17 @@ import location.LocationUseCase
 import app.main.state.CheckAppUpdateAction
 import app.main.state.CloseStoreSuggestionAction
 import app.main.state.GetNearbyStoreAction
-import app.main.state.configLoad
+import app.main.state.ConfigLoadCoroutine
+import app.main.state.InitRemoteConfigCoroutine
+import app.main.state.LoadProductsCoroutine
+import app.main.state.MainLoadCoroutine
+import app.main.state.ApplyListResultCoroutine
+import app.main.state.UpdateItemCountCoroutine
+import app.main.state.RefreshAppConfigCoroutine
 import app.main.state.initRemoteConfig
-import app.main.state.mainLoad
-import app.main.state.handleResult
 import app.main.state.MainUiState
 import app.main.state.SetAsDefaultStore
 import app.main.state.ShowStoreBottomSheetState
-import app.main.state.LogMessageLambda
-import app.main.MainViewModelCallback
 import app.network.NetworkStatusChecker
 import app.store2.LoadMaintenanceFlag
 import app.store2.ProfileLoader
@@ -41,7 +38,7 @@ import app.util2.LocationUtils
 
 class MainViewModel(
     val storeUseCase: StoreUseCase,
-    val locationUseCase: LocationUseCase,
+    @JvmField val locationUseCase: LocationUseCase,
     dataStoreRepository: StoreRepository,
     firebaseRepository: FirebaseRepository,
     val networkStatusUseCase: NetworkStatusChecker,
@@ -57,6 +54,7 @@ class MainViewModel(
      * read with runBlocking, so construction waits for both reads. The two leading zeros and the
      * unnamed false are positional arguments, in constructor order.
      */
+    @JvmField
     val mutableState = MutableStateFlow(
         MainUiState(
             0,
@@ -86,8 +84,8 @@ class MainViewModel(
      * then blocks until it finishes, and only after that is the popup flag cleared.
      */
     init {
-        launchOnDefault { mainLoad() }
-        launchOnIo { configLoad() }
+        launchOnDefault(MainLoadCoroutine(this, null))
+        launchOnIo(ConfigLoadCoroutine(this, null))
         // Blocks the calling thread until the write into preferencesStore completes.
         runBlocking { StringStoreWriterA(dataStoreRepository.storeHandler, "")() }
         setLoading(false)
@@ -100,14 +98,18 @@ class MainViewModel(
     fun onEvent(event: UiEvent) {
         when (event) {
             CheckAppUpdateAction.INSTANCE -> {
-                launchOnIo { initRemoteConfig() }
+                launchOnIo(
+                    InitRemoteConfigCoroutine(this, null)
+                )
             }
 
             is SetAsDefaultStore -> {
                 // nearbyStores is cleared before products for the chosen store start loading, so
                 // the old list is gone while the load runs.
                 resetState()
-                launchOnIo { setAsDefaultStore(event.store) }
+                launchOnIo(
+                    LoadProductsCoroutine(this, event.store, null)
+                )
             }
 
             GetNearbyStoreAction.INSTANCE -> {
@@ -121,7 +123,9 @@ class MainViewModel(
                         !mutableState.value.customerKey.isNullOrBlank() &&
                         !mutableState.value.isForceUpdate
                     ) {
-                        launchOnIo { locationUseCase.requestLocation(MainViewModelCallback(this@MainViewModel, 1), LogMessageLambda.LOCATION_LOGGER) }
+                        launchOnIo(
+                            RefreshAppConfigCoroutine(this, null)
+                        )
                     }
                 }
             }
@@ -158,25 +162,13 @@ class MainViewModel(
         }
     }
 
-    /** MainLoadCoroutine's step (UpdateItemCountCoroutine): the stored cart count. */
-    fun updateCartCount(count: Int) {
-        mutableState.update { it.copy(cartCount = count) }
-    }
+    /** MainLoadCoroutine's step: the stored cart count, written into the state by the first commit's UpdateItemCountCoroutine. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateCartCount(count: Int) = (UpdateItemCountCoroutine(this, null) as suspend (Int) -> Any?)(count)
 
     /** ConfigLoadCoroutine's step: each change of the remote config is fetched again. */
     suspend fun onRemoteConfigUpdated(event: Any?) {
         initRemoteConfig()
-    }
-
-    /**
-     * LoadProductsCoroutine's body: the store becomes the customer's default; loading shows while the
-     * call runs (SetLoadingStateCoroutine) and a success is sent as an event (HandleResultCoroutine).
-     */
-    suspend fun setAsDefaultStore(store: NearByStoreItemModel) {
-        storeUseCase.setAsDefaultStore(store.customerKey ?: "", store.name ?: "")
-            .onStart { mutableState.update { it.copy(loading = true) } }
-            .catch { showSnackbar(it.message) }
-            .collect { handleResult(it, store) }
     }
 
     /** The failure branch of HandleResultCoroutine: its message is shown. */
@@ -184,11 +176,18 @@ class MainViewModel(
         showSnackbar(message)
     }
 
-    /** ApplyListResultCoroutine: a non-empty store list is offered unless an update is forced. */
-    fun handleNearByStores(result: Any?) {
-        if (result is SuccessResult) {
-            val stores = result.value as List<NearByStoreItemModel>
-            mutableState.update { if (it.isForceUpdate || stores.isEmpty()) it else it.copy(nearByStores = stores) }
-        }
-    }
+    /** SyncCustomerCoroutine's step: the first commit's ApplyListResultCoroutine offers a non-empty store list unless an update is forced. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleNearByStores(result: Any?) = (ApplyListResultCoroutine(this, null) as suspend (Any?) -> Any?)(result)
+
+    // home
+    /** Launches a compiled step (app/main/state/LoadProductsCoroutine, a SuspendLambda: a Continuation), which Kotlin does not take as a suspend lambda. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchStepOnIo")
+    fun launchOnIo(step: kotlin.coroutines.Continuation<*>) =
+        launchOnIo(step as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    /** The holder of the location use case as RefreshAppConfigCoroutine reads it (viewModel.appConfigUseCase.locationUseCase): the view model. */
+    @JvmField
+    val appConfigUseCase: MainViewModel = this
 }
