@@ -34,7 +34,7 @@ class OrderSheetContent private constructor(
     /** The notification inbox's scaffold content (notificationScaffoldContent). */
     @Suppress("UNCHECKED_CAST")
     constructor(model: NotificationViewModel, onBack: () -> Unit, onRefresh: () -> Unit, onNotificationClick: (String) -> Unit,
-                onClearAll: () -> Unit, uiState: MutableState<*>) :
+                onClearAll: () -> Unit, uiState: State<*>) :
         this(notificationScaffoldContent(model, onBack, onRefresh, onNotificationClick, onClearAll, uiState as State<NotificationUiState>))
 
     /** The store menu's sticky header (menuStickyHeader). */
