@@ -1,8 +1,10 @@
 package remote;
 
-import api.ApiException;
+import cart.request.ProductRemoteSource;
 
-public final class CheckInStockContinuation extends Yf.c_2 {
+import app.api.ApiException;
+
+public final class GetProductDetailContinuation extends Yf.c_2 {
 
     public final ProductRemoteSource owner;
     public int label;
@@ -10,7 +12,7 @@ public final class CheckInStockContinuation extends Yf.c_2 {
     public int resultState;
     public Object result;
 
-    public CheckInStockContinuation(ProductRemoteSource owner, Wf.a_2 completion) {
+    public GetProductDetailContinuation(ProductRemoteSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,9 +20,9 @@ public final class CheckInStockContinuation extends Yf.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of resultState before this object is handed back to checkInStock to
+        // Sets the top bit of resultState before this object is handed back to getProductDetail to
         // resume it.
         this.resultState |= 0x80000000;
-        return owner.checkInStock(null, this);
+        return owner.getProductDetail(null, this);
     }
 }

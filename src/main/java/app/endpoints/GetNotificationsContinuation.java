@@ -1,16 +1,16 @@
 package app.endpoints;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Yf.ContinuationImpl;
 
-import pf.ApiException;
+import io.ktor.client.plugins.ResponseException;
 
 /**
  * Resumes a suspended getNotifications call by passing itself back in as the continuation.
  */
 public final class GetNotificationsContinuation extends ContinuationImpl {
-    public ApiException collector;
+    public ResponseException collector;
     public int index;
     public Object result;
     public int state;

@@ -1,6 +1,8 @@
 package remote;
 
-import api.ApiException;
+import cart.request.ProductRemoteSource;
+
+import app.api.ApiException;
 
 public final class AddToCartFallbackContinuation extends Yf.c_2 {
 
@@ -10,7 +12,7 @@ public final class AddToCartFallbackContinuation extends Yf.c_2 {
     public int resultState;
     public Object result;
 
-    public AddToCartFallbackContinuation(ProductRemoteSource owner, Wf.a_2 completion) {
+    public AddToCartFallbackContinuation(ProductRemoteSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.endpoints;
 
-import Wf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Yf.ContinuationImpl;
 
-import pf.ApiException;
+import io.ktor.client.plugins.ResponseException;
 
 /**
  * Resumes a suspended clearNotifications call by passing itself back in as the continuation, so
  * the callee can reach its saved state.
  */
 public final class ClearNotificationsContinuation extends ContinuationImpl {
-    public ApiException collector;
+    public ResponseException collector;
     public int index;
     public Object result;
     public int state;

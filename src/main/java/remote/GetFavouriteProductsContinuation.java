@@ -1,12 +1,14 @@
 package remote;
 
+import cart.request.ProductRemoteSource;
+
 public final class GetFavouriteProductsContinuation extends Yf.c_2 {
 
     public final ProductRemoteSource owner;
     public int label;
     public Object result;
 
-    public GetFavouriteProductsContinuation(ProductRemoteSource owner, Wf.a_2 completion) {
+    public GetFavouriteProductsContinuation(ProductRemoteSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
