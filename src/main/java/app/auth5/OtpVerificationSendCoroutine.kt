@@ -2,10 +2,14 @@ package app.auth5
 
 import app.auth.model.SendLoginOtpRequestModel
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
+/** Its flow's start, completion and answers are the first commit's compiled steps (OtpResendLambda, OtpErrorHandler 3, OtpResultLambda). */
+@Suppress("UNCHECKED_CAST")
 class OtpVerificationSendCoroutine {
     suspend operator fun invoke(viewModel: OtpVerificationViewModel) {
         // dialCode and mobileNumber come from this one form state snapshot, used as the apply
@@ -13,12 +17,10 @@ class OtpVerificationSendCoroutine {
         viewModel.formState.value.apply {
             val useCase = viewModel.authenticationUseCase.reSendOtpUseCase
             useCase(SendLoginOtpRequestModel(dialCode, mobileNumber))
-                .onStart { viewModel.formState.update { it.copy(loading = true) } }
+                .onStart(OtpResendLambda(viewModel, null) as suspend FlowCollector<*>.() -> Unit)
                 .catch { viewModel.showError(it) }
-                .collect { response ->
-                    viewModel.startTimer()
-                    viewModel.formState.update { it.copy(loading = false) }
-                }
+                .onCompletion(OtpErrorHandler(viewModel, null, 3) as suspend FlowCollector<*>.(Throwable?) -> Unit)
+                .collect { (OtpResultLambda(viewModel, null) as suspend (Any) -> Unit).invoke(it) }
         }
     }
 }

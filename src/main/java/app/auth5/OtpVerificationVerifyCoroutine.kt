@@ -2,10 +2,14 @@ package app.auth5
 
 import com.lansarix.taltavan.R
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
+/** Its flow's start, completion and answers are the first commit's compiled steps (OtpCleanupLambda, OtpErrorHandler 2, OtpErrorResultLambda). */
+@Suppress("UNCHECKED_CAST")
 class OtpVerificationVerifyCoroutine {
     suspend operator fun invoke(viewModel: OtpVerificationViewModel) {
 
@@ -20,12 +24,9 @@ class OtpVerificationVerifyCoroutine {
         val useCase = viewModel.authenticationUseCase.reSendRegistrationOtpUseCase
 
         useCase(requestModel)
-            .onStart { viewModel.formState.update { it.copy(loading = true) } }
+            .onStart(OtpCleanupLambda(viewModel, null) as suspend FlowCollector<*>.() -> Unit)
             .catch { viewModel.showError(it) }
-            .collect {
-                // The timer restarts and loading clears only when the resend emits.
-                viewModel.startTimer()
-                viewModel.formState.update { it.copy(loading = false) }
-            }
+            .onCompletion(OtpErrorHandler(viewModel, null, 2) as suspend FlowCollector<*>.(Throwable?) -> Unit)
+            .collect { (OtpErrorResultLambda(viewModel, null) as suspend (Any) -> Unit).invoke(it) }
     }
 }

@@ -6,6 +6,6 @@ package app.auth.model
 data class SendLoginOtpSuccessModel(
     val success: Boolean?,
     val isUserExist: Boolean?,
-    val message: String?,
+    @JvmField val message: String?,
     val statusCode :Int?=null
 )

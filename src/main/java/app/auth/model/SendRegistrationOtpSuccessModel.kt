@@ -5,6 +5,6 @@ package app.auth.model
  */
 data class SendRegistrationOtpSuccessModel(
     val success: Boolean?,
-    val message: String?,
+    @JvmField val message: String?,
     val statusCode :Int?=null
 )

@@ -48,6 +48,7 @@ class OtpVerificationViewModel(
     private val _navigationEvents = MutableSharedFlow<Any>()
     val navigationEvents = _navigationEvents
     private val resendTimer = OtpCountdownTimer(this)
+    @JvmName("startTimer")
     internal fun startTimer() {
         // Marks the timer as running and asks the screen to start SMS retrieval before the
         // countdown begins.
@@ -193,4 +194,12 @@ class OtpVerificationViewModel(
 
     // auth: the name the registration result handler (OtpVerificationEventCoroutine) calls.
     internal fun handleCreateAccountError(response: RegistrationResponseErrorModel) = handleCreateAccountResponseError(response)
+
+    // auth: the static forms the compiled OTP steps (app.auth5 Otp*Lambda, OtpErrorHandler, OtpErrorResultLambda) call.
+    companion object {
+        @JvmStatic fun showLoading(viewModel: OtpVerificationViewModel) = viewModel.showLoading()
+        @JvmStatic fun hideLoading(viewModel: OtpVerificationViewModel) = viewModel.hideLoading()
+        @JvmStatic fun handleCreateAccountError(viewModel: OtpVerificationViewModel, response: RegistrationResponseErrorModel) =
+            viewModel.handleCreateAccountError(response)
+    }
 }

@@ -2,9 +2,9 @@ package app.auth5;
 
 import coroutinesjvm.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.result.ResultKt;
 
@@ -13,35 +13,35 @@ import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificati
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Switches the OTP screen to loading. The FlowCollector argument is never read.
+ * Shows the OTP screen's loading state. The FlowCollector it receives is never used.
  */
-public final class OtpCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OtpSubmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpVerificationViewModel $viewModel;
 
-    public OtpCleanupLambda(OtpVerificationViewModel otpVerificationViewModel, Continuation continuation) {
+    public OtpSubmitLambda(OtpVerificationViewModel otpVerificationViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = otpVerificationViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Discards the receiver and returns a new instance that carries only the view model.
-        return new OtpCleanupLambda(this.$viewModel, continuation);
+        // Drops the receiver, so each run is a fresh instance carrying only the view model.
+        return new OtpSubmitLambda(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OtpCleanupLambda) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpSubmitLambda) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Finishes without suspending and returns Unit right after showing loading.
+        // Completes in one step without suspending, then returns Unit.
         OtpVerificationViewModel.showLoading(this.$viewModel);
         return Unit.INSTANCE;
     }

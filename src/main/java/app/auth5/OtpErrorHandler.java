@@ -2,9 +2,9 @@ package app.auth5;
 
 import coroutinesjvm.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.result.ResultKt;
 
@@ -14,7 +14,7 @@ import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificati
 
 import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument handler that hides loading on the OTP screen. The collector and throwable it
