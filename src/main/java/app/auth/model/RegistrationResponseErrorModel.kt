@@ -11,27 +11,27 @@ import kotlinx.serialization.Serializable
 @SerialName("com.lansarix.taltavan.authentication.domain.model.RegistrationResponseErrorModel")
 data class RegistrationResponseErrorModel(
     @SerialName("mobile")
-    val mobile: String? = null,
+    @JvmField val mobile: String? = null,
     @SerialName("dialCode")
     val dialCode: String? = null,
     @SerialName("email")
-    val email: String? = null,
+    @JvmField val email: String? = null,
     @SerialName("firstName")
-    val firstName: String? = null,
+    @JvmField val firstName: String? = null,
     @SerialName("lastName")
-    val lastName: String? = null,
+    @JvmField val lastName: String? = null,
     @SerialName("gender")
-    val gender: String? = null,
+    @JvmField val gender: String? = null,
     @SerialName("dob")
-    val dob: String? = null,
+    @JvmField val dob: String? = null,
     @SerialName("otp")
     val otp: String? = null,
     @SerialName("referralCode")
-    val referralCode: String? = null,
+    @JvmField val referralCode: String? = null,
     @SerialName("selectPromotion")
-    val selectPromotion: String? = null,
+    @JvmField val selectPromotion: String? = null,
     @SerialName("termsConditions")
-    val termsConditions: String? = null,
+    @JvmField val termsConditions: String? = null,
     // The general message OtpVerificationViewModel shows first.
     @SerialName("message")
     val message: String? = null,

@@ -267,11 +267,22 @@ class RegistrationViewModel(
     }
 
     // auth: the names the registration jobs (app.auth5) read the view model under.
-    internal val uiState get() = messageState
+    @JvmField internal val uiState = messageState
     internal val eventFlow = MutableSharedFlow<Any>()
     internal val otpSuccessEventFlow get() = eventFlow
     internal fun buildSendPair() = messageState.value.dialCode to messageState.value.phoneNumber
     // The name the nationality sheet (app.keys2.ContentLambda 11) hands the picked nationality to the view model under.
     fun processIntent(event: ProfileUpdateEvent) =
         onEvent(if (event is app.profile.UpdatedNationality) ProfileUpdateEvent.NationalityChanged(event.selectedItem) else event)
+
+    // auth: the forms the compiled registration steps (app.auth5 RegistrationInitLambda/CleanupLambda,
+    // RegistrationErrorHandler, RegistrationFormHandler) call: showMessage is showSnackbar with its defaults.
+    @Suppress("UNCHECKED_CAST")
+    fun launch(block: Any) = launchOnMain(block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    companion object {
+        @JvmStatic fun showLoading(viewModel: RegistrationViewModel) = viewModel.setLoading()
+        @JvmStatic fun hideLoading(viewModel: RegistrationViewModel) = viewModel.hideLoading()
+        @JvmStatic fun showMessage(viewModel: RegistrationViewModel, message: String?, resId: Int?, mask: Int) =
+            viewModel.showSnackbar(message, resId)
+    }
 }

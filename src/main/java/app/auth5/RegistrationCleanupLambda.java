@@ -2,9 +2,9 @@ package app.auth5;
 
 import coroutinesjvm.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.result.ResultKt;
 
@@ -13,7 +13,7 @@ import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationV
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shows loading on the registration screen. The FlowCollector it is given is never used.
