@@ -2,7 +2,7 @@ package app.landing;
 
 import listeners.StateListener;
 
-import ch.Logger3;
+import app.logging.AppLogger;
 
 import serializers.CheckoutDataResponseDtoSerializer;
 import serializers.ResponseDtoSerializer;
@@ -48,7 +48,7 @@ public final class ChangeListener implements StateListener {
                         ((ResponseDtoSerializer)checkoutDataResponseDtoSerializer2).setConnected(true);
                     }
                     catch (Exception ex) {
-                        final Logger3 instance = Logger3.instance;
+                        final AppLogger instance = AppLogger.INSTANCE;
                         final StringBuilder sb = new StringBuilder();
                         sb.append("addListener Exception ");
                         sb.append(ex.getLocalizedMessage());
