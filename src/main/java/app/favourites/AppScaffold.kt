@@ -52,4 +52,14 @@ object AppScaffold {
     @Suppress("UNCHECKED_CAST")
     private fun slot(block: Any?, given: Boolean): @Composable () -> Unit =
         if (given && block != null) ({ (block as (Composer, Int) -> Unit)(currentComposer, 0) }) else ({})
+
+    // theme
+    /** The same scaffold under the name app/dispatch/DispatchLambda 13 calls. */
+    @JvmStatic
+    fun render(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+        contentColor, contentWindowInsets, content, composer, changed, defaults)
 }

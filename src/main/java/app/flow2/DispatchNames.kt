@@ -4,3 +4,7 @@ package app.flow2
 
 typealias V_2 = androidx.paging.MulticastedPagingData<*>
 typealias T_2 = androidx.paging.LoadType
+
+// theme: the names app/dispatch/DispatchLambda 12 (paging's HintHandler.forceSetHint) uses.
+typealias LoadType = androidx.paging.LoadType
+internal typealias LoadStateValue = androidx.paging.ViewportHint

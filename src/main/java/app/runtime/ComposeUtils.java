@@ -4,4 +4,10 @@ package app.runtime;
 public final class ComposeUtils extends runtime.ComposeUtils {
     private ComposeUtils() {
     }
+
+    // theme
+    /** DisposableEffect(key, effect) as app/dispatch/DispatchLambda 2 calls it. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -32,4 +32,14 @@ public class c_2 {
     public static void f0(Composer composer, Object value, Object block) {
         f0(composer, value, (kotlin.jvm.functions.Function2) block);
     }
+
+    // theme
+    /**
+     * The lazy layout's skippable item (foundation's private SkippableItem, app/dispatch/DispatchLambda 2): the item's
+     * content at its index under the saveable state provider of its key.
+     */
+    public static void f(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider,
+            androidx.compose.runtime.saveable.SaveableStateHolder stateHolder, int index, Object key, Composer composer, int changed) {
+        r8compat.ThemeDispatchItems.skippableItem(itemProvider, stateHolder, index, key, composer);
+    }
 }

@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
+import app.render.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -228,4 +229,9 @@ object e_2 {
         val row: @Composable () -> Unit = { app.checkout.StoreDetailsRow(modifier, media, featured, dismiss, storeAction) }
         (row as (Composer, Int) -> Unit)(composer, 1)
     }
+    // theme
+    /** rememberSaveableStateHolder() (app/dispatch/DispatchLambda 4). */
+    @JvmStatic
+    fun B0(composer: Composer): androidx.compose.runtime.saveable.SaveableStateHolder =
+        composer.compose { androidx.compose.runtime.saveable.rememberSaveableStateHolder() }
 }

@@ -11,4 +11,8 @@ object a_2 {
     /** drawWithContent(modifier, onDraw) (ContentRenderer case 3, the outline's label cutout). */
     @JvmStatic fun f(modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit): Modifier =
         modifier.drawWithContent { onDraw(this) }
+
+    // theme
+    /** alpha(modifier, alpha) (app/dispatch/DispatchLambda 9, the popup hidden until it can be placed). */
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }

@@ -26,4 +26,10 @@ public final class a_2 {
     public static androidx.compose.ui.geometry.Rect d(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.boundsInWindow(coordinates, true);
     }
+    // theme
+    /** onGloballyPositioned(modifier, onPositioned) (app/dispatch/DispatchLambda 9, the popup's parent position). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
 }
