@@ -4,7 +4,7 @@ import app.endpoints.EndpointUrlConfigurator
 
 /**
  * The account paths. SEND_FEEDBACK and UPDATE_MY_ACCOUNT also stand in the compiled request
- * builder app/dispatch/DispatchLambda.kt, which is not in the build yet.
+ * builder app/dispatch/DispatchLambda.kt (selectors 16, 17); the first commit's AccountRepository names these.
  */
 object ApiPathProvider {
     val DELETE_ACCOUNT_PATH_POINT: String = EndpointUrlConfigurator.pathOf(1)

@@ -5,7 +5,7 @@ import app.endpoints.EndpointUrlConfigurator
 /**
  * The authentication paths, relative to the backend's base URL. The OTP and registration paths
  * also stand in the compiled request builders (LoginOtpRequest, RegistrationOtpRequest and
- * app/dispatch/DispatchLambda.kt), which are not in the build yet.
+ * app/dispatch/DispatchLambda.kt, selectors 18-20), while the first commit's AuthRepository posts to these names.
  */
 object AuthEndpoints {
     const val SEND_LOGIN_OTP = "user/send-login-otp"

@@ -5,7 +5,7 @@ import io.ktor.http.path
 
 /**
  * The notification paths. clearNotification also stands in the compiled request builder
- * app/dispatch/DispatchLambda.kt, which is not in the build yet.
+ * app/dispatch/DispatchLambda.kt (selector 15); the first commit's NotificationRepositoryImpl names it.
  */
 object Endpoints {
     val getAllNotificationList: String = EndpointUrlConfigurator.pathOf(0)

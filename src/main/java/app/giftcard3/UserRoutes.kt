@@ -5,7 +5,7 @@ import app.endpoints.EndpointUrlConfigurator
 /**
  * The gift-card paths, relative to the backend's base URL: the details paths from
  * EndpointUrlConfigurator #7/#8; the POST paths also stand in the compiled request builder
- * app/dispatch/DispatchLambda.kt (selectors 23..25), not in the build yet.
+ * app/dispatch/DispatchLambda.kt (selectors 23..25); the first commit's GiftCardRemoteDataSource names these.
  */
 object UserRoutes {
     object UserEndPoints {

@@ -6,8 +6,8 @@ import io.ktor.http.path
 import io.ktor.http.takeFrom
 
 // The cart paths. Those not taken from EndpointUrlConfigurator also stand in compiled request
-// builders that are not in the build yet: cart/get-cart and order/create in
-// app/dispatch/DispatchLambda.kt, cart/destroy in StoreUrlBuilder.
+// builders: cart/get-cart and order/create in app/dispatch/DispatchLambda.kt (selectors 21, 22), cart/destroy
+// in StoreUrlBuilder; the first commit's CartRepositoryImpl names these.
 
 object GetCartUrl {
     fun byOrderType(): URLBuilder = EndpointUrlConfigurator.urlOf(6)

@@ -20,9 +20,9 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
-import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
-import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import app.dispatch.DispatchLambda
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.path
 import kotlinx.serialization.SerializationException
@@ -31,10 +31,9 @@ import network.HttpFailureException
 /**
  * The order remote (SwitchingProvider index 40) over the signed-in user's client. Paths: the
  * order list and summary share `order/get-order` (EndpointUrlConfigurator #11), the summary with
- * `orderId`; "I've arrived" is POST `order/arrived-status` (the compiled request builder
- * app/dispatch/DispatchLambda.kt, not in the build yet). The survey's questions are GET
- * `survey/questions` (#12), its answers POST `survey/save-feedback`, re-order POST
- * `v1/order/re-order` (the same builder).
+ * `orderId`; "I've arrived", the survey's answers and re-order are built by the first commit's request builder
+ * app/dispatch/DispatchLambda.kt (selectors 26, 28, 27: method, path and typed body). The survey's
+ * questions are GET `survey/questions` (#12).
  */
 class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
 
@@ -50,15 +49,11 @@ class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
     }
 
     override suspend fun markArrived(request: ArrivedRequestDto): ApiResult<ArrivedResponseDto> = call {
-        url { path("order/arrived-status") }
-        method = HttpMethod.Post
-        setBody(request)
+        url(DispatchLambda(this, 26, request) as URLBuilder.(URLBuilder) -> Unit)
     }
 
     override suspend fun reOrder(request: ReOrderRequestDto): ApiResult<CheckoutResponseDto> = call {
-        url { path("v1/order/re-order") }
-        method = HttpMethod.Post
-        setBody(request)
+        url(DispatchLambda(this, 27, request) as URLBuilder.(URLBuilder) -> Unit)
     }
 
     override suspend fun getSurveyQuestions(): ApiResult<SurveyQuestionsDto> = call {
@@ -66,9 +61,7 @@ class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
     }
 
     override suspend fun saveSurvey(request: SaveSurveyRequestDto): ApiResult<SaveSurveyResponseDto> = call {
-        url { path("survey/save-feedback") }
-        method = HttpMethod.Post
-        setBody(request)
+        url(DispatchLambda(this, 28, request) as URLBuilder.(URLBuilder) -> Unit)
     }
 
     /** The request's reply as an ApiResult, failures mapped as the other remote sources map them. */
