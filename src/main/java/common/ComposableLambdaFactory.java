@@ -13,4 +13,18 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // theme
+    /**
+     * animation's AnimatedEnterExitImpl (internal; public in the bytecode) as app/render/ComposableRenderer 0 restarts it:
+     * the transition, the visibility of its states, the modifier, the enter and exit transitions, shouldDisposeBlock and
+     * the content; animation 1.10.0 takes an OnLookaheadMeasured besides, left null as the default.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void renderAnimated(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            kotlin.jvm.functions.Function2 shouldDisposeBlock, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, null,
+                content, composer, changed, 0);
+    }
 }

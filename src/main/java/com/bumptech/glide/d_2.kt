@@ -13,6 +13,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.render.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -141,4 +142,16 @@ object d_2 {
     // orders
     /** The pending order status's content (app.order.state.VisibilityContentLambda 0), with the composer the restart block hands it. */
     @JvmStatic fun A(composer: Composer, changed: Int) = d_2Routes.A(composer, changed)
+
+    // theme
+    /** The paged list (app.render.PagedListContent) in the compiled form its callers use (app/render/ComposableRenderer 1). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun o(modifier: Modifier, items: androidx.paging.compose.LazyPagingItems<*>, contentPadding: PaddingValues, content: Function1<*, *>,
+          loading: Function2<*, *, *>, empty: Function2<*, *, *>, error: Function2<*, *, *>, append: Function2<*, *, *>,
+          composer: Composer, changed: Int, defaults: Int) = composer.compose {
+        app.render.PagedListContent(modifier, items, contentPadding, content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+            loading as Function2<Composer, Int, Unit>, empty as Function2<Composer, Int, Unit>, error as Function2<Composer, Int, Unit>,
+            append as Function2<Composer, Int, Unit>)
+    }
 }

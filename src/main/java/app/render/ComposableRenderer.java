@@ -1,10 +1,11 @@
 package app.render;
 
-import app.coroutines.result.PaddingSpec;
-import app.dispatch.PaddingValues;
-import app.keys2.AnimationState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.Modifier;
-import app.product.model.ProductData;
+import androidx.paging.compose.LazyPagingItems;
 import callbacks.ChangeSpec;
 import common.ArityLambda;
 import common.ComposableLambdaFactory;
@@ -30,14 +31,14 @@ public final class ComposableRenderer extends ArityLambda implements Function2 {
     public final Modifier state;
     public final int third;
     public final Object extra;
-    public final PaddingSpec spec;
+    public final kotlin.Function spec;
     public final int flags;
 
     /**
      * Sets mode 1. scope, extra and spec hold the three trailing Function2 arguments in that
      * order, and the default branch reads them back in the same order.
      */
-    public ComposableRenderer(Modifier modifier, ProductData productData, PaddingValues paddingValues, Function1 function1, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i, int i2) {
+    public ComposableRenderer(Modifier modifier, LazyPagingItems productData, PaddingValues paddingValues, Function1 function1, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i, int i2) {
         super(2);
         this.mode = 1;
         this.state = modifier;
@@ -60,7 +61,7 @@ public final class ComposableRenderer extends ArityLambda implements Function2 {
         int i2 = this.mode;
         switch (i2) {
             case 0:
-                AnimationState animationState = (AnimationState) this.action;
+                Transition animationState = (Transition) this.action;
                 EnterTransition enterTransition = (EnterTransition) this.second;
                 ExitTransition exitTransition = (ExitTransition) this.scope;
                 // Receives extra, which the mode 0 constructor always sets to null.
@@ -69,7 +70,7 @@ public final class ComposableRenderer extends ArityLambda implements Function2 {
                 ComposableLambdaFactory.renderAnimated(animationState, this.first, this.state, enterTransition, exitTransition, this.content, changeSpec, composer, ComposeUtils.updateFlags(this.third | 1), this.flags);
                 break;
             default:
-                ProductData productData = (ProductData) this.action;
+                LazyPagingItems productData = (LazyPagingItems) this.action;
                 PaddingValues paddingValues = (PaddingValues) this.second;
                 Function2 function2 = (Function2) this.scope;
                 Function2 function22 = (Function2) this.extra;
@@ -82,7 +83,7 @@ public final class ComposableRenderer extends ArityLambda implements Function2 {
     /**
      * Sets mode 0. The exit transition is stored in scope and extra is always null.
      */
-    public ComposableRenderer(AnimationState animationState, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, Function2 function2, ChangeSpec changeSpec, int i, int i2) {
+    public ComposableRenderer(Transition animationState, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, Function2 function2, ChangeSpec changeSpec, int i, int i2) {
         super(2);
         this.mode = 0;
         this.action = animationState;
