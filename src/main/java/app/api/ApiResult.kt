@@ -5,7 +5,14 @@ package app.api
  * generic failure text, or an undecodable reply. The remote sources return these as values, never
  * throw them.
  */
-sealed interface ApiResult<out T>
+sealed interface ApiResult<out T> {
+    // home
+    /** The results under the names app/user/LocationUpdateRepository builds them by (a null error body or text reads as empty). */
+    companion object {
+        fun <T> Success(data: T): ApiSuccess<T> = ApiSuccess(data)
+        fun Exception(statusCode: Int, statusMessage: String?, message: String?) = ApiException(statusCode, statusMessage ?: "", message ?: "")
+    }
+}
 
 data class ApiSuccess<out T>(val data: T) : ApiResult<T> {
     val value: T get() = data

@@ -1,34 +1,7 @@
 package app.user
 
-import app.api.ApiException
-import app.api.ApiResult
-import app.api.ApiSuccess
-import app.api.ApiUnknown
-import app.sdk.setUrl
-import com.lansarix.taltavan.location.data.source.remote.dto.SendUpdateLocationRequestDto
-import com.lansarix.taltavan.location.data.source.remote.dto.SendUpdateLocationResponseDto
-import io.ktor.client.HttpClient
-import io.ktor.client.call.body
-import io.ktor.client.plugins.ResponseException
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import logging.AppLogger
-
 /**
- * SwitchingProvider #36 (locationapi.LocationRemoteSourceImpl): POST auth/user/store-location, the path
- * DispatchLambda selector 14 gives. The first commit's app/user/LocationUpdateRepository.kt (held) has the
- * same constructor and error mapping but sets no path or method.
+ * SwitchingProvider #36 (locationapi.LocationRemoteSourceImpl) and SendUpdateLocationCoroutine's cast name the
+ * location remote by this name; the first commit's class is LocationUpdateRepository.
  */
-class LocationRemoteSourceImpl(private val userClient: HttpClient) : LocationRemoteSource {
-    override suspend fun sendUpdateLocation(dto: SendUpdateLocationRequestDto): ApiResult<SendUpdateLocationResponseDto> = try {
-        ApiSuccess(userClient.post { setUrl("auth/user/store-location"); contentType(ContentType.Application.Json); setBody(dto) }.body<SendUpdateLocationResponseDto>())
-    } catch (e: ResponseException) {
-        val status = e.response.status
-        ApiException(status.value, e.response.body<String>(), "Status Code: ${status.value} - ${status.description}")
-    } catch (e: Exception) {
-        AppLogger.log("Exception  message  -  ${e.message}")
-        ApiUnknown()
-    }
-}
+typealias LocationRemoteSourceImpl = LocationUpdateRepository

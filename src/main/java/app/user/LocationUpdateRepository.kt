@@ -9,6 +9,8 @@ import exceptions.ClientRequestException
 import exceptions.RedirectResponseException
 import exceptions.ServerResponseException
 import http.HttpStatusCode
+import app.sdk.setUrl
+import io.ktor.http.HttpMethod
 import logging.Logger
 import network.HttpFailureException
 import app.network.request.HttpRequestBuilder
@@ -23,6 +25,7 @@ import kotlin.reflect.typeOf
  * Sends location updates through userClient and turns every failure into an ApiResult instead of
  * throwing.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class LocationUpdateRepository(private val userClient: ApiClient) : LocationRemoteSource
 {
     override suspend fun sendUpdateLocation(
@@ -33,6 +36,9 @@ class LocationUpdateRepository(private val userClient: ApiClient) : LocationRemo
         return try {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.configure {
+                // The path and method of the compiled request block (DispatchLambda selector 14).
+                requestBuilder.method = HttpMethod.Post
+                requestBuilder.setUrl("auth/user/store-location")
                 requestBuilder.setBody(dto)
             }
             val httpResponse = HttpRequestExecutor(requestBuilder, userClient).execute()
