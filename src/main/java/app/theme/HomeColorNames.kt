@@ -15,6 +15,10 @@ object HomeColorNames {
     val titleText: Color get() = of(AppColors.Swatch30)
     val storeBarBackground: Color get() = of(AppColors.Swatch01)
     val storeBarContent: Color get() = of(AppColors.Swatch02)
+    // the language, recent order and cart rows (app/banner/ListItemContent)
+    val bodyText: Color get() = of(AppColors.Swatch30)
+    val cardBackground: Color get() = of(AppColors.Swatch02)
+    val highlight: Color get() = of(AppColors.Swatch01)
 }
 
 /** Material 2's typography, which the home content reads through M2's internal LocalTypography. */

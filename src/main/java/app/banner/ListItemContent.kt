@@ -45,7 +45,8 @@ import app.cart.components.CartItem
 import app.order.model.CartItemModel
 import app.model.Language
 import app.order.model2.RecentOrderItemModel
-import app.theme.AppColors
+import app.theme.HomeColorNames as AppColors
+import app.render.compose
 import app.ui.PrimaryButton
 import app.ui.ServiceTypeIcon
 import app.ui.formatPrice
@@ -105,8 +106,8 @@ class ListItemContent private constructor(
         onQuantityChange: (MyCartUiState, Int) -> Unit
     ) : this(2, list, uiState, onItemClick, onCartAction, onQuantityChange)
 
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    // The rows draw in the composer handed in (a @Composable override cannot implement Function4's invoke).
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
         // Kind 2 and any unlisted kind fall through to the cart layout.
         when (kind) {
             1 -> {
