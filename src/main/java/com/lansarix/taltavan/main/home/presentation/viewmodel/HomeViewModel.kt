@@ -349,4 +349,8 @@ class HomeViewModel @Inject constructor(
 
         }
     }
+
+    // home
+    /** onEvent under the name app/action/HomeLoadLambda calls it by. */
+    fun onAction(event: Action) = onEvent(event)
 }
