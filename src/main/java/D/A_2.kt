@@ -5,6 +5,7 @@ package D
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 interface A_2 : LazyListScope {
     companion object {
@@ -16,18 +17,29 @@ interface A_2 : LazyListScope {
         }
 
         // store
-        /** LazyListScope.stickyHeader(content) (app/store3/StoreDetailContent's category header). */
+        /** LazyListScope.stickyHeader(content) (app/store3/StoreDetailContent's category header: a content without the index). */
         @JvmStatic
         fun c(scope: LazyListScope, content: Any) {
-            @Suppress("UNCHECKED_CAST")
-            scope.stickyHeader(content = content as @Composable LazyItemScope.(Int) -> Unit)
+            val header = itemContent0(content)
+            scope.stickyHeader { header() }
         }
 
         /** LazyListScope.item(content). */
         @JvmStatic
         fun d(scope: LazyListScope, content: Any) {
             @Suppress("UNCHECKED_CAST")
-            scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = itemContent0(content))
         }
+
+        /** c0.b_2 is a ComposableLambda but not a Function3/4: call its invoke with the current composer. */
+        @Suppress("UNCHECKED_CAST")
+        fun itemContent0(content: Any): @Composable LazyItemScope.() -> Unit =
+            if (content is Function3<*, *, *, *>) content as @Composable LazyItemScope.() -> Unit
+            else { { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) } }
+
+        @Suppress("UNCHECKED_CAST")
+        fun itemContent1(content: Any): @Composable LazyItemScope.(Int) -> Unit =
+            if (content is Function4<*, *, *, *, *>) content as @Composable LazyItemScope.(Int) -> Unit
+            else { { i -> (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, i, currentComposer, 0) } }
     }
 }

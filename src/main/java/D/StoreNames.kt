@@ -15,5 +15,5 @@ typealias h_2 = LazyListScope
 /** LazyListScope.items(count, key, contentType, itemContent) under its R8 name. */
 fun LazyListScope.I(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) {
     @Suppress("UNCHECKED_CAST")
-    items(count, key, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, A_2.itemContent1(content))
 }

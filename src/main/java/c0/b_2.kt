@@ -9,4 +9,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 class b_2(block: Any, tracked: Boolean, key: Int) :
     androidx.compose.runtime.internal.ComposableLambda by (
         // auth: a block written in Kotlin (app.landing.AnimatedVisibilityContent.instance) is a ComposableLambda already
-        block as? androidx.compose.runtime.internal.ComposableLambda ?: composableLambdaInstance(key, tracked, block))
+        // store: itemBlock gives a readable class's composable member as its lambda (c0/StoreJoins.kt)
+        itemBlock(block) as? androidx.compose.runtime.internal.ComposableLambda ?: composableLambdaInstance(key, tracked, block))

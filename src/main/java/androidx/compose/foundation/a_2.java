@@ -19,9 +19,9 @@ public final class a_2 {
         return r8compat.ModifierJoinsKt.background(modifier, color, shape);
     }
 
-    /** Modifier.background(brush, shape); the call sites leave alpha at its default 1 (mask 4). */
+    /** Modifier.background$default(brush, shape): mask bit 2 defaults the shape (RectangleShape); alpha stays 1 (bit 4). */
     public static Modifier d(Modifier modifier, Brush brush, Shape shape, int mask) {
-        return r8compat.ModifierJoinsKt.background(modifier, brush, shape, 1f);
+        return r8compat.ModifierJoinsKt.background(modifier, brush, (mask & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape, 1f);
     }
 
     /** Image(painter, ...). */

@@ -231,6 +231,6 @@ public final class e_2Java {
     public static void L(float padding, app.store3.StoreDetailsUiState uiState, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function1 onEvent, fg.c_2 productItem,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.store3.StoreDetailsScreenKt.StoreDetailsScreen(padding, uiState, onBack, navigate, onEvent, productItem, composer, changed);
+        app.store3.StoreDetailListKt.StoreDetailList(padding, uiState, onBack, navigate, onEvent, productItem, composer, changed);
     }
 }

@@ -133,7 +133,8 @@ class StoreScreensTest {
         waitForText("Caffe Latte")
         compose.onNodeWithText("City Centre").assertExists()
 
-        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.location_get_directions)).performClick()
+        // The first commit's store header: its details row opens the directions.
+        compose.onNode(androidx.compose.ui.test.hasText("City Centre") and androidx.compose.ui.test.hasClickAction()).performClick()
         assertEquals("City Centre", directions?.name)
         compose.onNodeWithText("Caffe Latte").performClick()
         assertEquals("p-latte", opened)
