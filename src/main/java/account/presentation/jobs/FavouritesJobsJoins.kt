@@ -3,6 +3,7 @@ package account.presentation.jobs
 import app.product.ProductUseCase
 import app.product.model.ProductItemModel
 import app.result.ActionState
+import app.ui.icon.StoreItem
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,3 +28,16 @@ fun FavouritesReloader(vm: MyFavouritesViewModel, cause: Throwable): Flow<Action
 /** One result of a product's favourite toggle applied to the favourites (FavouritesStateCollector). */
 suspend fun FavouritesStateCollector(vm: MyFavouritesViewModel, item: ProductItemModel, result: ActionState) =
     runCompiled(FavouritesStateCollector(vm, item, null as Continuation<Any?>?), result)
+
+/** The default-store step's start: loading on (FavouritesRefreshLambda). */
+suspend fun FavouriteSaveStarter(vm: MyFavouritesViewModel) = runCompiled(FavouritesRefreshLambda(vm, null), null)
+
+/** The store favourite toggle's start: nothing to show (NoopSuspendLambda). */
+suspend fun FavouriteToggleStarter() = runCompiled(NoopSuspendLambda(2, null), null)
+
+/** One result of a store's favourite toggle applied to the favourites (FavouritesResultCollector). */
+suspend fun FavouritesResultCollector(vm: MyFavouritesViewModel, item: StoreItem, result: Any?) =
+    runCompiled(FavouritesResultCollector(vm, item, null), result)
+
+/** The store's code, as the default-store job reads it: its customer key. */
+val StoreItem.code: String? get() = customerKey

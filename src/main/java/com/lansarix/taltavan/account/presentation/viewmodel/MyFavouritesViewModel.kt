@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.update
  * default store.
  */
 class MyFavouritesViewModel(
-    private val storeUseCase: StoreUseCase,
+    val storeUseCase: StoreUseCase,
     val productUseCase: ProductUseCase,
     private val networkStatusUseCase: NetworkStatusChecker,
     private val lansarixAnalytics: LansarixAnalytics
