@@ -26,4 +26,16 @@ public final class StringResources {
     public static float lerpFloat(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    // acct
+    /** stringResource as the account top bars (app.account.ui.LabelContentLambda) call it from Kotlin, without the
+     * composer; the Compose compiler reaches the next overload. */
+    @androidx.compose.runtime.Composable
+    public static String stringResource(int id) {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    public static String stringResource(int id, Composer composer, int changed) {
+        return stringResource(id, composer);
+    }
 }

@@ -23,4 +23,16 @@ public final class IconResolver {
     public static Painter loadPainter(int id, Composer composer) {
         return painterResource(id, composer);
     }
+
+    // acct
+    /** painterResource as the account top bar (app.account.ui.LabelContentLambda) calls it from Kotlin, without the
+     * composer; the Compose compiler reaches the next overload. */
+    @androidx.compose.runtime.Composable
+    public static Painter resolve(int id) {
+        throw new IllegalStateException("a composable: called through the Compose compiler");
+    }
+
+    public static Painter resolve(int id, Composer composer, int changed) {
+        return painterResource(id, composer);
+    }
 }

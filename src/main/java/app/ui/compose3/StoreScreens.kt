@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.text.Html
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -313,4 +314,38 @@ object StoreScreens {
     /** The dismiss button's icon (the payment request builder's variant 20): close. */
     @JvmField
     val buttonContent = composables.ComposableLambda({ composer: Composer, _: Int -> r8compat.closeIcon(composer) }, false, 1185819350)
+
+    // acct
+    /**
+     * A screen's top bar as the account top bars (app.account.ui.LabelContentLambda) call it: [title] in [titleColor]
+     * over [containerColor], and the back arrow (or [navigationIcon]) in [navigationIconColor] running [onBackClick].
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    fun ScreenTopBar(
+        title: String, onBackClick: () -> Unit, navigationIconColor: androidx.compose.ui.graphics.Color,
+        containerColor: androidx.compose.ui.graphics.Color, titleColor: androidx.compose.ui.graphics.Color,
+        navigationIcon: (@Composable () -> Unit)? = null,
+    ) = androidx.compose.material3.TopAppBar(
+        title = { Text(title, color = titleColor) },
+        navigationIcon = {
+            androidx.compose.material3.IconButton(onClick = onBackClick) {
+                navigationIcon?.invoke() ?: androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = navigationIconColor
+                )
+            }
+        },
+        colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = containerColor),
+    )
+
+    /** The OTP screen's top bar as the account top bars call it (SharedComposables' OtpTopAppBar). */
+    @Composable
+    fun OtpTopAppBar(
+        title: String, navigationIconColor: androidx.compose.ui.graphics.Color, containerColor: androidx.compose.ui.graphics.Color,
+        titleColor: androidx.compose.ui.graphics.Color, onBackClick: () -> Unit,
+    ) = app.ui.compose3.OtpTopAppBar(title, navigationIconColor, containerColor, titleColor, onBackClick)
+
+    /** An error item in a top bar's place, as the account top bars call it: [errorState], retried by [onBackClick]. */
+    @Composable
+    fun ErrorItem(errorState: app.error.state.ErrorComponentItem, onBackClick: () -> Unit) = app.ui.compose3.ErrorItem(errorState, onBackClick)
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import app.favourites.IconButtonBar
+import app.favourites.IconButtonBarNames as IconButtonBar
 import app.favourites.LocalColorScheme
 import app.modifier.StringResources
 import app.serialized.IconResolver
 import app.store.ui.TopBar
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 import app.topbar.TopBarComposables
 import app.ui.common.PreviewComposables
 import app.ui.compose3.StoreScreens
