@@ -141,5 +141,10 @@ open class Chips protected constructor() {
             androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier, border = BorderStroke(androidx.compose.ui.unit.Dp(1f), borderColor)) {
                 androidx.compose.material3.Text(text, style = textStyle)
             }
+
+        // orders
+        /** chipRow as its restart block (app.notification.ui.ComposableRenderLambda) calls it. */
+        @JvmStatic
+        fun chipRow(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ChipsRoutes.chipRow(changed, defaults, composer, modifier)
     }
 }

@@ -232,4 +232,10 @@ public final class ChipsRoutes {
             child.delete();
         }
     }
+
+    // orders
+    /** chipRow as its restart block (app.notification.ui.ComposableRenderLambda's other kinds) calls it. */
+    public static void chipRow(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        app.notification.ui.OrdersRenderContents.chipRow(modifier, composer, changed, defaults);
+    }
 }

@@ -17,7 +17,7 @@ data class BuyNowGiftCardUiState(
     val selectedAmount: String = "",
     val giftAmount: SearchText,
     val recipientName: SearchText,
-    val senderName: SearchText,
+    @JvmField val senderName: SearchText, // orders: a Java field (app/giftcard2/BuyNowResultHandler reads it)
     val recipientMobileNumber: SearchText,
     val message: SearchText,
     val giftAmountValidation: ValidationState? = null,

@@ -6,9 +6,9 @@ package app.giftcard.model
 data class GiftCardBuyNowDataResponseModel(
     val senderDialCode: String?,
     val senderMobile: String?,
-    val fullName: String?,
+    @JvmField val fullName: String?, // orders: Java fields, as the compiled buy-now step (app/giftcard2/BuyNowResultHandler) reads them
     val tapCustomerId: String?,
     val merchantId: String?,
     val creditBalance: Double?,
-    val giftCardAmount: List<*>?
+    @JvmField val giftCardAmount: List<*>?
 )

@@ -153,4 +153,15 @@ public final class AccountMenuKt {
             throw new RuntimeException(e);
         }
     }
+
+    // orders
+    /** footer as its restart block (app.notification.ui.ComposableRenderLambda kind 0) calls it. */
+    public static void footer(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {
+        app.notification.ui.OrdersRenderContents.footer(modifier, composer, changed, defaults);
+    }
+
+    /** footerItem as its restart block (ComposableRenderLambda kind 1) calls it. */
+    public static void footerItem(int defaults, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
+        app.notification.ui.OrdersRenderContents.footerItem(modifier, composer, changed, defaults);
+    }
 }

@@ -53,4 +53,15 @@ public final class ImageUtils {
                 navigateToRewards, navigateToMyOrders, navigateToMyPayments, navigateToMyFavourites, navigateToVehicleDetails,
                 navigateToSubscriptionPlans, onHideBottomNavigation, composer, changed, changed1, defaults);
     }
+
+    // orders
+    /** imageBox as its restart block (app.notification.ui.ComposableRenderLambda kind 2) calls it. */
+    public static void imageBox(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        app.notification.ui.OrdersRenderContents.imageBox(modifier, composer, changed, defaults);
+    }
+
+    /** imageFrame as its restart block (ComposableRenderLambda kind 3) calls it. */
+    public static void imageFrame(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        app.notification.ui.OrdersRenderContents.imageFrame(modifier, composer, changed, defaults);
+    }
 }

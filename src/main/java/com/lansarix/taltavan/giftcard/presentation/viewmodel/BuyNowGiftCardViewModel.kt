@@ -28,6 +28,7 @@ import giftcard.buynow.UpdateSenderNameField
 import app.events.EventDispatcher
 import kotlinx.coroutines.flow.onStart
 import app.giftcard2.BuyNowStateUpdater
+import app.giftcard2.BuyNowResultHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -99,19 +100,9 @@ class BuyNowGiftCardViewModel(
             giftCardUseCase.buyNowUseCase()
                 // The first commit's step: loading starts (BuyNowStateUpdater).
                 .onStart { (BuyNowStateUpdater(this@BuyNowGiftCardViewModel, null) as suspend (Any?) -> Any?)(this) }
-                .collect { result -> onBuyNowData(result) }
+                // The first commit's step: the buy-now data and the sender's full name (BuyNowResultHandler).
+                .collect { result -> (BuyNowResultHandler(this@BuyNowGiftCardViewModel, null) as suspend (Any?) -> Any?)(result) }
         }
-    }
-
-    // The buy-now data (BuyNowResultHandler): the amounts offered, the user's balance, Tap customer and
-    // merchant; the sender name becomes the user's full name.
-    private fun onBuyNowData(result: ActionState) {
-        if (result !is SuccessResult) return
-        val response = result.value as GiftCardBuyNowDataResponseModel
-        uiState.update {
-            it.copy(giftAmountSuggestions = response.giftCardAmount?.map { amount -> amount.toString() }, buyNowDataResponse = response, loading = false)
-        }
-        response.fullName?.let { updateSuggestions(uiState.value.senderName.copy(text = it)) }
     }
 
     /** The screen's events: the first commit's dispatch, EventDispatcher kind 12. */
@@ -179,4 +170,7 @@ class BuyNowGiftCardViewModel(
     fun updateSenderName(name: TextFieldValue) = updateSuggestions(name)
     fun validateRecipientName() = validateName()
     suspend fun sendEvent(event: GiftCardEvent) = events.emit(event)
+
+    // orders: the name the compiled buy-now step (app/giftcard2/BuyNowResultHandler) sets the sender name by
+    fun showMessage(senderName: TextFieldValue) = updateSuggestions(senderName)
 }

@@ -36,4 +36,10 @@ object ColumnContentLambda {
     val visibleDetail: @Composable () -> Unit = {
         AnimatedVisibility(visible = true, content = ListSlots.detailSlot)
     }
+
+    // orders: the instances under the names NotificationLambdas/OrderLambdas (Java) read, in declaration order
+    @JvmField val FIRST: Any = placeholderBox
+    @JvmField val SECOND: Any = visibleIndicator
+    @JvmField val THIRD: Any = visibleBanner
+    @JvmField val FOURTH: Any = visibleDetail
 }

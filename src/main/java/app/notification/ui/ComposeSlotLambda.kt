@@ -9,7 +9,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 import components.PlaceholderItem
 import components.StatusIndicator
 import images.AppImages
@@ -70,4 +70,18 @@ object ComposeSlotLambda {
     val emptyCardBody: @Composable ColumnScope.() -> Unit = {}
 
     val blankCardBody: @Composable ColumnScope.() -> Unit = {}
+
+    // orders: the instances under the names NotificationLambdas/OrderLambdas (Java) read, in declaration order
+    @JvmField val FIRST: Any = statusIndicator
+    @JvmField val SECOND: Any = emptyContent
+    @JvmField val THIRD: Any = blankContent
+    @JvmField val FOURTH: Any = emptyDraggableItemContent
+    @JvmField val FIFTH: Any = primaryBanner
+    @JvmField val SIXTH: Any = secondaryBanner
+    @JvmField val SEVENTH: Any = wideStatusIndicator
+    @JvmField val EIGHTH: Any = placeholderList
+    @JvmField val NINTH: Any = emptyCardContent
+    @JvmField val TENTH: Any = blankCardContent
+    @JvmField val ELEVENTH: Any = emptyCardBody
+    @JvmField val TWELFTH: Any = blankCardBody
 }

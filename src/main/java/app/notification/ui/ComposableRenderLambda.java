@@ -1,6 +1,6 @@
 package app.notification.ui;
 
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.serialized.Chips;
 import app.store.ui.AccountMenuKt;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ArityLambda;
 
 import runtime.ComposeUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of five composables from the same modifier and int arguments, chosen by mode.
  */
 public final class ComposableRenderLambda extends ArityLambda implements Function2 {
-   public final UiModifier $mark;
+   public final Modifier $mark;
    public final int $mask;
    public final int $modifier;
    public final int mode;
@@ -26,7 +26,7 @@ public final class ComposableRenderLambda extends ArityLambda implements Functio
    /**
     * Parameter order differs from field order: mask comes first and mark last.
     */
-   public ComposableRenderLambda(int mask, int modifier, int mode, UiModifier mark) {
+   public ComposableRenderLambda(int mask, int modifier, int mode, Modifier mark) {
       super(2);
       this.mode = mode;
       this.$mark = mark;
@@ -35,9 +35,9 @@ public final class ComposableRenderLambda extends ArityLambda implements Functio
    }
 
    // mode selects which composable this lambda renders
-   public final void render(UiComposer composer, int changed) {
+   public final void render(Composer composer, int changed) {
       int mode = this.mode;
-      UiModifier mark = this.$mark;
+      Modifier mark = this.$mark;
       int modifier = this.$modifier;
       int mask = this.$mask;
       switch (mode) {
@@ -66,19 +66,19 @@ public final class ComposableRenderLambda extends ArityLambda implements Functio
    public final Object invoke(Object composer, Object changed) {
       switch (this.mode) {
          case 0:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          case 1:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          case 2:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          case 3:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          default:
-            this.render((UiComposer)composer, ((Number)changed).intValue());
+            this.render((Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
       }
    }

@@ -31,7 +31,7 @@ public abstract class NotificationLambdas {
       fourthLambda = lambda;
       lambda = new KeyedComposable(ColumnContentLambda.SECOND, false, -1268638998);
       fifthLambda = lambda;
-      ComposeSlotLambda slot = ComposeSlotLambda.SIXTH;
+      Object slot = ComposeSlotLambda.SIXTH;
       lambda = new KeyedComposable(slot, false, -1456915471);
       sixthLambda = lambda;
       lambda = new KeyedComposable(ColumnContentLambda.THIRD, false, -365423159);

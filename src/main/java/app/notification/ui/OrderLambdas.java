@@ -12,7 +12,7 @@ public abstract class OrderLambdas {
    static {
       // Wraps ComposeSlotLambda EIGHTH through TWELFTH in field order. The keys are fixed and
       // differ from every key in NotificationLambdas.
-      ComposeSlotLambda slot = ComposeSlotLambda.EIGHTH;
+      Object slot = ComposeSlotLambda.EIGHTH;
       KeyedComposable lambda = new KeyedComposable(slot, false, -1344687436);
       firstLambda = lambda;
       lambda = new KeyedComposable(ComposeSlotLambda.NINTH, false, -96352645);
