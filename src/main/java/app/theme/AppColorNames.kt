@@ -55,4 +55,7 @@ object AppColorNames {
     val TXT_PRIMARY: Color get() = of(AppColors.Swatch30)
     val TXT_SECONDARY: Color get() = of(AppColors.Swatch91)
     val BUTTON_BACKGROUND: Color get() = of(AppColors.Swatch02)
+
+    // orders: the points history's row divider (app/history/ui/ListItemsContent), the lists' divider grey
+    val Separator: Color get() = Swatch47
 }

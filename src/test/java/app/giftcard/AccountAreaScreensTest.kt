@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.flow3.BaseActivity
 import app.serialized.Chips
+import app.store.ui.AccountMenuKt
 import app.store2.PrefKeys
 import app.store2.SettingsStore
 import backend.User
@@ -120,5 +121,22 @@ class AccountAreaScreensTest {
         compose.onAllNodesWithText(host.getString(R.string.notification_clear_all))[1].performClick()
         compose.waitUntil(10_000) { synchronized(server.state) { sara.notices.isEmpty() } }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Order placed").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun thePointsHistoryListsTheEntriesNewestFirstAndTheOldestChipTurnsThem() {
+        synchronized(server.state) {
+            val sara = server.state.users.values.first { it.firstName == "Sara" }
+            server.state.addPoints(sara, 10.0, "ORD-1", "order", "First order")
+            server.state.addPoints(sara, 5.0, "ORD-2", "order", "Second order")
+        }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { AccountMenuKt.MenuOneCallbackScreen({}, currentComposer, 0) }
+        waitForText("First order")
+        fun firstAboveSecond() = compose.onNodeWithText("First order").fetchSemanticsNode().boundsInRoot.top <
+            compose.onNodeWithText("Second order").fetchSemanticsNode().boundsInRoot.top
+        assertTrue(!firstAboveSecond())
+        compose.onNodeWithText(host.getString(R.string.point_history_oldest)).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("First order").fetchSemanticsNodes().isNotEmpty() && firstAboveSecond() }
     }
 }

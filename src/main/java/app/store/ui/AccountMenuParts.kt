@@ -1,5 +1,10 @@
 package app.store.ui
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.currentComposer
+import app.history.ui.FilterItemContent
+import app.history.ui.PointHistoryAction
+import app.events.EventDispatcher
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
@@ -94,43 +99,19 @@ private fun ModeContent(mode: ContentVisibilityMode, onRetry: () -> Unit, conten
 @Composable
 fun PointHistoryTopBar(navigateUp: () -> Unit) = TopBar(title = stringResource(R.string.point_history_title), back = navigateUp)
 
-/** The sort chips (newest or oldest first) over the paged points history. */
+/**
+ * The first commit's points-history content (app/history/ui/FilterItemContent): the sort chips over the paged
+ * history (variant 0, shown while items are loaded) and the paged column (variant 1, in the content mode's
+ * AnimatedVisibility); a chosen filter goes through EventDispatcher kind 21.
+ */
 @Composable
 fun PointHistoryList(viewModel: PointHistoryViewModel, viewState: PointHistoryUiState, padding: PaddingValues) {
-    var sortKey by rememberSaveable { mutableStateOf(viewState.selectedFilterItem.key) }
+    val onClick: (PointHistoryAction) -> Unit = { EventDispatcher(21, viewModel).invoke(it) }
+    val items = viewState.historyList?.collectAsLazyPagingItems()
     Column(Modifier.padding(padding).fillMaxSize()) {
-        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(HistoryFilter.Newest to R.string.point_history_newest, HistoryFilter.Oldest to R.string.point_history_oldest)
-                .forEach { (filter, label) ->
-                    FilterChip(
-                        selected = sortKey == filter.key,
-                        onClick = { sortKey = filter.key; viewModel.loadHistory(filter.key) },
-                        label = { Text(stringResource(label)) },
-                    )
-                }
-        }
-        ModeContent(viewState.contentMode, onRetry = { viewModel.loadHistory(sortKey) }) {
-            val items = viewState.historyList?.collectAsLazyPagingItems() ?: return@ModeContent
-            PagingItemsColumn(
-                modifier = Modifier.fillMaxSize(),
-                items = items,
-                itemContent = { index ->
-                    items[index]?.let { entry ->
-                        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Column {
-                                Text(entry.ruleName.orEmpty())
-                                Text(entry.applicableDateTime.orEmpty())
-                            }
-                            Text("${entry.transactionPoints.orEmpty()} ${stringResource(R.string.tier_points_suffix)}")
-                        }
-                        HorizontalDivider()
-                    }
-                },
-                loadingContent = { ShimmerList() },
-                errorContent = { ErrorItem(Modifier.fillMaxSize(), stringResource(R.string.something_went_wrong)) { items.retry() } },
-                emptyContent = { Text(stringResource(R.string.point_history_empty), Modifier.padding(16.dp)) },
-                appendLoadingContent = { CircularProgressIndicator(Modifier.padding(16.dp)) },
-            )
+        LazyColumn { item { FilterItemContent(this@Column, items, viewState, onClick)(this, currentComposer, 0) } }
+        ModeContent(viewState.contentMode, onRetry = { viewModel.loadHistory(viewState.selectedFilterItem.key) }) {
+            AnimatedVisibility(visible = true) { FilterItemContent(items, viewState, onClick)(this, currentComposer, 0) }
         }
     }
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.ComposeHelper
 import com.bumptech.glide.ListComponents
 import entries.ListEntry
 import model.HistoryEntry
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 
 /**
  * Variant 0 casts items to HistoryEntry and any other variant casts to ListEntry. An item of
