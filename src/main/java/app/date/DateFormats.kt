@@ -75,4 +75,10 @@ object DateFormats {
         }
         return dateNow.timeInMillis
     }
+
+    // ui
+    /** The server's date (app.ui.card.ItemCard's reward expiry). */
+    val serverDate: SimpleDateFormat get() = isoDate
+    /** A time of day (app.ui6.ItemCard's working and delivery hours). */
+    val time: SimpleDateFormat get() = time12h
 }

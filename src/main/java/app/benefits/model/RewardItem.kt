@@ -18,4 +18,7 @@ data class RewardItem(
     val couponCode: String get() = rewardKey
     val points: String get() = discountOn
     val description: String get() = rewardName
+    // ui: the reward card (app.ui.card.ItemCard) reads its title and the listed terms its lower button opens.
+    val title: String? get() = rewardName
+    val items: List<String>? get() = termsAndCondition
 }

@@ -61,4 +61,17 @@ data class StoreItem(
     // uishared: compiled Java reads the flag as a field (SetValueSuspend) and through its accessors (StoreDistanceCollector)
     fun isFavourite(): Boolean = isFavourite
     fun setFavourite(value: Boolean) { isFavourite = value }
+
+    // ui: the store card (app.ui6.ItemCard) reads the name, the distance chip, the joined address, pickup as the
+    // working hours and car service as the delivery hours; closed when the pickup hours are known and now is outside them.
+    fun displayName(): String? = name
+    fun storeInfo(): String? = distance
+    val address: String? get() = listOfNotNull(addressLine1, addressLine2, addressLine3).filter { it.isNotBlank() }.joinToString(", ").ifEmpty { null }
+    val isClosed: Boolean? get() = if (pickupStartHours == null || pickupEndHours == null) null else !time.isCurrentInRange(pickupStartHours, pickupEndHours)
+    val showWorkingHours: Boolean get() = isPickUp
+    val workingHoursStart: Long? get() = pickupStartHours
+    val workingHoursEnd: Long? get() = pickupEndHours
+    val showDeliveryHours: Boolean get() = isCarService
+    val deliveryHoursStart: Long? get() = carServiceStartHours
+    val deliveryHoursEnd: Long? get() = carServiceEndHours
 }

@@ -194,6 +194,11 @@ object e_2 {
     fun k(sheetState: androidx.compose.material3.SheetState, pickerState: androidx.compose.material3.DatePickerState, format: java.text.SimpleDateFormat,
         onDate: (Any?) -> Any?, onDismiss: () -> Unit) = app.ui.compose3.DatePickerSheet(sheetState, pickerState, format, onDate, onDismiss)
 
+    /** A date string [from] one format [to] another (app.ui.card.ItemCard's reward expiry); the string as it is when it does not parse. */
+    @JvmStatic
+    fun F0(date: String, from: java.text.SimpleDateFormat, to: java.text.SimpleDateFormat): String =
+        runCatching { from.parse(date) }.getOrNull()?.let { to.format(it) } ?: date
+
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
     @JvmStatic
