@@ -57,4 +57,10 @@ object ResourceCodec {
     fun rethrow(error: Any?) {
         if (error is Throwable) throw error
     }
+
+    // ui
+    /** A list status's error (app.ui.list.StatusLambda): the title when given and the message, as the item it shows. */
+    @JvmStatic
+    fun create(title: ResourceText?, message: String): Lazy<ErrorComponentItem> =
+        lazyOf(ErrorComponentItem(null, title, message.toTextContent(), null))
 }

@@ -520,3 +520,9 @@ fun SearchField(value: TextFieldValue, modifier: Modifier, placeholder: String?,
 fun ErrorItem(errorType: app.error.state.ErrorTypes, content: @Composable () -> Unit) {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { content() }
 }
+
+/** A list status's error item (app.ui.list.StatusLambda): the error's title and text, and a retry button. */
+@Composable
+fun ErrorItem(extra: app.error.state.ErrorComponentItem?, onRetry: () -> Unit) {
+    if (extra != null) app.storelist.ui.ErrorItem(extra, onRetry) else ErrorItem(null as Int?, onRetry)
+}
