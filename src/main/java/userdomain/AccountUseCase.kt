@@ -32,9 +32,8 @@ class AccountUseCase(
     /** MyProfileViewModel's name for the profile source. */
     val profileRepository: GetProfileUseCase get() = getProfileUseCase
 
-    /** The stored profile, as the wallet view model reads it (profile.ProfileUseCase). */
-    val repository: profile.LocalProfileRepository
-        get() = profile.LocalProfileRepository(getLocalUserUseCase.dataStoreRepository.storeHandler)
+    /** The stored profile, as the wallet view model reads it (profile.ProfileUseCase); a field, as the checkout's compiled payment collector reads it. */
+    @JvmField val repository = profile.LocalProfileRepository(getLocalUserUseCase.dataStoreRepository.storeHandler)
 
     // orders
     /** The stored profile under the name the compiled gift-card send step reads it by (profileHolder.current()). */

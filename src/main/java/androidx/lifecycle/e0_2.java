@@ -20,4 +20,11 @@ public final class e0_2 {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
     // end theme
+
+    // pay
+    /** viewModelScope, as the checkout's payment collector launches its Google Pay step in it. */
+    public static kotlinx.coroutines.CoroutineScope x(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+    // end pay
 }

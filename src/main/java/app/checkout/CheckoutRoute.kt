@@ -69,6 +69,13 @@ fun CheckoutRoute(
         if (isGiftCardRedeemed == true) viewModel.handleEvent(CollectCheckout)
         if (vehicle != null || coupon != null || isGiftCardRedeemed != null) clearReturnedResults()
     }
+    // The created order's card payment (the collector's emitNotice) and the order placed from the wallet (sendAmount).
+    LaunchedEffect(Unit) {
+        viewModel.messageEventsView.collect { event -> ((event as? SendResult)?.value as? PaymentRequestModel)?.let(navigateToPayment) }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.errorEventsView.collect { event -> ((event as? SendResult)?.value as? String)?.let(navigateToOrderSummary) }
+    }
     LaunchedEffect(Unit) {
         viewModel.navigationEventsView.collect { event ->
             val order = (event as? SendResult)?.value as? CreateOrderResponseModel ?: return@collect

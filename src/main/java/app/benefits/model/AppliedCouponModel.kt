@@ -6,8 +6,8 @@ import java.io.Serializable
  * Implements java.io.Serializable, so every field type added must also be serializable.
  */
 data class AppliedCouponModel(
-    val discountAmount: Double?,
-    val discountCode: String?,
+    @JvmField val discountAmount: Double?,
+    @JvmField val discountCode: String?,
     val discountOn: String?,
     val freeProduct: String?,
     val description: String?,

@@ -154,54 +154,7 @@ class GooglePayTokenCoroutine(private val paymentData: GooglePayData, private va
     override suspend fun invoke(scope: CoroutineScope) = googlePayTokenCoroutine(paymentData, viewModel)
 }
 
-/**
- * PayNow: the order is created from the UI state (cartUseCase.createOrderUseCase) and the created
- * order goes to the screen on navigationEvents (payment, or the summary when nothing is left to pay).
- */
+/** PayNow: the first commit's create-order step (refreshSummaryCoroutine) in the class form the view model launches. */
 class RefreshSummaryCoroutine(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val state = viewModel.uiStateFlow.value
-        // Vehicle details are sent only for the pickup tab; a typed vehicle stands in for none chosen.
-        val includeVehicle = state.selectedTabItem == PaymentMethodCard
-        val vehicle = if (!includeVehicle) null else state.vehicleItem ?: VehicleItemModel(
-            id = "1", isSelected = true, vehicleColour = state.vehicleColor.text, vehicleModel = state.vehicleModel.text,
-            vehicleNumber = state.vehicleNumber.text
-        )
-        // A negative total sends 0.0; otherwise the wallet part is added back (2.5 + 4.1 = 6.6).
-        val payable = if (state.totalAmount < 0.0) 0.0 else state.appliedWalletAmount + state.totalAmount
-        val paymentType = if (state.redeemType != PaymentMode.NONE && state.totalAmount <= 0.0) {
-            e_2.l0(PaymentMode.WALLET)
-        } else if (state.selectedLansarixPaymentMode == PaymentMode.GOOGLE_PAY) {
-            "GOOGLE-PAY"
-        } else {
-            e_2.l0(state.selectedLansarixPaymentMode)
-        }
-        val request = CreateOrderRequestModel(
-            orderId = state.createOrderResponse?.orderId,
-            customerKey = state.storeItem?.customerKey ?: viewModel.checkoutData?.customerKey,
-            totalAmount = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US)).format(payable).toDouble(),
-            walletAmount = state.redeemAmount,
-            paymentMode = paymentType,
-            rewardKey = state.appliedCoupon?.discountCode,
-            isPickup = !includeVehicle,
-            rewardAmount = if (state.discountAmount < 0.0) 0.0 else state.discountAmount,
-            discountOn = state.appliedCoupon?.discountOn,
-            discountOnPoints = state.appliedCoupon?.discountOnPoints,
-            pointsToRedeem = state.appliedCoupon?.pointsToRedeem,
-            vehicleDetails = vehicle
-        )
-        viewModel.cartUseCase.createOrderUseCase.repository.createOrder(request)
-            .onStart(CheckOutFetchAction(viewModel, null))
-            .catch { viewModel.clearProcessing() }
-            .collect { result ->
-                viewModel.clearProcessing()
-                if (result is SuccessResult) {
-                    val order = result.value as CreateOrderResponseModel
-                    viewModel.uiStateFlow.update { it.copy(createOrderResponse = order) }
-                    viewModel.navigationEvents.emit(SendResult(order))
-                } else {
-                    viewModel.showFailure(result)
-                }
-            }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = refreshSummaryCoroutine(viewModel)
 }

@@ -16,16 +16,16 @@ package app.order.model
  * @property image               Customer image.
  */
 data class CreateOrderResponseModel(
-    val message: String?,
-    val orderId: String?,
-    val totalAmount: Double?,
-    val merchantId: String?,
-    val postUrl: String?,
-    val tapPayCustomerId: String?,
-    val firstName: String?,
-    val lastName: String?,
-    val email: String?,
-    val mobile: String?,
+    @JvmField val message: String?,
+    @JvmField val orderId: String?,
+    @JvmField val totalAmount: Double?,
+    @JvmField val merchantId: String?,
+    @JvmField val postUrl: String?,
+    @JvmField val tapPayCustomerId: String?,
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?,
+    @JvmField val email: String?,
+    @JvmField val mobile: String?,
     val dialCode: String?,
     val image: String? = null,
 )

@@ -22,9 +22,10 @@ class PaymentForm(private val orderId: String) {
     @JvmField var tapCustomerId: String? = null
     @JvmField var tapCardId: String? = null
 
-    // The names the Google Pay step sets the customer and the card by.
-    var billingFirstName: String? by ::tapCustomerId
-    var billingLastName: String? by ::tapCardId
+    // The names the Google Pay step and the checkout's compiled payment collector set the customer and the card by
+    // (fields: the collector writes them directly); the request takes whichever form was set.
+    @JvmField var billingFirstName: String? = null
+    @JvmField var billingLastName: String? = null
 
     fun setEmail(value: String) { email = value }
     fun setFirstName(value: String) { firstName = value }
@@ -37,7 +38,7 @@ class PaymentForm(private val orderId: String) {
     fun setPaymentMode(value: PaymentMode) { paymentMode = value }
 
     val model: PaymentRequestModel
-        get() = PaymentRequestModel(orderId = orderId, tapPayCustomerId = tapCustomerId, saveCardId = tapCardId, totalAmount = totalAmount,
+        get() = PaymentRequestModel(orderId = orderId, tapPayCustomerId = tapCustomerId ?: billingFirstName, saveCardId = tapCardId ?: billingLastName, totalAmount = totalAmount,
             merchantId = merchantId, firstName = firstName, lastName = lastName, email = email, mobile = mobile, dialCode = dialCode,
             paymentMode = paymentMode, postUrl = postUrl)
 

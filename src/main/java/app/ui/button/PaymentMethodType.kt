@@ -8,4 +8,8 @@ abstract class PaymentMethodType(val storeType: String) {
     // store
     /** What the store list's error item retries with (TabListLambda): no tab's filter, so every store loads. */
     object Scheduled : PaymentMethodType("")
+
+    // pay
+    /** The tab's kind as the checkout's payment collector reports it (delivery_type). */
+    @JvmField val type: String = storeType
 }

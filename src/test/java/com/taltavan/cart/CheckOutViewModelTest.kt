@@ -30,6 +30,7 @@ import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import payment.model.PaymentMode
+import payment.model.PaymentRequestModel
 import tabs.PaymentMethodWallet
 import app.api.ApiSuccess
 import app.auth.AuthRepository
@@ -153,12 +154,16 @@ class CheckOutViewModelTest {
         // Curbside at the stand-in takes the guest's default vehicle.
         assertTrue(graph.vehicleUseCase().createVehicle("12345", "White", "Sedan").first() is SuccessResult)
         val created = CompletableDeferred<Any>()
-        GlobalScope.launch(Dispatchers.IO) { created.complete(model.navigationEventsView.first()) }
+        GlobalScope.launch(Dispatchers.IO) { created.complete(model.messageEventsView.first()) }
         delay(100)
         model.handleEvent(ChangePaymentMode(PaymentMode.CARD))
         model.handleEvent(PayNow.INSTANCE)
-        val order = (withTimeout(10_000) { created.await() } as SendResult).value as CreateOrderResponseModel
+        // The first commit's create-order step and its collector: the card payment's request for the created order.
+        // (emitted on the main thread)
+        waitFor { created.takeIf { it.isCompleted } }
+        val order = (created.getCompleted() as SendResult).value as PaymentRequestModel
         assertTrue(order.orderId!!.isNotBlank())
+        assertEquals(PaymentMode.CARD, order.paymentMode)
         // Nothing of the 3.80 is on the wallet, so the card pays all of it.
         assertEquals(3.8, order.totalAmount!!, 1e-9)
     }

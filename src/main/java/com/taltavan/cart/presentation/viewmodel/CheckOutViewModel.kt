@@ -63,14 +63,14 @@ import app.validation.ValidationUseCase
 
 class CheckOutViewModel(
     savedStateHandle: SavedStateHandle,
-    internal val profileUseCase: ProfileUseCase,
+    @JvmField internal val profileUseCase: ProfileUseCase,
     val cartUseCase: CartUseCase,
     val validationUseCase: ValidationUseCase,
     val resourceUseCase: StringResolver,
     val storeUseCase: StoreUseCase,
     internal val rewardUseCase: RewardUseCase,
     internal val savedCardUseCase: GetSavedCardsUseCase,
-    internal val lansarixAnalytics: CaribouAnalytics,
+    @JvmField internal val lansarixAnalytics: CaribouAnalytics,
     internal val context: Application,
     val googlePayUseCase: GooglePayUseCase,
     paymentUseCase: PaymentUseCase,

@@ -10,11 +10,13 @@ import app.checkout.CheckOutUiState;
 
 import app.order.model.CreateOrderResponseModel;
 
-import app.payment.PaymentMode;
+import paymentmode.PaymentMode;
 
 import app.payment.model.PaymentForm;
 
 import app.model.LocalProfileItem;
+
+import app.error.state.TextError;
 
 import app.result.ActionState;
 import app.result.ErrorResult;
@@ -24,8 +26,6 @@ import app.result.SuccessResult;
 import app.ui.button.PaymentMethodType;
 
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel;
-
-import com.google.android.material.datepicker.f_2;
 
 import gg.L_2;
 
@@ -203,9 +203,12 @@ public final class CheckOutPaymentCollector extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
 
+        // A refused order (the backend's 422, e.g. a pickup with a vehicle at a store without curbside) shows its
+        // text, as a failed one does.
         if(paymentResult instanceof ErrorResult) {
-            f_2.B(((ErrorResult) paymentResult).error);
-            throw null;
+            Object error = ((ErrorResult) paymentResult).error;
+            CheckOutViewModel.showErrorMessage(checkOutViewModel, error instanceof TextError ? ((TextError) error).getErrorMessage() : String.valueOf(error), null, 2);
+            return Unit.INSTANCE;
         }
         // A FailedResult shows its own message and sends no analytics.
         if(paymentResult instanceof FailedResult) {
