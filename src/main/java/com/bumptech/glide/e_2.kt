@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
+import app.render.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -194,6 +195,11 @@ object e_2 {
     fun k(sheetState: androidx.compose.material3.SheetState, pickerState: androidx.compose.material3.DatePickerState, format: java.text.SimpleDateFormat,
         onDate: (Any?) -> Any?, onDismiss: () -> Unit) = app.ui.compose3.DatePickerSheet(sheetState, pickerState, format, onDate, onDismiss)
 
+    /** A date string [from] one format [to] another (app.ui.card.ItemCard's reward expiry); the string as it is when it does not parse. */
+    @JvmStatic
+    fun F0(date: String, from: java.text.SimpleDateFormat, to: java.text.SimpleDateFormat): String =
+        runCatching { from.parse(date) }.getOrNull()?.let { to.format(it) } ?: date
+
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
     @JvmStatic
@@ -228,4 +234,9 @@ object e_2 {
         val row: @Composable () -> Unit = { app.checkout.StoreDetailsRow(modifier, media, featured, dismiss, storeAction) }
         (row as (Composer, Int) -> Unit)(composer, 1)
     }
+    // theme
+    /** rememberSaveableStateHolder() (app/dispatch/DispatchLambda 4). */
+    @JvmStatic
+    fun B0(composer: Composer): androidx.compose.runtime.saveable.SaveableStateHolder =
+        composer.compose { androidx.compose.runtime.saveable.rememberSaveableStateHolder() }
 }
