@@ -31,6 +31,7 @@ import app.flow5.SendResult
 import app.main.state.CloseStoreSuggestionAction
 import app.main.state.SetAsDefaultStore
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import app.payment.PromptType
 import app.serialized.Chips
 import kotlinx.coroutines.CoroutineScope
@@ -101,6 +102,8 @@ fun MainScreen(activity: MainActivity) {
     // The support chat's user follows the signed-in profile (FreshchatUserSync; a guest has none).
     LaunchedEffect(state.profileItem) { FreshchatUserSync(uiState, context)() }
     LaunchedEffect(state.isMaintenanceMode) {
+        // The bar's graph is set when the NavHost first composes (in the scaffold's content, after this effect starts).
+        navController.currentBackStackEntryFlow.first()
         @Suppress("UNCHECKED_CAST")
         (MaintenanceModeEffect(navController, uiState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
