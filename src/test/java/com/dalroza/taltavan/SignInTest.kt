@@ -141,6 +141,8 @@ class SignInTest {
         assertEquals("MainActivity", next(auth).javaClass.simpleName)
         assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isLoginUserKey) })
         assertEquals("Bo", runBlocking { SettingsStore(app).getString(PrefKeys.firstNameKey) })
+        // The main shell's support-chat sync (FreshchatUserSync) hands the chat the signed-in profile.
+        compose.waitUntil(20_000) { idle(); com.freshchat.consumer.sdk.Freshchat.getInstance(app).user.firstName == "Bo" }
     }
 
     @Test
