@@ -9,8 +9,8 @@ import exceptions.ClientRequestException
 import exceptions.RedirectResponseException
 import exceptions.ServerResponseException
 import http.HttpStatusCode
-import app.sdk.setUrl
-import io.ktor.http.HttpMethod
+import app.dispatch.DispatchLambda
+import io.ktor.http.URLBuilder
 import logging.Logger
 import network.HttpFailureException
 import app.network.request.HttpRequestBuilder
@@ -36,9 +36,8 @@ class LocationUpdateRepository(private val userClient: ApiClient) : LocationRemo
         return try {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.configure {
-                // The path and method of the compiled request block (DispatchLambda selector 14).
-                requestBuilder.method = HttpMethod.Post
-                requestBuilder.setUrl("auth/user/store-location")
+                // The compiled request block (DispatchLambda selector 14) sets the method, path and typed body.
+                requestBuilder.url(DispatchLambda(requestBuilder, 14, dto) as URLBuilder.(URLBuilder) -> Unit)
                 requestBuilder.setBody(dto)
             }
             val httpResponse = HttpRequestExecutor(requestBuilder, userClient).execute()
