@@ -15,6 +15,8 @@ import androidx.paging.compose.LazyPagingItems
  * held app/ui/compose/AnimatedContentLambda and app/notification/ui/CartScreenContent, which hand it the items, their
  * list content and the loading, empty, error and append contents): while the first page loads, fails or comes back
  * empty the matching content shows; otherwise the list, with the append content under it while the next page loads.
+ * The callers disagree on the order of the middle two (AnimatedContentLambda: empty, error; CartScreenContent: error,
+ * empty); this follows the first.
  */
 @Composable
 fun PagedListContent(
