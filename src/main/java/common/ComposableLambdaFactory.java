@@ -27,4 +27,13 @@ public final class ComposableLambdaFactory {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, null,
                 content, composer, changed, 0);
     }
+
+    // theme
+    /** animation's AnimatedVisibility(visible, modifier, enter, exit, label, content) as app/render/ButtonRenderer 0 restarts it. */
+    @SuppressWarnings("unchecked")
+    public static void renderTextField(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

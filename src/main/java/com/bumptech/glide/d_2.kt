@@ -154,4 +154,24 @@ object d_2 {
             loading as Function2<Composer, Int, Unit>, empty as Function2<Composer, Int, Unit>, error as Function2<Composer, Int, Unit>,
             append as Function2<Composer, Int, Unit>)
     }
+
+    // theme
+    /**
+     * The modal sheet layout in the compiled form app/render/ButtonRenderer 3 restarts (the held
+     * app/checkout/compose/FavouritesContentLambda calls it so too): the sheet's gestures flag, an optional part over the
+     * sheet's content, the sheet's content and the screen under it.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun g(modifier: Modifier, sheetState: ModalBottomSheetState, gesturesEnabled: Boolean, header: Function3<*, *, *, *>?,
+          sheetContent: Function3<*, *, *, *>, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) = composer.compose {
+        ModalBottomSheetLayout(
+            sheetContent = {
+                header?.let { (it as Function3<ColumnScope, Composer, Int, Unit>)(this, androidx.compose.runtime.currentComposer, 0) }
+                (sheetContent as Function3<ColumnScope, Composer, Int, Unit>)(this, androidx.compose.runtime.currentComposer, 0)
+            },
+            modifier = modifier, sheetState = sheetState, sheetGesturesEnabled = gesturesEnabled,
+        ) { (content as Function2<Composer, Int, Unit>)(androidx.compose.runtime.currentComposer, 0) }
+    }
 }

@@ -239,4 +239,14 @@ object e_2 {
     @JvmStatic
     fun B0(composer: Composer): androidx.compose.runtime.saveable.SaveableStateHolder =
         composer.compose { androidx.compose.runtime.saveable.rememberSaveableStateHolder() }
+
+    // theme
+    /**
+     * The store header's details row for a store (app/render/ButtonRenderer 4 restarts it with the store, where
+     * app.checkout.CheckoutSheetLambda hands the store's media): the store's image and name as that media.
+     */
+    @JvmStatic
+    fun N(modifier: Modifier, state: androidx.compose.runtime.MutableState<*>, store: app.ui.icon.StoreItem?, featured: Boolean,
+        dismiss: Function0<*>, storeAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        N(modifier, state, store?.let { media.MediaInfo(it.imageUrl, it.name) }, featured, dismiss, storeAction, composer, changed, defaults)
 }

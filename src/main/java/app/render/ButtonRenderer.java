@@ -1,14 +1,16 @@
 package app.render;
 
-import app.favourites.SwitchColorState;
-import app.favourites.ToggleState;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.IconButtonColors;
 import app.favourites.ToggleSwitch;
 import androidx.compose.ui.Modifier;
 import app.ui.icon.StoreItem;
-import app.ui2.PostDtoSerializer;
-import interaction.ActionHandler;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import cards.CardFns;
-import vector.OwnerScope;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.MutableState;
@@ -37,10 +39,10 @@ public final class ButtonRenderer extends ArityLambda implements Function2 {
     public final int flags;
 
     /**
-     * Sets mode 1: owner is the OwnerScope, second the Function0, label the SwitchColorState and
-     * handler the ActionHandler.
+     * Sets mode 1: owner is the ToggleableState, second the Function0, label the CheckboxColors and
+     * handler the MutableInteractionSource.
      */
-    public ButtonRenderer(OwnerScope ownerScope, Function0 function0, Modifier modifier, boolean z, SwitchColorState switchColorState, ActionHandler actionHandler, int i, int i2) {
+    public ButtonRenderer(ToggleableState ownerScope, Function0 function0, Modifier modifier, boolean z, CheckboxColors switchColorState, MutableInteractionSource actionHandler, int i, int i2) {
         super(2);
         this.mode = 1;
         this.owner = ownerScope;
@@ -71,10 +73,10 @@ public final class ButtonRenderer extends ArityLambda implements Function2 {
     }
 
     /**
-     * Sets mode 2: owner is the Function0, second the ToggleState, label the ActionHandler and
+     * Sets mode 2: owner is the Function0, second the IconButtonColors, label the MutableInteractionSource and
      * handler the Function2.
      */
-    public ButtonRenderer(Function0 function0, Modifier modifier, boolean z, ToggleState toggleState, ActionHandler actionHandler, Function2 function2, int i, int i2) {
+    public ButtonRenderer(Function0 function0, Modifier modifier, boolean z, IconButtonColors toggleState, MutableInteractionSource actionHandler, Function2 function2, int i, int i2) {
         super(2);
         this.mode = 2;
         this.owner = function0;
@@ -91,7 +93,7 @@ public final class ButtonRenderer extends ArityLambda implements Function2 {
      * Sets mode 3. handler takes the first ChangeSpec and second takes the other, and render reads
      * them in that order. Swapping the fields swaps the call arguments.
      */
-    public ButtonRenderer(Modifier modifier, PostDtoSerializer postDtoSerializer, boolean z, ChangeSpec changeSpec, ChangeSpec changeSpec2, Function2 function2, int i, int i2) {
+    public ButtonRenderer(Modifier modifier, ModalBottomSheetState postDtoSerializer, boolean z, ChangeSpec changeSpec, ChangeSpec changeSpec2, Function2 function2, int i, int i2) {
         super(2);
         this.mode = 3;
         this.state = modifier;
@@ -140,10 +142,10 @@ public final class ButtonRenderer extends ArityLambda implements Function2 {
                 ComposableLambdaFactory.renderTextField(this.enabled,h6,h1,h2,h3,h4,composer,h5, h7);
                 break;
             case 1:
-                OwnerScope ownerScope = (OwnerScope) this.owner;
+                ToggleableState ownerScope = (ToggleableState) this.owner;
                 Function0 function0 = (Function0) this.second;
-                SwitchColorState switchColorState = (SwitchColorState) this.label;
-                ActionHandler actionHandler = (ActionHandler) this.handler;
+                CheckboxColors switchColorState = (CheckboxColors) this.label;
+                MutableInteractionSource actionHandler = (MutableInteractionSource) this.handler;
                 int updated = ComposeUtils.updateFlags(this.changed | 1);
                 boolean z = this.enabled;
                 int i4 = this.flags;
@@ -152,15 +154,15 @@ public final class ButtonRenderer extends ArityLambda implements Function2 {
                 break;
             case 2:
                 Function0 function02 = (Function0) this.owner;
-                ToggleState toggleState = (ToggleState) this.second;
-                ActionHandler actionHandler2 = (ActionHandler) this.label;
+                IconButtonColors toggleState = (IconButtonColors) this.second;
+                MutableInteractionSource actionHandler2 = (MutableInteractionSource) this.label;
                 Function2 function2 = (Function2) this.handler;
                 Modifier modifier2 = this.state;
                 int i5 = this.flags;
                 CardFns.render(function02,modifier2,this.enabled,toggleState,actionHandler2,function2,composer,ComposeUtils.updateFlags(this.changed | 1),i5);
                 break;
             case 3:
-                PostDtoSerializer postDtoSerializer = (PostDtoSerializer) this.owner;
+                ModalBottomSheetState postDtoSerializer = (ModalBottomSheetState) this.owner;
                 ChangeSpec changeSpec = (ChangeSpec) this.handler;
                 ChangeSpec changeSpec2 = (ChangeSpec) this.second;
                 Function2 function22 = (Function2) this.label;
