@@ -1,16 +1,18 @@
 package app.render;
 
-import app.dispatch.CardScope;
-import app.dispatch.ScopeContent;
-import app.favourites.DateSpec;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.DatePickerState;
 import app.favourites.FavouriteBar;
-import app.favourites.FavouriteBarScope;
-import app.favourites.FavouriteState;
-import app.favourites.SliderColors;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.DatePickerColors;
 import app.favourites.SliderController;
-import app.favourites.SliderTheme;
+import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.ui.Modifier;
-import interaction.ActionHandler;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import callbacks.ChangeSpec;
@@ -39,7 +41,7 @@ public final class FieldRenderer extends ArityLambda implements Function2 {
     /**
      * Sets mode 2. i goes to seventh and i2 to third.
      */
-    public FieldRenderer(DateSpec dateSpec, Modifier modifier, SliderTheme sliderTheme, Function2 function2, Function2 function22, boolean z, SliderColors sliderColors, int i, int i2) {
+    public FieldRenderer(DatePickerState dateSpec, Modifier modifier, DatePickerFormatter sliderTheme, Function2 function2, Function2 function22, boolean z, DatePickerColors sliderColors, int i, int i2) {
         super(2);
         this.mode = 2;
         this.owner = dateSpec;
@@ -54,9 +56,9 @@ public final class FieldRenderer extends ArityLambda implements Function2 {
     }
 
     /**
-     * mode comes from the caller. render handles 0 with a ScopeContent owner and 1 with a
-     * CardScope owner. Any other value reaches branches that cast first to SliderTheme or
-     * FavouriteState and throw on an EnterTransition.
+     * mode comes from the caller. render handles 0 with a RowScope owner and 1 with a
+     * ColumnScope owner. Any other value reaches branches that cast first to DatePickerFormatter or
+     * SliderColors and throw on an EnterTransition.
      */
     public FieldRenderer(Object obj, boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, ChangeSpec changeSpec, int i, int i2, int i3) {
         super(2);
@@ -76,7 +78,7 @@ public final class FieldRenderer extends ArityLambda implements Function2 {
      * Sets mode 3. sixth takes the first ChangeSpec and fifth the second, and render passes sixth
      * before fifth to keep that order.
      */
-    public FieldRenderer(FavouriteBarScope favouriteBarScope, Modifier modifier, boolean z, FavouriteState favouriteState, ActionHandler actionHandler, ChangeSpec changeSpec, ChangeSpec changeSpec2, int i, int i2) {
+    public FieldRenderer(SliderState favouriteBarScope, Modifier modifier, boolean z, SliderColors favouriteState, MutableInteractionSource actionHandler, ChangeSpec changeSpec, ChangeSpec changeSpec2, int i, int i2) {
         super(2);
         this.mode = 3;
         this.owner = favouriteBarScope;
@@ -98,7 +100,7 @@ public final class FieldRenderer extends ArityLambda implements Function2 {
         int mode = this.mode;
         switch (mode) {
             case 0:
-                ScopeContent scopeContent = (ScopeContent) this.owner;
+                RowScope scopeContent = (RowScope) this.owner;
                 EnterTransition h1 = (EnterTransition) this.first;
                 ExitTransition h2 = (ExitTransition) this.fourth;
                 String h3 = (String) this.fifth;
@@ -109,7 +111,7 @@ public final class FieldRenderer extends ArityLambda implements Function2 {
                 ComposableLambdaFactory.renderPanel(scopeContent,this.second,h6,h1,h2,h3,h4,composer,h5, h7);
                 break;
             case 1:
-                CardScope cardScope = (CardScope) this.owner;
+                ColumnScope cardScope = (ColumnScope) this.owner;
                 EnterTransition h8 = (EnterTransition) this.first;
                 ExitTransition h9 = (ExitTransition) this.fourth;
                 String h10 = (String) this.fifth;
@@ -120,11 +122,11 @@ public final class FieldRenderer extends ArityLambda implements Function2 {
                 ComposableLambdaFactory.renderCard(cardScope,this.second,h13,h8,h9,h10,h11,composer,h12, h14);
                 break;
             case 2:
-                DateSpec dateSpec = (DateSpec) this.owner;
-                SliderTheme sliderTheme = (SliderTheme) this.first;
+                DatePickerState dateSpec = (DatePickerState) this.owner;
+                DatePickerFormatter sliderTheme = (DatePickerFormatter) this.first;
                 Function2 function22 = (Function2) this.fourth;
                 Function2 function23 = (Function2) this.fifth;
-                SliderColors sliderColors = (SliderColors) this.sixth;
+                DatePickerColors sliderColors = (DatePickerColors) this.sixth;
                 int i4 = ComposeUtils.updateFlags(this.seventh | 1);
                 boolean z2 = this.second;
                 int i5 = this.third;
@@ -133,11 +135,11 @@ public final class FieldRenderer extends ArityLambda implements Function2 {
                 break;
             // Handles mode 3 and any value above it.
             default:
-                FavouriteBarScope favouriteBarScope = (FavouriteBarScope) this.owner;
+                SliderState favouriteBarScope = (SliderState) this.owner;
                 boolean z = this.second;
                 Modifier modifier = this.state;
-                FavouriteState favouriteState = (FavouriteState) this.first;
-                ActionHandler actionHandler = (ActionHandler) this.fourth;
+                SliderColors favouriteState = (SliderColors) this.first;
+                MutableInteractionSource actionHandler = (MutableInteractionSource) this.fourth;
                 ChangeSpec changeSpec = (ChangeSpec) this.sixth;
                 ChangeSpec changeSpec2 = (ChangeSpec) this.fifth;
                 int i6 = ComposeUtils.updateFlags(this.seventh | 1);
