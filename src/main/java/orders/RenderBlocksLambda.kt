@@ -2,6 +2,14 @@ package orders
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.orders.actions.GetSurveyQuestionAction
+import app.orders.actions.MyOrdersLoadAction
+import app.orders.actions.SurveyValuesHandler
+import app.survey.CartData
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +41,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * orders: written from its caller (app.notification.ui.ScreenContentLambda, mode 1), the My Orders screen's
  * scaffold content: the orders a page at a time (an order opens its summary: onSelect with its id; none, the
- * menu: onAction) under the survey sheet (OrderSheetContent.kt's myOrdersSheetContent, shown by sheetState).
+ * menu: onAction; re-order and rate it) under the survey sheet (OrderSheetContent.kt's myOrdersSheetContent, shown by
+ * sheetState, with the feedback's send: SurveyValuesHandler 0, then the sheet's done action, MyOrdersLoadAction 1).
  */
 @OptIn(ExperimentalMaterialApi::class)
 class RenderBlocksLambda(
@@ -49,9 +58,22 @@ class RenderBlocksLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.compose {
         val state = uiState as MutableState<MyOrdersUiState>
+        // The order chosen in a row (the first commit's SurveyValuesHandler reads it: kind 1 re-orders it, kind 0
+        // sends its feedback).
+        val chosen = remember { mutableStateOf<OrderListItemModel?>(null) }
         ModalBottomSheetLayout(
-            sheetContent = myOrdersSheetContent(sheetState, model, showSheet as MutableState<Boolean>, scope,
-                sheetContentState as MutableState<Boolean>, state),
+            sheetContent = {
+                myOrdersSheetContent(sheetState, model, showSheet as MutableState<Boolean>, scope,
+                    sheetContentState as MutableState<Boolean>, state)(this)
+                val question = state.value.selectedSurveyQuestion
+                if (question != null && !state.value.surveyLoading) {
+                    TextButton(onClick = {
+                        val answers = question.answers.orEmpty().filter { it.isSelected == true }.map { it.id }
+                        SurveyValuesHandler(0, chosen, model)(CartData(answers, null, null, question.question, state.value.myRating))
+                        MyOrdersLoadAction(scope, sheetContentState, sheetState, model, 1).invoke()
+                    }) { Text(stringResource(R.string.menu_sendFeedback)) }
+                }
+            },
             sheetState = sheetState,
         ) {
             val orders = (state.value.myOrderList as Flow<PagingData<OrderListItemModel>>?)?.collectAsLazyPagingItems()
@@ -66,6 +88,15 @@ class RenderBlocksLambda(
                         Column(Modifier.fillMaxWidth().clickable { onSelect(order.orderId.orEmpty()) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                             Text("${order.orderId.orEmpty()}  ${order.date.orEmpty()}", style = MaterialTheme.typography.titleMedium)
                             Text("${order.products?.name.orEmpty()}  ${order.amount ?: 0.0} ${order.currency.orEmpty()}")
+                            Row {
+                                TextButton(onClick = { SurveyValuesHandler(1, chosen, model)(order) }) { Text(stringResource(R.string.home_reorder)) }
+                                TextButton(onClick = {
+                                    chosen.value = order
+                                    model.onEvent(GetSurveyQuestionAction.INSTANCE)
+                                    (showSheet as MutableState<Boolean>).value = true
+                                    scope.launch { sheetState.show() }
+                                }) { Text(stringResource(R.string.orders_rate)) }
+                            }
                         }
                     }
                 }

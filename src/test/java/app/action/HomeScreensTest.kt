@@ -10,6 +10,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -207,5 +209,23 @@ class HomeScreensTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.home_reorder)).performClick()
         compose.waitUntil(10_000) { toCart == 1 }
+    }
+
+    @Test
+    fun ratingAnOrderOnMyOrdersSendsItsFeedbackFromTheSurveySheet() {
+        val before = synchronized(backend.state) { backend.state.surveys.size }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ImageLoader.ImageFiveActionScreen({}, {}, {}, {}, {}, currentComposer, 0)
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.orders_rate)).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5 }
+        compose.onAllNodesWithText("☆")[4].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Quick", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // The sheet opens half expanded, with its send button below the window: its click action is run.
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.menu_sendFeedback)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.surveys.size > before && backend.state.surveys.last() == Triple("ORD-21", "q1", 5) } }
     }
 }
