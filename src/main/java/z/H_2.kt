@@ -1,6 +1,5 @@
-// Written from its caller (app/action/DispatchFunction kind 1): the R8 class whose f() gives the horizontal offset.
+// Join (orders): the R8 name of foundation's anchored-drag state (app/notification/ui builds and animates it;
+// app/action/DispatchFunction kind 1 reads its offset through f()).
 package z
 
-interface H_2 {
-    fun f(): Float
-}
+typealias H_2<T> = androidx.compose.foundation.gestures.AnchoredDraggableState<T>

@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.animateToWithDecay
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -173,5 +174,11 @@ object d_2 {
             },
             modifier = modifier, sheetState = sheetState, sheetGesturesEnabled = gesturesEnabled,
         ) { (content as Function2<Composer, Int, Unit>)(androidx.compose.runtime.currentComposer, 0) }
+    }
+
+    // orders
+    /** animateTo(state, target, velocity) under its R8 name (app.notification.ui.scrollToCenter). */
+    @JvmStatic suspend fun <T> U(state: androidx.compose.foundation.gestures.AnchoredDraggableState<T>, targetValue: T, velocity: Float) {
+        state.animateToWithDecay(targetValue, velocity)
     }
 }

@@ -1,0 +1,6 @@
+// Written from its callers (ScrollToCenterEffect, LazyItemContentLambda): the swipe row's anchor values.
+package app.notification.ui
+
+enum class DragAnchor {
+    Center,
+}
