@@ -60,6 +60,7 @@ import summaryui.ReOrderRequest
 import wallet.ui.MyWalletUiState
 import wallet.ui.UpdateSelectedAmount
 import wallet.ui.UpdateTopUpAmount
+import wallet.ui.WalletScreenContent
 
 // The parts AccountMenu.kt and AccountMenu.8.kt call that no file holds (the points history, reward
 // selection, wallet and order summary screens' bars and content areas), and the view-model members
@@ -180,8 +181,9 @@ fun RewardSheetContent(viewState: RewardSelectionUiState, viewModel: RewardSelec
 fun MyWalletTopBar(navigateUp: () -> Unit) = TopBar(title = stringResource(R.string.wallet), back = navigateUp)
 
 /**
- * Balance and tier, the top-up amounts (a preset or a typed amount) with the top-up button that
- * hands the amount and the Tap customer on to the payment methods, and the latest transactions.
+ * The Scaffold's content as walletScreen calls it: the first commit's WalletScreenContent (balance and tier, the
+ * top-up amounts and the top-up button, which hands the chosen or typed amount and the Tap customer on to the
+ * payment methods), with the other amount, the QR code and the latest transactions below.
  */
 @Composable
 fun MyWalletContent(
@@ -192,27 +194,27 @@ fun MyWalletContent(
     navigateToPaymentMethod: PaymentMethodNavigator,
     uiState: MyWalletUiState,
 ) {
+    // pay: the first commit's wallet body (wallet.ui.WalletScreenContent: balance, tier, amounts and the top-up
+    // button); the top-up action and what the body draws below it are this screen's.
     val wallet = uiState.walletDetails
-    Column(
-        Modifier.padding(paddingValues).padding(bottom = padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
+    val amount = uiState.selectedAmount.ifEmpty { uiState.otherTopUp.text }
+    // No amount chosen or typed: the code's amount check runs on the empty field instead.
+    val topUp = {
+        if (amount.isEmpty()) viewModel.onEvent(UpdateTopUpAmount(uiState.otherTopUp))
+        else if (wallet != null) navigateToPaymentMethod(amount, wallet.tapCustomerId.orEmpty(), wallet.merchantId.orEmpty())
+    }
+    val state = androidx.compose.runtime.rememberUpdatedState(uiState)
+    val body = WalletScreenContent(padding.value, viewModel, topUp, { bottom -> MyWalletDetails(bottom, viewModel, navigateToTransaction, state.value) }, state)
+    Box(Modifier.verticalScroll(rememberScrollState())) { body(paddingValues) }
+}
+
+/** Below the wallet body: the other amount, the wallet's QR code and the latest transactions. */
+@Composable
+private fun MyWalletDetails(padding: PaddingValues, viewModel: MyWalletViewModel, navigateToTransaction: () -> Unit, uiState: MyWalletUiState) {
+    val wallet = uiState.walletDetails
+    Column(Modifier.padding(padding).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (uiState.walletLoading) CircularProgressIndicator()
         uiState.error?.let { Text(it.message) }
-        if (wallet != null) {
-            Text("${stringResource(R.string.wallet_balance)}: ${wallet.creditBalance}")
-            Text(wallet.tier.name)
-        }
-        Text(stringResource(R.string.wallet_tab_top_up))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            wallet?.walletAmounts.orEmpty().forEach { amount ->
-                FilterChip(
-                    selected = uiState.selectedAmount == amount,
-                    onClick = { viewModel.onEvent(UpdateSelectedAmount(amount)) },
-                    label = { Text(amount) },
-                )
-            }
-        }
         OutlinedTextField(
             value = uiState.otherTopUp,
             onValueChange = { viewModel.onEvent(UpdateTopUpAmount(it)) },
@@ -221,17 +223,6 @@ fun MyWalletContent(
             modifier = Modifier.fillMaxWidth(),
         )
         uiState.otherAmountValidation?.takeIf { !it.valid }?.let { Text(it.text ?: stringResource(R.string.error_amount_greater_than_zero)) }
-        val amount = uiState.selectedAmount.ifEmpty { uiState.otherTopUp.text }
-        primaryButton(
-            modifier = Modifier.fillMaxWidth(),
-            buttonText = stringResource(R.string.wallet_tab_top_up),
-            enabled = wallet != null && uiState.otherAmountValidation?.valid != false,
-            // No amount chosen or typed: the code's amount check runs on the empty field instead.
-            onClick = {
-                if (amount.isEmpty()) viewModel.onEvent(UpdateTopUpAmount(uiState.otherTopUp))
-                else navigateToPaymentMethod(amount, wallet?.tapCustomerId.orEmpty(), wallet?.merchantId.orEmpty())
-            },
-        )
         // The wallet's QR code (its content as the description); the profile name is left out (a guest's reads "null null").
         uiState.qrCodeImage?.let { Image(it.asImageBitmap(), contentDescription = wallet?.qrContent, modifier = Modifier.size(200.dp)) }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
