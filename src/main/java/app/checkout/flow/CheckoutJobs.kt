@@ -82,9 +82,9 @@ class EmitTrueFlagCoroutine(private val viewModel: CheckOutViewModel, continuati
 }
 
 /**
- * ApplyRedeemPoint and the switch to card: the reward check with no reward and the points applied
- * (the first commit's CheckOutPaymentLoader.kt); the points' discount then comes off the total as
- * its subtractPointsCoroutine does, in this state's layout (DiscountType.POINT).
+ * ApplyRedeemPoint and the switch to card: the reward check with no reward and the points applied, as the first
+ * commit's CheckOutPaymentLoader.kt builds it; its compiled collector CheckOutEventCollector takes the points off
+ * the total (subtractPointsCoroutine).
  */
 class CheckOutPaymentLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -93,22 +93,8 @@ class CheckOutPaymentLoader(private val viewModel: CheckOutViewModel) : suspend 
             .catch(CheckOutErrorHandler(viewModel, null, 0))
             .collect { result ->
                 viewModel.clearProcessing()
-                if (result is SuccessResult) {
-                    val redemption = result.value as PointsRedemption
-                    val discount = redemption.discountOnPoints ?: 0.0
-                    viewModel.uiStateFlow.update {
-                        it.copy(
-                            discountType = DiscountType.POINT,
-                            discountAmount = discount,
-                            // Decimal strings avoid binary drift (5.3 - 1.1 gives 4.2).
-                            totalAmount = it.productTotalPrice.toString().toBigDecimal().subtract(discount.toString().toBigDecimal()).toDouble(),
-                            appliedCoupon = AppliedCouponModel(discount, null, null, null, null, redemption.balancePoints,
-                                redemption.discountOnPoints, redemption.pointsToRedeem)
-                        )
-                    }
-                } else {
-                    viewModel.showFailure(result)
-                }
+                @Suppress("UNCHECKED_CAST")
+                (CheckOutEventCollector(viewModel, null) as suspend (Any?) -> Any?)(result)
             }
     }
 }

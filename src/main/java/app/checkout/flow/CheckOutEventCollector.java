@@ -2,6 +2,7 @@ package app.checkout.flow;
 
 import app.benefits.model.PointsRedemption;
 
+import app.error.state.TextError;
 import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
@@ -9,7 +10,6 @@ import app.result.SuccessResult;
 
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel;
 
-import com.google.android.material.datepicker.f_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,9 +53,11 @@ public final class CheckOutEventCollector extends SuspendLambda implements Funct
             return Unit.INSTANCE;
         }
 
+        // A refused check shows its text, as a failed one does (as the create-order collector's refusal).
         if (pointsResult instanceof ErrorResult) {
-            f_2.B(((ErrorResult) pointsResult).error);
-            throw null;
+            Object error = ((ErrorResult) pointsResult).error;
+            CheckOutViewModel.showErrorMessage(checkOutViewModel, error instanceof TextError ? ((TextError) error).getErrorMessage() : String.valueOf(error), null, 2);
+            return Unit.INSTANCE;
         }
 
         // An ActionState of none of the handled kinds falls through and returns Unit without
