@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -44,11 +45,14 @@ fun StoreMenuRoute(
                 Text(product.name, style = MaterialTheme.typography.titleMedium)
                 Text(product.price.toString())
             }
+            // The heart shows the flag at once; the view model's state keeps the product as it was loaded.
+            val favourite = remember(product) { mutableStateOf(product.isFavourite) }
             TextButton(onClick = {
                 // The event carries the flag the product shows after the tap.
                 product.isFavourite = !product.isFavourite
+                favourite.value = product.isFavourite
                 viewModel.onEvent(UpdateProductFavorite(product))
-            }) { Text(if (product.isFavourite) "\u2665" else "\u2661") }
+            }) { Text(if (favourite.value) "\u2665" else "\u2661") }
         }
     }
     val content = remember(viewModel) {
