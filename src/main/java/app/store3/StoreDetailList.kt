@@ -48,13 +48,13 @@ fun StoreDetailList(
             else -> onEvent(event)
         }
     }
-    val onRetry: () -> Unit = { onEvent(RetryClickEvent.instance) }
-    // The store details row's action hands over the store: its directions.
+    // StoreDetailContent's one () -> Unit (the details row's close, the header's "×") is e_2.L's one: onBack, the change
+    // of store. The store details row's action hands over the store: its directions.
     val onOpen: (Any?) -> Unit = { value ->
         val store = (value as? StoreDetailsUiState)?.storeItem
         if (store != null) navigate(LocationModel(store.name, store.latitude, store.longitude)) else dispatch(value)
     }
-    val content = StoreDetailContent(uiState, scope, Unit, listState, Unit, contentState, dispatch, pagerState, onRetry,
+    val content = StoreDetailContent(uiState, scope, Unit, listState, Unit, contentState, dispatch, pagerState, onBack,
         onOpen, context, displayState, scrollState, productItem, storeImageHeight, padding)
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         content(object : D.A_2, LazyListScope by this {})

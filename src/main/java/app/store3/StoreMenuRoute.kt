@@ -12,6 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -54,6 +57,18 @@ fun StoreMenuRoute(
                 viewModel.onEvent(UpdateProductFavorite(product))
             }) { Text(if (favourite.value) "\u2665" else "\u2661") }
         }
+    }
+    // The menu selects the default store again each time it resumes (back from the store list): the first commit's
+    // LifecycleEventMap maps only ON_RESUME, and ClickDispatcher 0 sends the RetryClickEvent that selects the store.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (LifecycleEventMap.`$SwitchMap$androidx$lifecycle$Lifecycle$Event`[event.ordinal] == 1) {
+                ClickDispatcher(0) { viewModel.onEvent(it as StoreDetailEvent) }.invoke()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     val content = remember(viewModel) {
         StoreDetailScreenContent(padding, changeStore, { (it as? LocationModel)?.let(openDirections) }, viewModel,
