@@ -5,7 +5,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import app.snackbar.SnackbarHost as SnackbarControllerHost
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.ui.compose3.StoreScreens
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -167,5 +179,58 @@ class AccountMenuScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText("title=Terms and Conditions", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    @Test
+    fun editProfileRefusesAMissingNationalityThenSavesTheChangedName() {
+        val user = signIn("66620005")
+        // The profile as the sign-in keeps it on the device, which the form starts from.
+        runBlocking {
+            SettingsStore(app).run {
+                putString(PrefKeys.dialCodeKey, "+965"); putString(PrefKeys.mobileKey, "66620005")
+                putString(PrefKeys.firstNameKey, "Rae"); putString(PrefKeys.lastNameKey, "K"); putString(PrefKeys.emailKey, "r@b.co")
+            }
+        }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent {
+            // The snackbar host the main screen puts around its routes.
+            val snackbars = remember { SnackbarHostState() }
+            SnackbarControllerHost(snackbars, rememberCoroutineScope()) {
+                AccountComposables.AccountOneActionScreen({}, currentComposer, 0)
+                androidx.compose.material3.SnackbarHost(snackbars)
+            }
+        }
+        waitForText("Kuwaiti")
+        val firstName = hasText(host.getString(R.string.registration_first_name)) and hasSetTextAction()
+        compose.onNode(firstName).performTextReplacement("Rana")
+        compose.onNode(hasText(host.getString(R.string.registration_last_name)) and hasSetTextAction()).performTextReplacement("Khan")
+        // The registered user has no nationality: the form says so and sends nothing.
+        compose.onNodeWithText(host.getString(R.string.profile_save)).performScrollTo().performClick()
+        waitForText(host.getString(R.string.nationality_required))
+        assertEquals("Rae", synchronized(server.state) { user.firstName })
+        compose.onNodeWithText("Kuwaiti").performScrollTo().performClick()
+        compose.onNodeWithText(host.getString(R.string.profile_save)).performScrollTo().performClick()
+        repeat(100) { if (synchronized(server.state) { user.firstName } != "Rana") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertEquals("Rana" to 1, synchronized(server.state) { user.firstName to user.nationality })
+    }
+
+    @Test
+    fun aVehicleAddedOnTheVehiclesScreenCanBeRemovedAfterTheConfirmation() {
+        val user = signIn("66620006")
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { StoreScreens.StoreTwoActionScreen({}, {}, currentComposer, 0) }
+        waitForText(host.getString(R.string.vehicle_number))
+        compose.onNode(hasText(host.getString(R.string.vehicle_number)) and hasSetTextAction()).performTextInput("12345")
+        compose.onNode(hasText(host.getString(R.string.vehicle_model)) and hasSetTextAction()).performTextInput("Sedan")
+        compose.onNode(hasText(host.getString(R.string.vehicle_colour)) and hasSetTextAction()).performTextInput("White")
+        compose.onNode(hasText(host.getString(R.string.vehicle_add)) and hasClickAction()).performClick()
+        repeat(100) { if (synchronized(server.state) { user.vehicles.isEmpty() }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertEquals("12345", synchronized(server.state) { user.vehicles.single().number })
+        waitForText("Sedan")
+        // The row's bin (the one button without a label) asks before the vehicle is deleted.
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasText("", substring = true)).performClick()
+        compose.onNodeWithText(host.getString(R.string.vehicle_delete_confirm)).performClick()
+        repeat(100) { if (synchronized(server.state) { user.vehicles.isNotEmpty() }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        assertEquals(0, synchronized(server.state) { user.vehicles.size })
     }
 }
