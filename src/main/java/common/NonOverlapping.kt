@@ -9,4 +9,10 @@ object NonOverlapping {
     fun showMessage(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    // ui
+    /** The main activity's screen (app.flow3.MainContentLambda mode 0). */
+    @JvmStatic
+    fun MainScreen(viewModel: com.lansarix.taltavan.main.mainview.MainViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        NonOverlappingScreens.MainScreen(viewModel, composer, changed)
 }

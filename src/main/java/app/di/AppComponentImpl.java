@@ -93,6 +93,10 @@ public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
       splash.useCase = analyticsTracker();
       splash.repository = dataStoreRepository();
     }
+    // ui: MainActivity's analytics logger, which its content (app.flow3.MainContentLambda) provides to the screens
+    if (activity instanceof com.dalroza.taltavan.core.activity.MainActivity) {
+      ((com.dalroza.taltavan.core.activity.MainActivity) activity).useCase = analyticsTracker();
+    }
   }
 
   /** The view models, as ViewModelFactory builds them. */

@@ -92,9 +92,13 @@ class ShellsTest {
         // A newer build published in Remote Config: the main screen's update prompt (AppUpdateStateEffect) shows.
         FirebaseRemoteConfig.getInstance().publish(mapOf("last_updated_android_build_number" to 100000))
         try {
-            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val fresh = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val update = app.getString(R.string.main_update_button)
             compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(update).fetchSemanticsNodes().isNotEmpty() }
+            // The first commit's content (app.flow3.MainContentLambda) handles back on the shell: the task moves back,
+            // the activity stays.
+            fresh.onBackPressedDispatcher.onBackPressed()
+            assertEquals(false, fresh.isFinishing)
         } finally {
             FirebaseRemoteConfig.getInstance().publish(emptyMap())
         }

@@ -25,7 +25,8 @@ class MainActivity : BaseActivity(1) {
         v_2.a(this)
         super.onCreate(savedInstanceState)
         setContent {
-            MainScreen(activity = this)
+            // ui: the first commit's content: the analytics logger provided around the theme, the back handler and MainScreen.
+            app.flow3.MainContentLambda(this, 2).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 
