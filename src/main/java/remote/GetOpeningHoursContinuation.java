@@ -1,0 +1,28 @@
+package remote;
+
+import cart.request.ProductRemoteSource;
+
+import app.api.ApiException;
+
+public final class GetOpeningHoursContinuation extends Yf.c_2 {
+
+    public final ProductRemoteSource owner;
+    public int label;
+    public ApiException state;
+    public int resultState;
+    public Object result;
+
+    public GetOpeningHoursContinuation(ProductRemoteSource owner, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of resultState before this object is handed back to getOpeningHours to
+        // resume it.
+        this.resultState |= 0x80000000;
+        return owner.getOpeningHours(null, this);
+    }
+}
