@@ -12,4 +12,11 @@ public final class RememberHelper {
     public static Object d(Function0<?> callback, int kind, Composer composer) {
         return ComposerUtils.q(callback, kind, composer);
     }
+
+    // ui
+    /** The remembered click callback of this kind around an item callback (app.ui.compose.PagedItemsLambda kind 2): the callback, kept in the slot. */
+    public static Object rememberCallback(int kind, kotlin.jvm.functions.Function1<?, ?> callback, Composer composer) {
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
 }

@@ -20,4 +20,8 @@ object AppLogger : LogTree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         for (planted in TreeRegistry.forest) planted.log(priority, tag, message, t)
     }
+
+    // ui
+    /** The default logger (app.ui.compose.PagedItemsLambda logs through Logger.Default): this one. */
+    val Default: AppLogger get() = this
 }

@@ -348,4 +348,14 @@ object StoreScreens {
     /** An error item in a top bar's place, as the account top bars call it: [errorState], retried by [onBackClick]. */
     @Composable
     fun ErrorItem(errorState: app.error.state.ErrorComponentItem, onBackClick: () -> Unit) = app.ui.compose3.ErrorItem(errorState, onBackClick)
+    // ui
+    /** A paged menu row (app.ui.compose.PagedItemsLambda kind 0). */
+    @JvmStatic
+    fun ItemRow(item: app.product.model.Item, onItemClick: Function1<Any?, Unit>, composer: Composer, changed: Int) =
+        StoreScreensRoutes.ItemRow(item, onItemClick, composer, changed)
+
+    /** A paged result row (app.ui.compose.PagedItemsLambda kind 2). */
+    @JvmStatic
+    fun ResultRow(item: app.results.ResultModel, onItemClick: Function1<Any?, Unit>, composer: Composer, changed: Int) =
+        StoreScreensRoutes.ResultRow(item, onItemClick, composer, changed)
 }

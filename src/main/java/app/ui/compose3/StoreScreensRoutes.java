@@ -220,4 +220,12 @@ public final class StoreScreensRoutes {
     public static void paramsRow(float width, float height, long color, float topMargin, java.util.List items, int selected, int count, Composer composer, int changed, int defaults) {
         app.banner.HomeSectionsKt.ParamsRow(width, height, color, topMargin, items, selected, count, composer, changed);
     }
+    // ui
+    public static void ItemRow(app.product.model.Item item, kotlin.jvm.functions.Function1 onItemClick, Composer composer, int changed) {
+        UiComposablesKt.ItemRow(item, onItemClick, composer, 0);
+    }
+
+    public static void ResultRow(app.results.ResultModel item, kotlin.jvm.functions.Function1 onItemClick, Composer composer, int changed) {
+        UiComposablesKt.ResultRow(item, onItemClick, composer, 0);
+    }
 }

@@ -526,3 +526,20 @@ fun ErrorItem(errorType: app.error.state.ErrorTypes, content: @Composable () -> 
 fun ErrorItem(extra: app.error.state.ErrorComponentItem?, onRetry: () -> Unit) {
     if (extra != null) app.storelist.ui.ErrorItem(extra, onRetry) else ErrorItem(null as Int?, onRetry)
 }
+
+/** A product row of a paged list (app.image.ImageUtils.ProductCard): selecting and the favourite both go to [onSelect]. */
+@Composable
+fun PagedProductCard(item: app.product.model.ProductItemModel, onSelect: (Any?) -> Unit) =
+    ProductCard(item = item, color = Color.White, onSelect = { onSelect(it) }, onFavourite = { onSelect(it) })
+
+/** A paged menu row (StoreScreens.ItemRow): the row, clickable. */
+@Composable
+fun ItemRow(item: app.product.model.Item, onItemClick: (Any?) -> Unit) {
+    Box(Modifier.fillMaxWidth().height(56.dp).clickable { onItemClick(item) })
+}
+
+/** A paged result row (StoreScreens.ResultRow): the row, clickable. */
+@Composable
+fun ResultRow(item: app.results.ResultModel, onItemClick: (Any?) -> Unit) {
+    Box(Modifier.fillMaxWidth().height(56.dp).clickable { onItemClick(item) })
+}
