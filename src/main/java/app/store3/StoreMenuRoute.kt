@@ -12,9 +12,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -44,12 +48,27 @@ fun StoreMenuRoute(
                 Text(product.name, style = MaterialTheme.typography.titleMedium)
                 Text(product.price.toString())
             }
+            // The heart shows the flag at once; the view model's state keeps the product as it was loaded.
+            val favourite = remember(product) { mutableStateOf(product.isFavourite) }
             TextButton(onClick = {
                 // The event carries the flag the product shows after the tap.
                 product.isFavourite = !product.isFavourite
+                favourite.value = product.isFavourite
                 viewModel.onEvent(UpdateProductFavorite(product))
-            }) { Text(if (product.isFavourite) "\u2665" else "\u2661") }
+            }) { Text(if (favourite.value) "\u2665" else "\u2661") }
         }
+    }
+    // The menu selects the default store again each time it resumes (back from the store list): the first commit's
+    // LifecycleEventMap maps only ON_RESUME, and ClickDispatcher 0 sends the RetryClickEvent that selects the store.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (LifecycleEventMap.`$SwitchMap$androidx$lifecycle$Lifecycle$Event`[event.ordinal] == 1) {
+                ClickDispatcher(0) { viewModel.onEvent(it as StoreDetailEvent) }.invoke()
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     val content = remember(viewModel) {
         StoreDetailScreenContent(padding, changeStore, { (it as? LocationModel)?.let(openDirections) }, viewModel,
