@@ -123,7 +123,8 @@ class CartScreensTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Caffe Latte").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.cart_checkout)).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.checkout_card)).fetchSemanticsNodes().isNotEmpty() }
-        return { payment }
+        // The created order's payment request comes through the view model's main-looper launch (launchOnMain): run it.
+        return { shadowOf(android.os.Looper.getMainLooper()).idle(); payment }
     }
 
     @Test
