@@ -396,4 +396,7 @@ public abstract class AppColors {
     public static final long itemBackground = Swatch02;
     /** The skeleton card's placeholder boxes (ui.lazy.SwitchLambda): the light grey. */
     public static final long placeholderBackground = Swatch03;
+    // ui
+    /** The small round action button's content colour (app.ui3.ActionButtonLambda): Swatch105 under its lower-case name. */
+    public static final long swatch105 = Swatch105;
 }

@@ -24,4 +24,8 @@ object d_2 {
     // theme
     /** heightIn(min, max) in dp (app/events/SheetContentLambda 1; NaN is unspecified). */
     @JvmStatic fun h(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+    // ui
+    /** height in whole dp (app.ui3.ActionButtonLambda passes an Int). */
+    @JvmStatic fun g(modifier: Modifier, height: Int): Modifier = g(modifier, height.toFloat())
 }
