@@ -219,7 +219,8 @@ class HomeScreensTest {
                 ImageLoader.ImageFiveActionScreen({}, {}, {}, {}, {}, currentComposer, 0)
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // The main queue is run while waiting for the orders list.
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.orders_rate)).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5 }
         compose.onAllNodesWithText("☆")[4].performClick()

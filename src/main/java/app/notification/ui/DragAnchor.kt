@@ -3,4 +3,5 @@ package app.notification.ui
 
 enum class DragAnchor {
     Center,
+    End,
 }

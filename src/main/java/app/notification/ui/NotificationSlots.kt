@@ -13,6 +13,8 @@ object ListSlots {
     val indicatorSlot get() = NotificationLambdas.fourthLambda as @Composable AnimatedVisibilityScope.() -> Unit
     val bannerSlot get() = NotificationLambdas.sixthLambda as @Composable AnimatedVisibilityScope.() -> Unit
     val detailSlot get() = NotificationLambdas.eighthLambda as @Composable AnimatedVisibilityScope.() -> Unit
+    // orders: the swipe row's background (ComposeSlotLambda FOURTH, draws nothing), for LazyItemContentLambda
+    val backgroundSlot get() = NotificationLambdas.secondLambda as @Composable C.w_2.() -> Unit
 }
 
 object CardSlots {

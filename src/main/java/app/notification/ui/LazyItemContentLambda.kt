@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.notification.model.NotificationModel
-import app.theme.AppColors
+import app.theme.AppColorNames as AppColors
 import kotlinx.coroutines.CoroutineScope
 import rows.NotificationRowActions
 import rows.NotificationRowContent

@@ -1,0 +1,10 @@
+// Joins (orders) for LazyItemContentLambda: the swipe's direction flag, which the view model sets as
+// reverseDirection (Arabic, right to left) and DraggableItem hands to the anchored drag; and the paged items' R8
+// members, a(index) reading one item and b() the count.
+package app.notification.ui
+
+val NotificationUiState.isDragEnabled: Boolean get() = reverseDirection
+
+fun <T : Any> f3.c_2<T>.a(index: Int): T? = get(index)
+
+fun f3.c_2<*>.b(): Int = itemCount
