@@ -253,3 +253,6 @@ val StoreItem.inactive: Boolean? get() = null
 
 fun MainViewModel.processIntent(event: ui.UiEvent) = onEvent(event)
 fun SettingsViewModel.processIntent(event: LambdaHolder) = onEvent(event)
+
+/** Case 8's name for the settings check that location3.LocationSettingsChecker runs. */
+fun location3.LocationSettingsChecker.openSettings(launcher: activity.ResultLauncher) = requestLocationSettings(launcher)

@@ -123,4 +123,22 @@ public final class LibraryAccess {
         }
         throw new IllegalStateException("no method " + name + " in " + owner.getClass());
     }
+
+    // theme: app/navigation/MultiListener's insets cases write CoordinatorLayout's private fields
+    /** Sets a private field of the library object, by its name in the library version in the build. */
+    public static void setField(Object owner, String name, Object value) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(owner, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no field " + name + " in " + owner.getClass());
+    }
 }

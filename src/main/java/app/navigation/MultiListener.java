@@ -17,17 +17,17 @@ import app.common.Preconditions;
 import app.compat.ResponseDtoSerializer;
 import app.coordinator.ChildLayoutParams;
 import app.coroutines.cancellable.CancellableContinuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.result.Result;
 import app.coroutines.result.ResultKt;
 import app.events.KeyBindings;
 import app.events.KeyCommandMapper;
 import app.events.ProfileUpdate;
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 import app.input.KeyEventHolder;
 import app.input.KeyMatcher;
 import app.keys2.AnimationDsl;
-import app.keys2.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.keys2.CartVariantDtoSerializer;
 import app.keys2.DecaySpec;
 import app.location.CheckoutState;
@@ -38,10 +38,10 @@ import app.pending.CartListCartResponseDataDtoSerializer;
 import app.pending.DelegateSource;
 import app.pending.RealConnection;
 import app.scroll.DecayEasing;
-import app.settings.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 import app.sheet.BottomSheetDialog;
 import app.sheet.CallReference;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskSource;
 import app.tasks.UserDtoSerializer;
 import app.util3.InsetsDispatcher;
@@ -54,6 +54,8 @@ import app.util3.WindowInsetsImpl29;
 import app.util3.WindowInsetsImpl30;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import r8compat.dispatch2.LibraryAccess;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -125,13 +127,13 @@ public final class MultiListener implements UserDtoSerializer, KeyCommandMapper,
                 CoordinatorLayout coordLayout = (CoordinatorLayout) this.target;
                 // Insets equal to the last ones seen are ignored, which skips the layout pass for
                 // repeated dispatches.
-                if (!Objects.equals(coordLayout.mLastInsets, phoneDto)) {
-                    coordLayout.mLastInsets = phoneDto;
+                if (!Objects.equals(LibraryAccess.field(coordLayout, "mLastInsets"), phoneDto)) {
+                    LibraryAccess.setField(coordLayout, "mLastInsets", phoneDto);
                     // A status bar background is drawn only for a positive top inset.
-                    coordLayout.mDrawStatusBarBackground = phoneDto.getTop() > 0;
+                    LibraryAccess.setField(coordLayout, "mDrawStatusBarBackground", phoneDto.getTop() > 0);
                     // Drawing stays enabled while either the status bar background or the view's
                     // own background still has to be painted.
-                    coordLayout.setWillNotDraw(!coordLayout.mDrawStatusBarBackground && coordLayout.getBackground() == null);
+                    coordLayout.setWillNotDraw(!(Boolean) LibraryAccess.field(coordLayout, "mDrawStatusBarBackground") && coordLayout.getBackground() == null);
                     if (!phoneDto.compat.isEmpty()) {
                         int childCount = coordLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
@@ -158,7 +160,7 @@ public final class MultiListener implements UserDtoSerializer, KeyCommandMapper,
                 // The previous callback is removed first, so the behavior never keeps one built
                 // from stale insets.
                 if (dialog.callback != null) {
-                    dialog.behavior.callbacks.remove(dialog.callback);
+                    ((ArrayList) LibraryAccess.field(dialog.behavior, "callbacks")).remove(dialog.callback);
                 }
                 dialog.callback = new CallReference(dialog.context, phoneDto);
 
@@ -168,7 +170,7 @@ public final class MultiListener implements UserDtoSerializer, KeyCommandMapper,
 
                 BottomSheetBehavior behavior = dialog.behavior;
                 CallReference callReference = dialog.callback;
-                ArrayList arrayList = behavior.callbacks;
+                ArrayList arrayList = (ArrayList) LibraryAccess.field(behavior, "callbacks");
                 // The contains check stops the same callback from being registered twice.
                 if (!arrayList.contains(callReference)) {
                     arrayList.add(callReference);

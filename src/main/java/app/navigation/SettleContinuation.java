@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.coroutines.base.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
 
 public final class SettleContinuation extends ContinuationImpl {

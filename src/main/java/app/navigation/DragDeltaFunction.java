@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.functions.ArityLambda;
-import app.functions.ResponseDataDtoSerializer;
+import support.ResponseDataDtoSerializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

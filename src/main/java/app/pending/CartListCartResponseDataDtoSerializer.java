@@ -1,0 +1,5 @@
+package app.pending;
+
+/** The delegate app/navigation/MultiListener.getDelegate hands out (its target, cast). */
+public class CartListCartResponseDataDtoSerializer {
+}
