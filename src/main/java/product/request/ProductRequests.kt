@@ -1,6 +1,7 @@
 package product.request
 
 import app.api.requests.StoreUrlBuilder
+import app.payment.remote.AppApiLambda
 import cart.request.CartRequestBuilder
 import com.lansarix.taltavan.remote.cart.dto.AddToCartRequestDto
 import com.lansarix.taltavan.remote.product.dto.ChangeFavoriteProductRequestDto
@@ -8,22 +9,16 @@ import com.lansarix.taltavan.remote.product.dto.InStockCheckRequestDto
 import com.lansarix.taltavan.remote.product.dto.ProductDetailRequestDto
 import com.lansarix.taltavan.remote.product.dto.ProductListRequestDto
 import io.ktor.client.HttpClient
-import io.ktor.client.request.parameter
 import io.ktor.client.request.request
-import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
-import io.ktor.http.path
 
-// The product requests ProductRemoteSource sends. The POST paths are the ones the compiled request
-// builder app/payment/remote/DispatchLambda.kt (held) sets, variant by variant; the cart and
-// store-time requests go through the builders in the tree (CartRequestBuilder, StoreUrlBuilder).
+// The product requests ProductRemoteSource sends, each built by the first commit's request builders:
+// app/payment/remote/DispatchLambda.kt (AppApiLambda: method, path and body by variant), CartRequestBuilder, StoreUrlBuilder.
 
 /** Variant 8: POST v1/store/product-details with the request DTO as body. */
 suspend fun getProductDetail(client: HttpClient, dto: ProductDetailRequestDto): HttpResponse = client.request {
-    method = HttpMethod.Post
-    url { path("v1/store/product-details") }
-    setBody(dto)
+    url { AppApiLambda(this@request, 8, dto)(this, this) }
 }
 
 /** StoreUrlBuilder selector 3: GET cart/get-cart-item?product_id=. */
@@ -40,9 +35,7 @@ suspend fun getOpeningHours(client: HttpClient, storeId: String): HttpResponse =
 
 /** Variant 10: POST store/check-instock. */
 suspend fun checkInStock(client: HttpClient, dto: InStockCheckRequestDto): HttpResponse = client.request {
-    method = HttpMethod.Post
-    url { path("store/check-instock") }
-    setBody(dto)
+    url { AppApiLambda(this@request, 10, dto)(this, this) }
 }
 
 /** CartRequestBuilder mode 0: POST cart/create. */
@@ -57,14 +50,10 @@ suspend fun addToCartFallback(client: HttpClient, dto: AddToCartRequestDto): Htt
 
 /** Variant 9, the only GET variant: store/store-and-products-new with the store's customer_key. */
 suspend fun getProductList(client: HttpClient, dto: ProductListRequestDto): HttpResponse = client.request {
-    method = HttpMethod.Get
-    url { path("store/store-and-products-new") }
-    parameter("customer_key", dto.customerKey)
+    url { AppApiLambda(this@request, 9, dto)(this, this) }
 }
 
 /** Variant 7: POST favourite/product. */
 suspend fun changeFavoriteProduct(client: HttpClient, dto: ChangeFavoriteProductRequestDto): HttpResponse = client.request {
-    method = HttpMethod.Post
-    url { path("favourite/product") }
-    setBody(dto)
+    url { AppApiLambda(this@request, 7, dto)(this, this) }
 }
