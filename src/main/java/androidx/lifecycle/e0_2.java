@@ -27,4 +27,9 @@ public final class e0_2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
     // end pay
+    // theme: app.flow2.MultiStateContinuation case 0 (paging's hint priority)
+    public static boolean J(androidx.paging.ViewportHint hint, androidx.paging.ViewportHint previous, androidx.paging.LoadType loadType) {
+        return androidx.paging.HintHandlerKt.shouldPrioritizeOver(hint, previous, loadType);
+    }
+    // end theme
 }

@@ -11,6 +11,9 @@ import app.ui.list.EditItem
 class AccountChangeCollector(
     val source: CartSource,
 ) : suspend (MyGiftCardModel) -> MyGiftCardModel {
+    // theme: the form app.flow2.MultiStateContinuation builds (change, continuation)
+    constructor(source: app.ui.list.CartSource, continuation: Any?) : this(source)
+
 
     override suspend fun invoke(id: MyGiftCardModel): MyGiftCardModel {
         return if (((source as EditItem).item as MyGiftCardModel).id == id.id) {

@@ -11,6 +11,9 @@ import app.ui.list.RemoveItem
 class AccountChangeFilter(
     val source: CartSource,
 ) : suspend (MyGiftCardModel) -> Boolean {
+    // theme: the form app.flow2.MultiStateContinuation builds (change, continuation)
+    constructor(source: app.ui.list.CartSource, continuation: Any?) : this(source)
+
 
     override suspend fun invoke(id: MyGiftCardModel): Boolean {
         return ((source as RemoveItem).item as MyGiftCardModel).id != id.id

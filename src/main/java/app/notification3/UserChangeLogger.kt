@@ -5,6 +5,9 @@ import app.ui.list.EditItem
 import app.notification.model.NotificationModel
 
 class UserChangeLogger(private val sharedState: CartSource) : suspend (NotificationModel) -> NotificationModel {
+    // theme: the form app.flow2.MultiStateContinuation builds (change, continuation)
+    constructor(source: app.ui.list.CartSource, continuation: Any?) : this(source)
+
 
     /**
      * The state must be an EditItem or the cast throws; each item is returned unchanged.

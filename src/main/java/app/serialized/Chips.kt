@@ -146,5 +146,15 @@ open class Chips protected constructor() {
         /** chipRow as its restart block (app.notification.ui.ComposableRenderLambda) calls it. */
         @JvmStatic
         fun chipRow(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ChipsRoutes.chipRow(changed, defaults, composer, modifier)
+
+        // theme
+        /** app.flow2.MultiStateContinuation's list edits of a paged list: applyEdit keeps what the filter passes, applyRemoval maps each item. */
+        @JvmStatic
+        fun applyEdit(current: app.flow2.ChangeState, filter: Any): app.flow2.ChangeState =
+            app.flow2.pagingFilter(current, filter)
+
+        @JvmStatic
+        fun applyRemoval(current: app.flow2.ChangeState, transform: Any): app.flow2.ChangeState =
+            app.flow2.pagingMap(current, transform)
     }
 }

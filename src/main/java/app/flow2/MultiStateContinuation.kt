@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.flow2
 
 import androidx.lifecycle.e0_2
@@ -77,7 +78,7 @@ class MultiStateContinuation(private val caseId: Int, private val receiver: Any?
                 val received = (receiver as HttpClient).receivePipeline.execute(Unit, response.response)
                 // The call's response is replaced before proceedWith, so later stages see the
                 // output of the receive pipeline.
-                response.response = received as HttpResponse
+                response.setResponse(received as HttpResponse)
                 pipeline.proceedWith(response)
             }
             7 -> {
