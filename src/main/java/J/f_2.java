@@ -13,4 +13,10 @@ public final class f_2 {
     /** The pay button's shape (payment.ui.PaymentActionBlock): a circle, as the app's other button backgrounds. */
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
     // end pay
+
+    // ui
+    /** RoundedCornerShape(size.dp) (app.ui.compose2.SlotContent's loading card). */
+    public static androidx.compose.foundation.shape.RoundedCornerShape a(float size) {
+        return r8compat.UiSlotJoinsKt.roundedShape(size);
+    }
 }

@@ -28,4 +28,12 @@ public abstract class ActionRoutes {
         ScreenPreviewLambda previewFourth = ScreenPreviewLambda.PreviewFourth;
         summaryRoute   = new c0.b_2(previewFourth, false, -1334176837);
     }
+
+    // ui
+    /** The paged list's state contents (app.ui.compose.AnimatedContentLambda), written in ActionRouteContents. */
+    public static final kotlin.jvm.functions.Function2 LoadingContent = (kotlin.jvm.functions.Function2) ActionRouteContents.loading;
+    public static final kotlin.jvm.functions.Function2 EmptyContent = (kotlin.jvm.functions.Function2) ActionRouteContents.empty;
+    public static final kotlin.jvm.functions.Function2 ErrorContent = (kotlin.jvm.functions.Function2) ActionRouteContents.error;
+    public static final kotlin.jvm.functions.Function2 AppendContent = (kotlin.jvm.functions.Function2) ActionRouteContents.append;
+    public static final kotlin.jvm.functions.Function3 PagingContent = (kotlin.jvm.functions.Function3) ActionRouteContents.paging;
 }

@@ -63,4 +63,10 @@ object ResourceCodec {
     @JvmStatic
     fun create(title: ResourceText?, message: String): Lazy<ErrorComponentItem> =
         lazyOf(ErrorComponentItem(null, title, message.toTextContent(), null))
+    /** An error card's title and message (app.ui.compose.AnimatedContentLambda shows the message with a retry). */
+    @JvmStatic
+    fun resolve(title: app.flow5.TextContent, message: String): ResolvedError = ResolvedError(title, message)
+
+    /** What [resolve] gives: the card's title and message. */
+    data class ResolvedError(val title: app.flow5.TextContent, val message: String)
 }

@@ -8,4 +8,6 @@ object AppColors {
     val textSecondary = Color(0xFF616161)
     val unavailable = Color(0xFFE53935)
     val buttonText = Color.White
+    /** The paged list's error card background (app.ui.compose.AnimatedContentLambda), in no file: the light grey of the cards. */
+    val CardBackground = Color(0xFFF2F2F2)
 }

@@ -399,4 +399,6 @@ public abstract class AppColors {
     // ui
     /** The small round action button's content colour (app.ui3.ActionButtonLambda): Swatch105 under its lower-case name. */
     public static final long swatch105 = Swatch105;
+    /** The loading cards' colour (app.ui.compose2.SlotContent), in no file: the placeholder grey. */
+    public static final long CardPlaceholder = placeholderBackground;
 }

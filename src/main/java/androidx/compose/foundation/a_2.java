@@ -41,4 +41,14 @@ public final class a_2 {
     public static Modifier e(Modifier modifier, androidx.compose.ui.graphics.Color color, Shape shape) {
         return app.ui.compose3.UiComposablesKt.backgroundOf(modifier, color, shape);
     }
+
+    /** horizontalScroll(modifier, state) (app.ui.compose2.SlotContent's row of loading cards). */
+    public static Modifier m(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState() with its composer (app.ui.compose2.SlotContent). */
+    public static androidx.compose.foundation.ScrollState o(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

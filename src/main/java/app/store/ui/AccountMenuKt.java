@@ -101,6 +101,12 @@ public final class AccountMenuKt {
         app.ui.compose3.ScreenContentsKt.CheckOutDetails(state, event, focusRequester, navigateToVehicle, onChangeStore, composer, changed);
     }
 
+    /** The gender choices as chips, as their restart block (app.ui.ComposeLambda kind 3) calls them. */
+    public static void GenderChips(androidx.compose.ui.Modifier modifier, java.util.List genders, app.model.Gender selected, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        app.ui.compose3.UiRestartComposablesKt.GenderChips(modifier, genders, selected, onSelect, composer, changed, defaults);
+    }
+
     /** primaryButton as its restart block (app.ui.cardbutton.AlignedTextLambda) calls it. */
     public static void primaryButton(androidx.compose.ui.Modifier modifier, long container, long contentColor, long borderColor, long disabled, long focused, String text, androidx.compose.ui.text.TextStyle textStyle, long iconTint, androidx.compose.ui.Alignment alignment, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         app.ui.compose3.UiComposablesKt.primaryButton(modifier, container, contentColor, borderColor, disabled, focused, text, textStyle, iconTint, alignment, enabled, padding, onClick, composer, changed, changed1, defaults);

@@ -15,6 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.render.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
@@ -358,4 +359,10 @@ object StoreScreens {
     @JvmStatic
     fun ResultRow(item: app.results.ResultModel, onItemClick: Function1<Any?, Unit>, composer: Composer, changed: Int) =
         StoreScreensRoutes.ResultRow(item, onItemClick, composer, changed)
+
+    /** An error card with a retry as compiler-shaped code calls it (app.ui.compose.AnimatedContentLambda kinds 0 to 2). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ErrorMessage(modifier: Modifier, message: String?, onRetry: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose { app.ui.compose3.ErrorMessage(modifier, message, onRetry) }
 }

@@ -200,6 +200,19 @@ object e_2 {
     fun F0(date: String, from: java.text.SimpleDateFormat, to: java.text.SimpleDateFormat): String =
         runCatching { from.parse(date) }.getOrNull()?.let { to.format(it) } ?: date
 
+    /** foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (app.ui.ComposeLambda kind 0 restarts it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun s(itemProvider: Function0<*>, modifier: Modifier, prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?,
+        measurePolicy: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) = composer.compose {
+        val measure = measurePolicy as (androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope, androidx.compose.ui.unit.Constraints) ->
+            androidx.compose.ui.layout.MeasureResult
+        androidx.compose.foundation.lazy.layout.LazyLayout(
+            itemProvider as () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, modifier, prefetchState,
+            androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy { constraints -> measure(this, constraints) },
+        )
+    }
+
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
     @JvmStatic

@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.model.Gender
+import app.ui.ComposeLambda
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
@@ -45,5 +49,16 @@ class RestartBlocksTest {
                 .invoke(currentComposer, 0)
         }
         compose.onNodeWithText("Free delivery").assertIsDisplayed()
+    }
+
+    @Test
+    fun genderChipsHandTheTappedGender() {
+        var picked: Gender? = null
+        compose.setContent {
+            ComposeLambda(Modifier, listOf(Gender.Male, Gender.Female), Gender.Male, { g: Gender -> picked = g } as kotlin.Function<*>, 0, 0, 3)
+                .invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText("Female").performClick()
+        assertEquals(Gender.Female, picked)
     }
 }

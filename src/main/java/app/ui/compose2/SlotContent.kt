@@ -10,21 +10,21 @@ import r8compat.*
  * Slot content for cards and lazy list items, chosen by index.
  * Card slots only honour the skip request; slots 7, 8, 10 and 11 lay out list items.
  */
-class SlotContent(val index: Int) : gg.p_2(3), fg.c_2 {
+class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
     companion object {
         /**
          * There is one shared instance per index from 0 to 29. c routes each one by its index.
          */
-        val slot0 = SlotContent(0); val slot1 = SlotContent(1); val slot2 = SlotContent(2)
-        val slot3 = SlotContent(3); val slot4 = SlotContent(4); val slot5 = SlotContent(5)
-        val slot6 = SlotContent(6); val slot7 = SlotContent(7); val slot8 = SlotContent(8)
-        val slot9 = SlotContent(9); val slot10 = SlotContent(10); val slot11 = SlotContent(11)
-        val slot12 = SlotContent(12); val slot13 = SlotContent(13); val slot14 = SlotContent(14)
-        val slot15 = SlotContent(15); val slot16 = SlotContent(16); val slot17 = SlotContent(17)
-        val slot18 = SlotContent(18); val slot19 = SlotContent(19); val slot20 = SlotContent(20)
-        val slot21 = SlotContent(21); val slot22 = SlotContent(22); val slot23 = SlotContent(23)
-        val slot24 = SlotContent(24); val slot25 = SlotContent(25); val slot26 = SlotContent(26)
-        val slot27 = SlotContent(27); val slot28 = SlotContent(28); val slot29 = SlotContent(29)
+        @JvmField val slot0 = SlotContent(0); @JvmField val slot1 = SlotContent(1); @JvmField val slot2 = SlotContent(2)
+        @JvmField val slot3 = SlotContent(3); @JvmField val slot4 = SlotContent(4); @JvmField val slot5 = SlotContent(5)
+        @JvmField val slot6 = SlotContent(6); @JvmField val slot7 = SlotContent(7); @JvmField val slot8 = SlotContent(8)
+        @JvmField val slot9 = SlotContent(9); @JvmField val slot10 = SlotContent(10); @JvmField val slot11 = SlotContent(11)
+        @JvmField val slot12 = SlotContent(12); @JvmField val slot13 = SlotContent(13); @JvmField val slot14 = SlotContent(14)
+        @JvmField val slot15 = SlotContent(15); @JvmField val slot16 = SlotContent(16); @JvmField val slot17 = SlotContent(17)
+        @JvmField val slot18 = SlotContent(18); @JvmField val slot19 = SlotContent(19); @JvmField val slot20 = SlotContent(20)
+        @JvmField val slot21 = SlotContent(21); @JvmField val slot22 = SlotContent(22); @JvmField val slot23 = SlotContent(23)
+        @JvmField val slot24 = SlotContent(24); @JvmField val slot25 = SlotContent(25); @JvmField val slot26 = SlotContent(26)
+        @JvmField val slot27 = SlotContent(27); @JvmField val slot28 = SlotContent(28); @JvmField val slot29 = SlotContent(29)
     }
 
     /**

@@ -38,7 +38,7 @@ class AnimatedContentLambda(val scope: CardScope, val items: ProductData?, val k
             0 -> {
                 val modifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f))
                 val padding = 16f
-                val alignedModifier = androidx.compose.foundation.layout.a_2.t(CardScope.align(scope, androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, padding, 0.0f, 24f, 5)), padding, 0.0f, 2)
+                val alignedModifier = androidx.compose.foundation.layout.a_2.t(app.dispatch.CardScopes.align(scope, androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, padding, 0.0f, 24f, 5)), padding, 0.0f, 2)
                 val background = androidx.compose.foundation.a_2.e(alignedModifier, AppColors.CardBackground, composer.consume(LocalShapes).small)
                 val info = ResourceCodec.resolve(ResourceText(2131952669), stringResource(2131952668, composer))
                 // RetryLambda receives the same kind number as this card.
@@ -47,13 +47,13 @@ class AnimatedContentLambda(val scope: CardScope, val items: ProductData?, val k
             1 -> {
                 val modifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f))
                 val padding = 16f
-                val alignedModifier = CardScope.align(scope, androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, padding, 0.0f, 24f, 5), padding, 0.0f, 2))
+                val alignedModifier = app.dispatch.CardScopes.align(scope, androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, padding, 0.0f, 24f, 5), padding, 0.0f, 2))
                 val background = androidx.compose.foundation.a_2.e(alignedModifier, AppColors.CardBackground, composer.consume(LocalShapes).small)
                 val info = ResourceCodec.resolve(ResourceText(2131952669), stringResource(2131952668, composer))
                 StoreScreens.ErrorMessage(background, info.message, RetryLambda(1, items), composer, 0, 0)
             }
             2 -> {
-                val alignedModifier = CardScope.align(scope, androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f)), 0.0f, 16f, 0.0f, 24f, 5))
+                val alignedModifier = app.dispatch.CardScopes.align(scope, androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f)), 0.0f, 16f, 0.0f, 24f, 5))
                 val background = androidx.compose.foundation.a_2.e(alignedModifier, AppColors.CardBackground, composer.consume(LocalShapes).small)
                 val info = ResourceCodec.resolve(ResourceText(2131952669), stringResource(2131952668, composer))
                 StoreScreens.ErrorMessage(background, info.message, RetryLambda(2, items), composer, 0, 0)

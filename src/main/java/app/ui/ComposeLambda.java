@@ -1,8 +1,12 @@
 package app.ui;
 
-import S.I0_2;
-import S.T5_2;
-import S.a4_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 import S.v2_2;
 
 import app.model.Gender;
@@ -23,7 +27,7 @@ public final class ComposeLambda extends gg.p_2 implements Function2 {
     public final Object receiver;
     public final Object argument;
     public final Object extra;
-    public final Sf.e_2 content;
+    public final kotlin.Function content;
     public final int changed;
     public final int defaults;
 
@@ -31,7 +35,7 @@ public final class ComposeLambda extends gg.p_2 implements Function2 {
      * This constructor stores obj as receiver and obj2 as argument; the Function2 constructor
      * below swaps those two.
      */
-    public ComposeLambda(Object obj, Object obj2, Object obj3, Sf.e_2 content, int changed, int defaults, int kind) {
+    public ComposeLambda(Object obj, Object obj2, Object obj3, kotlin.Function content, int changed, int defaults, int kind) {
         super(2);
         this.kind = kind;
         this.receiver = obj;
@@ -47,7 +51,7 @@ public final class ComposeLambda extends gg.p_2 implements Function2 {
      */
     public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         int changed = this.changed;
-        Sf.e_2 content = this.content;
+        kotlin.Function content = this.content;
         Object extra = this.extra;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -55,16 +59,16 @@ public final class ComposeLambda extends gg.p_2 implements Function2 {
             // Each branch sets bit 0 of changed before passing it through U.t_2.o; casts throw
             // ClassCastException if kind and argument types disagree.
             case 0:
-                com.bumptech.glide.e_2.s((Function0) argument, (g0.q_2) receiver, (AsyncLoaderHolder) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
+                com.bumptech.glide.e_2.s((Function0) argument, (Modifier) receiver, (LazyLayoutPrefetchState) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
                 return;
             case 1:
-                v2_2.a((I0_2) argument, (a4_2) receiver, (T5_2) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
+                v2_2.a((ColorScheme) argument, (Shapes) receiver, (Typography) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
                 return;
             case 2:
-                X0.k_2.a((X0.x_2) receiver, (Function0) argument, (X0.y_2) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
+                X0.k_2.a((PopupPositionProvider) receiver, (Function0) argument, (PopupProperties) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
                 return;
             default:
-                AccountMenuKt.GenderChips((g0.q_2) receiver, (List) argument, (Gender) extra, (Function1) content, composer, U.t_2.o(changed | 1), defaults);
+                AccountMenuKt.GenderChips((Modifier) receiver, (List) argument, (Gender) extra, (Function1) content, composer, U.t_2.o(changed | 1), defaults);
                 return;
         }
     }
