@@ -11,4 +11,7 @@ object Painters {
         val read: @androidx.compose.runtime.Composable () -> Painter = { painterResource(id) }
         return (read as (Composer, Int) -> Painter)(composer, 0)
     }
+    // ui
+    /** painterResource under its own name (app/ui2/ContentLambda's title icon). */
+    fun painterResource(id: Int, composer: Composer): Painter = painter(id, composer)
 }

@@ -11,3 +11,9 @@ object SizePacking {
     @JvmStatic
     fun pack(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 }
+
+// ui
+/** A whole number of sp (app/ui2/ContentLambda's badge and title sizes). */
+object TextUnitFactory {
+    fun sp(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+}

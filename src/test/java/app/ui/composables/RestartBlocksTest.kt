@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.model.Gender
 import app.ui.ComposeLambda
+import androidx.compose.foundation.layout.Row
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
@@ -60,5 +61,11 @@ class RestartBlocksTest {
         }
         compose.onNodeWithText("Female").performClick()
         assertEquals(Gender.Female, picked)
+    }
+
+    @Test
+    fun badgeCountsPastNinetyNineShowAsNinetyNinePlus() {
+        compose.setContent { Row { app.ui2.ContentLambda(150, 3).invoke(this, currentComposer, 0) } }
+        compose.onNodeWithText("99+").assertIsDisplayed()
     }
 }

@@ -9,7 +9,7 @@ import app.theme.AppColors
 import com.bumptech.glide.NodeUpdates
 import display.DisplayModes
 import androidx.compose.ui.text.font.FontWeight
-import functions.Function3
+import kotlin.jvm.functions.Function3
 import inspection.NoInspectorInfo
 import lambdas.ComposableLambdas
 import lambdas.Lambda
