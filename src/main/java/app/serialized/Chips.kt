@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.render.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
@@ -112,6 +113,11 @@ open class Chips protected constructor() {
         @JvmStatic
         @Composable
         fun RetryItem(message: String, onRetry: () -> Unit) = app.common.ErrorItem(Modifier, message, onRetry)
+
+        /** A loading list item as compiler-shaped code draws it with its composer (app.ui.compose2.StoreDetailEvent's lazy item). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ItemContent(composer: Composer, changed: Int) = composer.compose { app.ui.compose3.LoadingLine() }
 
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)

@@ -3,7 +3,7 @@ package app.ui.compose2
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.serialized.Chips
 import fg.c_2
-import gg.p_2
+import gg.AnyResultLambda as p_2
 import r8compat.*
 
 /**
