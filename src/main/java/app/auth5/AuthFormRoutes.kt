@@ -16,7 +16,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -40,9 +39,7 @@ import app.events.EventDispatcher
 import app.event.Event
 import app.profile.ProfileUpdateEvent
 import app.store.ui.TopAppBar
-import app.theme.AppColors
-import androidx.compose.ui.graphics.Color
-import app.ui.compose3.OtpTopAppBar
+import app.account.ui.LabelContentLambda
 import com.lansarix.taltavan.authentication.presentation.viewmodel.OtpVerificationViewModel
 import com.lansarix.taltavan.authentication.presentation.viewmodel.RegistrationViewModel
 import callbacks.ViewModelCallback
@@ -111,7 +108,7 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
 
 /**
  * otp_verification_screen (screens.OtpScreens.OtpVerificationScreen): the first commit's verification top bar
- * (app.account.ui.LabelContentLambda kind 4: OtpTopAppBar with login_verification_lbl) over the OTP content
+ * (app.account.ui.LabelContentLambda kind 4: OtpTopAppBar with login_verification_lbl, drawn through it) over the OTP content
  * (com.bumptech.glide.e_2.A) with the first commit's event callback (EventDispatcher 10); a verified login or a
  * created account goes on.
  */
@@ -143,9 +140,7 @@ fun OtpVerificationRoute(navigateUp: () -> Unit, navigateOnVerified: () -> Unit,
         SmsRetriever.getClient(context).startSmsUserConsent(null)
         onDispose { context.unregisterReceiver(receiver) }
     }
-    Scaffold(topBar = {
-        OtpTopAppBar(stringResource(R.string.login_verification_lbl), Color(AppColors.Swatch93.toULong()), Color(AppColors.Swatch93.toULong()), MaterialTheme.colorScheme.primary, navigateUp)
-    }) { padding ->
+    Scaffold(topBar = { LabelContentLambda(navigateUp, 4).drawContent() }) { padding ->
         Box(Modifier.padding(padding)) {
             OtpVerificationContent(viewModel.formState.value, onEvent, navigateUp)
         }
