@@ -279,6 +279,18 @@ class RegistrationViewModel(
     // RegistrationErrorHandler, RegistrationFormHandler) call: showMessage is showSnackbar with its defaults.
     @Suppress("UNCHECKED_CAST")
     fun launch(block: Any) = launchOnMain(block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    // auth: the names app.auth5's RegistrationPrefetchCoroutine/RegistrationSubmitCoroutine read in their
+    // invoke(viewModel) form: the form state, the prefetch (the number the screen was opened with), the events
+    // channel, the error handler (loading ends, the message shows) and the use cases.
+    internal val formState get() = messageState
+    internal val authRepositoryHolder: () -> kotlinx.coroutines.flow.Flow<app.auth5.RegistrationPrefetchData>
+        get() = { kotlinx.coroutines.flow.flowOf(app.auth5.RegistrationPrefetchData(mobile)) }
+    internal val eventsChannel = kotlinx.coroutines.channels.Channel<app.auth5.RegistrationEvent>(kotlinx.coroutines.channels.Channel.BUFFERED)
+    internal fun handleRegistrationError(error: Throwable) {
+        hideLoading()
+        showSnackbar(message = error.message)
+    }
+    internal fun registrationUseCases() = authenticationUseCase
     companion object {
         @JvmStatic fun showLoading(viewModel: RegistrationViewModel) = viewModel.setLoading()
         @JvmStatic fun hideLoading(viewModel: RegistrationViewModel) = viewModel.hideLoading()
