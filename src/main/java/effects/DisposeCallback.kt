@@ -1,10 +1,5 @@
-// Written from its caller (app/action/DispatchFunction kind 5): an R8 lambda merge of DisposableEffect results,
-// built with a kind and its captured value (kind 10: the window). No file holds its cases; it disposes of nothing.
+// Join: app/action/DispatchFunction kind 5's name of the first commit's merged DisposableEffect results
+// (store.ui.DispatchRunnable; kind 10: the window).
 package effects
 
-import androidx.compose.runtime.DisposableEffectResult
-
-class DisposeCallback(@JvmField val kind: Int, @JvmField val target: Any?) : DisposableEffectResult {
-    override fun dispose() {
-    }
-}
+typealias DisposeCallback = store.ui.DispatchRunnable

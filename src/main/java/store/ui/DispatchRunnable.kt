@@ -5,12 +5,14 @@ import cancellation.Cancellable
 import contexts.AndroidUtils
 import hosting.ContentHost
 import hosting.ContentHostImpl
+import hosting.onRelease
 import java.util.concurrent.CopyOnWriteArrayList
 import material.MenuPopupView
 import menu.DisposeTarget
 import platform.OnDisposeHolder
 import popup.DialogWrapper
 import popup.PopupView
+import popup.windowManager
 import runtime.DisposeCallback
 import textedit.ClearableHolder
 import textedit.StackOwner
