@@ -1,6 +1,7 @@
 package app.auth.requests
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import B0.*
 
 /**
  * Throws ClassCastException unless the receiver is actually a B0.L_2.
