@@ -179,4 +179,16 @@ class StoreDetailViewModel(
                 showSnackbar(null, event.message)
         }
     }
+
+    // store: the static forms the compiled frames (app/store StoreDetailContinuationA-C) resume the loads through.
+    companion object {
+        @JvmStatic
+        suspend fun loadProduct(viewModel: StoreDetailViewModel, storeId: String?) = viewModel.loadProduct(storeId!!)
+
+        @JvmStatic
+        suspend fun observeProduct(viewModel: StoreDetailViewModel, storeId: String?) = viewModel.observeProduct(storeId!!)
+
+        @JvmStatic
+        suspend fun loadStore(viewModel: StoreDetailViewModel, storeId: String?) = viewModel.loadStore(storeId!!)
+    }
 }

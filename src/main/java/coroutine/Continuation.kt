@@ -1,3 +1,0 @@
-package coroutine
-
-typealias Continuation<T> = kotlin.coroutines.Continuation<T>
