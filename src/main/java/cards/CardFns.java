@@ -19,4 +19,10 @@ public final class CardFns {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer,
                 changed & 0xFFFF, (defaults & 0x1F) | 0x20);
     }
+
+    // store: the card app.favourites.ScreenDispatcher's default branch restarts (written from it): its title and text.
+    public static void renderCard(Object title, Modifier modifier, kotlin.jvm.functions.Function1 onChange, modifier.ModifierScope scope,
+            String text, kotlin.jvm.functions.Function1 onText, changes.ChangeList changes, Composer composer, int changed, int defaults) {
+        StoreCardJoins.card(title, modifier, text, composer, 0, 0);
+    }
 }

@@ -33,6 +33,7 @@ public final class ScreenDispatcher extends ArityLambda implements Function2 {
      * ClassCastException.
      */
     public ScreenDispatcher(Object title, Modifier modifier, Callback bottomBar, Object windowInsets, Object containerColor, Object contentColor, Object floatingActionButton, int changed, int defaultFlags, int switchValue) {
+        super(2);
         this.$switch = switchValue;
         this.$title = title;
         this.$modifier = modifier;
@@ -43,7 +44,6 @@ public final class ScreenDispatcher extends ArityLambda implements Function2 {
         this.$floatingActionButton = floatingActionButton;
         this.$$changed = changed;
         this.$$default = defaultFlags;
-        super(2);
     }
 
     @Override
