@@ -2,7 +2,7 @@ package app.checkout;
 
 import org.jetbrains.annotations.NotNull;
 
-import routes.RouteAction;
+import androidx.compose.material.ModalBottomSheetState;
 
 import app.favourites.ScaffoldLayout;
 import androidx.compose.material3.SheetState;
@@ -53,13 +53,13 @@ public final class CheckoutContent extends ArityLambda implements Function2 {
    @NotNull
    public final MutableState pointsState;
    @NotNull
-   public final RouteAction navState;
+   public final ModalBottomSheetState navState;
    @NotNull
    public final CoroutineScope errorState;
    @NotNull
    public final Function1 onDismiss;
 
-   public CheckoutContent(@NotNull RouteAction navState, SheetState storeInfo, MutableState cartTotal, @NotNull MutableState discountState, @NotNull MutableState pointsState, @NotNull MutableState redeemState, CheckOutViewModel viewModel, @NotNull Function0 onBack, @NotNull Function0 onPay, @NotNull Function0 onApply, @NotNull Function0 onClear, @NotNull Function1 onDismiss, @NotNull CoroutineScope stateFlow, @NotNull CoroutineScope errorFlow) {
+   public CheckoutContent(@NotNull ModalBottomSheetState navState, SheetState storeInfo, MutableState cartTotal, @NotNull MutableState discountState, @NotNull MutableState pointsState, @NotNull MutableState redeemState, CheckOutViewModel viewModel, @NotNull Function0 onBack, @NotNull Function0 onPay, @NotNull Function0 onApply, @NotNull Function0 onClear, @NotNull Function1 onDismiss, @NotNull CoroutineScope stateFlow, @NotNull CoroutineScope errorFlow) {
       super(2);
       this.onBack = onBack;
       this.cartTotal = cartTotal;

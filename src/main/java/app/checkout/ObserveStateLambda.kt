@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST") // pay: kotlin-stdlib's internal SuspendLambda/CoroutineSingletons
 package app.checkout
 
 import continuations.Continuation
 import intrinsics.CoroutineSingletons
-import results.ResultChecks
 import serialization.CheckoutDataResponseDtoSerializer
 import suspending.SuspendLambda
 
@@ -16,19 +16,19 @@ class ObserveStateLambda(
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(o: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
-        return ObserveStateLambda(serializer, continuation)
+    override fun create(o: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        return ObserveStateLambda(serializer, continuation as Continuation<Any?>)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Continuation<Any?>) as ObserveStateLambda).invokeSuspend(Unit)
+        return (create(o, o1 as Continuation<Any?>) as ObserveStateLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutines = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // Set before the call, so a resume after suspension takes branch 1 and returns
                 // Unit.
                 this.label = 1
@@ -36,7 +36,7 @@ class ObserveStateLambda(
                     return coroutines
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
