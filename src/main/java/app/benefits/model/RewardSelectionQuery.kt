@@ -10,4 +10,11 @@ data class RewardSelectionQuery(
     val isReward: Boolean,
 ) {
     val isActive: Boolean get() = isReward
+
+    // pay: the query under the names the first commit's app/checkout/flow/CheckOutPaymentLoader.kt passes
+    // (the reward, its value, whether points are applied).
+    companion object {
+        operator fun invoke(selectedRewardId: String, selectedRewardValue: String, isApplied: Boolean) =
+            RewardSelectionQuery(rewardKey = selectedRewardId, mobile = selectedRewardValue, isReward = isApplied)
+    }
 }

@@ -51,4 +51,9 @@ public final class CheckOutErrorHandler extends SuspendLambda implements Functio
         this.variant = variant;
         this.viewModel = checkOutViewModel;
     }
+
+    // pay: the step as CheckOut{Data,Payment}Loader.kt builds it (no continuation yet).
+    public CheckOutErrorHandler(CheckOutViewModel checkOutViewModel, int variant) {
+        this(checkOutViewModel, null, variant);
+    }
 }

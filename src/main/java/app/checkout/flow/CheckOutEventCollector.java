@@ -76,4 +76,9 @@ public final class CheckOutEventCollector extends SuspendLambda implements Funct
         super(2, continuation);
         this.viewModel = checkOutViewModel;
     }
+
+    // pay: the step as CheckOutPaymentLoader.kt builds it (no continuation yet).
+    public CheckOutEventCollector(CheckOutViewModel checkOutViewModel) {
+        this(checkOutViewModel, null);
+    }
 }

@@ -36,4 +36,9 @@ public final class CheckOutLoadLambda extends Yf.i_2 implements Function2<Object
         CheckOutViewModel.onLoadStart(viewModel);
         return Unit.INSTANCE;
     }
+
+    // pay: the step as CheckOutPaymentLoader.kt builds it (no continuation yet).
+    public CheckOutLoadLambda(CheckOutViewModel viewModel) {
+        this(viewModel, null);
+    }
 }

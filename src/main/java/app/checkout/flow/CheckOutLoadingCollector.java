@@ -82,4 +82,9 @@ public final class CheckOutLoadingCollector extends SuspendLambda implements Fun
         super(2, continuation);
         this.viewModel = checkOutViewModel;
     }
+
+    // pay: the step as CheckOutDataLoader.kt builds it (no continuation yet).
+    public CheckOutLoadingCollector(CheckOutViewModel checkOutViewModel) {
+        this(checkOutViewModel, null);
+    }
 }

@@ -47,4 +47,9 @@ public final class CheckOutResetAction extends SuspendLambda implements Function
         super(2, continuation);
         this.viewModel = checkOutViewModel;
     }
+
+    // pay: the step as CheckOutDataLoader.kt builds it (no continuation yet).
+    public CheckOutResetAction(CheckOutViewModel checkOutViewModel) {
+        this(checkOutViewModel, null);
+    }
 }

@@ -61,42 +61,9 @@ private fun CheckOutViewModel.showFailure(result: ActionState) {
     }
 }
 
-/** ChangeStore: the cart moves to the default store; the checkout then goes on (dialogEvents). */
-class CheckOutDataLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.storeUseCase.changeCartStore()
-            .onStart(CheckOutResetAction(viewModel, null))
-            .catch(CheckOutErrorHandler(viewModel, null, 1))
-            .collect { result ->
-                viewModel.clearProcessing()
-                // The first commit's collector: success clears the store item (the cart's store changed) and goes on.
-                @Suppress("UNCHECKED_CAST")
-                (CheckOutLoadingCollector(viewModel, null) as suspend (Any?) -> Any?)(result)
-            }
-    }
-}
-
 /** CheckOutLoadingCollector's next step: the checkout goes on (dialogEvents). */
 class EmitTrueFlagCoroutine(private val viewModel: CheckOutViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = emitTrueFlagCoroutine(viewModel)
-}
-
-/**
- * ApplyRedeemPoint and the switch to card: the reward check with no reward and the points applied, as the first
- * commit's CheckOutPaymentLoader.kt builds it; its compiled collector CheckOutEventCollector takes the points off
- * the total (subtractPointsCoroutine).
- */
-class CheckOutPaymentLoader(private val viewModel: CheckOutViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.rewardUseCase.validateRewardUseCase(RewardSelectionQuery(rewardKey = "", mobile = "", isReward = true))
-            .onStart(CheckOutLoadLambda(viewModel, null))
-            .catch(CheckOutErrorHandler(viewModel, null, 0))
-            .collect { result ->
-                viewModel.clearProcessing()
-                @Suppress("UNCHECKED_CAST")
-                (CheckOutEventCollector(viewModel, null) as suspend (Any?) -> Any?)(result)
-            }
-    }
 }
 
 /** CollectCheckout: the wallet balance and gift-card flag of the checkout callback. */

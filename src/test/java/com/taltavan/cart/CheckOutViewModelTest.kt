@@ -209,6 +209,17 @@ class CheckOutViewModelTest {
     }
 
     @Test
+    fun aRefusedRedemptionShowsItsTextAndLeavesPayFree() = runBlocking {
+        // The guest has no points: the stand-in refuses the reward check.
+        val model = checkoutFromTheCart()
+        model.handleEvent(ApplyRedeemPoint.INSTANCE)
+        waitFor { (runCatching { snackbar(model) }.getOrNull() as? String)?.takeIf { it == "Nothing to redeem" } }
+        // The step's end handler clears the processing flag that its start set.
+        waitFor { model.uiState.value.takeIf { !it.loading } }
+        assertEquals(DiscountType.NONE, model.uiState.value.discountType)
+    }
+
+    @Test
     fun aTypedVehicleOnThePickupTabIsCheckedAndTheRefusalShows() = runBlocking {
         // City Centre has pickup and car service; the card (pickup) tab takes the vehicle and goes as curbside.
         val model = checkoutFromTheCart("CK-CITY")

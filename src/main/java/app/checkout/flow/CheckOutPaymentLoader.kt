@@ -16,3 +16,10 @@ private suspend fun CheckOutPaymentLoader(viewModel: CheckOutViewModel) {
     ).transform(CheckOutLoadLambda(viewModel))
         .catch(CheckOutErrorHandler(viewModel, 0)).collect(CheckOutEventCollector(viewModel))
 }
+
+// pay: the class form the view model launches (launchOnIo(CheckOutPaymentLoader(this))), running the step above; its
+// continuation parameter keeps its constructor apart from the step's signature.
+class CheckOutPaymentLoader(private val model: CheckOutViewModel, continuation: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CheckOutPaymentLoader(viewModel = model)
+}
