@@ -17,4 +17,7 @@ public final class PaymentMethod {
 
     private PaymentMethod() {
     }
+
+    // pay: app/checkout/flow/PaymentMethodMapping's third constant.
+    public static final PaymentMode BEAN_POINT = PaymentMode.BEAN_POINT;
 }
