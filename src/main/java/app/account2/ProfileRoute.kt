@@ -1,51 +1,44 @@
 package app.account2
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import app.store.ui.AccountMenu
-import app.store.ui.showConfirmDialog
-import app.theme.LightSurface
-import androidx.compose.foundation.background
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.model.Language
+import app.store.ui.showConfirmDialog
+import app.theme.LightSurface
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel
+import kotlinx.coroutines.launch
 
 /**
- * profile_screen (ComposableContent, through e_2.z): the account menu of MyProfileViewModel
- * (AccountMenu's rows: signed-in users also get rewards, gift cards, orders, payments and vehicles;
- * guests log in from the button where others log out), the language switch, the feedback form and
- * the version. The support chat opens from settings.
+ * profile_screen (ComposableContent, through e_2.z): the first commit's profile scaffold
+ * (MyProfileScreenContent: its top bar and MyProfileContent, the account menu of MyProfileViewModel) with the
+ * two sheets its menu opens: the logout confirmation and the feedback form. The support chat opens from settings.
  */
 @Composable
 fun ProfileRoute(
@@ -70,20 +63,29 @@ fun ProfileRoute(
     onHideBottomNavigation: (Boolean) -> Unit,
 ) {
     val viewModel: MyProfileViewModel = viewModel()
-    val state by viewModel.uiStateFlow.collectAsState()
-    var confirmLogout by remember { mutableStateOf(false) }
-    var feedbackOpen by remember { mutableStateOf(false) }
-    // The first commit's menu (AccountMenu.7.kt); a logout asks first, feedback opens its form here.
-    Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
-        AccountMenu(bottomSpacing.dp, state, viewModel::handleEvent, { confirmLogout = true }, navigateToEditProfile, navigateToAuthentication,
+    @Suppress("UNCHECKED_CAST")
+    val uiState = viewModel.uiStateFlow.collectAsState() as MutableState<ProfileUiState>
+    val state by uiState
+    val scope = rememberCoroutineScope()
+    /** The logout confirmation (the menu's logout slot opens it). */
+    val logoutSheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    /** The feedback form (the menu's feedback slot opens it, AccountActions kind 1). */
+    val feedbackSheet = androidx.compose.material.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val feedbackOpen = feedbackSheet.isVisible || feedbackSheet.targetValue != ModalBottomSheetValue.Hidden
+    var bottomBarHidden by remember { mutableStateOf(false) }
+    LaunchedEffect(feedbackOpen) { if (feedbackOpen != bottomBarHidden) { bottomBarHidden = feedbackOpen; onHideBottomNavigation(feedbackOpen) } }
+    // The first commit's profile scaffold (MyProfileScreenContent: the top bar, then MyProfileContent's menu).
+    ModalBottomSheetLayout(sheetState = feedbackSheet, sheetContent = {
+        if (feedbackOpen) FeedbackForm(onSend = { text, rate -> viewModel.handleEvent(SubmitFeedback(text, rate)) }, close = { scope.launch { feedbackSheet.hide() } })
+    }) {
+        MyProfileScreenContent(navigateUp, viewModel, bottomSpacing, navigateToEditProfile, navigateToAuthentication,
             navigateToSettings, navigateToGiftCards, navigateToRewards, navigateToMyOrders,
-            { navigateToMyPayments(state.myProfile?.tapCustomerId?.takeIf { it.isNotBlank() }) }, navigateToMyFavourites,
-            navigateToVehicleDetails, navigateToSubscriptionPlans, { feedbackOpen = true; onHideBottomNavigation(true) })
+            { _: Any? -> navigateToMyPayments(state.myProfile?.tapCustomerId?.takeIf { it.isNotBlank() }) }, navigateToMyFavourites,
+            navigateToVehicleDetails, navigateToSubscriptionPlans, uiState, scope, logoutSheet, feedbackSheet).invoke(currentComposer, 0)
     }
-    if (confirmLogout) {
-        // The first commit's confirm dialog (AccountMenu.5.kt); yes logs out and restarts at the splash.
-        Dialog(onDismissRequest = { confirmLogout = false }) {
+    if (logoutSheet.isVisible || logoutSheet.targetValue != SheetValue.Hidden) {
+        ModalBottomSheet(onDismissRequest = { scope.launch { logoutSheet.hide() } }, sheetState = logoutSheet) {
+            // The first commit's confirm dialog (AccountMenu.5.kt); yes logs out and restarts at the splash.
             showConfirmDialog(
                 modifier = Modifier.background(LightSurface, MaterialTheme.shapes.large).padding(vertical = 16.dp),
                 title = stringResource(R.string.menu_logOut),
@@ -95,28 +97,25 @@ fun ProfileRoute(
                 },
                 negativeText = stringResource(R.string.cancel),
                 negativeClick = {},
-                onClose = { confirmLogout = false },
+                onClose = { scope.launch { logoutSheet.hide() } },
             )
         }
     }
-    if (feedbackOpen) {
-        var text by remember { mutableStateOf("") }
-        var rate by remember { mutableIntStateOf(5) }
-        val close = { feedbackOpen = false; onHideBottomNavigation(false) }
-        AlertDialog(
-            onDismissRequest = close,
-            title = { Text(stringResource(R.string.menu_sendFeedback)) },
-            text = {
-                Column {
-                    Row { for (star in 1..5) TextButton(onClick = { rate = star }) { Text(if (star <= rate) "★" else "☆") } }
-                    OutlinedTextField(text, { text = it }, label = { Text(stringResource(R.string.profile_feedback_hint)) })
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = { viewModel.handleEvent(SubmitFeedback(text, rate)); close() }) { Text(stringResource(R.string.profile_feedback_send)) }
-            },
-            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
-        )
-    }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
+}
+
+/** The feedback form: a rating of one to five stars and a comment, sent then closed. */
+@Composable
+private fun FeedbackForm(onSend: (String, Int) -> Unit, close: () -> Unit) {
+    var text by remember { mutableStateOf("") }
+    var rate by remember { mutableIntStateOf(5) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.menu_sendFeedback), style = MaterialTheme.typography.titleLarge)
+        Row { for (star in 1..5) TextButton(onClick = { rate = star }) { Text(if (star <= rate) "★" else "☆") } }
+        OutlinedTextField(text, { text = it }, label = { Text(stringResource(R.string.profile_feedback_hint)) })
+        Row {
+            TextButton(onClick = { onSend(text, rate); close() }) { Text(stringResource(R.string.profile_feedback_send)) }
+            TextButton(onClick = close) { Text(stringResource(R.string.cancel)) }
+        }
+    }
 }

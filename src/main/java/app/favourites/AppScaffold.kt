@@ -62,4 +62,15 @@ object AppScaffold {
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
         contentColor, contentWindowInsets, content, composer, changed, defaults)
+
+    // acct
+    /** The same scaffold under the name app/account2/MyProfileScreenContent calls. */
+    @JvmStatic
+    @JvmName("Scaffold")
+    fun scaffoldAcct(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: WindowInsets?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+        contentColor, contentWindowInsets, content, composer, changed, defaults)
 }

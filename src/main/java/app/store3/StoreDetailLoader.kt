@@ -14,4 +14,6 @@ class StoreDetailLoader(
         state.c()
     }
 
+    // acct: the compiled suspend lambda app/account/ui/AccountActions builds as (state, continuation)
+    constructor(state: T0_2, completion: kotlin.coroutines.Continuation<*>?) : this(state)
 }

@@ -13,4 +13,7 @@ internal class WalletReloadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         store.reload()
     }
+
+    // acct: the compiled suspend lambda app/account/ui/AccountActions builds as (state, continuation)
+    constructor(store: CheckoutStore, completion: kotlin.coroutines.Continuation<*>?) : this(store)
 }

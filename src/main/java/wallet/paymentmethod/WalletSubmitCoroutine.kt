@@ -13,4 +13,7 @@ internal class WalletSubmitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         store.submit()
     }
+
+    // acct: the compiled suspend lambda app/account/ui/AccountActions builds as (state, continuation)
+    constructor(store: CheckoutStore, completion: kotlin.coroutines.Continuation<*>?) : this(store)
 }

@@ -14,4 +14,7 @@ class ReloadCoroutine(
       override suspend fun invoke(scope: CoroutineScope) {
             this.repository.reload();
       }
+
+      // acct: the compiled suspend lambda app/account/ui/AccountActions builds as (state, continuation)
+      constructor(repository: CheckoutStore, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
 }

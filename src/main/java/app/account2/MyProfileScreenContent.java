@@ -2,10 +2,10 @@ package app.account2;
 
 import app.account.ui.LabelContentLambda;
 import app.favourites.AppScaffold;
-import app.favourites.CartRepository;
-import app.ui2.CheckoutStore;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that places the profile screen in AppScaffold, with a top bar that gets the back
@@ -39,15 +39,15 @@ public final class MyProfileScreenContent extends ArityLambda implements Functio
     public final Function0 onDelete;
     public final Function0 onClearData;
     public final Function0 onChangePassword;
-    public final CartRepository state;
+    public final SheetState state;
     public final Function1 onSelectLanguage;
-    public final CheckoutStore store;
+    public final ModalBottomSheetState store;
     public final CoroutineScope scope;
     public final Function0 onOpenHelp;
     public final Function0 onOpenTerms;
     public final Function0 onOpenPrivacy;
 
-    public MyProfileScreenContent(Function0 onBack, MyProfileViewModel viewModel, float padding, Function0 onEdit, Function0 onSave, Function0 onLogout, Function0 onDelete, Function0 onClearData, Function0 onChangePassword, Function1 onSelectLanguage, Function0 onOpenHelp, Function0 onOpenTerms, Function0 onOpenPrivacy, MutableState snackbarState, CoroutineScope scope, CartRepository state, CheckoutStore store) {
+    public MyProfileScreenContent(Function0 onBack, MyProfileViewModel viewModel, float padding, Function0 onEdit, Function0 onSave, Function0 onLogout, Function0 onDelete, Function0 onClearData, Function0 onChangePassword, Function1 onSelectLanguage, Function0 onOpenHelp, Function0 onOpenTerms, Function0 onOpenPrivacy, MutableState snackbarState, CoroutineScope scope, SheetState state, ModalBottomSheetState store) {
         super(2);
         this.onBack = onBack;
         this.viewModel = viewModel;
@@ -73,7 +73,7 @@ public final class MyProfileScreenContent extends ArityLambda implements Functio
         ComposerImpl composerImpl;
         Composer composer = (Composer) composerValue;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedValue).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).shouldSkip()) {
+        if ((((Number) changedValue).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             // Skipping leaves the previously emitted group in place. Neither lambda is rebuilt.
             composerImpl.skipCurrentGroup();
         } else {

@@ -1,19 +1,15 @@
 package app.account.ui;
 
-import app.account2.ClearDataCoroutine;
 import app.checkout.ui.ResetCheckoutSuspendLambda;
-import app.landing.LoadLanguagesCoroutine;
 import app.checkout.ObserveStateLambda;
-import app.checkout.wallet.GiftCardRefreshLambda;
 import wallet.paymentmethod.WalletReloadCoroutine;
-import app.coroutines.scope.CoroutineScope;
-import app.checkout.wallet.GiftCardSubmitLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambda.ArityLambda;
 import app.lambda.BlockingRunner;
 import app.notification.ui.ReloadCoroutine;
 import app.store3.StoreDetailLoader;
 import app.notification.ui.SyncCoroutine;
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 import wallet.paymentmethod.WalletSubmitCoroutine;
 
 import kotlin.Unit;
@@ -25,10 +21,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AccountActions extends ArityLambda implements Function0 {
     public final int mode;
-    public final CheckoutStore navigator;
+    public final ModalBottomSheetState navigator;
     public final CoroutineScope scope;
 
-    public AccountActions(int i, CheckoutStore checkoutStore, CoroutineScope coroutineScope) {
+    public AccountActions(int i, ModalBottomSheetState checkoutStore, CoroutineScope coroutineScope) {
         super(0);
         this.mode = i;
         this.scope = coroutineScope;
@@ -80,7 +76,7 @@ public final class AccountActions extends ArityLambda implements Function0 {
 
     public final void runAction() {
         CoroutineScope coroutineScope = this.scope;
-        CheckoutStore checkoutStore = this.navigator;
+        ModalBottomSheetState checkoutStore = this.navigator;
         // Each mode launches exactly one coroutine with the same store and returns right after the
         // launch call.
         switch (this.mode) {
