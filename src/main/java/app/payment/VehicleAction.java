@@ -21,4 +21,9 @@ public enum VehicleAction {
     public static EnumEntries getEntries() {
         return entries;
     }
+
+    // acct
+    /** The add and removal sheets under the names app/checkout/ui/VehicleDetailsScreenLambda reads. */
+    public static final VehicleAction ADD = ADD_VEHICLE;
+    public static final VehicleAction DELETE = REMOVE_VEHICLE;
 }

@@ -22,3 +22,11 @@ val DisabledContainer: Color get() = AppColorNames.Divider
 
 /** A disabled tab's text: the placeholder grey. */
 val DisabledContent: Color get() = AppColorNames.Placeholder
+
+// acct: the colours app/checkout/ui/VehicleDetailsScreenLambda hands its confirmation sheet; in no file.
+
+/** The confirmation sheet's background: a light surface. */
+val ConfirmSheetBackground: Color get() = AppColorNames.white
+
+/** The confirmation sheet's text: dark text. */
+val ConfirmSheetContentColor: Color get() = AppColorNames.black

@@ -249,4 +249,11 @@ object e_2 {
     fun N(modifier: Modifier, state: androidx.compose.runtime.MutableState<*>, store: app.ui.icon.StoreItem?, featured: Boolean,
         dismiss: Function0<*>, storeAction: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         N(modifier, state, store?.let { media.MediaInfo(it.imageUrl, it.name) }, featured, dismiss, storeAction, composer, changed, defaults)
+
+    // acct
+    /** The vehicle screen's body as app/checkout/ui/VehicleDetailsScreenLambda calls it (app/checkout/ui/AcctVehicleJoins.kt). */
+    @JvmStatic
+    @Composable
+    fun U(state: app.checkout.ui.ItemSpec, onEvent: (Any?) -> Unit, onAdd: () -> Unit, onDelete: (account.vehicle.VehicleItemModel) -> Unit) =
+        app.checkout.ui.VehicleList(state, onEvent, onAdd, onDelete)
 }

@@ -23,6 +23,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import java.util.Locale
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -219,17 +223,21 @@ class AccountMenuScreensTest {
         val user = signIn("66620006")
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.setContent { StoreScreens.StoreTwoActionScreen({}, {}, currentComposer, 0) }
+        // The list's add button opens the add form in the screen's sheet.
+        waitForText(host.getString(R.string.vehicle_add))
+        compose.onNode(hasText(host.getString(R.string.vehicle_add)) and hasClickAction()).performClick()
         waitForText(host.getString(R.string.vehicle_number))
         compose.onNode(hasText(host.getString(R.string.vehicle_number)) and hasSetTextAction()).performTextInput("12345")
         compose.onNode(hasText(host.getString(R.string.vehicle_model)) and hasSetTextAction()).performTextInput("Sedan")
         compose.onNode(hasText(host.getString(R.string.vehicle_colour)) and hasSetTextAction()).performTextInput("White")
-        compose.onNode(hasText(host.getString(R.string.vehicle_add)) and hasClickAction()).performClick()
+        compose.onAllNodes(hasText(host.getString(R.string.vehicle_add)) and hasClickAction()).onLast().performClick()
         repeat(100) { if (synchronized(server.state) { user.vehicles.isEmpty() }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
         assertEquals("12345", synchronized(server.state) { user.vehicles.single().number })
         waitForText("Sedan")
-        // The row's bin (the one button without a label) asks before the vehicle is deleted.
-        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasText("", substring = true)).performClick()
-        compose.onNodeWithText(host.getString(R.string.vehicle_delete_confirm)).performClick()
+        // The row's bin (the list's one button without a label) asks before the vehicle is deleted.
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasText("", substring = true) and
+            hasAnyAncestor(hasScrollAction())).performClick()
+        compose.onNodeWithText(host.getString(R.string.vehicle_delete_confirm).uppercase(Locale.ROOT)).performClick()
         repeat(100) { if (synchronized(server.state) { user.vehicles.isNotEmpty() }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
         assertEquals(0, synchronized(server.state) { user.vehicles.size })
     }
