@@ -152,6 +152,23 @@ class AccountMenuScreensTest {
     }
 
     @Test
+    fun theProfilesLogOutButtonAsksFirstThenEndsTheSession() {
+        signIn("66620007")
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { com.bumptech.glide.e_2.z(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, currentComposer, 0, 0, 0) }
+        // The first commit's profile content: its log-out button opens the confirmation sheet.
+        waitForText("Rae K")
+        compose.onNodeWithText(host.getString(R.string.logged_as).uppercase(Locale.ROOT)).performScrollTo().performClick()
+        waitForText(host.getString(R.string.profile_logout_message))
+        assertEquals(false, runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty())
+        compose.onNodeWithText(host.getString(R.string.confirm_sheet_yes)).performClick()
+        repeat(100) {
+            if (!runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        }
+        assertEquals("", runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.orEmpty())
+    }
+
+    @Test
     fun theSettingsSwitchPausesOrderNotifications() {
         signIn("66620004")
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
