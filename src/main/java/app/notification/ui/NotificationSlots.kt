@@ -10,14 +10,17 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 
 object ListSlots {
-    val indicatorSlot get() = NotificationLambdas.fourthLambda as @Composable AnimatedVisibilityScope.() -> Unit
-    val bannerSlot get() = NotificationLambdas.sixthLambda as @Composable AnimatedVisibilityScope.() -> Unit
-    val detailSlot get() = NotificationLambdas.eighthLambda as @Composable AnimatedVisibilityScope.() -> Unit
+    val indicatorSlot get() = slot<@Composable AnimatedVisibilityScope.() -> Unit>(NotificationLambdas.fourthLambda)
+    val bannerSlot get() = slot<@Composable AnimatedVisibilityScope.() -> Unit>(NotificationLambdas.sixthLambda)
+    val detailSlot get() = slot<@Composable AnimatedVisibilityScope.() -> Unit>(NotificationLambdas.eighthLambda)
     // orders: the swipe row's background (ComposeSlotLambda FOURTH, draws nothing), for LazyItemContentLambda
-    val backgroundSlot get() = NotificationLambdas.secondLambda as @Composable C.w_2.() -> Unit
+    val backgroundSlot get() = slot<@Composable C.w_2.() -> Unit>(NotificationLambdas.secondLambda)
 }
 
 object CardSlots {
-    val primaryContent get() = NotificationLambdas.tenthLambda as @Composable C.w_2.() -> Unit
-    val secondaryContent get() = NotificationLambdas.eleventhLambda as @Composable C.w_2.() -> Unit
+    val primaryContent get() = slot<@Composable C.w_2.() -> Unit>(NotificationLambdas.tenthLambda)
+    val secondaryContent get() = slot<@Composable C.w_2.() -> Unit>(NotificationLambdas.eleventhLambda)
 }
+
+// Through a type parameter: a cast to a function type checks the runtime lambda's first arity (2).
+private fun <T> slot(lambda: Any): T = lambda as T
