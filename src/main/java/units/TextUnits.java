@@ -14,4 +14,10 @@ public final class TextUnits {
     public static long toEm(double value) {
         return TextUnitKt.getEm(value);
     }
+
+    // ui
+    /** Int.sp as compose.StyledTextLambda calls it. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -401,4 +401,8 @@ public abstract class AppColors {
     public static final long swatch105 = Swatch105;
     /** The loading cards' colour (app.ui.compose2.SlotContent), in no file: the placeholder grey. */
     public static final long CardPlaceholder = placeholderBackground;
+    /** compose.StyledTextLambda's text colour when neither enabled nor disabled, in no file: the label grey. */
+    public static final long Swatch48 = Swatch91;
+    /** app.ui.components.LabelComposable's title colour: Swatch100 under its lower-case name. */
+    public static final long swatch100 = Swatch100;
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.favourites.LocalTypography;
 import app.favourites.TextKt;
-import app.favourites.Typography;
+import androidx.compose.material3.Typography;
 
 import app.theme.AppColors;
 
@@ -16,6 +16,7 @@ import app.lambdas.ArityLambda;
 import app.units.ViewModelProvider;
 
 import kotlin.Unit;
+import r8compat.UiTextJoins;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,7 +51,7 @@ public final class LabelComposable extends ArityLambda implements Function2 {
                 }
                 // Typography is read from the composition on each run, so the label follows the
                 // current theme value.
-                TextStyle style = TextStyle.copy$default(0, 16777214, AppColors.swatch62, 0L, 0L, 0L, null, ((Typography) ((ComposerImpl) composer).consume(LocalTypography.local)).bodyStyle, null, null, null, null);
+                TextStyle style = UiTextJoins.copy$default(0, 16777214, AppColors.swatch62, 0L, 0L, 0L, null, ((Typography) ((ComposerImpl) composer).consume(LocalTypography.local)).getBodyMedium(), null, null, null, null);
                 int flags = 0;
                 TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, flags, false, 0, 0, null, style, composer, flags, flags, 65534);
                 return;
@@ -81,7 +82,7 @@ public final class LabelComposable extends ArityLambda implements Function2 {
                         return;
                     }
                 }
-                TextStyle style = TextStyle.copy$default(0, 16646140, AppColors.swatch100, ViewModelProvider.sp(16), 0L, ViewModelProvider.sp(21), null, ((Typography) ((ComposerImpl) composer).consume(LocalTypography.local)).titleStyle, null, null, null, null);
+                TextStyle style = UiTextJoins.copy$default(0, 16646140, AppColors.swatch100, ViewModelProvider.sp(16), 0L, ViewModelProvider.sp(21), null, ((Typography) ((ComposerImpl) composer).consume(LocalTypography.local)).getTitleMedium(), null, null, null, null);
                 int flags = 0;
                 TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, flags, false, 0, 0, null, style, composer, flags, flags, 65534);
                 return;

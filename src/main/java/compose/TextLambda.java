@@ -5,21 +5,22 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
-import app.favourites.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.favourites.LocalColorScheme;
 import app.favourites.TextKt;
-import app.favourites.Typography;
+import androidx.compose.material3.Typography;
 import app.favourites.LocalTypography;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import lambdas.ArityLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.q_2;
+import r8compat.UiTextJoins;
 
 /**
  * One class with three bodies, chosen by $r8$classId. Variant 0 needs only $visible. Variant 1 and
@@ -55,7 +56,7 @@ public final class TextLambda extends ArityLambda implements Function2 {
     }
 
     public final void render(Composer composer, final int i) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         String str = this.$label;
         int i2 = this.$r8$classId;
         boolean z = this.$visible;
@@ -65,7 +66,7 @@ public final class TextLambda extends ArityLambda implements Function2 {
                 // The break still returns Unit from invoke.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -74,20 +75,20 @@ public final class TextLambda extends ArityLambda implements Function2 {
                 // call.
                 if (z) {
                     Modifier fillModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0);
-                    CompositionLocalKey local = LocalTypography.local;
+                    CompositionLocal local = LocalTypography.local;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    TextStyle bodyStyle = ((Typography) composerImpl2.consume(local)).bodyStyle;
-                    long contentColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.local)).contentColor;
+                    TextStyle bodyStyle = ((Typography) composerImpl2.consume(local)).getBodyMedium();
+                    long contentColor = UiTextJoins.contentColor((ColorScheme) composerImpl2.consume(LocalColorScheme.local));
                     // The three branches build identical modifiers, styles and text calls. Change
                     // all of them together, or the variants will drift apart.
-                    TextStyle style = TextStyle.copyOf(this.$fontSize, 16744446, contentColor, 0L, 0L, 0L, null, bodyStyle, null, null, null, null);
+                    TextStyle style = UiTextJoins.copyOf(this.$fontSize, 16744446, contentColor, 0L, 0L, 0L, null, bodyStyle, null, null, null, null);
                     TextKt.text(this.$label, fillModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 }
                 break;
             case 1:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         break;
                     }
@@ -96,29 +97,29 @@ public final class TextLambda extends ArityLambda implements Function2 {
                 // evaluates the label.
                 if (z && str != null && !q_2.l(str)) {
                     Modifier fillModifier2 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0);
-                    CompositionLocalKey local2 = LocalTypography.local;
+                    CompositionLocal local2 = LocalTypography.local;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    TextStyle bodyStyle2 = ((Typography) composerImpl4.consume(local2)).bodyStyle;
-                    long contentColor2 = ((ColorScheme) composerImpl4.consume(LocalColorScheme.local)).contentColor;
-                    TextStyle style2 = TextStyle.copyOf(this.$fontSize, 16744446, contentColor2, 0L, 0L, 0L, null, bodyStyle2, null, null, null, null);
+                    TextStyle bodyStyle2 = ((Typography) composerImpl4.consume(local2)).getBodyMedium();
+                    long contentColor2 = UiTextJoins.contentColor((ColorScheme) composerImpl4.consume(LocalColorScheme.local));
+                    TextStyle style2 = UiTextJoins.copyOf(this.$fontSize, 16744446, contentColor2, 0L, 0L, 0L, null, bodyStyle2, null, null, null, null);
                     TextKt.text(this.$label, fillModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 48, 0, 65532);
                 }
                 break;
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         break;
                     }
                 }
                 if (z && str != null && !q_2.l(str)) {
                     Modifier fillModifier3 = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0);
-                    CompositionLocalKey local3 = LocalTypography.local;
+                    CompositionLocal local3 = LocalTypography.local;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    TextStyle bodyStyle3 = ((Typography) composerImpl6.consume(local3)).bodyStyle;
-                    long contentColor3 = ((ColorScheme) composerImpl6.consume(LocalColorScheme.local)).contentColor;
-                    TextStyle style3 = TextStyle.copyOf(this.$fontSize, 16744446, contentColor3, 0L, 0L, 0L, null, bodyStyle3, null, null, null, null);
+                    TextStyle bodyStyle3 = ((Typography) composerImpl6.consume(local3)).getBodyMedium();
+                    long contentColor3 = UiTextJoins.contentColor((ColorScheme) composerImpl6.consume(LocalColorScheme.local));
+                    TextStyle style3 = UiTextJoins.copyOf(this.$fontSize, 16744446, contentColor3, 0L, 0L, 0L, null, bodyStyle3, null, null, null, null);
                     TextKt.text(this.$label, fillModifier3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 48, 0, 65532);
                 }
                 break;

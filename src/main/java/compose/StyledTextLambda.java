@@ -2,12 +2,12 @@ package compose;
 
 import androidx.compose.ui.text.TextStyle;
 
-import input.SearchText;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.favourites.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.favourites.LocalColorScheme;
 import app.favourites.TextKt;
-import app.favourites.Typography;
+import androidx.compose.material3.Typography;
 import app.favourites.LocalTypography;
 
 import app.theme.AppColors;
@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import lambdas.ArityLambda;
 
 import units.TextUnits;
+import r8compat.UiTextJoins;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,11 +35,11 @@ public final class StyledTextLambda extends ArityLambda implements Function2 {
     public final MutableState $isDisabledState;
     public final long $disabledColor;
     public final boolean $isEnabled;
-    public final SearchText $textStyle;
+    public final TextFieldValue $textStyle;
     public final TextStyle $placeholderStyle;
     public final String text;
 
-    public StyledTextLambda(String text, SearchText searchText, TextStyle placeholderStyle, boolean isEnabled, long disabledColor, MutableState isDisabledState) {
+    public StyledTextLambda(String text, TextFieldValue searchText, TextStyle placeholderStyle, boolean isEnabled, long disabledColor, MutableState isDisabledState) {
         super(2);
         this.text = text;
         this.$textStyle = searchText;
@@ -55,7 +56,7 @@ public final class StyledTextLambda extends ArityLambda implements Function2 {
         // composer reports that it is skipping.
         if ((((Number) obj2).intValue() & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -65,7 +66,7 @@ public final class StyledTextLambda extends ArityLambda implements Function2 {
             // Every startReplaceGroup must be matched by the endGroup below on every path through
             // the branch.
             composerImpl2.startReplaceGroup(1109880203);
-            boolean queryBlank = q_2.l(this.$textStyle.content.text);
+            boolean queryBlank = q_2.l(this.$textStyle.getText());
             State isDisabledState = this.$isDisabledState;
             TextStyle style;
             // The placeholder style is used only when queryBlank is true and the disabled state is
@@ -73,16 +74,16 @@ public final class StyledTextLambda extends ArityLambda implements Function2 {
             if (queryBlank && !(Boolean) isDisabledState.getValue()) {
                 style = this.$placeholderStyle;
             } else {
-                TextStyle bodyStyle = ((Typography) composerImpl2.consume(LocalTypography.local)).bodyStyle;
+                TextStyle bodyStyle = ((Typography) composerImpl2.consume(LocalTypography.local)).getBodyMedium();
                 // The colour is picked in this order: the scheme's contentColor when enabled, then
                 // $disabledColor when the state says disabled, then Swatch48. The size is always
                 // 12 sp.
-                style = TextStyle.copyOf(0, 16777212,
-                        this.$isEnabled ? ((ColorScheme) composerImpl2.consume(LocalColorScheme.local)).contentColor : ((Boolean) isDisabledState.getValue()).booleanValue() ? this.$disabledColor : AppColors.Swatch48,
+                style = UiTextJoins.copyOf(0, 16777212,
+                        this.$isEnabled ? UiTextJoins.contentColor((ColorScheme) composerImpl2.consume(LocalColorScheme.local)) : ((Boolean) isDisabledState.getValue()).booleanValue() ? this.$disabledColor : AppColors.Swatch48,
                         TextUnits.sp(12), 0L, 0L, null, bodyStyle, null, null, null, null);
             }
             // The group is closed before the text call, so the text call sits outside it.
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             TextKt.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl2, 0, 0, 65534);
         }
         return Unit.INSTANCE;
