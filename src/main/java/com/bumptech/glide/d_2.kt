@@ -53,8 +53,8 @@ object d_2 {
 
     @JvmStatic fun Y0(value: Int): TextUnit = d_2Routes.Y0(value)
 
-    @JvmStatic fun x(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean,
-        verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, flingBehavior: FlingBehavior,
+    @JvmStatic fun x(modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
         d_2Routes.x(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
             userScrollEnabled, content, composer, changed, defaults)

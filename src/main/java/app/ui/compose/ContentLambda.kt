@@ -18,7 +18,7 @@ class ContentLambda(val kind: Int) : Function2<Composer, Int, Unit> {
                 // Skips only when the caller reports nothing changed and the composer allows
                 // skipping. Otherwise the content is emitted in full.
                 if ((changed and 11) == 2 && composer.skipping) composer.skipToGroupEnd()
-                else Box(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f), 0.0f, 0.0f, 0.0f, 24f, 7), 16f, 0.0f, 2), Alignment.TopStart, false) {
+                else Box(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f), 0.0f, 0.0f, 0.0f, 24f, 7), 16f, 0.0f, 2), Alignment.TopStart, false, composer, 0) {
                     com.bumptech.glide.e_2.p(composer, 0)
                 }
             }
@@ -34,7 +34,7 @@ class ContentLambda(val kind: Int) : Function2<Composer, Int, Unit> {
             }
             2 -> run {
                 if ((changed and 11) == 2 && composer.skipping) composer.skipToGroupEnd()
-                else Box(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f), 0.0f, 0.0f, 0.0f, 24f, 7), 16f, 0.0f, 2), Alignment.TopStart, false) {
+                else Box(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.e(Modifier, 1.0f), 0.0f, 0.0f, 0.0f, 24f, 7), 16f, 0.0f, 2), Alignment.TopStart, false, composer, 0) {
                     StoreScreens.PlaceholderItem(composer, 0)
                 }
             }
