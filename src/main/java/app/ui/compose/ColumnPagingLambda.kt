@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.paging.ProductData
 
 /**
