@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.render.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
@@ -113,6 +114,11 @@ open class Chips protected constructor() {
         @Composable
         fun RetryItem(message: String, onRetry: () -> Unit) = app.common.ErrorItem(Modifier, message, onRetry)
 
+        /** A loading list item as compiler-shaped code draws it with its composer (app.ui.compose2.StoreDetailEvent's lazy item). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ItemContent(composer: Composer, changed: Int) = composer.compose { app.ui.compose3.LoadingLine() }
+
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
 
@@ -146,5 +152,15 @@ open class Chips protected constructor() {
         /** chipRow as its restart block (app.notification.ui.ComposableRenderLambda) calls it. */
         @JvmStatic
         fun chipRow(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ChipsRoutes.chipRow(changed, defaults, composer, modifier)
+
+        // theme
+        /** app.flow2.MultiStateContinuation's list edits of a paged list: applyEdit keeps what the filter passes, applyRemoval maps each item. */
+        @JvmStatic
+        fun applyEdit(current: app.flow2.ChangeState, filter: Any): app.flow2.ChangeState =
+            app.flow2.pagingFilter(current, filter)
+
+        @JvmStatic
+        fun applyRemoval(current: app.flow2.ChangeState, transform: Any): app.flow2.ChangeState =
+            app.flow2.pagingMap(current, transform)
     }
 }
