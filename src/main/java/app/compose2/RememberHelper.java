@@ -19,4 +19,19 @@ public final class RememberHelper {
         composer.updateRememberedValue(callback);
         return callback;
     }
+
+    // home
+    /** R8's outline between two remembered slots (app.main.MainScreenContent): closes the open group, opens the next and reads its slot. */
+    public static Object rememberKeyed(Composer composer, boolean isNode, int key) {
+        if (isNode) composer.endNode(); else composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** rememberCoroutineScope's remembered holder around a composition's scope, kept in the slot (app.main.MainScreenContent). */
+    public static Object remember(app.coroutines.CoroutineScope scope, Composer composer) {
+        Object holder = new app.runtime.ResponseDataDtoSerializer(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

@@ -6,4 +6,8 @@ public final class ComposerEmpty {
 
     private ComposerEmpty() {
     }
+
+    // home
+    /** The same sentinel under the name app.main.MainScreenContent reads. */
+    public static final Object EMPTY = instance;
 }

@@ -164,4 +164,10 @@ public final class AccountMenuKt {
     public static void footerItem(int defaults, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
         app.notification.ui.OrdersRenderContents.footerItem(modifier, composer, changed, defaults);
     }
+
+    // home
+    /** StoreBottomSheet (AccountMenuKt.kt) as app.main.MainScreenContent calls it. */
+    public static void StoreBottomSheet(androidx.compose.material3.SheetState sheetState, java.util.List list, kotlin.jvm.functions.Function1 positiveClick, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        AccountMenuKtKt.StoreBottomSheet(sheetState, list, positiveClick, onClose, composer, changed);
+    }
 }

@@ -181,4 +181,12 @@ object d_2 {
     @JvmStatic suspend fun <T> U(state: androidx.compose.foundation.gestures.AnchoredDraggableState<T>, targetValue: T, velocity: Float) {
         state.animateToWithDecay(targetValue, velocity)
     }
+
+    // home
+    /** The view model's one-off events collected while the caller is composed, each SendResult's value handed to
+     *  [collector] (app.flow5.CollectJob), as app.main.MainScreenContent calls it with its composer. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun X0(flow: Flow<*>, collector: Function2<*, *, *>, composer: Composer) = composer.compose {
+        LaunchedEffect(flow) { app.flow5.CollectJob(flow as tg.j0_2<app.flow5.FlowEvent>, collector as suspend (Any?) -> Unit).run() }
+    }
 }

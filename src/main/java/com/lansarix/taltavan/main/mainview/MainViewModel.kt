@@ -77,7 +77,7 @@ class MainViewModel(
     val mutableEvents = MutableSharedFlow<ConfirmationDialogType>()
 
     val state = mutableState.asStateFlow()
-    val events = mutableEvents.asSharedFlow()
+    @JvmField val events = mutableEvents.asSharedFlow() // home: a field, as app.main.MainScreenContent reads it
 
     /**
      * Order matters here. Both loaders are launched first without waiting. The preferences write

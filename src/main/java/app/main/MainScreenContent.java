@@ -17,10 +17,10 @@ import app.core.SnackbarViewModel;
 import app.dispatch3.ContextAction;
 import app.events.FocusStateLambda;
 import app.favourites.AppScaffold;
-import app.favourites.CartRepository;
-import app.favourites.NavHostState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import app.flow3.FlowLambda;
-import app.input.InputController;
+import androidx.compose.material.ModalBottomSheetState;
 import app.keys2.ContentLambda;
 import app.keys2.StoreActionCallback;
 import app.main.state.MainUiState;
@@ -32,8 +32,9 @@ import app.serialized.Chips;
 import app.store.ui.AccountMenuKt;
 import app.storelist.ui.StoreListScreenContent;
 
-import app.composable.ComposableLambda;
-import app.navigation.ItemPresenter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.d_2;
 import com.lansarix.taltavan.main.mainview.MainViewModel;
@@ -53,13 +54,11 @@ import kotlin.jvm.functions.Function2;
 
 import location3.LocationSettingsChecker;
 
-import app.markers.EmptyComposerMarker;
-
 import app.helpers.BooleanHasher;
 
 import app.coroutines.CoroutineScope;
 
-import store.ui.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class MainScreenContent extends ArityLambda implements Function2 {
     // 0 draws the main screen, 1 the store list screen; the Object fields hold that variant's arguments.
@@ -78,7 +77,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
      * loadingState the second, contentState the scope, newNavController the input controller and
      * navController the launcher.
      */
-    public MainScreenContent(MutableState stateHolder, StoreListViewModel storeListViewModel, Function0 function, Function0 function1, MutableState mutableStateHolder, CoroutineScope coroutineScope, InputController inputController,
+    public MainScreenContent(MutableState stateHolder, StoreListViewModel storeListViewModel, Function0 function, Function0 function1, MutableState mutableStateHolder, CoroutineScope coroutineScope, ModalBottomSheetState inputController,
             ActivityResultLauncher activityResultLauncher) {
         super(2);
         this.variant = 1;
@@ -96,7 +95,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
      * Main screen variant. Here newNavController holds the ItemPresenter and navController the
      * NavHostState; drawContent casts each Object field back.
      */
-    public MainScreenContent(MainViewModel mainViewModel, Context context, MutableState mutableStateHolder, MutableState mutableStateHolder2, ItemPresenter itemPresenter, MutableState stateHolder, NavHostState navHostState, MutableState mutableStateHolder3) {
+    public MainScreenContent(MainViewModel mainViewModel, Context context, MutableState mutableStateHolder, MutableState mutableStateHolder2, NavHostController itemPresenter, MutableState stateHolder, SnackbarHostState navHostState, MutableState mutableStateHolder3) {
         super(2);
         this.variant = 0;
         this.viewModel=mainViewModel;
@@ -121,16 +120,16 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                 // redrawn and the whole group is skipped.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = ModifierCompanion.INSTANCE;
                 MutableState loadingState = (MutableState) this.loadingState;
-                ItemPresenter itemPresenter = (ItemPresenter) this.newNavController;
+                NavHostController itemPresenter = (NavHostController) this.newNavController;
                 ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(composer, -1924300874, new ComposeLambdaWrapper(this.screenState, loadingState, itemPresenter, this.uiState, 3));
-                NavHostState navHostState = (NavHostState) this.navController;
+                SnackbarHostState navHostState = (SnackbarHostState) this.navController;
                 ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(composer, 1666803447, new FlowLambda(navHostState, 2));
                 MutableState contentState = (MutableState) this.contentState;
                 AppScaffold.render(modifier, null, composableLambda, composableLambda2, null, 0, 0L, 0L, null,
@@ -142,9 +141,9 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Each remembered slot is created only while it still holds the EMPTY marker, and
                 // is reused on later compositions.
-                composerImpl2.startGroup(-1653468271);
+                composerImpl2.startReplaceableGroup(-1653468271);
                 Object objRememberedValue = composerImpl2.rememberedValue();
-                EmptyComposerMarker emptyComposerMarker = ComposerEmpty.EMPTY;
+                Object emptyComposerMarker = ComposerEmpty.EMPTY;
                 DefaultMutableState policy = DefaultMutableState.INSTANCE;
                 if (objRememberedValue == emptyComposerMarker) {
                     // Starts false; this holder is the loading flag that AppUpdateStateEffect
@@ -161,15 +160,15 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                     composerImpl2.updateRememberedValue(objRememberedValue2);
                 }
                 Function1 function = (Function1) objRememberedValue2;
-                composerImpl2.endGroup(false);
-                CartRepository cartRepository = ComposableLambdaFactory.rememberCartRepository(true, function, composerImpl2, 54, 0);
+                composerImpl2.endReplaceableGroup();
+                SheetState cartRepository = ComposableLambdaFactory.rememberCartRepository(true, function, composerImpl2, 54, 0);
                 // The coroutine scope is remembered too, so every effect and callback below uses
                 // one scope.
                 Object objRememberedValue3 = BooleanHasher.rememberKey(composerImpl2, 773894976, -492369756);
                 Object scopeHolder = objRememberedValue3 == emptyComposerMarker
                         ? RememberHelper.remember(ComposeUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl2), composerImpl2)
                         : objRememberedValue3;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 CoroutineScope coroutineScope = ((ResponseDataDtoSerializer) scopeHolder).scope;
                 Object objRememberedValue4 = RememberHelper.rememberKeyed(composerImpl2, false, -1653467995);
                 if (objRememberedValue4 == emptyComposerMarker) {
@@ -179,7 +178,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                     composerImpl2.updateRememberedValue(objRememberedValue4);
                 }
                 MutableState mutableStateHolder2 = (MutableState) objRememberedValue4;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 Boolean isForceUpdate = ((MainUiState) this.uiState.getValue()).isForceUpdate;
                 // Keyed on isForceUpdate; the remembered boolean is passed in as the effect's
                 // loadingState.
@@ -207,11 +206,11 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                     // list, and the endGroup after the switch closes it.
                     switch (promptType) {
                         case APP_UPDATE:
-                            composerImpl2.startGroup(-1653465170);
+                            composerImpl2.startReplaceableGroup(-1653465170);
                             Chips.showAppUpdate(cartRepository, coroutineScope, true, new ContextAction(context, 3), new ContextAction(context, 4), composerImpl2, 448);
                             break;
                         case STORE_SUGGESTION: {
-                            composerImpl2.startGroup(-1653464425);
+                            composerImpl2.startReplaceableGroup(-1653464425);
                             List list = ((MainUiState) this.uiState.getValue()).nearByStores;
                             // With no stores the group is still closed below, but no sheet is
                             // drawn.
@@ -223,14 +222,14 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                             break;
                         }
                         case HIDE:
-                            composerImpl2.startGroup(-1653463515);
+                            composerImpl2.startReplaceableGroup(-1653463515);
                             break;
                         default:
                             // Any other PromptType constant draws nothing.
-                            composerImpl2.startGroup(-1653463499);
+                            composerImpl2.startReplaceableGroup(-1653463499);
                             break;
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceableGroup();
                 }
                 return;
             }
@@ -238,7 +237,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                 // Same skip check as the main variant.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -247,7 +246,7 @@ public final class MainScreenContent extends ArityLambda implements Function2 {
                 Function0 function = (Function0) this.context;
                 Function0 function1 = (Function0) this.loadingState;
                 CoroutineScope coroutineScope = (CoroutineScope) this.contentState;
-                InputController inputController = (InputController) this.newNavController;
+                ModalBottomSheetState inputController = (ModalBottomSheetState) this.newNavController;
                 ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.navController;
                 // Only the content slot is filled; every other scaffold argument is null or zero.
                 AppScaffold.render(null, null, null, null, null, 0, 0L, 0L, null,
