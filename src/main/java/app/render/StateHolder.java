@@ -1,11 +1,11 @@
 package app.render;
 
 import runtime.DefaultMutableState;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import geometry.PackedLong;
 
 public final class StateHolder implements ResponseDtoCompanion {
-    public final MutableValue requestDtoCompanion;
+    public final MutableState requestDtoCompanion;
 
     public StateHolder() {
         // Starts at PackedLong(0) under the default mutation policy.
