@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.paging.filter
+import androidx.paging.map
 
 /**
  * R8-merged static holder (project helpers); the app's version code and the signed-out restart. A Kotlin class with
@@ -146,5 +148,18 @@ open class Chips protected constructor() {
         /** chipRow as its restart block (app.notification.ui.ComposableRenderLambda) calls it. */
         @JvmStatic
         fun chipRow(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ChipsRoutes.chipRow(changed, defaults, composer, modifier)
+
+        // acct
+        /** PagingData.filter as the favourites' change step (account/presentation/jobs/MyFavouritesFlatMapper) calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun filterUpstream(pages: androidx.paging.PagingData<Any>, predicate: Any): androidx.paging.PagingData<Any> =
+            pages.filter(predicate as suspend (Any) -> Boolean)
+
+        /** PagingData.map as the favourites' change step calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun mapUpstream(pages: androidx.paging.PagingData<Any>, transform: Any): androidx.paging.PagingData<Any> =
+            pages.map(transform as suspend (Any) -> Any)
     }
 }

@@ -6,7 +6,7 @@ import app.ui.list.CartSource;
 import app.ui.list.EditItem;
 import app.ui.list.RemoveItem;
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel;
-import app.flow2.Y0_2;
+import androidx.paging.PagingData;
 import fg.c_2;
 import java.util.List;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * variant: 0 uses the upstream change filter and mapper, any other value the key change ones.
  */
 public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<Object, Object, Object, Object> {
-    public Y0_2 L$0;
+    public PagingData L$0;
     public List L$1;
     public final int $r8$classId;
     public final MyFavouritesViewModel $viewModel;
@@ -36,9 +36,9 @@ public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<O
         switch (this.$r8$classId) {
             case 0:
                 // Both branches do the same; the variant is chosen inside transformFavourites.
-                return transformFavourites((Y0_2) obj, (List) obj2, (Continuation) obj3);
+                return transformFavourites((PagingData) obj, (List) obj2, (Continuation) obj3);
             default:
-                return transformFavourites((Y0_2) obj, (List) obj2, (Continuation) obj3);
+                return transformFavourites((PagingData) obj, (List) obj2, (Continuation) obj3);
         }
     }
 
@@ -48,7 +48,7 @@ public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<O
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Y0_2 changeState = this.L$0;
+                PagingData changeState = this.L$0;
                 // Changes apply in list order, each wrapping the result of the previous one; an
                 // empty list returns the input unchanged.
                 for (CartSource cartSource : (List<CartSource>) this.L$1) {
@@ -68,7 +68,7 @@ public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<O
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Y0_2 changeState2 = this.L$0;
+                PagingData changeState2 = this.L$0;
                 for (CartSource cartSource2 : (List<CartSource>) this.L$1) {
                     if (cartSource2 instanceof RemoveItem) {
                         changeState2 = Chips.filterUpstream(changeState2, new KeyChangeFilter(cartSource2, null));
@@ -84,7 +84,7 @@ public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<O
         }
     }
 
-    public final Object transformFavourites(Y0_2 changeState, List list, Continuation continuation) {
+    public final Object transformFavourites(PagingData changeState, List list, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0: {
                 MyFavouritesFlatMapper myFavouritesFlatMapper = new MyFavouritesFlatMapper(this.$viewModel, continuation, 0);
