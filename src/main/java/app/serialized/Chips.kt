@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.render.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.paging.filter
@@ -115,6 +116,11 @@ open class Chips protected constructor() {
         @Composable
         fun RetryItem(message: String, onRetry: () -> Unit) = app.common.ErrorItem(Modifier, message, onRetry)
 
+        /** A loading list item as compiler-shaped code draws it with its composer (app.ui.compose2.StoreDetailEvent's lazy item). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ItemContent(composer: Composer, changed: Int) = composer.compose { app.ui.compose3.LoadingLine() }
+
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
 
@@ -161,5 +167,15 @@ open class Chips protected constructor() {
         @Suppress("UNCHECKED_CAST")
         fun mapUpstream(pages: androidx.paging.PagingData<Any>, transform: Any): androidx.paging.PagingData<Any> =
             pages.map(transform as suspend (Any) -> Any)
+
+        // theme
+        /** app.flow2.MultiStateContinuation's list edits of a paged list: applyEdit keeps what the filter passes, applyRemoval maps each item. */
+        @JvmStatic
+        fun applyEdit(current: app.flow2.ChangeState, filter: Any): app.flow2.ChangeState =
+            app.flow2.pagingFilter(current, filter)
+
+        @JvmStatic
+        fun applyRemoval(current: app.flow2.ChangeState, transform: Any): app.flow2.ChangeState =
+            app.flow2.pagingMap(current, transform)
     }
 }
