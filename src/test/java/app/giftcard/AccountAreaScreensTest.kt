@@ -10,6 +10,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import app.flow3.BaseActivity
 import app.serialized.Chips
@@ -107,6 +113,21 @@ class AccountAreaScreensTest {
         compose.onNodeWithText("Order placed").performClick()
         compose.waitUntil(10_000) { opened != null }
         assertEquals("ORD-1", opened)
+    }
+
+    @Test
+    fun aSwipedNoticesRemoveActionDeletesItFromTheInbox() {
+        val sara = synchronized(server.state) { server.state.users.values.first { it.firstName == "Sara" }.also { it.notices += backend.Notice("n1", "Order placed", "Your order is placed", "order", orderId = "ORD-1") } }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { Chips.ChipsFiveActionScreen({}, {}, {}, {}, {}, currentComposer, 0) }
+        waitForText("Order placed")
+        compose.onNodeWithText("Order placed").performTouchInput { swipeLeft() }
+        compose.waitForIdle()
+        val row = compose.onNodeWithText("Order placed").fetchSemanticsNode().boundsInRoot
+        // The remove action is the 80 dp revealed at the row's end (the list is padded 16 dp).
+        compose.onRoot().performTouchInput { click(Offset(width - 56.dp.toPx(), row.center.y)) }
+        compose.waitUntil(10_000) { synchronized(server.state) { sara.notices.isEmpty() } }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Order placed").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
