@@ -153,10 +153,10 @@ object e_2 {
     fun H(uiState: app.mypayments.ui.RewardUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit, openTerms: () -> Unit, openTiers: () -> Unit) =
         OrdersComposables.RewardContent(uiState, onEvent, onBack, openTerms, openTiers)
 
-    /** The menu's category tabs (the store menu's sticky header). */
+    /** The menu's category tabs (the store menu's sticky header). theme: modifier defaults to Modifier (app/render/ListRenderer passes its defaults mask). */
     @JvmStatic
     @Composable
-    fun K(modifier: Modifier, categories: List<app.product.model.CategoryModel>, selectedIndex: State<Int>,
+    fun K(modifier: Modifier = Modifier, categories: List<app.product.model.CategoryModel>, selectedIndex: State<Int>,
           selected: app.product.model.CategoryModel, onSelect: (app.product.model.CategoryModel) -> Unit) =
         OrdersComposables.CategoryTabs(modifier, categories, selectedIndex, selected, onSelect)
 

@@ -1,11 +1,10 @@
 package app.render;
 
-import app.compose2.PostDtoSerializer;
-import app.coroutines.result.PaddingSpec;
+import com.lansarix.taltavan.remote.payment.dto.PostDtoSerializer;
 import app.favourites.ColumnPadding;
-import app.keys2.AnimatedContent;
-import app.keys2.AnimationState;
-import app.keys2.ListState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import app.product.model.CategoryModel;
 import androidx.compose.runtime.Composer;
@@ -32,7 +31,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
     public final int changed;
     public final int flags;
     public final Object owner;
-    public final PaddingSpec content;
+    public final kotlin.Function content;
     public final Object items;
     public final Modifier state;
 
@@ -41,7 +40,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
      * Sets mode 2: items is the ListState, owner the MutableStateHolder and extra the
      * PostDtoSerializer.
      */
-    public ListRenderer(ListState listState, MutableState mutableStateHolder, PostDtoSerializer postDtoSerializer, Modifier modifier, ChangeSpec changeSpec, int i, int i2) {
+    public ListRenderer(LazyListState listState, MutableState mutableStateHolder, PostDtoSerializer postDtoSerializer, Modifier modifier, ChangeSpec changeSpec, int i, int i2) {
         super(2);
         mode = 2;
         this.items = listState;
@@ -57,7 +56,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
      * mode is taken from the last argument i2, while flags comes from i and changed from i5.
      * Swapping i and i2 changes the branch. Argument types must match the branch chosen.
      */
-    public ListRenderer(Object list, Modifier modifier, Object stateamplitude, Object density, PaddingSpec columnPadding, int i5, int i, int i2) {
+    public ListRenderer(Object list, Modifier modifier, Object stateamplitude, Object density, kotlin.Function columnPadding, int i5, int i, int i2) {
         super(2);
         mode = i2;
         this.items = list;
@@ -94,10 +93,10 @@ public final class ListRenderer extends ArityLambda implements Function2 {
         int updated;
         Object obj = this.items;
         int newOwner = flags;
-        PaddingSpec paddingSpec = this.content;
+        kotlin.Function paddingSpec = this.content;
         switch (i2) {
             case 0:
-                AnimatedContent h1 = (AnimatedContent) this.owner;
+                FiniteAnimationSpec h1 = (FiniteAnimationSpec) this.owner;
                 String h2 = (String) this.extra;
                 ChangeSpec h3 = (ChangeSpec) paddingSpec;
                 updated = ComposeUtils.updateFlags(this.changed | 1);
@@ -106,8 +105,8 @@ public final class ListRenderer extends ArityLambda implements Function2 {
                 ListContent.renderEntries(obj, h4, h1, h2, h3, composer, updated, newOwner);
                 break;
             case 1:
-                AnimationState state = (AnimationState) obj;
-                AnimatedContent animatedContent = (AnimatedContent) this.owner;
+                Transition state = (Transition) obj;
+                FiniteAnimationSpec animatedContent = (FiniteAnimationSpec) this.owner;
                 Function1 function1 = (Function1) this.extra;
                 // Reads this.content directly. It is the same object as paddingSpec.
                 ChangeSpec changeSpec = (ChangeSpec) this.content;
@@ -115,7 +114,7 @@ public final class ListRenderer extends ArityLambda implements Function2 {
                 ListContent.renderItems(state, this.state, animatedContent, function1, changeSpec, composer, updated2, newOwner);
                 break;
             case 2:
-                ListState h6 = (ListState) obj;
+                LazyListState h6 = (LazyListState) obj;
                 MutableState h7 = (MutableState) this.owner;
                 PostDtoSerializer h8 = (PostDtoSerializer) this.extra;
                 ChangeSpec h9 = (ChangeSpec) paddingSpec;
