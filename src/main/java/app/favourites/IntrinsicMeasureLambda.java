@@ -1,9 +1,11 @@
 package app.favourites;
 
 import kotlin.jvm.functions.Function2;
-import measure.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import support.ArityLambda;
-import units.Density;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Shared instances, one per kind. Kind 2 reads cart state, and every other kind asks the
@@ -59,8 +61,8 @@ public final class IntrinsicMeasureLambda extends ArityLambda implements Functio
                 // Density is cast but not read, so a wrong first argument still throws. The result
                 // is the repository's current item state.
                 Density density = (Density) first;
-                CartRepository repository = (CartRepository) second;
-                return ((ItemState) repository.store.state.getValue());
+                SheetState repository = (SheetState) second;
+                return repository.getCurrentValue();
 
             case 3:
                 return intrinsicSize((IntrinsicMeasurable) first, ((Number) second).intValue());
