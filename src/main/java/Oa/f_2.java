@@ -15,8 +15,8 @@ public final class f_2 {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
-    /** painterResource(id). */
-    public static androidx.compose.ui.graphics.painter.Painter X(int id, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    /** dimensionResource(id) as its Dp value (w.i_2 21: the status badge's icon size, a dimen). */
+    public static float X(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
     }
 }

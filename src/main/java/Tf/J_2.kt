@@ -9,5 +9,9 @@ object J_2 {
     /** lastOrNull. */
     @JvmStatic
     fun <T> A(list: List<T>): T? = list.lastOrNull()
+
+    /** plus: [collection] followed by [elements] (w.i_2 8). */
+    @JvmStatic
+    fun <T> M(elements: Iterable<T>, collection: Collection<T>): List<T> = collection + elements
     // end theme
 }

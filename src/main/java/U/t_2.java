@@ -8,4 +8,12 @@ public final class t_2 {
     public static int o(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // theme
+    /** composeRuntimeError(message): the runtime's internal-error throw (w.i_2 8, an unexpected pending notification). */
+    public static <T> T i(String message) {
+        androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
+        throw new IllegalStateException(message);
+    }
+    // end theme
 }

@@ -15,4 +15,11 @@ public final class a_2 {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
     // end theme
+
+    // theme
+    /** Composer.materialize(modifier): a composed modifier's factory run in place (w.i_2 9). */
+    public static androidx.compose.ui.Modifier T(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+    // end theme
 }

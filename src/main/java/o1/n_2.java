@@ -66,4 +66,16 @@ public final class n_2 {
             }
         }
     }
+
+    // theme
+    /** Three strings joined (w.i_2 16: first name, space, last name). */
+    public static String C(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** String.uppercase(Locale.getDefault()), R8's outline with its two null-check messages (w.i_2 18). */
+    public static String k(String defaultMessage, String value, String upperMessage) {
+        return value.toUpperCase(java.util.Locale.getDefault());
+    }
+    // end theme
 }

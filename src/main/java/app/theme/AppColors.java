@@ -405,4 +405,14 @@ public abstract class AppColors {
     public static final long Swatch48 = Swatch91;
     /** app.ui.components.LabelComposable's title colour: Swatch100 under its lower-case name. */
     public static final long swatch100 = Swatch100;
+
+    // theme: w.i_2's colours, in no file: the profile name's and an unselected chip's grey (the label grey), the
+    // content on a primary button and an unselected icon (onPrimary), a selected icon (the primary), and a store's
+    // status badge (closed red, open green, inactive grey)
+    public static final long mutedText = Swatch91;
+    public static final long neutralTint = Swatch02;
+    public static final long selectedTint = Swatch01;
+    public static final long closedStatus = Swatch121;
+    public static final long openStatus = Swatch116;
+    public static final long inactiveStatus = Swatch87;
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package w
 
 import S.I0_2
@@ -50,12 +51,13 @@ import tabs.TabItem
 import app.theme.AppColors
 import wallet.LoadWallet
 import r8compat.*
+import app.events.onEvent
 
 /**
  * Two-argument lambda shared by several call sites: [b] selects the body to run and
  * [d] is the value captured by that call site.
  */
-class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2(2), Function2<Any?, Any?, Any?> {
+class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun a(composer: Composer, changed: Int) {
         val modifier = Modifier
@@ -291,7 +293,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2(2), Function2<An
         when (b) {
             6 -> {
                 val recomposer = d as U.I0_2
-                var continuation: Wf.a_2? = null
+                var continuation: Wf.a_2<Unit>? = null
                 synchronized(recomposer.b) {
                     // Changes are recorded only when the state compares at or past Idle in C0_2's
                     // ordering. Otherwise the set is dropped and no continuation is taken.
@@ -339,7 +341,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2(2), Function2<An
                 // null pending value becomes this set, a pending set is combined with it, and a
                 // pending list goes through Tf.J_2.M. Any other pending type goes to U.t_2.i with
                 // "Unexpected notification".
-                val observer = d as e0.A_2
+                val observer = d as androidx.compose.runtime.snapshots.SnapshotStateObserver
                 while (true) {
                     val pending = observer.b
                     val old = pending.get()
@@ -444,7 +446,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2(2), Function2<An
                 val accumulated = p1 as Modifier
                 var element: Modifier = p2 as g0.o_2
                 if (element is g0.l_2) {
-                    val factory = element.c as fg.c_2
+                    val factory = element.c as Function3<Modifier, Composer, Int, Modifier>
                     val composer = captured as Composer
                     element = g0.a_2.T(composer, factory.c(Modifier, composer, 0) as Modifier)
                 }

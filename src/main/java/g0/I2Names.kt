@@ -1,0 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+// theme: ui's alignments and modifier elements under the R8 names w.i_2 (1-3, 9) reads.
+package g0
+
+typealias h_2 = androidx.compose.ui.Alignment.Vertical
+typealias i_2 = androidx.compose.ui.Alignment
+typealias c_2 = androidx.compose.ui.Alignment.Horizontal
+typealias o_2 = androidx.compose.ui.Modifier.Element
+typealias l_2 = androidx.compose.ui.ComposedModifier
