@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.sdk
 
 import android.app.Application
@@ -28,7 +29,6 @@ import geometry.DpOffset
 import geometry.DpRect
 import http.ContentType
 import http.ContentTypeValue
-import http.ParametersSnapshot
 import http.Url
 import http.UrlBuilder
 import http.UrlParser
@@ -37,7 +37,6 @@ import io.ktor.utils.io.x_2
 import mtml.DialogBase
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import params.ParametersFactory
 import app.network.request.HttpRequestBuilder
 import sdkcore.LoggingBehavior
 import sdkcore.SdkContext
@@ -93,10 +92,9 @@ public fun UrlBuilder.copyFrom(url: UrlBuilder) {
     encodedPathSegments = url.encodedPathSegments
     user = url.user
     password = url.password
-    parameters = ParametersFactory.create().apply {
-        KtorExtensions.appendAll(this, url.parameters)
-    }
-    parametersSnapshot = ParametersSnapshot(parameters)
+    // Ktor 3's URLBuilder keeps its parameters builder (read-only, over encodedParameters): refilled in place.
+    parameters.clear()
+    KtorExtensions.appendAll(parameters, url.parameters)
     fragment = url.fragment
     trailingQuery = url.trailingQuery
 }
