@@ -51,4 +51,12 @@ public final class a_2 {
     public static androidx.compose.foundation.ScrollState o(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    // theme
+    /** Canvas(modifier, onDraw) (app.compose2.ComposableLambda 0). */
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+    // end theme
 }

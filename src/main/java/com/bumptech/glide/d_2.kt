@@ -189,4 +189,9 @@ object d_2 {
     @JvmStatic fun X0(flow: Flow<*>, collector: Function2<*, *, *>, composer: Composer) = composer.compose {
         LaunchedEffect(flow) { app.flow5.CollectJob(flow as tg.j0_2<app.flow5.FlowEvent>, collector as suspend (Any?) -> Unit).run() }
     }
+
+    // theme
+    /** CompositionLocalProvider(values, content) (app.compose2.ComposableLambda 4). */
+    @JvmStatic fun q(values: Array<ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        d_2Routes.q(values, content, composer, changed)
 }

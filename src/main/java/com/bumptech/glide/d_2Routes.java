@@ -190,4 +190,11 @@ public final class d_2Routes {
     public static void A(androidx.compose.runtime.Composer composer, int changed) {
         app.order.state.OrderStatusNamesKt.PendingStatusContent(composer, changed);
     }
+
+    // theme
+    /** CompositionLocalProvider(values, content) (app.compose2.ComposableLambda 4). */
+    public static void q(ProvidedValue<?>[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+    // end theme
 }

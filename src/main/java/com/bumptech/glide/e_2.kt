@@ -269,4 +269,15 @@ object e_2 {
     @Composable
     fun U(state: app.checkout.ui.ItemSpec, onEvent: (Any?) -> Unit, onAdd: () -> Unit, onDelete: (account.vehicle.VehicleItemModel) -> Unit) =
         app.checkout.ui.VehicleList(state, onEvent, onAdd, onDelete)
+
+    // theme
+    /** A language row (app.compose2.ComposableLambda 9): its code, choosing it on a click. */
+    @JvmStatic
+    fun a(language: app.model.Language, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose { widgets.ThemeRows.Row(language.code.uppercase()) { onSelect(language) } }
+
+    /** A home category chip (app.compose2.ComposableLambda 15): its title, opening it on a click. */
+    @JvmStatic
+    fun q(category: home.model.HomeCategoryModel, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose { widgets.ThemeRows.Row(category.title.orEmpty()) { onClick(category) } }
 }
