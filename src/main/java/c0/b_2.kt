@@ -11,3 +11,8 @@ class b_2(block: Any, tracked: Boolean, key: Int) :
         // auth: a block written in Kotlin (app.landing.AnimatedVisibilityContent.instance) is a ComposableLambda already
         // store: itemBlock gives a readable class's composable member as its lambda (c0/StoreJoins.kt)
         itemBlock(block) as? androidx.compose.runtime.internal.ComposableLambda ?: composableLambdaInstance(key, tracked, block))
+{
+    // ui
+    /** The two-argument invoke under its R8 name (app.ui.ComposeLambdaBlock 4). */
+    fun b(p1: Any?, p2: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
+}

@@ -33,4 +33,18 @@ public final class o_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+    // ui
+    /** foundation's LazyLayoutPrefetcher as app.ui.ComposeLambdaBlock 0 restarts it (r8compat/UiRestartJoins.kt). */
+    public static void i(androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState,
+            androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemContentFactory,
+            androidx.compose.ui.layout.SubcomposeLayoutState subcomposeLayoutState, androidx.compose.runtime.Composer composer, int changed) {
+        r8compat.UiRestartJoinsKt.LazyLayoutPrefetcher(prefetchState, itemContentFactory, subcomposeLayoutState, composer, changed);
+    }
+
+    /** foundation's selection HandlePopup as app.ui.ComposeLambdaBlock 3 restarts it (1.10 gives its reference point as an Alignment). */
+    public static void h(androidx.compose.foundation.text.selection.OffsetProvider positionProvider, androidx.compose.ui.Alignment handleReferencePoint,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(positionProvider, handleReferencePoint, content, composer, changed);
+    }
+    // end ui
 }

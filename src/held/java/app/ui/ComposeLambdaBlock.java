@@ -1,15 +1,15 @@
 package app.ui;
 
-import B0.s0_2;
+import androidx.compose.ui.node.Owner;
 
-import C.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import C0.Y0_2;
+import androidx.compose.ui.platform.UriHandler;
 import C0.t0_2;
 
-import M.Z_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import S.J4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.checkout.CheckOutUiState;
 import app.picker.DatePickerKt;
@@ -19,14 +19,14 @@ import app.store.ui.AccountMenuKt;
 import app.ui.compose3.StoreScreens;
 import app.account.edit.AccountComposables;
 import app.auth.requests.OtpVerificationUiState;
-import app.benefits.model.FaqModel;
+import app.benefits.model.FAQModel;
 import app.giftcard.model.GiftCardHistoryModel;
 import app.giftcard.ui.GiftCardSummaryState;
 import app.history.ui.PointHistoryUiState;
 import app.mypayments.ui.RewardUiState;
 import app.notification.model.NotificationModel;
 import app.order.state.OrderSummaryUiState;
-import app.payments.PaymentsUiState;
+import state.PaymentsUiState;
 import app.search2.SearchUiState;
 import app.sheet.RewardSelectionUiState;
 import account.vehicle.VehicleItemModel;
@@ -43,7 +43,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.l0_2;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 class dispatches 29 composable calls by kind; kind 28 and any unknown value fall
@@ -83,30 +91,30 @@ public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
             case 0:
                 // The values must be the loader holder, then the state, then the l0_2 value, in
                 // that order.
-                gg.o_2.i((AsyncLoaderHolder) first, (HttpStatusCode) second, (l0_2) third, composer, U.t_2.o(changed | 1));
+                gg.o_2.i((LazyLayoutPrefetchState) first, (LazyLayoutItemContentFactory) second, (SubcomposeLayoutState) third, composer, U.t_2.o(changed | 1));
                 return;
             // second reaches show without a cast, so a value of any type passes through unchanged.
             case 1:
-                ((ComposeHost) first).show(second, (Function2) third, composer, U.t_2.o(changed | 1));
+                ((SaveableStateHolder) first).SaveableStateProvider(second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 2:
-                com.bumptech.glide.e_2.j((g0.q_2) first, (Z_2) second, (Function2) third, composer, U.t_2.o(changed | 1));
+                com.bumptech.glide.e_2.j((androidx.compose.ui.Modifier) first, (TextFieldSelectionManager) second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 3:
-                gg.o_2.h((M.o_2) first, (M.m_2) second, (Function2) third, composer, U.t_2.o(changed | 1));
+                gg.o_2.h((OffsetProvider) first, (Alignment) second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 4:
                 ((c0.b_2) first).b(second, third, composer, U.t_2.o(changed) | 1);
                 return;
             // As in case 1, second passes through as Object and only third is cast.
             case 5:
-                ((d0.i_2) first).a(second, (Function2) third, composer, U.t_2.o(changed | 1));
+                ((SaveableStateHolder) first).SaveableStateProvider(second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 6:
-                t0_2.a((s0_2) first, (Y0_2) second, (Function2) third, composer, U.t_2.o(changed | 1));
+                t0_2.a((Owner) first, (UriHandler) second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 7:
-                e0_2.e((c3.i_2) first, (d0.e_2) second, (Function2) third, composer, U.t_2.o(changed | 1));
+                e0_2.e((NavBackStackEntry) first, (SaveableStateHolder) second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 8:
                 AccountMenuKt.VehicleItem((VehicleItemModel) first, (Function1) second, (Function0) third, composer, U.t_2.o(changed | 1));
@@ -118,11 +126,11 @@ public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
                 AccountComposables.giftHistoryItem((GiftCardHistoryModel) first, (Function1) second, (Function1) third, composer, U.t_2.o(changed | 1));
                 return;
             case 11:
-                // Here j0_2 is the one imported from C, not the z0.j0_2 used in PendingRequest.
-                AccountMenuKt.renderSettingsContent((j0_2) first, (BuyNowGiftCardUiState) second, (Function1) third, composer, U.t_2.o(changed | 1));
+                // Here the padding is C.j0_2 (PaddingValues), not the z0.j0_2 used in PendingRequest.
+                AccountMenuKt.renderSettingsContent((PaddingValues) first, (BuyNowGiftCardUiState) second, (Function1) third, composer, U.t_2.o(changed | 1));
                 return;
             case 12:
-                StoreScreens.DetailsScreen((j0_2) first, (GiftCardSummaryState) second, (Function1) third, composer, U.t_2.o(changed | 1));
+                StoreScreens.DetailsScreen((PaddingValues) first, (GiftCardSummaryState) second, (Function1) third, composer, U.t_2.o(changed | 1));
                 return;
             case 13:
                 // All three values are Strings, so only their order tells them apart.
@@ -132,7 +140,7 @@ public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
                 AccountMenuKt.StoreBanner((String) first, (BannerModel) second, (Function0) third, composer, U.t_2.o(changed | 1));
                 return;
             case 15:
-                AccountComposables.NotificationItem((g0.q_2) first, (NotificationModel) second, (Function0) third, composer, U.t_2.o(changed | 1));
+                AccountComposables.NotificationItem((androidx.compose.ui.Modifier) first, (NotificationModel) second, (Function0) third, composer, U.t_2.o(changed | 1));
                 return;
             case 16:
                 // first is cast to a raw List, so its element type is not checked here.
@@ -146,10 +154,10 @@ public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
                 return;
             case 19:
                 // second must be a Boolean or null; the cast does not unbox it.
-                AccountMenuKt.FaqItem((FaqModel) first, (Boolean) second, (Function0) third, composer, U.t_2.o(changed | 1));
+                AccountMenuKt.FaqItem((FAQModel) first, (Boolean) second, (Function0) third, composer, U.t_2.o(changed | 1));
                 return;
             case 20:
-                Chips.renderHistory((j0_2) first, (PointHistoryUiState) second, (Function1) third, composer, U.t_2.o(changed | 1));
+                Chips.renderHistory((PaddingValues) first, (PointHistoryUiState) second, (Function1) third, composer, U.t_2.o(changed | 1));
                 return;
             case 21:
                 AccountComposables.ProfilePhotoSheet((RewardUiState) first, (Function1) second, (Function0) third, composer, U.t_2.o(changed | 1));
@@ -168,7 +176,7 @@ public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
             case 25:
                 // This is the only branch whose second value is a qg.H_2; third is still the
                 // content lambda.
-                SnackbarKt.SnackbarHost((J4_2) first, (qg.H_2) second, (Function2) third, composer, U.t_2.o(changed | 1));
+                SnackbarKt.SnackbarHost((SnackbarHostState) first, (CoroutineScope) second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 26:
                 StoreScreens.PaymentMethodContent((WalletPaymentMethodUiState) first, (Function1) second, (Function0) third, composer, U.t_2.o(changed | 1));
@@ -176,7 +184,7 @@ public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
             case 27:
                 // The UI state comes third here, after the callback, which is the reverse of the
                 // neighbouring branches.
-                com.bumptech.glide.d_2.m((k0.p_2) first, (Function1) second, (CheckOutUiState) third, composer, U.t_2.o(changed | 1));
+                com.bumptech.glide.d_2.m((FocusRequester) first, (Function1) second, (CheckOutUiState) third, composer, U.t_2.o(changed | 1));
                 return;
             default:
                 Chips.renderOrderSummary((OrderSummaryUiState) first, (Function1) second, (Function0) third, composer, U.t_2.o(changed | 1));

@@ -32,4 +32,10 @@ public final class e0_2 {
         return androidx.paging.HintHandlerKt.shouldPrioritizeOver(hint, previous, loadType);
     }
     // end theme
+    // ui: navigation-compose's LocalOwnersProvider as app.ui.ComposeLambdaBlock 7 restarts it
+    public static void e(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content, composer, changed);
+    }
+    // end ui
 }

@@ -121,6 +121,21 @@ open class Chips protected constructor() {
         @Suppress("UNUSED_PARAMETER")
         fun ItemContent(composer: Composer, changed: Int) = composer.compose { app.ui.compose3.LoadingLine() }
 
+        /** The restarts of app.ui.ComposeLambdaBlock (20, 24, 28), written in app/ui/compose3/UiRestartBlockContents.kt. */
+        @JvmStatic
+        @Composable
+        fun renderHistory(padding: PaddingValues, state: app.history.ui.PointHistoryUiState, onEvent: (Any?) -> Any?) =
+            app.ui.compose3.PointHistoryContent(padding, state, onEvent)
+
+        @JvmStatic
+        @Composable
+        fun showMessageDialog(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) = app.ui.compose3.MessageDialog(message, onConfirm, onDismiss)
+
+        @JvmStatic
+        @Composable
+        fun renderOrderSummary(state: app.order.state.OrderSummaryUiState, onEvent: (Any?) -> Any?, onBack: () -> Unit) =
+            app.ui.compose3.OrderSummaryContent(state, onEvent, onBack)
+
         // auth
         @JvmStatic fun clear(context: Context) = ChipsRoutes.clear(context)
 

@@ -1,3 +1,4 @@
+@file:JvmName("SnackbarKt")
 package app.snackbar
 
 import androidx.compose.runtime.Composable

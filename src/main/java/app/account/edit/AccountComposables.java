@@ -81,4 +81,17 @@ public final class AccountComposables {
             Function0 openDateSheet, Function0 hideDateSheet, Composer composer, int changed) {
         screens.RegistrationContentKt.RegistrationContent(padding, state, onEvent, openDateSheet, hideDateSheet, composer, changed);
     }
+    // ui: the restarts of app.ui.ComposeLambdaBlock (10, 15, 21), written in app/ui/compose3/UiRestartBlockContents.kt
+    public static void giftHistoryItem(app.giftcard.model.GiftCardHistoryModel item, Function1 onOpen, Function1 onBuyAgain, Composer composer, int changed) {
+        app.ui.compose3.UiRestartBlockContentsKt.GiftHistoryItem(item, onOpen, onBuyAgain, composer, changed);
+    }
+
+    public static void NotificationItem(androidx.compose.ui.Modifier modifier, app.notification.model.NotificationModel item, Function0 onClick, Composer composer, int changed) {
+        app.ui.compose3.UiRestartBlockContentsKt.NotificationRow(modifier, item, onClick, composer, changed);
+    }
+
+    public static void ProfilePhotoSheet(app.mypayments.ui.RewardUiState state, Function1 onSelect, Function0 onClose, Composer composer, int changed) {
+        app.ui.compose3.UiRestartBlockContentsKt.RewardsSheet(state, onSelect, onClose, composer, changed);
+    }
+    // end ui
 }

@@ -122,6 +122,24 @@ public final class AccountMenuKt {
         app.ui.compose3.UiComposablesKt.SectionTextField(modifier, value, sectionType, onValueChange, label, placeholder, textStyle, labelStyle, color, borderColor, contentPadding, minLines, keyboardActions, maxLines, keyboardType, enabled, singleLine, imeAction, visualTransformation, composer, changed, changed1, defaults);
     }
 
+    /** The restarts of app.ui.ComposeLambdaBlock: a vehicle row (8), the home store banner (14), a FAQ row (19), the reward choice (22). */
+    public static void VehicleItem(account.vehicle.VehicleItemModel vehicleItem, Function1 onDeleteClick, Function0 onSetDefaultClick, Composer composer, int changed) {
+        AccountMenu_2Kt.VehicleItem(vehicleItem, onDeleteClick, onSetDefaultClick, composer, changed);
+    }
+
+    public static void StoreBanner(String componentTitle, home.model.BannerModel storeBanner, Function0 onClick, Composer composer, int changed) {
+        HomeStoreBannerKt.StoreBanner(componentTitle, storeBanner, onClick, composer, changed);
+    }
+
+    public static void FaqItem(app.benefits.model.FAQModel faqModel, Boolean isExpanded, Function0 onExpandable, Composer composer, int changed) {
+        AccountMenu_5Kt.FaqItem(faqModel, isExpanded, onExpandable, composer, changed);
+    }
+
+    public static void RewardSelectionScreen(app.sheet.RewardSelectionUiState viewState, Function1 event,
+            com.lansarix.taltavan.reward.presentation.viewmodel.RewardSelectionViewModel viewModel, Composer composer, int changed) {
+        AccountMenuFile.RewardSelectionScreen(viewState, event, viewModel, composer, changed);
+    }
+
     // auth
     /** The store list under the name its restart block (app.auth.requests.RenderSwitchLambda) calls: MenuThreeActionScreen. */
     public static void StoreListScreen(Function0<Unit> navigateUp, Function0<Unit> navigateToHome, Function0<Unit> navigateToFavorite, Composer composer, int changed) {

@@ -365,4 +365,27 @@ object StoreScreens {
     @Suppress("UNUSED_PARAMETER")
     fun ErrorMessage(modifier: Modifier, message: String?, onRetry: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { app.ui.compose3.ErrorMessage(modifier, message, onRetry) }
+
+    /** The restarts of app.ui.ComposeLambdaBlock (12, 13, 16, 17, 26), written in app/ui/compose3/UiRestartBlockContents.kt. */
+    @JvmStatic
+    @Composable
+    fun DetailsScreen(padding: androidx.compose.foundation.layout.PaddingValues, state: app.giftcard.ui.GiftCardSummaryState, onEvent: (Any?) -> Any?) =
+        GiftCardDetails(padding, state, onEvent)
+
+    @JvmStatic
+    @Composable
+    fun showInfoRows(first: String, second: String, third: String) = InfoRows(first, second, third)
+
+    @JvmStatic
+    @Composable
+    fun recentSearchList(searches: List<*>, onSearch: (Any?) -> Any?, onRemove: (Any?) -> Any?) = RecentSearchList(searches, onSearch, onRemove)
+
+    @JvmStatic
+    @Composable
+    fun showSearchBar(state: app.search2.SearchUiState, onTextChange: (Any?) -> Any?, onBack: () -> Unit) = SearchField(state, onTextChange, onBack)
+
+    @JvmStatic
+    @Composable
+    fun PaymentMethodContent(state: wallet.paymentmethod.WalletPaymentMethodUiState, showMessage: (Any?) -> Any?, onReload: () -> Unit) =
+        WalletPaymentMethods(state, showMessage, onReload)
 }

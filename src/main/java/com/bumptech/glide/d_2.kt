@@ -140,6 +140,12 @@ object d_2 {
     fun z(onBack: () -> Unit, onEvent: (Any?) -> Any?, onFirst: () -> Unit, onItem: (Any?) -> Any?, onSecond: () -> Unit) =
         app.ui.compose3.ActionsContent(onBack, onEvent, onFirst, onItem, onSecond)
 
+    /** The checkout's vehicle number field as app.ui.ComposeLambdaBlock 27 restarts it (app/ui/compose3/UiRestartBlockContents.kt). */
+    @JvmStatic
+    @Composable
+    fun m(focusRequester: androidx.compose.ui.focus.FocusRequester, onChange: (Any?) -> Any?, state: app.checkout.CheckOutUiState) =
+        app.ui.compose3.VehicleNumberField(focusRequester, onChange, state)
+
     // orders
     /** The pending order status's content (app.order.state.VisibilityContentLambda 0), with the composer the restart block hands it. */
     @JvmStatic fun A(composer: Composer, changed: Int) = d_2Routes.A(composer, changed)

@@ -213,6 +213,16 @@ object e_2 {
         )
     }
 
+    /** The saved cards as app.ui.ComposeLambdaBlock 18 restarts them (app/ui/compose3/UiRestartBlockContents.kt). */
+    @JvmStatic
+    @Composable
+    fun y(state: state.PaymentsUiState, onSelect: (Any?) -> Any?, onBack: () -> Unit) = app.ui.compose3.SavedCardsContent(state, onSelect, onBack)
+
+    /** CoreTextField's root box (app.ui.ComposeLambdaBlock 2; [manager] is foundation's TextFieldSelectionManager). */
+    @JvmStatic
+    @Composable
+    fun j(modifier: Modifier, manager: Any, content: @Composable () -> Unit) = r8compat.CoreTextFieldRootBox(modifier, manager, content)
+
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
     @JvmStatic
