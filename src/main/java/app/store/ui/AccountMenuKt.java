@@ -160,6 +160,12 @@ public final class AccountMenuKt {
         }
     }
 
+    /** The buy-now form (AccountMenu.3.kt), as its restart block (app.ui.ComposeLambdaBlock 11) calls it. */
+    public static void renderSettingsContent(androidx.compose.foundation.layout.PaddingValues paddingValues, giftcard.buynow.BuyNowGiftCardUiState viewState,
+            Function1 event, Composer composer, int changed) {
+        AccountMenu_3Kt.renderSettingsContent(paddingValues, viewState, event, composer, changed);
+    }
+
     // orders
     /** footer as its restart block (app.notification.ui.ComposableRenderLambda kind 0) calls it. */
     public static void footer(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier) {

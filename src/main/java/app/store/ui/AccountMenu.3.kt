@@ -87,7 +87,7 @@ fun renderSettingsContent(
             )
             // Gift Amount Section
             val amounts = viewState.giftAmountSuggestions
-            val selected = viewState.selectedGiftCard
+            val selected = viewState.selectedAmount
             // The amount title and tabs are left out entirely when the suggestions are null or
             // empty.
             if (!amounts.isNullOrEmpty()) {
@@ -265,7 +265,7 @@ fun renderSettingsContent(
 
         // Buying needs an amount plus valid name and mobile number, and no request in progress
         val isBuyEnabled = !viewState.isLoading &&
-            ((viewState.senderNameValidation?.valid == true || isValidAmount(viewState.selectedGiftCard)) &&
+            ((viewState.senderNameValidation?.valid == true || isValidAmount(viewState.selectedAmount)) &&
                 viewState.nameValidation?.valid == true &&
                 viewState.mobileNumberValidation?.valid == true)
         // The button sits outside the scrolling column, so it stays visible. The outer imePadding
