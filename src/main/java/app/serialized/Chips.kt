@@ -177,5 +177,9 @@ open class Chips protected constructor() {
         @JvmStatic
         fun applyRemoval(current: app.flow2.ChangeState, transform: Any): app.flow2.ChangeState =
             app.flow2.pagingMap(current, transform)
+
+        // home
+        /** A point figure as the loyalty-tier card (app.banner.ItemCard) shows it: whole points, grouped. */
+        @JvmStatic fun formatPoints(points: Double): String = java.text.NumberFormat.getIntegerInstance(java.util.Locale.US).format(points)
     }
 }

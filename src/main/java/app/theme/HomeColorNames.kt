@@ -19,6 +19,9 @@ object HomeColorNames {
     val bodyText: Color get() = of(AppColors.Swatch30)
     val cardBackground: Color get() = of(AppColors.Swatch02)
     val highlight: Color get() = of(AppColors.Swatch01)
+    // the loyalty-tier card (app/banner/ItemCard): its titles, and the points still to go
+    val Swatch01: Color get() = of(AppColors.Swatch01)
+    val Swatch53: Color get() = of(AppColors.Swatch01)
 }
 
 /** Material 2's typography, which the home content reads through M2's internal LocalTypography. */

@@ -8,7 +8,10 @@ public enum LoyaltyTier {
     RUBY,
     EMERALD,
     SAPPHIRE,
-    OTHER;
+    OTHER,
+    // home: the loyalty-tier card's (app/banner/ItemCard) tiers, which no other file holds
+    SILVER,
+    GOLD;
 
     /**
      * This is built once from values(), so its order follows declaration order.

@@ -20,4 +20,8 @@ data class HomeDataModel(
     override fun toString(): String {
         return "HomeDataModel(pointBalance=$pointBalance, tier=$tier, pointForUpcomingTier=$pointForUpcomingTier, redeemAmount=$redeemAmount, progressBalance=$progressBalance, upComingTier=$upComingTier, isStoreActive=$isStoreActive, inAppInfoModel=$inAppInfoModel, surveyOrder=$surveyOrder)"
     }
+
+    // home
+    /** The figure the loyalty-tier card (app.banner.ItemCard) shows after the points: what they are worth. */
+    val balanceDetail: Double get() = redeemAmount
 }

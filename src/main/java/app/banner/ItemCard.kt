@@ -28,7 +28,7 @@ import home.model.HomeDataModel
 import app.modifier.clickableArea
 import app.serialized.Chips
 import app.serialized.IconResolver
-import app.theme.AppColors
+import app.theme.HomeColorNames as AppColors
 import app.ui.compose3.GradientBox
 import app.ui.compose3.formatDetail
 import app.util2.LoyaltyTier
@@ -144,8 +144,8 @@ class ItemCard(
                         Color(0xFF82E797)
                     )
                     // A null tier uses the same four colours as SAPPHIRE, so the gradient is
-                    // always drawn.
-                    null -> listOf(
+                    // always drawn; so do RUBY, EMERALD and OTHER.
+                    null, LoyaltyTier.RUBY, LoyaltyTier.EMERALD, LoyaltyTier.OTHER -> listOf(
                         Color(0xFF006A80),
                         Color(0xFF167A95),
                         Color(0xFF2BA1C9),
@@ -191,6 +191,7 @@ class ItemCard(
                             LoyaltyTier.GOLD -> stringResource(R.string.gold_tier)
                             LoyaltyTier.SILVER -> stringResource(R.string.silver_tier)
                             LoyaltyTier.SAPPHIRE -> stringResource(R.string.sapphire_tier)
+                            LoyaltyTier.RUBY, LoyaltyTier.EMERALD, LoyaltyTier.OTHER -> null
                         }
                     }
 
@@ -205,7 +206,7 @@ class ItemCard(
                             stringResource(R.string.get_an_upgrade)
                         }
 
-                        null -> null
+                        null, LoyaltyTier.RUBY, LoyaltyTier.EMERALD, LoyaltyTier.OTHER -> null
                     }
 
                     // SAPPHIRE uses the theme primary colour so it matches the clickable link
