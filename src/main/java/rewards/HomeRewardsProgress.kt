@@ -21,6 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.HomeColorNames
 import com.dalroza.taltavan.R
+import app.serialized.Chips
+import app.ui.compose3.formatDetail
+import app.util2.LoyaltyTier
 import home.model.HomeDataModel
 
 /** The tier and point balance, the progress ([progress], 0 to 1) to the next tier; a tap goes to [onAction]. */
@@ -33,9 +36,10 @@ fun ProgressDialogScreen(progress: Float, reward: HomeDataModel?, onAction: () -
         Column(Modifier.padding(16.dp)) {
             Row(Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.tier_current_label), Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
-                Text(reward?.tier?.name.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                Text(reward?.tier?.let { tierName(it) }.orEmpty(), style = MaterialTheme.typography.titleSmall)
             }
-            Text(stringResource(R.string.current_tier_balance, (reward?.pointBalance ?: 0.0).toString(), stringResource(R.string.tier_points_suffix)),
+            // The balance line as the first commit's tier card (app.banner.ItemCard) writes it: the points, then what they are worth.
+            Text(stringResource(R.string.current_tier_balance, Chips.formatPoints(reward?.pointBalance ?: 0.0), formatDetail(reward?.balanceDetail ?: 0.0)),
                 Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleLarge)
             // The first commit's progress line (app.banner.GraphCanvasLambda): the track, then the gradient up to the progress.
             val progressState = rememberUpdatedState(progress.coerceIn(0f, 1f))
@@ -43,9 +47,18 @@ fun ProgressDialogScreen(progress: Float, reward: HomeDataModel?, onAction: () -
                 listOf(HomeColorNames.storeBarContent.copy(alpha = 0.6f), HomeColorNames.storeBarContent)) }
             Canvas(Modifier.fillMaxWidth().height(6.dp)) { line(this) }
             reward?.upComingTier?.let {
-                Text(stringResource(R.string.home_rewards_next, reward.pointForUpcomingTier.toString(), it.name), Modifier.padding(top = 8.dp),
+                Text(stringResource(R.string.home_rewards_next, Chips.formatPoints(reward.pointForUpcomingTier), tierName(it)), Modifier.padding(top = 8.dp),
                     style = MaterialTheme.typography.labelMedium)
             }
         }
     }
+}
+
+/** A tier's name as the first commit's order sheet (app.notification.ui.OrderSheetContent) writes it; other tiers have none. */
+@Composable
+private fun tierName(tier: LoyaltyTier): String = when (tier) {
+    LoyaltyTier.RUBY -> stringResource(R.string.tier_ruby)
+    LoyaltyTier.EMERALD -> stringResource(R.string.tier_emerald)
+    LoyaltyTier.SAPPHIRE -> stringResource(R.string.tier_sapphire)
+    else -> ""
 }

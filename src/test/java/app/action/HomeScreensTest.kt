@@ -145,6 +145,20 @@ class HomeScreensTest {
     }
 
     @Test
+    fun aMembersTierAndPointsShowOnTheHomeRewardsCard() {
+        synchronized(backend.state) { backend.state.users.values.last().points = 250.0 }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
+            }
+        }
+        // 250 points are the stand-in's Sapphire tier, 350 short of Ruby.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("250 points", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Sapphire").assertExists()
+        compose.onNodeWithText("350 points to Ruby").assertExists()
+    }
+
+    @Test
     fun tappingAProductsHeartOnTheHomeFeedMakesItAFavouriteAtTheBackend() {
         compose.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
