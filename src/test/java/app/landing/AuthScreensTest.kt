@@ -2,6 +2,7 @@ package app.landing
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,6 +11,7 @@ import app.flow3.BaseActivity
 import app.store.ui.MaintenanceScreen
 import app.store2.PrefKeys
 import app.store2.SettingsStore
+import com.dalroza.taltavan.core.activity.SplashActivity
 import com.dalroza.taltavan.core.application.BaseApp
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.provider.FirebaseInitProvider
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The landing and maintenance routes' screens in an activity of the app, with their view models from the graph. */
+/** The landing's language choice from the start, and the maintenance screen in an activity of the app (a guest from the landing: ShellsTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
     class Host : BaseActivity(0)
@@ -38,28 +40,15 @@ class AuthScreensTest {
     fun stop() = server.stop()
 
     @Test
-    fun theLandingsContinueAsGuestStoresTheGuestAndGoesOnToMain() {
-        var toMain = false
-        // The guest path checks the connection first (EventDispatcher kind 18).
-        val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.setContent { LandingRoute(navigateToLogin = {}, navigateToMain = { toMain = true }) }
-        compose.onNodeWithText("Continue as guest").performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); toMain }
-        assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
-    }
-
-    @Test
     fun aChosenLanguageIsStoredAndRestartsTheActivity() {
-        val controller = Robolectric.buildActivity(Host::class.java).setup()
-        val host = controller.get()
-        host.setContent { LandingRoute(navigateToLogin = {}, navigateToMain = {}) }
+        // From the start: the splash decides on its landing, where a language is chosen.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("العربية")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("العربية").performClick()
         // ClearContextEffect restarts the activity in the re-wrapped context.
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); controller.get() !== host }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); controller.get() !== splash }
         assertEquals("ar", runBlocking { SettingsStore(app).getString(PrefKeys.languageKey) })
     }
 
