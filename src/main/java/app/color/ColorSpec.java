@@ -9,4 +9,8 @@ public final class ColorSpec {
 
     private ColorSpec() {
     }
+
+    // pay
+    /** The same untinted colour under the name app/payment/IconComposable hands IconButtonBar.Icon. */
+    public static final long DEFAULT = value;
 }

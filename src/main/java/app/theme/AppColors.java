@@ -405,4 +405,8 @@ public abstract class AppColors {
     public static final long Swatch48 = Swatch91;
     /** app.ui.components.LabelComposable's title colour: Swatch100 under its lower-case name. */
     public static final long swatch100 = Swatch100;
+
+    // pay
+    /** app/payment/IconComposable's text colour, in no file: the title colour of the same text shape (LabelComposable). */
+    public static final long textColor = Swatch100;
 }

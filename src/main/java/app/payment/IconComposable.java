@@ -2,11 +2,12 @@ package app.payment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.favourites.IconButtonBar;
 import app.favourites.LocalTypography;
 import app.favourites.TextKt;
-import app.favourites.Typography;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.StringResources;
 import app.serialized.IconResolver;
@@ -14,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.theme.AppColors;
 import app.color.ColorSpec;
 import app.viewmodel.TextUnits;
+import r8compat.UiTextJoins;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +49,7 @@ public final class IconComposable extends Lambda implements Function2 {
      * ClassCastException. Each branch returns on its own, and none falls through.
      */
     public final void content(Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (this.index) {
             case 0:
                 // Skipping is only considered when the masked bits equal 2, and only if the
@@ -104,14 +106,14 @@ public final class IconComposable extends Lambda implements Function2 {
                     }
                 }
                 String text = StringResources.getString(2131951836, composer);
-                CompositionLocalKey local = LocalTypography.key;
+                CompositionLocal local = LocalTypography.key;
                 // The base style is whatever typography is currently provided under
                 // LocalTypography.key. copyWith then overrides the colour, the 15sp size and the
                 // 19sp line height.
-                TextStyle style = ((Typography) ((ComposerImpl) composer).consume(local)).bodyStyle;
+                TextStyle style = ((Typography) ((ComposerImpl) composer).consume(local)).getBodyMedium();
                 long fontSize = TextUnits.sp(15);
                 TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copyWith(0, 16646140, AppColors.textColor, fontSize, 0L, TextUnits.sp(19), null, style, null, null, null, null),
+                        UiTextJoins.copy$default(0, 16646140, AppColors.textColor, fontSize, 0L, TextUnits.sp(19), null, style, null, null, null, null),
                         composer, 0, 0, 65534);
                 return;
             }
@@ -134,14 +136,14 @@ public final class IconComposable extends Lambda implements Function2 {
                     }
                 }
                 String text = StringResources.getString(2131952633, composer);
-                CompositionLocalKey local = LocalTypography.key;
+                CompositionLocal local = LocalTypography.key;
                 // This uses the title style rather than the body style, with 16sp text on a 21sp
                 // line height.
-                TextStyle style = ((Typography) ((ComposerImpl) composer).consume(local)).titleStyle;
+                TextStyle style = ((Typography) ((ComposerImpl) composer).consume(local)).getTitleMedium();
                 long fontSize = TextUnits.sp(16);
                 long lineHeight = TextUnits.sp(21);
                 TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copyWith(0, 16646140, AppColors.textColor, fontSize, 0L, lineHeight, null, style, null, null, null, null),
+                        UiTextJoins.copy$default(0, 16646140, AppColors.textColor, fontSize, 0L, lineHeight, null, style, null, null, null, null),
                         composer, 0, 0, 65534);
                 return;
             }
