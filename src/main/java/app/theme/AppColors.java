@@ -415,4 +415,7 @@ public abstract class AppColors {
     public static final long closedStatus = Swatch121;
     public static final long openStatus = Swatch116;
     public static final long inactiveStatus = Swatch87;
+    // pay
+    /** app/payment/IconComposable's text colour, in no file: the title colour of the same text shape (LabelComposable). */
+    public static final long textColor = Swatch100;
 }
