@@ -1,14 +1,11 @@
 package app.landing
 
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.flow3.BaseActivity
-import app.store.ui.MaintenanceScreen
 import app.store2.PrefKeys
 import app.store2.SettingsStore
 import com.dalroza.taltavan.core.activity.SplashActivity
@@ -25,11 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The landing's language choice from the start, and the maintenance screen in an activity of the app (a guest from the landing: ShellsTest). */
+/** The root graph from the start: the landing's language choice, and the maintenance screen (a guest from the landing: ShellsTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
-    class Host : BaseActivity(0)
-
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -53,19 +48,22 @@ class AuthScreensTest {
     }
 
     @Test
-    fun theMaintenanceScreenRestartsTheAppWhenMaintenanceEnds() {
+    fun inMaintenanceTheSplashShowsTheMaintenanceScreenWhichRestartsTheAppWhenItEnds() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val reference = FirebaseDatabase.getInstance().getReference("lansarix_coffee_db")
         reference.setValue(true)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.setContent { MaintenanceScreen {} }
-        compose.waitForIdle()
+        runBlocking { SettingsStore(app).putBoolean(PrefKeys.maintenanceKey, true) }
+        // From the start: the splash decides on its root graph's maintenance screen.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // The splash's logo (and the landing's name) gone: the maintenance screen shows.
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("Taltavan")).fetchSemanticsNodes().isEmpty() }
+        // Only the maintenance screen restarts the app from the splash when maintenance ends.
         reference.setValue(false)
         var started: String? = null
-        compose.waitUntil(10_000) {
+        compose.waitUntil(20_000) {
             // The database stand-in delivers on the main thread's queue.
             shadowOf(Looper.getMainLooper()).idle()
-            started = started ?: shadowOf(host).nextStartedActivity?.component?.className
+            started = started ?: shadowOf(splash).nextStartedActivity?.component?.className
             started != null
         }
         assertEquals("com.dalroza.taltavan.core.activity.SplashActivity", started)
