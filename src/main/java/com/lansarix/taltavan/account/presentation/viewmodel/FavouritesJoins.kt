@@ -68,3 +68,8 @@ internal fun ProductUseCase.getFavouriteProducts(key: String): Flow<PagingData<P
 /** Takes [product] off the favourites (the favourite toggle of a favourite product). */
 internal suspend fun ProductUseCase.removeFavouriteProduct(product: ProductItemModel): ActionState =
     changeProductFavorite.getProductsByCategory(product.id).first()
+
+// acct
+/** A source of the user's favourite products that match [key], over the product repository (the favourites search's pager). */
+fun favouriteProductsSource(repository: ProductRepositoryImpl, key: String): PagingSource<Int, ProductItemModel> =
+    FavouritesPagingSource { page -> repository.apiServices.getFavouriteProducts(page, key).responseData?.resultList.orEmpty().map { it.toProductItemModel() } }

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.PagingConfig
 import app.banner.DispatchingAction
 import app.favourites.FavouritesRepositoryImpl
-import app.flow2.Pager
-import app.serialized.cachedIn
+import androidx.paging.Pager
+import androidx.paging.cachedIn
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -22,7 +22,7 @@ class FavouritesSearchJob(
 ) {
     suspend operator fun invoke() {
         // This cast throws ClassCastException if the repository is any other implementation.
-        val repository = viewModel.storeUseCase.searchFavourites.repository as FavouritesRepositoryImpl
+        val repository = viewModel.productUseCase.searchFavourites.repository as FavouritesRepositoryImpl
         val pager = Pager(
             config = PagingConfig(1, false, 0, 60),
             pagingSourceFactory = DispatchingAction(repository, 21, searchKey)
