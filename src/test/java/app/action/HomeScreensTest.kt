@@ -166,6 +166,7 @@ class HomeScreensTest {
             }
         }
         val add = app.getString(com.dalroza.taltavan.R.string.home_favourite_add)
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("Try the new Iced Latte").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasContentDescription(add))
         compose.onAllNodesWithContentDescription(add)[0].performClick()
         compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.users.values.last().favouriteProducts.isNotEmpty() } }
