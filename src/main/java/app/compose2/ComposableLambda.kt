@@ -59,7 +59,7 @@ class ComposableLambda(
      * Kind 23 falls outside 0..22, so invoke treats it as the selection callback; changed becomes
      * the string inside VariantSelected.
      */
-    constructor(changed: Int, selection: MutableValue<Any?>, onSelect: (Any?) -> Unit) : this(selection, onSelect, changed, 23)
+    constructor(changed: Int, selection: MutableValue, onSelect: (Any?) -> Unit) : this(selection, onSelect, changed, 23)
 
     /**
      * Stores the modifier as receiver and the presenter as extra; kind 11 swaps them back when
@@ -254,7 +254,7 @@ class ComposableLambda(
         // forward the chosen variant item and remember it as the selection
         val selectedItem = p as ProductVariantItem
         (extra as (Any?) -> Unit)(VariantSelected(selectedItem, changed.toString()))
-        (receiver as MutableValue<Any?>).value = selectedItem
+        (receiver as MutableValue).value = selectedItem
         Unit
     } else {
         // p is the composer and p2 the numeric flags.
