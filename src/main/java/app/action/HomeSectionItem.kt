@@ -128,9 +128,9 @@ class HomeSectionItem(
         // Store Banner
         item.singleBanner?.let { banner ->
             StoreBanner(
-                componentTitle = item.componentTitle,
-                storeBanner = banner,
-                onClick = {
+                headerText = item.componentTitle,
+                banner = banner,
+                onItemClick = {
                     handleBannerClick(
                         banner,
                         uiState,

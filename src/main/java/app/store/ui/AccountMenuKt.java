@@ -128,7 +128,7 @@ public final class AccountMenuKt {
     }
 
     public static void StoreBanner(String componentTitle, home.model.BannerModel storeBanner, Function0 onClick, Composer composer, int changed) {
-        HomeStoreBannerKt.StoreBanner(componentTitle, storeBanner, onClick, composer, changed);
+        AccountMenuKtKt.StoreBanner(componentTitle, storeBanner, onClick, composer, changed);
     }
 
     public static void FaqItem(app.benefits.model.FAQModel faqModel, Boolean isExpanded, Function0 onExpandable, Composer composer, int changed) {

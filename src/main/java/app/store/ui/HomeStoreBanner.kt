@@ -1,45 +1,22 @@
-// The home feed's single banner and video rows, which HomeSectionItem calls and no file holds (written from its caller).
+// The home feed's video row, which HomeSectionItem calls and no file holds (written from its caller).
 package app.store.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.painter.ColorPainter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.theme.HomeColorNames
-import coil.compose.AsyncImage
-import home.model.BannerModel
-
-/** One wide banner under the section's title; a tap goes to [onClick]. */
-@Composable
-fun StoreBanner(componentTitle: String?, storeBanner: BannerModel, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(top = 16.dp, start = 16.dp, end = 16.dp)) {
-        componentTitle?.let { Text(it, Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleMedium, color = HomeColorNames.titleText) }
-        AsyncImage(
-            model = storeBanner.image,
-            contentDescription = storeBanner.title,
-            placeholder = ColorPainter(HomeColorNames.storeBarBackground),
-            error = ColorPainter(HomeColorNames.storeBarBackground),
-            contentScale = ContentScale.Crop,
-            modifier = Modifier.fillMaxWidth().aspectRatio(2f).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick),
-        )
-    }
-}
 
 /**
  * The feed's video: while [isVideoVisible] (the player holds another item) a cover that starts it
