@@ -409,4 +409,7 @@ public abstract class AppColors {
     // pay
     /** app/payment/IconComposable's text colour, in no file: the title colour of the same text shape (LabelComposable). */
     public static final long textColor = Swatch100;
+    /** app/cart2/ErrorDialogContent's list background and its checkout bar's colour, in no file: the page white. */
+    public static final long ListBackground = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long BarColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
 }

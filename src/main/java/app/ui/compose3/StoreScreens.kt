@@ -365,4 +365,13 @@ object StoreScreens {
     @Suppress("UNUSED_PARAMETER")
     fun ErrorMessage(modifier: Modifier, message: String?, onRetry: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { app.ui.compose3.ErrorMessage(modifier, message, onRetry) }
+
+    // pay
+    /** The cart's screen CartScreenContent (kind 1) draws, in the compiled form it calls; its body is app.cart2.CartScreenBody. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CartScreen(padding: Float, uiState: app.cart2.MyCartUiState, dispatcher: (Any?) -> Any?, onSelectItem: (Any?) -> Unit, onCheckout: () -> Unit,
+        onBack: () -> Unit, primaryFlow: (Any?, Composer, Int) -> Unit, secondaryFlow: (Any?, Composer, Int) -> Unit,
+        pagingState: app.ui.content.PagingScope, composer: Composer, changed: Int) =
+        composer.compose { app.cart2.CartScreenBody(padding, uiState, dispatcher, onSelectItem, onCheckout, onBack, primaryFlow, secondaryFlow) }
 }

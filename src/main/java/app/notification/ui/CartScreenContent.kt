@@ -49,8 +49,8 @@ class CartScreenContent private constructor(
             onBack: () -> Unit,
             primaryFlow: (Any?, Composer, Int) -> Unit,
             secondaryFlow: (Any?, Composer, Int) -> Unit,
-            itemsState: MutableStateHolder,
-            listState: MutableStateHolder,
+            itemsState: MutableStateHolder<*>,
+            listState: MutableStateHolder<*>,
             scope: CoroutineScope,
             navigator: CartRepository
       ) : this(
@@ -156,13 +156,13 @@ class CartScreenContent private constructor(
                         // sides and bottom stay unpadded.
                         val innerPadding = receiver as PaddingValues;
                         val modifier = Modifier.padding(top = innerPadding.calculateTopPadding()).fillMaxSize();
-                        Box(modifier, Alignment.TopStart) {
+                        Box(modifier, Alignment.TopStart, `$composer`) {
                               // Cart state is read inside the Box content each time that content
                               // runs.
-                              val uiState = (itemsState as StateHolder).getValue() as MyCartUiState;
+                              val uiState = (itemsState as StateHolder<*>).getValue() as MyCartUiState;
                               val dispatcher = EventDispatcher(28, model as MyCartViewModel);
                               val pagingState =
-                                    PagingScope(listState as MutableStateHolder, scope, itemsState, navigator as CartRepository, 19);
+                                    PagingScope(listState as MutableStateHolder<*>, scope, itemsState, navigator as CartRepository, 19);
                               StoreScreens.CartScreen(
                                     padding,
                                     uiState,
