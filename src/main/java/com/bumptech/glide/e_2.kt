@@ -213,6 +213,16 @@ object e_2 {
         )
     }
 
+    /** The saved cards as app.ui.ComposeLambdaBlock 18 restarts them (app/ui/compose3/UiRestartBlockContents.kt). */
+    @JvmStatic
+    @Composable
+    fun y(state: state.PaymentsUiState, onSelect: (Any?) -> Any?, onBack: () -> Unit) = app.ui.compose3.SavedCardsContent(state, onSelect, onBack)
+
+    /** CoreTextField's root box (app.ui.ComposeLambdaBlock 2; [manager] is foundation's TextFieldSelectionManager). */
+    @JvmStatic
+    @Composable
+    fun j(modifier: Modifier, manager: Any, content: @Composable () -> Unit) = r8compat.CoreTextFieldRootBox(modifier, manager, content)
+
     // auth
     /** The OTP verification content (app.ui.ComposeLambdaBlock 9 restarts it). */
     @JvmStatic
@@ -269,4 +279,15 @@ object e_2 {
     @Composable
     fun U(state: app.checkout.ui.ItemSpec, onEvent: (Any?) -> Unit, onAdd: () -> Unit, onDelete: (account.vehicle.VehicleItemModel) -> Unit) =
         app.checkout.ui.VehicleList(state, onEvent, onAdd, onDelete)
+
+    // theme
+    /** A language row (app.compose2.ComposableLambda 9): its code, choosing it on a click. */
+    @JvmStatic
+    fun a(language: app.model.Language, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose { widgets.ThemeRows.Row(language.code.uppercase()) { onSelect(language) } }
+
+    /** A home category chip (app.compose2.ComposableLambda 15): its title, opening it on a click. */
+    @JvmStatic
+    fun q(category: home.model.HomeCategoryModel, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose { widgets.ThemeRows.Row(category.title.orEmpty()) { onClick(category) } }
 }
