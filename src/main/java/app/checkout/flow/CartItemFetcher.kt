@@ -6,6 +6,7 @@ import app.result.FailedResult
 import app.result.SuccessResult
 import com.taltavan.cart.presentation.viewmodel.MyCartViewModel
 import account.presentation.jobs.catch
+import app.checkout.flow.catch
 import account.presentation.jobs.onStart
 import app.product.changeFavoriteUseCase
 import kotlinx.coroutines.CoroutineScope

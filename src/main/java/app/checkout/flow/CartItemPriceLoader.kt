@@ -3,6 +3,7 @@ package app.checkout.flow
 import app.order.model.CartItemModel
 import com.taltavan.cart.presentation.viewmodel.MyCartViewModel
 import account.presentation.jobs.catch
+import app.checkout.flow.catch
 import account.presentation.jobs.onStart
 import app.product.changeFavoriteUseCase
 import kotlinx.coroutines.CoroutineScope

@@ -12,6 +12,7 @@ import com.bumptech.glide.d_2
 import com.taltavan.cart.presentation.viewmodel.MyCartViewModel
 import com.google.android.material.datepicker.f_2
 import account.presentation.jobs.catch
+import app.checkout.flow.catch
 import account.presentation.jobs.onStart
 import app.product.changeFavoriteUseCase
 import kotlinx.coroutines.CoroutineScope

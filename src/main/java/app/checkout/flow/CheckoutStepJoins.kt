@@ -18,6 +18,11 @@ internal fun <T> Flow<T>.transform(start: CheckOutLoadLambda): Flow<T> = onStart
 internal fun <T> Flow<T>.catch(handler: CheckOutErrorHandler): Flow<T> =
     onCompletion(handler as suspend FlowCollector<T>.(Throwable?) -> Unit).catch { }
 
+/** The cart's end step (onLoadEnd) the same way: it clears the loading flag when the flow ends, failed or not. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Flow<T>.catch(handler: CartLoadLambda): Flow<T> =
+    onCompletion(handler as suspend FlowCollector<T>.(Throwable?) -> Unit).catch { }
+
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> Flow<T>.collect(collector: CheckOutLoadingCollector) = collect { (collector as suspend (Any?) -> Any?)(it) }
 
