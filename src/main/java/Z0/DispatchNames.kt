@@ -18,3 +18,6 @@ object C_2 {
 object v_2 {
     @JvmField val d: String = androidx.constraintlayout.core.state.Dimension.SPREAD_DIMENSION.toString()
 }
+
+/** app/render/ComposableContent 10's scope; its static constrainAs is Z0/r_2/ConstrainAs.kt (a typealias carries no statics). */
+typealias r_2 = androidx.constraintlayout.compose.ConstraintLayoutScope

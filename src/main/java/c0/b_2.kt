@@ -15,4 +15,8 @@ class b_2(block: Any, tracked: Boolean, key: Int) :
     // ui
     /** The two-argument invoke under its R8 name (app.ui.ComposeLambdaBlock 4). */
     fun b(p1: Any?, p2: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
+    // theme
+    /** The five-argument invoke under its R8 name (app/render/ComposableContent 2). */
+    fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        invoke(p1, p2, p3, p4, p5, composer, changed)
 }

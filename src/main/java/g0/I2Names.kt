@@ -7,3 +7,5 @@ typealias i_2 = androidx.compose.ui.Alignment
 typealias c_2 = androidx.compose.ui.Alignment.Horizontal
 typealias o_2 = androidx.compose.ui.Modifier.Element
 typealias l_2 = androidx.compose.ui.ComposedModifier
+// theme: the Modifier type (app/render/ComposableContent 0)
+typealias q_2 = androidx.compose.ui.Modifier

@@ -47,4 +47,20 @@ public final class o_2 {
         androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.HandlePopup(positionProvider, handleReferencePoint, content, composer, changed);
     }
     // end ui
+
+    // theme
+    /**
+     * animation's AnimatedEnterExitImpl in its six-argument form, as app/render/ComposableContent 0 restarts it: 1.10.0 takes
+     * besides the dispose check (here AnimatedVisibility's own: gone once it settles at PostExit) and an OnLookaheadMeasured
+     * (left null).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<androidx.compose.animation.EnterExitState, androidx.compose.animation.EnterExitState, Boolean> dispose =
+                (current, target) -> current == target && target == androidx.compose.animation.EnterExitState.PostExit;
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, dispose, null,
+                content, composer, changed, 0);
+    }
 }

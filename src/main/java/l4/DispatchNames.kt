@@ -6,3 +6,8 @@ import r8compat.dispatch2.LibraryAccess
 
 fun a_2(kind: Int, database: Any?): Any =
     LibraryAccess.construct("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$DBRefHolder", database)
+
+/** The other case app/render/ComposableContent 10 builds: ConstraintLayoutScope's reference holder (createRefs' object). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun a_2(scope: androidx.constraintlayout.compose.ConstraintLayoutScope): androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences =
+    scope.ConstrainedLayoutReferences()

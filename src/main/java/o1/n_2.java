@@ -78,4 +78,12 @@ public final class n_2 {
         return value.toUpperCase(java.util.Locale.getDefault());
     }
     // end theme
+
+    // theme
+    /** A Row's start with Arrangement.spacedBy(spacing dp): its group opened, then its measure policy (app/render/ComposableContent 10). */
+    public static androidx.compose.ui.layout.MeasurePolicy r(float spacing, Composer composer, int key,
+            androidx.compose.ui.Alignment.Vertical alignment, Composer owner) {
+        composer.startReplaceableGroup(key);
+        return C.q0_2.a(C.m_2.h(spacing), alignment, owner);
+    }
 }

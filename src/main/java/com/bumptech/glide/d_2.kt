@@ -133,6 +133,13 @@ object d_2 {
             text = { Text(body) },
         )
 
+    // theme
+    /** [h] as its restart lambda calls it, with the composer (app/render/ComposableContent 7). */
+    @JvmStatic @JvmName("hRestart")
+    fun h(title: String, body: String, confirmText: String, dismissText: String, onDismiss: () -> Any?, onConfirm: () -> Any?,
+        composer: Composer, changed: Int) =
+        composer.compose { h(title, body, confirmText, dismissText, { onDismiss() }, { onConfirm() }) }
+
     // ui
     /** Two actions and a list with a back arrow (app.compose.ComposeContentLambda's last kind). */
     @JvmStatic

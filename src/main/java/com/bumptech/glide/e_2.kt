@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.padding
 
 /**
  * R8-merged static holder (orders): a Kotlin object, so that Kotlin callers can name its members' arguments
@@ -290,4 +291,14 @@ object e_2 {
     @JvmStatic
     fun q(category: home.model.HomeCategoryModel, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.compose { widgets.ThemeRows.Row(category.title.orEmpty()) { onClick(category) } }
+
+    /** A content screen (app/render/ComposableContent 9, in no file): its content [body] inside the [insets]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x(insets: androidx.compose.foundation.layout.PaddingValues, model: content.ContentModel, onBack: Function0<Any?>,
+        onChange: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, body: Function2<Any?, Any?, Any?>, composer: Composer,
+        changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Box(Modifier.padding(insets)) { (body as @Composable () -> Unit)() }
+        }
 }

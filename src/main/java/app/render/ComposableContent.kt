@@ -241,7 +241,7 @@ class ComposableContent(
                 val subtitleRef = (references.d as Z0.r_2).b()
                 val tagsRef = (references.d as Z0.r_2).b()
                 val modifier = g0.n_2.b
-                val radioModifier = Z0.r_2.a(radioRef, OptionConstraints.radio)
+                val radioModifier = Z0.ConstrainAsA_2.a(radioRef, OptionConstraints.radio)
                 val item = third as OptionItem
                 val id = item.id
                 val selectedItem = fourth as OptionItem?
@@ -264,7 +264,7 @@ class ComposableContent(
                     composerImpl.n0(titleConstraint)
                 }
                 composerImpl.u(false)
-                val titleModifier = Z0.r_2.a(titleRef, titleConstraint as Function1<Any?, Any?>)
+                val titleModifier = Z0.ConstrainAsA_2.a(titleRef, titleConstraint as Function1<Any?, Any?>)
                 val title = item.title
                 // A missing title renders as empty text.
                 val titleText = title ?: ""
@@ -292,7 +292,7 @@ class ComposableContent(
                         composerImpl.n0(subtitleConstraint)
                     }
                     composerImpl.u(false)
-                    val subtitleModifier = Z0.r_2.a(subtitleRef, subtitleConstraint as Function1<Any?, Any?>)
+                    val subtitleModifier = Z0.ConstrainAsA_2.a(subtitleRef, subtitleConstraint as Function1<Any?, Any?>)
                     val arrangement = C.m_2.a
                     val verticalAlignment = g0.b_2.m
                     composerImpl.b0(693286680)
@@ -349,7 +349,7 @@ class ComposableContent(
                     composerImpl.n0(tagsConstraint)
                 }
                 composerImpl.u(false)
-                val tagsModifier = Z0.r_2.a(tagsRef, tagsConstraint as Function1<Any?, Any?>)
+                val tagsModifier = Z0.ConstrainAsA_2.a(tagsRef, tagsConstraint as Function1<Any?, Any?>)
                 val centerVertically = g0.b_2.n
                 val tagsPolicy = o1.n_2.r(8f, composerImpl, 693286680, centerVertically, composerImpl)
                 composerImpl.b0(-1323940314)
