@@ -84,9 +84,9 @@ fun androidx.compose.foundation.layout.a_2.v(modifier: Modifier, start: Int, top
 /** A composable lambda's invoke with the composer and changed flags (case 10). */
 fun androidx.compose.runtime.internal.ComposableLambda.a(composer: Composer, changed: Int) { invoke(composer, changed) }
 
-/** LineHeightStyle's default (case 16's last text-style slot). */
-val androidx.compose.ui.text.style.LineHeightStyle.Companion.c: androidx.compose.ui.text.style.LineHeightStyle
-    get() = androidx.compose.ui.text.style.LineHeightStyle.Default
+/** TextDecoration.None (case 16's text decoration, the copy's last object slot). */
+val androidx.compose.ui.text.style.TextDecoration.Companion.c: androidx.compose.ui.text.style.TextDecoration
+    get() = androidx.compose.ui.text.style.TextDecoration.None
 
 /** The older IdentityArraySet's values (case 6): the changed set's elements, packed from index 0. */
 val androidx.compose.runtime.collection.ScatterSetWrapper<*>.values: Array<Any?> get() = toTypedArray()
