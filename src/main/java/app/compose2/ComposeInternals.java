@@ -41,4 +41,29 @@ public final class ComposeInternals {
             Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed) {
         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(view, content, composer, changed);
     }
+
+    // ui
+    private static java.lang.invoke.MethodHandle indicationModifier;
+
+    /** foundation's IndicationModifier(instance) (package-private there), as ComposableContentLambda 0 builds it. */
+    public static androidx.compose.ui.draw.DrawModifier indicationModifier(Object instance) {
+        try {
+            if (indicationModifier == null) {
+                java.lang.reflect.Constructor<?> constructor = Class.forName("androidx.compose.foundation.IndicationModifier")
+                        .getDeclaredConstructor(androidx.compose.foundation.IndicationInstance.class);
+                constructor.setAccessible(true);
+                indicationModifier = java.lang.invoke.MethodHandles.lookup().unreflectConstructor(constructor);
+            }
+            return (androidx.compose.ui.draw.DrawModifier) indicationModifier.invoke(instance);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Indication.rememberUpdatedInstance(source) with the composer (ComposableContentLambda 0). */
+    @SuppressWarnings("deprecation")
+    public static Object rememberUpdatedInstance(androidx.compose.foundation.Indication indication,
+            androidx.compose.foundation.interaction.InteractionSource source, Composer composer) {
+        return indication.rememberUpdatedInstance(source, composer, 0);
+    }
 }

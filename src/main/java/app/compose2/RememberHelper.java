@@ -34,4 +34,40 @@ public final class RememberHelper {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    // ui
+    /** rememberCoroutineScope's holder around the scope (app.compose2.ComposableContentLambda 1): as remember. */
+    public static Object rememberScopeHolder(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        return remember(new app.coroutines.CoroutineScope(scope), composer);
+    }
+
+    /** Closes the open group, opens the next and reads its slot: as rememberKeyed. */
+    public static Object endAndStartGroup(Composer composer, boolean isNode, int key) {
+        return rememberKeyed(composer, isNode, key);
+    }
+
+    /** The remembered click of this kind around the button's callback (ComposableContentLambda 18). */
+    public static Object rememberWrappedAction(Function0<?> callback, int kind, Composer composer) {
+        Object value = new app.actions.WrappedAction(callback, kind);
+        composer.updateRememberedValue(value);
+        return value;
+    }
+
+    /** The remembered item callback of this kind: the callback, kept in the slot (as rememberCallback). */
+    public static Object rememberItemCallback(int kind, kotlin.jvm.functions.Function1<?, ?> callback, Composer composer) {
+        return rememberCallback(kind, callback, composer);
+    }
+
+    /** The remembered click of this kind around the header's callback (ComposableContentLambda 16): as d. */
+    public static Object rememberItemClick(Function0<?> callback, int kind, Composer composer) {
+        return d(callback, kind, composer);
+    }
+
+    /** The remembered retry of this kind that sends the screen's reload event (ComposableContentLambda 10, 22). */
+    @SuppressWarnings("unchecked")
+    public static Object rememberBoundAction(int kind, kotlin.jvm.functions.Function1<?, ?> onEvent, Composer composer) {
+        Object value = new RetryAction(kind, (kotlin.jvm.functions.Function1<Object, Object>) onEvent);
+        composer.updateRememberedValue(value);
+        return value;
+    }
 }

@@ -14,4 +14,10 @@ public final class BoxLayout {
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    // ui
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) (app.compose2.ComposableContentLambda's boxed screens). */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
 }

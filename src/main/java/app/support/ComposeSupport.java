@@ -19,4 +19,22 @@ public final class ComposeSupport {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         o1.n_2.x(composer, first, second, third, fourth);
     }
+
+    // ui
+    /** String concatenation R8 outlined (app.compose2.ComposableContentLambda 8's hours line). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The remembered click of this kind around the callback (ComposableContentLambda 3's dismiss): as RememberHelper.d. */
+    public static Object rememberCallback(kotlin.jvm.functions.Function0<?> callback, int kind, Composer composer) {
+        return app.compose2.RememberHelper.d(callback, kind, composer);
+    }
+
+    /** Opens the row's group and returns rowMeasurePolicy(spacedBy(space), alignment) (ComposableContentLambda 18). */
+    public static androidx.compose.ui.layout.MeasurePolicy spacedRowPolicy(float space, Composer groupComposer, int key,
+            androidx.compose.ui.Alignment.Vertical alignment, Composer composer) {
+        groupComposer.startReplaceableGroup(key);
+        return app.dispatch.RowLayout.rowPolicy(r8compat.ThemeSheetJoinsKt.spacedByDp(space), alignment, composer);
+    }
 }

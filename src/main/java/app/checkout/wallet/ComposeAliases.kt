@@ -4,6 +4,7 @@ package app.checkout.wallet
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
-typealias SkippableUpdater<T> = androidx.compose.runtime.SkippableUpdater<T>
-typealias StateHolder<T> = androidx.compose.runtime.State<T>
+// ui: raw, as its users (app.compose2.ComposableContentLambda, the held GiftCardSheetContent) name them.
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
+typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
+typealias StateHolder = androidx.compose.runtime.State<Any?>

@@ -520,7 +520,7 @@ class ComposableContentLambda(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = firstCapture as Spannable
-                val resolveTypeface = secondCapture as QuadFunction
+                val resolveTypeface = secondCapture as QuadFunction<Any?, Any?, Any?, Any?, Any?>
                 val fontFamily = spanStyle.fontFamily
                 val weight = spanStyle.fontWeight
                 val fontWeight = weight ?: FontWeight.normal
