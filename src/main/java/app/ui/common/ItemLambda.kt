@@ -1,3 +1,6 @@
+// ui: the file's class under the name the compiled holder app.ui.common.PreviewComposables reads its lambdas from.
+@file:JvmName("ItemLambda")
+
 package app.ui.common
 
 import androidx.compose.foundation.layout.RowScope
@@ -23,3 +26,7 @@ val ItemLambda: @Composable LazyItemScope.() -> Unit = {
 // Top app bar without any actions.
 val TopAppBarComponentLambda: @Composable RowScope.() -> Unit = {
 }
+
+// ui: the file's second lambda as a field, as PreviewComposables reads it (ItemLambda.second).
+@JvmField
+val second: @Composable RowScope.() -> Unit = TopAppBarComponentLambda

@@ -339,6 +339,17 @@ object StoreScreens {
         colors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = containerColor),
     )
 
+    // ui
+    /** The same top bar with a compiled holder's navigation icon (app.ui.common.PreviewComposables), a row's content. */
+    @Composable
+    fun ScreenTopBar(
+        title: String, onBackClick: () -> Unit, navigationIconColor: androidx.compose.ui.graphics.Color,
+        containerColor: androidx.compose.ui.graphics.Color, titleColor: androidx.compose.ui.graphics.Color,
+        navigationIcon: androidx.compose.runtime.internal.ComposableLambda,
+    ) = ScreenTopBar(title, onBackClick, navigationIconColor, containerColor, titleColor) {
+        androidx.compose.foundation.layout.Row { navigationIcon(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+
     /** The OTP screen's top bar as the account top bars call it (SharedComposables' OtpTopAppBar). */
     @Composable
     fun OtpTopAppBar(
