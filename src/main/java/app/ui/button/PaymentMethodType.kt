@@ -12,4 +12,11 @@ abstract class PaymentMethodType(val storeType: String) {
     // pay
     /** The tab's kind as the checkout's payment collector reports it (delivery_type). */
     @JvmField val type: String = storeType
+
+    // auth: the payment modes CheckoutSheetContent compares the checkout's and pay screen's methods with.
+    companion object {
+        val CARD = paymentmode.PaymentMode.CARD
+        val SAVED_CARD = paymentmode.PaymentMode.SAVED_CARD
+        val GOOGLE_PAY = paymentmode.PaymentMode.GOOGLE_PAY
+    }
 }

@@ -1,0 +1,4 @@
+package offers
+
+/** The offer section's state (CheckoutSheetContent's offer kind). */
+class OfferUiState(val details: Any?)
