@@ -54,28 +54,26 @@ import app.render.EventForwarder
 import app.sms.SmsRetrieverReceiver
 import app.ui.OtpCallbacks
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import registration.RegistrationSheetAction
 import screens.FormField
-import screens.RegistrationContent
 import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.compose.material3.DatePickerDefaults
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.unit.LayoutDirection
-import datepicker.DatePickerSheetBody
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import app.checkout.compose.CheckoutSheetContent
+import registration.RegistrationSheetAction
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 
 /**
- * registration_screen (StoreScreens.StoreThreeActionScreen): the scaffold CheckoutSheetContent kind 1 draws its content
- * in (screens.RegistrationContent with ViewModelCallback 11 and the date-of-birth sheet's RegistrationSheetAction 1/2),
- * and that sheet; once the registration OTP is sent it goes on to verify it with the form's request.
+ * registration_screen (StoreScreens.StoreThreeActionScreen, which no file holds): the scaffold whose content is the first
+ * commit's CheckoutSheetContent kind 1 (screens.RegistrationContent with ViewModelCallback 11 and the date-of-birth
+ * sheet's RegistrationSheetAction 1/2), and that sheet, whose body is CheckoutSheetContent kind 11; once the
+ * registration OTP is sent it goes on to verify it with the form's request.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -90,17 +88,14 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
         viewModel.pagingFlow.collect { if (it is ProfileUpdateEvent.Success) navigateToOtp(viewModel.buildRegistrationRequest()) }
     }
     Scaffold(topBar = { TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } }) }) { innerPadding ->
-        RegistrationContent(innerPadding, state.value, onEvent, RegistrationSheetAction(scope, sheetVisible, sheetState, 1), RegistrationSheetAction(scope, sheetVisible, sheetState, 2))
+        CheckoutSheetContent(viewModel, state as MutableState<*>, scope, sheetVisible, sheetState)(innerPadding)
     }
     if (sheetVisible.value) {
         val hide = RegistrationSheetAction(scope, sheetVisible, sheetState, 2)
         val picker = rememberDatePickerState()
         ModalBottomSheet(onDismissRequest = hide, sheetState = sheetState) {
-            // The sheet's body is CheckoutSheetContent kind 11's: the picker, left to right whatever the language.
-            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                DatePickerSheetBody(picker, DatePickerDefaults.colors(), hide, { dob: String -> onEvent(ProfileUpdateEvent.DobChanged(dob)) },
-                    SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
-            }
+            CheckoutSheetContent(picker, DatePickerDefaults.colors(), hide, { dob: String -> onEvent(ProfileUpdateEvent.DobChanged(dob)) },
+                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH), 11)(this)
         }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })

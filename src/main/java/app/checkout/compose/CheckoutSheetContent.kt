@@ -213,7 +213,7 @@ class CheckoutSheetContent(
         scope: CoroutineScope,
         sheetVisible: MutableState<*>,
         sheetState: SheetState
-    ) : this(sheetVisible, model, uiState, scope, sheetState, 1)
+    ) : this(sheetVisible, model, uiState as Any?, scope, sheetState, 1)
 
     /**
      * Slot order for kind 5: loading visibility, view model, UI state, scope, then the web view
@@ -225,7 +225,7 @@ class CheckoutSheetContent(
         scope: CoroutineScope,
         webViewRef: Ref.ObjectRef<*>,
         loadingVisible: MutableState<*>
-    ) : this(loadingVisible, model, uiState, scope, webViewRef, 5)
+    ) : this(loadingVisible, model, uiState as Any?, scope, webViewRef, 5)
 
     /**
      * Slot order for kind 6: sheet type, view model, UI state, scope, then modal sheet state.
@@ -236,13 +236,13 @@ class CheckoutSheetContent(
         scope: CoroutineScope,
         sheetState: ModalBottomSheetState,
         uiState: MutableState<*>
-    ) : this(sheetType, model, uiState, scope, sheetState, 6)
+    ) : this(sheetType, model, uiState as Any?, scope, sheetState, 6)
 
     /**
      * Kotlin overload resolution picks this signature over the primary one whenever the third
      * argument's static type is MutableState, because it is more specific. The state then moves
-     * into first and the other arguments shift one slot right. Any code reading first for these
-     * kinds expects the state there.
+     * into first and the other arguments shift one slot right. Kinds 1, 5 and 6 read the state in
+     * third, so their constructors pass it as Any? to keep their slot order.
      */
     constructor(
         second: Any?,
