@@ -8,9 +8,11 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -155,7 +157,16 @@ class SignInTest {
         type("First name", "Ada")
         type("Last name", "Lovelace")
         type("Email", "ada@example.com")
-        type("Date of birth", "1990-01-01")
+        // The date of birth from the date sheet (CheckoutSheetContent kind 11), typed in the picker's input mode.
+        // (material3's own strings carry invisible direction marks here: matched as substrings)
+        for (icon in listOf("Pick the date of birth", "Switch to text input mode")) {
+            compose.waitUntil(5_000) { idle(); compose.onAllNodes(hasContentDescription(icon, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription(icon, substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        }
+        idle()
+        compose.onAllNodes(hasSetTextAction() and hasText("Date", substring = true)).onLast().performTextReplacement("01011990")
+        click("OK")
+        waitFor("1990-01-01")
         click("Kuwaiti")
         // Without the terms the backend refuses the account (422, a terms field error): the OTP screen shows the
         // code's general message and stays; back on the form, the terms accepted, it goes through.
