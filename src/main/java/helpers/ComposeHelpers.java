@@ -2,6 +2,7 @@ package helpers;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -29,5 +30,15 @@ public final class ComposeHelpers {
     }
     public static void closeNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         o1.n_2.x(composer, first, second, third, fourth);
+    }
+    // home
+    /** The spaced row's measure policy (AccountMenuKt.3.kt), written in app/store/ui/CheckOutContentNames.kt. */
+    public static androidx.compose.ui.layout.MeasurePolicy spacedRowPolicy(float spacing, Composer composer, int key,
+            androidx.compose.ui.Alignment.Vertical alignment, Composer composer2) {
+        return app.store.ui.CheckOutContentNamesKt.spacedRowPolicy(spacing, composer, key, alignment);
+    }
+    /** A tab's click, remembered (AccountMenuKt.3.kt). */
+    public static Function1<Object, Unit> rememberEventLambda(int kind, Function1<Object, Unit> event, Composer composer) {
+        return app.store.ui.CheckOutContentNamesKt.rememberEventLambda(kind, event, composer);
     }
 }

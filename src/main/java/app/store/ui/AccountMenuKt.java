@@ -98,7 +98,7 @@ public final class AccountMenuKt {
 
     public static void StoreDetails(app.checkout.CheckOutUiState state, kotlin.jvm.functions.Function1 event, androidx.compose.ui.focus.FocusRequester focusRequester,
             kotlin.jvm.functions.Function0 navigateToVehicle, kotlin.jvm.functions.Function0 onChangeStore, Composer composer, int changed) {
-        app.ui.compose3.ScreenContentsKt.CheckOutDetails(state, event, focusRequester, navigateToVehicle, onChangeStore, composer, changed);
+        AccountMenuKt_3Kt.CheckOutContent(state, event, focusRequester, navigateToVehicle, onChangeStore, composer, changed);
     }
 
     /** The gender choices as chips, as their restart block (app.ui.ComposeLambda kind 3) calls them. */

@@ -29,7 +29,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.account.ui.EditAccountUiState
-import app.checkout.CheckOutUiState
 import app.checkout.ui.ItemSpec
 import app.mypayments.ui.RewardUiState
 import app.search2.SearchUiState
@@ -122,15 +121,6 @@ fun TopUpContent(uiState: MyWalletUiState, onEvent: (Any?) -> Any?, focusRequest
     OutlinedTextField(uiState.otherTopUp, { onEvent(it) }, Modifier.fillMaxWidth().focusRequester(focusRequester))
     DoneButton { focusManager.clearFocus(); onTopUp(uiState.selectedAmount) }
 }
-
-/** The checkout's store and totals: the store's name, the total, and two actions. */
-@Composable
-fun CheckOutDetails(uiState: CheckOutUiState, onEvent: (Any?) -> Any?, focusRequester: FocusRequester, onStore: () -> Unit, onPay: () -> Unit) =
-    Column(Modifier.padding(16.dp)) {
-        ActionRow(uiState.storeItem?.toString(), onStore)
-        Text(uiState.totalAmount.toString())
-        DoneButton(onPay)
-    }
 
 /** The vehicles in a bottom sheet: a row picks one through [onEvent] and hides the sheet. */
 @Composable

@@ -146,6 +146,8 @@ class CartScreensTest {
         // No saved vehicle: the pickup tab's typed vehicle goes with the order (id 1, built from the fields).
         val paymentOf = startCart("CK-CITY", savedVehicle = false)
         compose.onNodeWithText(app.getString(R.string.chip_pickup)).performClick()
+        // CheckOutContent's banner shows the chosen tab's note: the store's pickup note.
+        compose.onNodeWithText("Collect at the counter by the entrance.").assertExists()
         compose.onNodeWithText(app.getString(R.string.vehicle_number)).performTextInput("77")
         compose.onNodeWithText(app.getString(R.string.txt_colour_label)).performTextInput("Red")
         compose.onNodeWithText(app.getString(R.string.vehicle_model)).performTextInput("Coupe")

@@ -38,4 +38,11 @@ public final class f_2 {
         return a + b;
     }
     // end theme
+    // home
+    /** Closes a layout node's groups (o1.n_2.x) and ends the function's restart group (AccountMenuKt.3.kt). */
+    public static androidx.compose.runtime.ScopeUpdateScope e(androidx.compose.runtime.Composer composer, boolean first, boolean second,
+            boolean third, boolean fourth) {
+        o1.n_2.x(composer, first, second, third, fourth);
+        return composer.endRestartGroup();
+    }
 }

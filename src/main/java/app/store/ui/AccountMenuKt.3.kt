@@ -18,7 +18,7 @@ import lambdas.ViewStateLambda
 import app.dispatch.ArrangementSpacing
 import layout.BoxKt
 import layout.ColumnKt
-import app.dispatch.ColumnScope
+import app.store.ui.CheckOutColumnScope as ColumnScope
 import layout.RowKt
 import material.CheckOutScreenRestart
 import app.favourites.ColorScheme
@@ -34,7 +34,7 @@ import node.ComposeUiNode
 import payment.PaymentMethodTypes
 import platform.CompositionLocals
 import platform.LocalContext
-import app.error.visibility.ErrorState
+import visibility.ContentState as ErrorState
 import app.error.visibility.ErrorVisibility
 import app.error.visibility.LoadingState
 import runtime.Applier

@@ -1,0 +1,9 @@
+// home: the checkout tab AccountMenuKt.3.kt calls the alternate one: pickup (PaymentMethodCard), the tab that takes
+// the vehicle.
+package payment
+
+import app.ui.button.PaymentMethodType
+
+object PaymentMethodTypes {
+    val ALTERNATE: PaymentMethodType get() = storefilter.Pickup
+}

@@ -1,0 +1,9 @@
+// home: a rounded shape of [radius] dp (AccountMenuKt.3.kt).
+package shape
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object RoundedCornerShapes {
+    fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
+}
