@@ -156,4 +156,21 @@ class CartScreensTest {
         compose.waitUntil(20_000) { paymentOf() != null }
         assertEquals("77", backend.state.orders.values.last().vehicle?.number)
     }
+
+    @Test
+    fun checkoutWithoutItsSummaryShowsTheLoadError() {
+        // No arg_checkout_data: CheckOutScreen takes its ErrorVisibility branch (the error item), not the content.
+        graph = (app as InjectingApplication).a() as AppComponentImpl
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.CheckoutScreen(null, null, null, {}, {}, {}, {}, {}, {}, {}, {}, currentComposer, 8, 0)
+            }
+        }
+        val header = app.getString(R.string.error_load_failure_header)
+        compose.waitUntil(20_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(header, substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(compose.onAllNodesWithText(app.getString(R.string.checkout_pay)).fetchSemanticsNodes().isEmpty())
+    }
 }
