@@ -146,6 +146,8 @@ class CartScreensTest {
         // No saved vehicle: the pickup tab's typed vehicle goes with the order (id 1, built from the fields).
         val paymentOf = startCart("CK-CITY", savedVehicle = false)
         compose.onNodeWithText(app.getString(R.string.chip_pickup)).performClick()
+        // CheckOutContent's banner shows the chosen tab's note: the store's pickup note.
+        compose.onNodeWithText("Collect at the counter by the entrance.").assertExists()
         compose.onNodeWithText(app.getString(R.string.vehicle_number)).performTextInput("77")
         compose.onNodeWithText(app.getString(R.string.txt_colour_label)).performTextInput("Red")
         compose.onNodeWithText(app.getString(R.string.vehicle_model)).performTextInput("Coupe")
@@ -153,5 +155,22 @@ class CartScreensTest {
         compose.onNodeWithText(app.getString(R.string.checkout_pay)).performScrollTo().performClick()
         compose.waitUntil(20_000) { paymentOf() != null }
         assertEquals("77", backend.state.orders.values.last().vehicle?.number)
+    }
+
+    @Test
+    fun checkoutWithoutItsSummaryShowsTheLoadError() {
+        // No arg_checkout_data: CheckOutScreen takes its ErrorVisibility branch (the error item), not the content.
+        graph = (app as InjectingApplication).a() as AppComponentImpl
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                StoreScreens.CheckoutScreen(null, null, null, {}, {}, {}, {}, {}, {}, {}, {}, currentComposer, 8, 0)
+            }
+        }
+        val header = app.getString(R.string.error_load_failure_header)
+        compose.waitUntil(20_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(header, substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(compose.onAllNodesWithText(app.getString(R.string.checkout_pay)).fetchSemanticsNodes().isEmpty())
     }
 }
