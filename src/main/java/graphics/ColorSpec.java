@@ -8,6 +8,7 @@ public final class ColorSpec {
     public static final long DEFAULT = 0x10L;
 
     private ColorSpec() {
+        this(DEFAULT);
     }
 
     // store
@@ -21,4 +22,15 @@ public final class ColorSpec {
     // orders
     /** Color.White, packed (the buy-now screen's content background, giftcard/buynow/BuyNowContentLambda). */
     public static final long background = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+
+    // store
+    /** Color.Transparent, packed (app.favourites.ValueProvider kind 2). */
+    public static final long TRANSPARENT = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
+
+    /** A packed colour as an object, as app.favourites.ValueProvider kind 2 builds it (Color's box-impl is mangled). */
+    public final long value;
+
+    public ColorSpec(long value) {
+        this.value = value;
+    }
 }

@@ -1,7 +1,7 @@
 package app.lazy;
 
 /** Written from its caller (LazyValue): the int its state is seeded from. */
-public final class IntHolder {
+public class IntHolder {
     public final int value;
 
     public IntHolder(int value) {

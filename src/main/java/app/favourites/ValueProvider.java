@@ -1,5 +1,6 @@
 package app.favourites;
 
+import androidx.compose.material3.Typography;
 import graphics.ColorSpec;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class ValueProvider extends ArityLambda implements Function0 {
                 // Kind 11 yields null, so callers of this kind must accept a null result.
                 return null;
             case 12:
-                return new AppColors(AppColorDefaults.extraSmall, AppColorDefaults.small, AppColorDefaults.medium, AppColorDefaults.large, AppColorDefaults.extraLarge);
+                return new androidx.compose.material3.Shapes(AppColorDefaults.extraSmall, AppColorDefaults.small, AppColorDefaults.medium, AppColorDefaults.large, AppColorDefaults.extraLarge);
             case 13:
                 return new IntHolder(0);
             case 14:
