@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.mypayments.ui.snackbarText
+import app.flow5.SendResult
 import app.navigation2.PaymentMethodType
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
@@ -52,8 +53,10 @@ fun PaymentRoute(
     val viewModel: PaymentViewModel = viewModel()
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) {
-        viewModel.effectsFlow.collect { effect ->
-            val paid = effect.paymentStatus != PaymentStatus.FAILED
+        viewModel.eventsFlow.collect { event ->
+            // The payment's end (EmitFailureCoroutine): SendResult of its status.
+            val status = (event as? SendResult)?.value as? PaymentStatus ?: return@collect
+            val paid = status != PaymentStatus.FAILED
             when {
                 !paid -> navigateUp()
                 state.navigateToFrom == PaymentMethodType.CHECKOUT -> navigateToOrderSummary(viewModel.createPaymentData?.orderId.orEmpty())

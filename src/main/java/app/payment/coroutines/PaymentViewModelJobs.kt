@@ -61,50 +61,9 @@ private fun PaymentViewModel.fail(message: String?) {
     state.update { it.copy(paymentStatus = PaymentStatus.FAILED, backEnabled = true) }
 }
 
-/**
- * Starts the payment of the route's request: the Tap customer from its contact details, then by its
- * payment mode a Google Pay token, Tap's card form for a new card, KNET, or a saved card's token.
- */
+/** The view model's start: the first commit's step (SubmitPaymentCoroutine.kt). */
 class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-        val model = createPaymentData
-        // Missing request fields become empty strings, so the builder never receives null contact
-        // details.
-        val customer = Customer.CustomerBuilder(model?.tapPayCustomerId)
-            .email(model?.email ?: "")
-            .firstName(model?.firstName ?: "")
-            .lastName(model?.lastName ?: "")
-            .phone(PhoneNumber(model?.dialCode ?: "+965", model?.mobile ?: ""))
-            .build()
-        state.update {
-            it.copy(customer = customer, requestModel = model,
-                navigateToFrom = PaymentMethodType.values().firstOrNull { type -> type.value == navigateFrom })
-        }
-        delay(500)
-        val payload = model?.googlePayPayloadResponseModel
-        when {
-            model?.paymentMode == PaymentMode.GOOGLE_PAY && payload != null -> {
-                showLoading()
-                val token = valueOf(paymentUseCase.createGooglePayTapPayToken.repository.googlePayToTapPay(payload)) as? CreateCardTokenResponseModel
-                if (token != null) startCharge(token.tokenId, false, null)
-            }
-            // A missing or blank order id fails the payment before any payment mode is considered.
-            model?.orderId.isNullOrBlank() -> fail(null)
-            // A saved card without both a card id and a customer id falls back to manual card entry.
-            model!!.paymentMode == PaymentMode.CARD ||
-                (model.paymentMode == PaymentMode.SAVED_CARD && (model.saveCardId.isNullOrBlank() || model.tapPayCustomerId.isNullOrBlank())) ->
-                updateViewMode(CardPaymentView)
-            model.paymentMode == PaymentMode.KNET -> startCharge("src_kw.knet", true, null)
-            model.paymentMode == PaymentMode.SAVED_CARD -> {
-                showLoading()
-                val token = valueOf(paymentUseCase.createSavedCardToken.repository
-                    .createSavedCardToken(CreateCardTokenRequestModel(model.saveCardId, model.tapPayCustomerId))) as? CreateCardTokenResponseModel
-                if (token != null) handleEvent(CardTokenized(token))
-            }
-            // Any other mode cannot be paid here.
-            else -> fail(null)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitPaymentCoroutine()
 }
 
 /** The price the card pays (offers by card brand), then the charge with the card's token. */
@@ -120,20 +79,12 @@ class SavedCardCoroutine(
     }
 }
 
-/** Creates the Tap charge; its payment page (3-D Secure, KNET) is shown next. */
+/** Creates the Tap charge: the first commit's step (SessionCoroutine.kt). */
 class SessionCoroutine(
     private val viewModel: PaymentViewModel,
     private val request: CreateTapChargeRequestModel,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-        showLoading()
-        val charge = valueOf(paymentUseCase.createTapPayToken.repository.createTapCharge(request)) as? CreateTapChargeResponseModel ?: return
-        state.update { it.copy(createTapChargeResponseModel = charge) }
-        val page = charge.redirectionUrl
-        // A charge with no page to open is judged by its status at once.
-        if (page.isNullOrBlank()) handleEvent(UpdatePaymentStatus(charge.chargeId.orEmpty(), charge.status ?: ChargeStatus.UNKNOWN))
-        else updateViewMode(PaymentWebView(page))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sessionCoroutine(request)
 }
 
 /** The charge as the gateway has it now, once its payment page has finished. */
@@ -197,10 +148,7 @@ class OrderStatusCoroutine(
         }
 }
 
-/** The screen is left with the payment's status (FAILED when none was reached). */
+/** The screen is left with the payment's status: the first commit's step (EmitFailureCoroutine.kt). */
 class EmitFailureCoroutine(private val viewModel: PaymentViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Subscribers always receive a non-null status. If none was set yet, it is reported as FAILED.
-        viewModel.effects.emit(PaymentUiEffect(viewModel.state.value.paymentStatus ?: PaymentStatus.FAILED))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitFailureCoroutine()
 }

@@ -73,6 +73,7 @@ class PaymentViewModel(
      * The language is read once here and is not refreshed if it changes later. The screen starts
      * in IdleState.
      */
+    @JvmField
     val state =
         MutableStateFlow(
             PaymentUiState(
@@ -86,7 +87,7 @@ class PaymentViewModel(
      * Events and effects use SharedFlows with no replay, so anything emitted while no collector is
      * subscribed is lost.
      */
-    private val events = MutableSharedFlow<PaymentUiEvent>()
+    val events = MutableSharedFlow<PaymentUiEvent>()
     val eventsFlow: SharedFlow<PaymentUiEvent> = events.asSharedFlow()
 
     val effects = MutableSharedFlow<PaymentUiEffect>()
@@ -125,10 +126,10 @@ class PaymentViewModel(
         }
     }
 
-    private fun showError(
+    fun showError(
         message: String? = null,
-        @StringRes res: Int? = null,
-    ) = showSnackbar(res, message)
+        @StringRes errResId: Int? = null,
+    ) = showSnackbar(errResId, message)
 
     fun handleEvent(event: PaymentUiEvent) {
         when (event) {
@@ -198,7 +199,7 @@ class PaymentViewModel(
         // Without a requestModel no session is started. The screen goes straight to FailedState
         // with back enabled, so the user is never left on the loading state.
         if (request == null) {
-            showError(res = R.string.something_went_wrong)
+            showError(errResId = R.string.something_went_wrong)
             updateViewMode(FailedState)
             state.update { it.copy(paymentStatus = PaymentStatus.FAILED, backEnabled = true) }
             return
@@ -225,7 +226,7 @@ class PaymentViewModel(
         // Same failure path as startCharge: FailedState, FAILED status and back enabled, with no
         // offer-price request.
         if (request == null) {
-            showError(res = R.string.something_went_wrong)
+            showError(errResId = R.string.something_went_wrong)
             updateViewMode(FailedState)
             state.update { it.copy(paymentStatus = PaymentStatus.FAILED, backEnabled = true) }
             return
@@ -432,10 +433,27 @@ class PaymentViewModel(
     // failed-payment event reads the analytics and the route's payment request.
     fun sendEvent(event: PaymentUiEvent) = handleEvent(event)
     val analytics get() = lansarixAnalytics
-    val requestModel get() = state.value.requestModel
+    // The first commit's payment steps (app/payment/coroutines) read the view model under these names: the
+    // route's request, the route source's number, the use cases, the view mode's setter and the error message.
+    val requestModel get() = createPaymentData
+    val paymentMode get() = navigateFrom
+    val useCases get() = paymentUseCase
+    val navigation get() = events
+    fun setPaymentState(mode: PaymentViewMode) = updateViewMode(mode)
+    fun setState(mode: PaymentViewMode) = updateViewMode(mode)
+    fun resetState() = enableBack()
+    fun startExternalFlow(sourceId: String?, shouldSaveCard: Boolean, amount: Double?) = startCharge(sourceId, shouldSaveCard, amount)
+    fun launchPayment(block: suspend () -> Unit) = launchOnIo { block() }
+    fun onCardTokenReceived(token: CreateCardTokenResponseModel) = handleEvent(CardTokenized(token))
+    fun onCardTokenCreated(token: CreateCardTokenResponseModel) = handleEvent(CardTokenized(token))
+    fun onChargeStatus(chargeId: String?, status: ChargeStatus) = handleEvent(UpdatePaymentStatus(chargeId.orEmpty(), status))
 
     companion object {
         @JvmStatic
         fun runPaymentAction(viewModel: PaymentViewModel) = viewModel.showLoading()
+
+        @JvmStatic
+        fun `showError$default`(viewModel: PaymentViewModel, message: String?, errResId: Int?, mask: Int) =
+            viewModel.showError(message, if (mask and 2 != 0) null else errResId)
     }
 }

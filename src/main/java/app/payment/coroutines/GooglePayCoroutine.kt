@@ -3,6 +3,8 @@ package app.payment.coroutines
 import app.payment.charge.googlePayPaymentCoroutine
 import com.lansarix.taltavan.payment.domain.model.GooglePayPayloadResponseModel
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
+import app.giftcard2.B
+import app.result.ActionState
 import gg.L_2
 import tg.l_2
 import tg.z_2
@@ -14,8 +16,8 @@ internal suspend fun PaymentViewModel.googlePayCoroutine(
   payload: GooglePayPayloadResponseModel,
 ) {
   val repository = useCases.google.repository
-  val flow = l_2 {
-    googlePayPaymentCoroutine(repository, payload)
+  val flow = l_2<ActionState> {
+    it.googlePayPaymentCoroutine(repository, payload)
   }
 
   // Results go to PaymentResultCollector, not PaymentEventCollector.

@@ -19,13 +19,13 @@ import payment.model.PaymentStatus
 internal class PaymentEventCollector(
   private val viewModel: PaymentViewModel,
   private val branch: Int,
-) : FlowCollector<ActionState<Any>> {
+) : FlowCollector<ActionState> {
 
   /**
    * The branch picks how every result is read: 0 treats a success payload as a card token and any
    * other value as a charge response. A payload of the other type fails the cast.
    */
-  override suspend fun emit(value: ActionState<Any>) {
+  override suspend fun emit(value: ActionState) {
     when (branch) {
       0 -> when (value) {
         is SuccessResult -> {

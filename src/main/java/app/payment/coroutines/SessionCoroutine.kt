@@ -2,6 +2,7 @@ package app.payment.coroutines
 
 import app.payment.charge.tapChargeCoroutine
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
+import app.result.ActionState
 import payment.model.CreateTapChargeRequestModel
 import tg.l_2
 import tg.z_2
@@ -15,8 +16,8 @@ internal suspend fun PaymentViewModel.sessionCoroutine(
 
   if (requestModel == null) return
   val repository = useCases.sessionToken.repository
-  val flow = l_2 {
-    tapChargeCoroutine(repository, sessionInfo)
+  val flow = l_2<ActionState> {
+    it.tapChargeCoroutine(repository, sessionInfo)
   }
 
   // Branch 1 makes the collector read success payloads as charge responses.

@@ -2,7 +2,7 @@ package app.payment.coroutines
 
 import androidx.lifecycle.viewModelScope
 import app.flow5.SendResult
-import app.navigation2.PaymentMethodType
+import paymentmode.PaymentMode as PaymentMethodType
 import ch.c_2
 import com.lansarix.taltavan.R
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel

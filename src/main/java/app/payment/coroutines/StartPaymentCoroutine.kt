@@ -2,6 +2,7 @@ package app.payment.coroutines
 
 import app.payment.charge.savedCardTokenCoroutine
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
+import app.result.ActionState
 import payment.model.CreateCardTokenRequestModel
 import tg.l_2
 import tg.z_2
@@ -14,8 +15,8 @@ internal suspend fun PaymentViewModel.startPaymentCoroutine(
 ) {
   if (requestModel == null) return
   val repository = useCases.createSavedCardToken.repository
-  val flow = l_2 {
-    savedCardTokenCoroutine(repository, request)
+  val flow = l_2<ActionState> {
+    it.savedCardTokenCoroutine(repository, request)
   }
 
   // Branch 0 makes the collector read success payloads as card tokens.
