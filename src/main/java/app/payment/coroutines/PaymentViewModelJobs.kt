@@ -99,20 +99,8 @@ class RetrieveTapPayChangeCoroutine(
     }
 }
 
-/**
- * Tells the backend about the charge. Confirmed, a captured charge is a success; refused, a captured
- * charge stays pending (the backend confirms it later) and any other is a failure.
- */
-private suspend fun PaymentViewModel.confirm(calls: Flow<*>, status: ChargeStatus, onConfirmed: () -> Unit = {}) {
-    var result: Any? = null
-    calls.collect { result = it }
-    if (result is SuccessResult) {
-        onConfirmed()
-        applySuccessOrFailed(status)
-    } else {
-        applyPendingOrFailed(status)
-    }
-}
+// The backend is told about the charge; the first commit's PaymentCaptureHandler reads its answer (variant 0
+// the wallet's, 1 the gift card's, 2 the order's, in the view model's order of the three).
 
 class WalletStatusCoroutine(
     private val viewModel: PaymentViewModel,
@@ -120,8 +108,8 @@ class WalletStatusCoroutine(
     private val status: ChargeStatus,
     private val chargeId: String?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.confirm(viewModel.paymentUseCase.updateWalletPaymentStatus.repository.updateWalletPaymentStatus(request), status)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.paymentUseCase.updateWalletPaymentStatus.repository
+        .updateWalletPaymentStatus(request).collect(PaymentCaptureHandler(status, viewModel, chargeId, 0))
 }
 
 class GiftStatusCoroutine(
@@ -130,22 +118,18 @@ class GiftStatusCoroutine(
     private val status: ChargeStatus,
     private val chargeId: String?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.confirm(viewModel.paymentUseCase.updateGiftPaymentStatus.repository.updateGiftPaymentStatus(request), status)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.paymentUseCase.updateGiftPaymentStatus.repository
+        .updateGiftPaymentStatus(request).collect(PaymentCaptureHandler(status, viewModel, chargeId, 1))
 }
 
-/** An order's payment; a confirmed one is logged as the order confirmed and a purchase. */
 class OrderStatusCoroutine(
     private val viewModel: PaymentViewModel,
     private val request: OrderPaymentStatusUpdateRequestModel,
     private val status: ChargeStatus,
     private val chargeId: String?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.confirm(viewModel.paymentUseCase.updateOrderPaymentStatus.repository.updateOrderPaymentStatus(request), status) {
-            viewModel.logOrderConfirmed(chargeId, status)
-            viewModel.logPurchase(chargeId, status)
-        }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.paymentUseCase.updateOrderPaymentStatus.repository
+        .updateOrderPaymentStatus(request).collect(PaymentCaptureHandler(status, viewModel, chargeId, 2))
 }
 
 /** The screen is left with the payment's status: the first commit's step (EmitFailureCoroutine.kt). */

@@ -452,6 +452,20 @@ class PaymentViewModel(
         @JvmStatic
         fun runPaymentAction(viewModel: PaymentViewModel) = viewModel.showLoading()
 
+        // app/payment/coroutines/PaymentCaptureHandler: a captured charge the backend took is logged as the order
+        // confirmed and a purchase, then judged; a refused one is pending (captured) or failed.
+        @JvmStatic
+        fun saveTransaction(viewModel: PaymentViewModel, chargeId: String?, status: ChargeStatus) = viewModel.logOrderConfirmed(chargeId, status)
+
+        @JvmStatic
+        fun notifyCaptured(viewModel: PaymentViewModel, chargeId: String?, status: ChargeStatus) = viewModel.logPurchase(chargeId, status)
+
+        @JvmStatic
+        fun updateStatus(viewModel: PaymentViewModel, status: ChargeStatus) = viewModel.applySuccessOrFailed(status)
+
+        @JvmStatic
+        fun setStatus(viewModel: PaymentViewModel, status: ChargeStatus) = viewModel.applyPendingOrFailed(status)
+
         @JvmStatic
         fun `showError$default`(viewModel: PaymentViewModel, message: String?, errResId: Int?, mask: Int) =
             viewModel.showError(message, if (mask and 2 != 0) null else errResId)

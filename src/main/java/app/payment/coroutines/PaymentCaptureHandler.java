@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import charge.ChargeStatus2;
+import charge.ChargeStatus;
 import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
@@ -19,11 +19,11 @@ import payment.model.PaymentStatusUpdateResponseModel;
  */
 public final class PaymentCaptureHandler implements FlowCollector {
     public final int $r8$classId;
-    public final ChargeStatus2 $status;
+    public final ChargeStatus $status;
     public final PaymentViewModel this$0;
     public final String $transactionId;
 
-    public PaymentCaptureHandler(ChargeStatus2 chargeStatus2, PaymentViewModel paymentViewModel, String str, int i) {
+    public PaymentCaptureHandler(ChargeStatus chargeStatus2, PaymentViewModel paymentViewModel, String str, int i) {
         this.$r8$classId = i;
         this.$status = chargeStatus2;
         this.this$0 = paymentViewModel;
@@ -50,7 +50,7 @@ public final class PaymentCaptureHandler implements FlowCollector {
                 if (actionState instanceof SuccessResult) {
                     // Only a CAPTURED status is saved and reported, and that happens before the
                     // status update.
-                    if ($status == ChargeStatus2.CAPTURED) {
+                    if ($status == ChargeStatus.CAPTURED) {
                         PaymentViewModel.saveTransaction(this$0, $transactionId, $status);
                         PaymentViewModel.notifyCaptured(this$0, $transactionId, $status);
                     }
@@ -58,12 +58,12 @@ public final class PaymentCaptureHandler implements FlowCollector {
                     PaymentViewModel.updateStatus(this$0, $status);
                 } else if ((actionState instanceof ErrorResult) || (actionState instanceof FailedResult)) {
                     // Failure records UNKNOWN rather than the requested status.
-                    PaymentViewModel.setStatus(this$0, ChargeStatus2.UNKNOWN);
+                    PaymentViewModel.setStatus(this$0, ChargeStatus.UNKNOWN);
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (actionState instanceof SuccessResult) {
-                    if ($status == ChargeStatus2.CAPTURED) {
+                    if ($status == ChargeStatus.CAPTURED) {
                         PaymentViewModel.saveTransaction(this$0, $transactionId, $status);
                         PaymentViewModel.notifyCaptured(this$0, $transactionId, $status);
                     }
@@ -76,14 +76,14 @@ public final class PaymentCaptureHandler implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 if (actionState instanceof SuccessResult) {
-                    if ($status == ChargeStatus2.CAPTURED) {
+                    if ($status == ChargeStatus.CAPTURED) {
                         PaymentViewModel.saveTransaction(this$0, $transactionId, $status);
                         PaymentViewModel.notifyCaptured(this$0, $transactionId, $status);
                     }
                     PaymentStatusUpdateResponseModel response = (PaymentStatusUpdateResponseModel) ((SuccessResult) actionState).value;
                     PaymentViewModel.updateStatus(this$0, $status);
                 } else if ((actionState instanceof ErrorResult) || (actionState instanceof FailedResult)) {
-                    PaymentViewModel.setStatus(this$0, ChargeStatus2.UNKNOWN);
+                    PaymentViewModel.setStatus(this$0, ChargeStatus.UNKNOWN);
                 }
                 return Unit.INSTANCE;
         }
