@@ -14,10 +14,10 @@ import payment.model.PaymentStatus
  */
 data class PaymentUiState(
     val customer: Customer? = null,
-    val requestModel: PaymentRequestModel? = null,
+    @JvmField val requestModel: PaymentRequestModel? = null,
     val tapPayViewMode: TapPayViewMode,
     val language: Language,
-    val navigateToFrom: PaymentMethodType? = null,
+    @JvmField val navigateToFrom: PaymentMethodType? = null,
     val paymentStatus: PaymentStatus? = null,
     val backEnabled: Boolean = false,
     val createTapChargeResponseModel: CreateTapChargeResponseModel? = null

@@ -13,7 +13,7 @@ import payment.utils.PaymentMode
  */
 @kotlinx.serialization.Serializable(with = PaymentRequestModelSerializer::class)
 data class PaymentRequestModel(
-    val orderId: String? = null,
+    @JvmField val orderId: String? = null,
     val tapPayCustomerId: String? = null,
     val saveCardId: String? = null,
     val totalAmount: Double? = null,

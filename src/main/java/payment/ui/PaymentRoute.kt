@@ -22,12 +22,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.mypayments.ui.snackbarText
 import app.flow5.SendResult
-import app.navigation2.PaymentMethodType
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
 import payment.CardPaymentView
 import payment.FailedState
 import payment.NavigateToBack
+import payment.PaymentRouter
 import payment.PaymentWebView
 import payment.PendingState
 import payment.RetrieveTapPayChange
@@ -51,19 +51,15 @@ fun PaymentRoute(
     navigateToWallet: () -> Unit,
 ) {
     val viewModel: PaymentViewModel = viewModel()
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     LaunchedEffect(viewModel) {
-        viewModel.eventsFlow.collect { event ->
-            // The payment's end (EmitFailureCoroutine): SendResult of its status.
-            val status = (event as? SendResult)?.value as? PaymentStatus ?: return@collect
-            val paid = status != PaymentStatus.FAILED
-            when {
-                !paid -> navigateUp()
-                state.navigateToFrom == PaymentMethodType.CHECKOUT -> navigateToOrderSummary(viewModel.createPaymentData?.orderId.orEmpty())
-                state.navigateToFrom == PaymentMethodType.WALLET -> navigateToWallet()
-                else -> onGiftCardPaid("")
-            }
-        }
+        // The payment's end (EmitFailureCoroutine: SendResult of its status) goes on by where the payment
+        // came from: the first commit's PaymentRouter.
+        @Suppress("UNCHECKED_CAST")
+        val route = PaymentRouter(navigateUp, navigateToWallet, uiState, navigateToOrderSummary, onGiftCardPaid, null)
+            as suspend (PaymentStatus) -> Unit
+        viewModel.eventsFlow.collect { event -> ((event as? SendResult)?.value as? PaymentStatus)?.let { route(it) } }
     }
     Column(Modifier.fillMaxSize()) {
         if (state.backEnabled) TextButton(onClick = { viewModel.handleEvent(NavigateToBack) }) { Text(stringResource(R.string.common_back)) }

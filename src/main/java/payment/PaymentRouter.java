@@ -24,7 +24,7 @@ public final class PaymentRouter extends Yf.i_2 implements Function2<Object, Obj
     public final Function0 onFallback;
     public final State paymentState;
 
-    public PaymentRouter(Function0 onFallback, Function0 onWallet, State paymentState, Function1 onCheckout, Function1 onGiftCard, Wf.a_2 continuation) {
+    public PaymentRouter(Function0 onFallback, Function0 onWallet, State paymentState, Function1 onCheckout, Function1 onGiftCard, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onFallback = onFallback;
         this.onWallet = onWallet;
@@ -36,7 +36,7 @@ public final class PaymentRouter extends Yf.i_2 implements Function2<Object, Obj
     /**
      * A fresh instance per value keeps the same callbacks and stores the emitted status in state.
      */
-    public final Wf.a_2 create(Object value, Wf.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         Function1 onCheckout = this.onCheckout;
         Function1 onGiftCard = this.onGiftCard;
         PaymentRouter paymentRouter = new PaymentRouter(this.onFallback, this.onWallet, this.paymentState, onCheckout, onGiftCard, continuation);
@@ -48,11 +48,11 @@ public final class PaymentRouter extends Yf.i_2 implements Function2<Object, Obj
      * Runs the body at once. No branch suspends, so it always ends with Unit.
      */
     public final Object invoke(Object value, Object continuation) {
-        return ((PaymentRouter) create((PaymentStatus) value, (Wf.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentRouter) create((PaymentStatus) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        Xf.a_2 coroutineSingletons = Xf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Sf.r_2.b(result);
         PaymentStatus paymentStatus = (PaymentStatus) this.state;
         Function0 fallback = this.onFallback;
