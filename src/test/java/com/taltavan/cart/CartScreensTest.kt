@@ -57,6 +57,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.ui.test.assertIsEnabled
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -93,6 +94,16 @@ class CartScreensTest {
 
     /** A guest with two lattes in the cart at the given store (and a saved vehicle if asked); the cart screen, then checkout. */
     private fun startCart(customerKey: String, savedVehicle: Boolean): () -> PaymentRequestModel? {
+        var payment: PaymentRequestModel? = null
+        showCart(customerKey, savedVehicle) { payment = it }
+        compose.onNodeWithText(app.getString(R.string.cart_checkout)).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.checkout_card)).fetchSemanticsNodes().isNotEmpty() }
+        // The created order's payment request comes through the view model's main-looper launch (launchOnMain): run it.
+        return { shadowOf(android.os.Looper.getMainLooper()).idle(); payment }
+    }
+
+    /** The guest's cart (two lattes, and the given more lines) on the cart screen. */
+    private fun showCart(customerKey: String, savedVehicle: Boolean, vararg more: AddToCartRequestModel, onPayment: (PaymentRequestModel) -> Unit = {}) {
         runBlocking {
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
@@ -108,23 +119,32 @@ class CartScreensTest {
             val latte = AddToCartRequestModel(null, customerKey, "p-latte", 1.35, 0.25, 0.0, 2, "less foam",
                 listOf(VariantRequestModel("p-latte-m", 0.25, ItemRelation.child)), listOf(AddOnRequestModel("a-shot", "Extra shot", 1, 0.3)))
             assertTrue(graph.productUseCase().addToCart(latte).first() is SuccessResult)
+            more.forEach { assertTrue(graph.productUseCase().addToCart(it).first() is SuccessResult) }
             if (savedVehicle) assertTrue(graph.vehicleUseCase().createVehicle("12345", "White", "Sedan").first() is SuccessResult)
         }
-        var payment: PaymentRequestModel? = null
         compose.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 if (summary == null) {
                     e_2.v(0f, {}, { summary = it }, {}, {}, {}, { _, _, _ -> }, { _, _, _ -> }, currentComposer, 0)
                 } else {
-                    StoreScreens.CheckoutScreen(null, null, null, {}, {}, {}, {}, {}, { payment = it }, {}, {}, currentComposer, 8, 0)
+                    StoreScreens.CheckoutScreen(null, null, null, {}, {}, {}, {}, {}, onPayment, {}, {}, currentComposer, 8, 0)
                 }
             }
         }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Caffe Latte").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(app.getString(R.string.cart_checkout)).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.checkout_card)).fetchSemanticsNodes().isNotEmpty() }
-        // The created order's payment request comes through the view model's main-looper launch (launchOnMain): run it.
-        return { shadowOf(android.os.Looper.getMainLooper()).idle(); payment }
+    }
+
+    @Test
+    fun oneOfTwoCartLinesIsDeletedOnTheCartScreen() {
+        showCart("CK-CITY", savedVehicle = false, AddToCartRequestModel(null, "CK-CITY", "p-lemonade", 1.25, 0.0, 0.0, 1, "", emptyList(), emptyList()))
+        val delete = app.getString(R.string.vehicle_delete_confirm)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(delete).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText(delete)[0].performClick()
+        // The cart reloaded from the backend keeps the other line alone, with Checkout enabled again.
+        compose.waitUntil(20_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); compose.onAllNodesWithText(delete).fetchSemanticsNodes().size == 1 }
+        val left = listOf("Caffe Latte", "Mint Lemonade").filter { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, left.size)
+        compose.onNodeWithText(app.getString(R.string.cart_checkout)).assertIsEnabled()
     }
 
     @Test
