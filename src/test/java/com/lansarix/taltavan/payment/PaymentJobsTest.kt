@@ -24,6 +24,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.Rule
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.serialized.Chips
 import org.junit.runner.RunWith
 import app.navigation2.PaymentMethodType
 import app.serialization.JsonConfig
@@ -78,6 +88,9 @@ class PaymentJobsTest {
         @AfterClass
         fun stop() = backend.stop()
     }
+
+    @get:Rule
+    val compose = createComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var component: AppComponentImpl
@@ -186,6 +199,34 @@ class PaymentJobsTest {
         model.handleEvent(RetrieveTapPayChange(chargeId))
         assertEquals(SuccessState, waitFor { model.uiState.value.tapPayViewMode.takeIf { it == SuccessState } })
         assertEquals(12.5, synchronized(backend.state) { user.wallet }, 0.0)
+    }
+
+    @Test
+    fun aPaidTopUpLeavesThePaymentScreenForTheWallet() {
+        synchronized(backend.state) { backend.state.tap.cards[user.tapCustomerId] = mutableListOf(TapCard("card_1", "VISA", "4242", 12, 2030)) }
+        val order = runBlocking { (component.walletUseCase().topUpWallet(TopUpRequest(5.0, "card")).first() as SuccessResult).value as TopUpResponse }
+        val request = PaymentRequestModel(orderId = order.orderId, tapPayCustomerId = order.tapCustomerId, saveCardId = "card_1",
+            totalAmount = order.totalAmount, merchantId = order.tapMerchantId, paymentMode = PaymentMode.SAVED_CARD, postUrl = order.postUrl)
+        val model = viewModel<PaymentViewModel>("arg_create_payment_data" to JsonConfig.json.encodeToString(PaymentRequestModel.serializer(), request),
+            "arg_navigate_from" to PaymentMethodType.WALLET.value.toString())
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore().also { it.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + PaymentViewModel::class.java.canonicalName, model) }
+        }
+        var left = ""
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                Chips.ChipsFourHandlerScreen({ left = "up" }, { left = "order $it" }, { left = "gift $it" }, { left = "wallet" }, currentComposer, 0)
+            }
+        }
+        waitFor { model.uiState.value.tapPayViewMode as? PaymentWebView }
+        val chargeId = model.uiState.value.createTapChargeResponseModel!!.chargeId!!
+        backend.setChargePaid(chargeId)
+        model.handleEvent(RetrieveTapPayChange(chargeId))
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); model.uiState.value.tapPayViewMode == SuccessState }
+        // Back from the paid top-up: its status goes through the router, which opens the wallet.
+        compose.onNodeWithText(app.getString(R.string.payment_result_back_home)).performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); left.isNotEmpty() }
+        assertEquals("wallet", left)
     }
 
     @Test
