@@ -61,50 +61,9 @@ private fun PaymentViewModel.fail(message: String?) {
     state.update { it.copy(paymentStatus = PaymentStatus.FAILED, backEnabled = true) }
 }
 
-/**
- * Starts the payment of the route's request: the Tap customer from its contact details, then by its
- * payment mode a Google Pay token, Tap's card form for a new card, KNET, or a saved card's token.
- */
+/** The view model's start: the first commit's step (SubmitPaymentCoroutine.kt). */
 class SubmitPaymentCoroutine(private val viewModel: PaymentViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-        val model = createPaymentData
-        // Missing request fields become empty strings, so the builder never receives null contact
-        // details.
-        val customer = Customer.CustomerBuilder(model?.tapPayCustomerId)
-            .email(model?.email ?: "")
-            .firstName(model?.firstName ?: "")
-            .lastName(model?.lastName ?: "")
-            .phone(PhoneNumber(model?.dialCode ?: "+965", model?.mobile ?: ""))
-            .build()
-        state.update {
-            it.copy(customer = customer, requestModel = model,
-                navigateToFrom = PaymentMethodType.values().firstOrNull { type -> type.value == navigateFrom })
-        }
-        delay(500)
-        val payload = model?.googlePayPayloadResponseModel
-        when {
-            model?.paymentMode == PaymentMode.GOOGLE_PAY && payload != null -> {
-                showLoading()
-                val token = valueOf(paymentUseCase.createGooglePayTapPayToken.repository.googlePayToTapPay(payload)) as? CreateCardTokenResponseModel
-                if (token != null) startCharge(token.tokenId, false, null)
-            }
-            // A missing or blank order id fails the payment before any payment mode is considered.
-            model?.orderId.isNullOrBlank() -> fail(null)
-            // A saved card without both a card id and a customer id falls back to manual card entry.
-            model!!.paymentMode == PaymentMode.CARD ||
-                (model.paymentMode == PaymentMode.SAVED_CARD && (model.saveCardId.isNullOrBlank() || model.tapPayCustomerId.isNullOrBlank())) ->
-                updateViewMode(CardPaymentView)
-            model.paymentMode == PaymentMode.KNET -> startCharge("src_kw.knet", true, null)
-            model.paymentMode == PaymentMode.SAVED_CARD -> {
-                showLoading()
-                val token = valueOf(paymentUseCase.createSavedCardToken.repository
-                    .createSavedCardToken(CreateCardTokenRequestModel(model.saveCardId, model.tapPayCustomerId))) as? CreateCardTokenResponseModel
-                if (token != null) handleEvent(CardTokenized(token))
-            }
-            // Any other mode cannot be paid here.
-            else -> fail(null)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitPaymentCoroutine()
 }
 
 /** The price the card pays (offers by card brand), then the charge with the card's token. */
@@ -120,20 +79,12 @@ class SavedCardCoroutine(
     }
 }
 
-/** Creates the Tap charge; its payment page (3-D Secure, KNET) is shown next. */
+/** Creates the Tap charge: the first commit's step (SessionCoroutine.kt). */
 class SessionCoroutine(
     private val viewModel: PaymentViewModel,
     private val request: CreateTapChargeRequestModel,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
-        showLoading()
-        val charge = valueOf(paymentUseCase.createTapPayToken.repository.createTapCharge(request)) as? CreateTapChargeResponseModel ?: return
-        state.update { it.copy(createTapChargeResponseModel = charge) }
-        val page = charge.redirectionUrl
-        // A charge with no page to open is judged by its status at once.
-        if (page.isNullOrBlank()) handleEvent(UpdatePaymentStatus(charge.chargeId.orEmpty(), charge.status ?: ChargeStatus.UNKNOWN))
-        else updateViewMode(PaymentWebView(page))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sessionCoroutine(request)
 }
 
 /** The charge as the gateway has it now, once its payment page has finished. */
@@ -148,20 +99,8 @@ class RetrieveTapPayChangeCoroutine(
     }
 }
 
-/**
- * Tells the backend about the charge. Confirmed, a captured charge is a success; refused, a captured
- * charge stays pending (the backend confirms it later) and any other is a failure.
- */
-private suspend fun PaymentViewModel.confirm(calls: Flow<*>, status: ChargeStatus, onConfirmed: () -> Unit = {}) {
-    var result: Any? = null
-    calls.collect { result = it }
-    if (result is SuccessResult) {
-        onConfirmed()
-        applySuccessOrFailed(status)
-    } else {
-        applyPendingOrFailed(status)
-    }
-}
+// The backend is told about the charge; the first commit's PaymentCaptureHandler reads its answer (variant 0
+// the wallet's, 1 the gift card's, 2 the order's, in the view model's order of the three).
 
 class WalletStatusCoroutine(
     private val viewModel: PaymentViewModel,
@@ -169,8 +108,8 @@ class WalletStatusCoroutine(
     private val status: ChargeStatus,
     private val chargeId: String?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.confirm(viewModel.paymentUseCase.updateWalletPaymentStatus.repository.updateWalletPaymentStatus(request), status)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.paymentUseCase.updateWalletPaymentStatus.repository
+        .updateWalletPaymentStatus(request).collect(PaymentCaptureHandler(status, viewModel, chargeId, 0))
 }
 
 class GiftStatusCoroutine(
@@ -179,28 +118,21 @@ class GiftStatusCoroutine(
     private val status: ChargeStatus,
     private val chargeId: String?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.confirm(viewModel.paymentUseCase.updateGiftPaymentStatus.repository.updateGiftPaymentStatus(request), status)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.paymentUseCase.updateGiftPaymentStatus.repository
+        .updateGiftPaymentStatus(request).collect(PaymentCaptureHandler(status, viewModel, chargeId, 1))
 }
 
-/** An order's payment; a confirmed one is logged as the order confirmed and a purchase. */
 class OrderStatusCoroutine(
     private val viewModel: PaymentViewModel,
     private val request: OrderPaymentStatusUpdateRequestModel,
     private val status: ChargeStatus,
     private val chargeId: String?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.confirm(viewModel.paymentUseCase.updateOrderPaymentStatus.repository.updateOrderPaymentStatus(request), status) {
-            viewModel.logOrderConfirmed(chargeId, status)
-            viewModel.logPurchase(chargeId, status)
-        }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.paymentUseCase.updateOrderPaymentStatus.repository
+        .updateOrderPaymentStatus(request).collect(PaymentCaptureHandler(status, viewModel, chargeId, 2))
 }
 
-/** The screen is left with the payment's status (FAILED when none was reached). */
+/** The screen is left with the payment's status: the first commit's step (EmitFailureCoroutine.kt). */
 class EmitFailureCoroutine(private val viewModel: PaymentViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Subscribers always receive a non-null status. If none was set yet, it is reported as FAILED.
-        viewModel.effects.emit(PaymentUiEffect(viewModel.state.value.paymentStatus ?: PaymentStatus.FAILED))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitFailureCoroutine()
 }
