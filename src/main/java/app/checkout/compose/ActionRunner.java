@@ -15,7 +15,7 @@ import app.payment.HelpSection;
 import app.payment.PaymentStep;
 import payment.SheetVisibility;
 import app.storelist.ui.RefreshStoresAction;
-import app.ui2.CheckoutStore;
+import androidx.compose.material.ModalBottomSheetState;
 
 import core.ArityLambda;
 import core.BlockingRunner;
@@ -35,14 +35,14 @@ public final class ActionRunner extends ArityLambda implements Function0 {
     public final int $type;
 
     public final CoroutineScope scope;
-    public final CheckoutStore state;
+    public final ModalBottomSheetState state;
     public final MutableState valueState;
 
     /**
      * Takes the state before the holder. The second constructor takes them in the opposite order
      * but fills the same fields.
      */
-    public ActionRunner(CoroutineScope scope, CheckoutStore state, MutableState valueState, int type) {
+    public ActionRunner(CoroutineScope scope, ModalBottomSheetState state, MutableState valueState, int type) {
         super(0);
         this.$type = type;
         this.scope = scope;
@@ -100,7 +100,7 @@ public final class ActionRunner extends ArityLambda implements Function0 {
     /**
      * Same as the first constructor apart from the argument order, holder before state.
      */
-    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, CheckoutStore state, int type) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, ModalBottomSheetState state, int type) {
         super(0);
         this.$type = type;
         this.scope = coroutineScope;
@@ -113,7 +113,7 @@ public final class ActionRunner extends ArityLambda implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         int type = this.$type;
         MutableState valueState = this.valueState;
-        CheckoutStore state = this.state;
+        ModalBottomSheetState state = this.state;
 
         switch (type) {
             case 0:
