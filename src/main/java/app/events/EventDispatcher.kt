@@ -374,7 +374,9 @@ class EventDispatcher(
             24 -> (t as RewardSelectionViewModel).onEvent(p0 as RewardSelectionUiEvent)
             25 -> (t as MyWalletViewModel).onEvent(p0 as MyWalletUiEvent)
             26 -> (t as WalletPaymentMethodViewModel).onEvent(p0 as WalletPaymentMethodUiEvent)
-            27 -> (t as CheckOutViewModel).onEvent(p0 as CheckOutUiEvent)
+            // acct: app/checkout/wallet/GiftCardSheetContent's pay-mode callback (ViewModelCallback 27) over the gift checkout.
+            27 -> if (t is CheckoutGiftCardViewModel) t.onEvent(app.checkout.wallet.ChangePaymentMode(p0 as payment.model.PaymentMode))
+                else (t as CheckOutViewModel).onEvent(p0 as CheckOutUiEvent)
             28 -> (t as MyCartViewModel).onEvent(p0 as MyCartUiEvent)
             else -> (t as OrderSummaryViewModel).onEvent(p0 as OrderSummaryUiEvent)
         }

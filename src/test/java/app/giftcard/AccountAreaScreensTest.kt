@@ -1,6 +1,11 @@
 package app.giftcard
 
 import android.content.Context
+import android.content.Intent
+import app.account.edit.AccountComposables
+import app.giftcard.model.GiftCardDataSendModel
+import common.ContentHolder
+import payment.model.PaymentRequestModel
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.activity.compose.setContent
@@ -75,7 +80,7 @@ class AccountAreaScreensTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theGiftCardTabsSwitchAndTheSelectedBuyNowTabKeepsItsDesigns() {
@@ -159,5 +164,23 @@ class AccountAreaScreensTest {
         assertTrue(!firstAboveSecond())
         compose.onNodeWithText(host.getString(R.string.point_history_oldest)).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("First order").fetchSemanticsNodes().isNotEmpty() && firstAboveSecond() }
+    }
+
+    @Test
+    fun theGiftCheckoutsPaymentSheetSendsTheRestByCardToThePaymentScreen() {
+        val request = GiftCardDataSendModel("66600011", "+965", "Omar", "Sara Ali", "Eid Mubarak!", "gd-eid", "merchant_standin",
+            12.5, "Eid Mubarak", "For Eid", "eid.png", "2027-01-01", null, 0.0)
+        val intent = Intent(app, Host::class.java).putExtra("arg_gift_card_request_data", ContentHolder.json.encodeToString(GiftCardDataSendModel.serializer(), request))
+        val host = Robolectric.buildActivity(Host::class.java, intent).setup().get()
+        var payment: PaymentRequestModel? = null
+        host.setContent { AccountComposables.GiftCardScreen({}, {}, {}, { payment = it }, {}, null, currentComposer, 0) }
+        waitForText("Eid Mubarak")
+        compose.onNodeWithText(host.getString(R.string.pay_now)).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(host.getString(R.string.payment_with_card)).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(host.getString(R.string.checkout_pay)).performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); payment != null }
+        assertEquals(12.5, payment!!.totalAmount!!, 0.0)
     }
 }

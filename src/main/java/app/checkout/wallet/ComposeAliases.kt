@@ -6,4 +6,4 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
 typealias SkippableUpdater<T> = androidx.compose.runtime.SkippableUpdater<T>
-typealias StateHolder<T> = androidx.compose.runtime.State<T>
+typealias StateHolder = androidx.compose.runtime.State<Any?> // acct: GiftCardSheetContent holds it without type arguments
