@@ -196,5 +196,33 @@ open class Chips protected constructor() {
         // home
         /** A point figure as the loyalty-tier card (app.banner.ItemCard) shows it: whole points, grouped. */
         @JvmStatic fun formatPoints(points: Double): String = java.text.NumberFormat.getIntegerInstance(java.util.Locale.US).format(points)
+        // orders
+        /** The survey's send button (app.payment.PaymentSummaryContent): [text], enabled when [isActive], a ring while [isLoading]. */
+        @JvmStatic
+        @Composable
+        fun ActionButton(modifier: Modifier, text: String, onClick: () -> Any?, isActive: Boolean, isLoading: Boolean) =
+            androidx.compose.material3.Button(onClick = { onClick() }, modifier = modifier, enabled = isActive) {
+                if (isLoading) androidx.compose.material3.CircularProgressIndicator() else androidx.compose.material3.Text(text)
+            }
+
+        /** The update prompt under its restart lambda's name (app.payment.ScreenContentFunction). */
+        @JvmStatic
+        fun ScreenContent(sheet: androidx.compose.material3.SheetState, scope: kotlinx.coroutines.CoroutineScope, isForceUpdate: Boolean,
+            onUpdate: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) = showAppUpdate(sheet, scope, isForceUpdate, onUpdate, onClose, composer, changed)
+
+        /** The survey in its sheet (app.payment.BottomSheetContent). */
+        @JvmStatic
+        fun BottomSheet(sheet: androidx.compose.material3.SheetState, scope: kotlinx.coroutines.CoroutineScope, onSubmit: (Any?) -> Unit,
+            onDismiss: () -> Unit, onLater: () -> Unit, requireAnswer: Boolean, question: app.survey.SurveyQuestion?, onAnswer: (Any?) -> Unit,
+            onRating: (Any?) -> Unit, showTitle: Boolean, showLater: Boolean, rating: Int, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+            app.payment.BottomSheet(sheet, scope, onSubmit, onDismiss, onLater, requireAnswer, question, onAnswer, onRating, showTitle, showLater,
+                rating, composer, changed, changed1, defaults)
+
+        /** The text block in a sheet (app.payment.TextComposable 0). */
+        @JvmStatic
+        fun DescriptionSheet(sheet: androidx.compose.material3.SheetState, titleColor: Long, textColor: Long, title: String?, text: String?,
+            caption: String?, onCaption: () -> Unit, label: String?, onAction: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int,
+            defaults: Int) = app.payment.DescriptionSheet(sheet, titleColor, textColor, title, text, caption, onCaption, label, onAction, onClose,
+                composer, changed, defaults)
     }
 }

@@ -14,17 +14,20 @@ data class SurveyQuestion(
     val rating: Int get() = star
 
     val questionText: String get() = question
+
+    /** orders: the question's text as the survey's Java send step (app.payment.ListRequestAction) reads it. */
+    @JvmField val answer: String? = question
 }
 
 /** One answer to tick; isSelected is the user's choice. */
 data class SurveyAnswer(
     val answer: String,
-    val id: Int,
+    @JvmField val id: Int,
     val isSelected: Boolean?,
 )
 
 /** The feedback the survey sheet sends (survey/save-feedback). */
-data class CartData(
+data class CartData @JvmOverloads constructor(
     val answers: List<Int>?,
     val comments: String?,
     val orderRefId: String?,

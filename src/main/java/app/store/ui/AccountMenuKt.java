@@ -200,4 +200,12 @@ public final class AccountMenuKt {
     public static void StoreBottomSheet(androidx.compose.material3.SheetState sheetState, java.util.List list, kotlin.jvm.functions.Function1 positiveClick, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
         AccountMenuKtKt.StoreBottomSheet(sheetState, list, positiveClick, onClose, composer, changed);
     }
+
+    // orders
+    /** The text block as its restart lambda (app.payment.TextComposable) calls it. */
+    public static void DescriptionText(androidx.compose.ui.Modifier modifier, long titleColor, long textColor, String title, String text, String caption,
+            Function0 onCaption, String label, Function0 onAction, Function0 onClose, Composer composer, int changed, int defaults) {
+        app.payment.SurveySheetJoinsKt.DescriptionText(modifier, titleColor, textColor, title, text, caption, onCaption, label, onAction, onClose,
+                composer, changed, defaults);
+    }
 }

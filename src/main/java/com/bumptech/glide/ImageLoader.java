@@ -21,4 +21,10 @@ public final class ImageLoader {
     public static void Content(androidx.compose.runtime.Composer composer, int changed) {
         e_2.T(composer, changed);
     }
+
+    // orders
+    /** mutableStateOf(value, policy), as app.payment.StateSyncContinuation builds the survey's question state. */
+    public static androidx.compose.runtime.MutableState loadPhone(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

@@ -64,4 +64,13 @@ public final class ImageUtils {
     public static void imageFrame(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         app.notification.ui.OrdersRenderContents.imageFrame(modifier, composer, changed, defaults);
     }
+
+    // orders
+    /** The survey's content as its restart lambda (app.payment.DialogContentComposable) calls it. */
+    public static void DialogContent(Function1 onSubmit, Function0 onDismiss, Function0 onLater, boolean requireAnswer,
+            app.survey.SurveyQuestion question, Function1 onAnswer, Function1 onRating, boolean showTitle, boolean showLater,
+            boolean dismissible, int rating, boolean loading, Composer composer, int changed, int changed1, int defaults) {
+        app.payment.SurveySheetJoinsKt.DialogContent(onSubmit, onDismiss, onLater, requireAnswer, question, onAnswer, onRating, showTitle,
+                showLater, dismissible, rating, loading, composer, changed, changed1, defaults);
+    }
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.compose.runtime.DefaultMutableState;
+import app.runtime.DefaultMutableState;
 import androidx.compose.runtime.MutableState;
-import app.data.SurveyQuestion;
+import app.survey.SurveyQuestion;
 import com.bumptech.glide.ImageLoader;
 
 import kotlin.ResultKt;

@@ -2,10 +2,10 @@ package app.payment;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.data.CartData;
-import app.data.SurveyAnswer;
-import app.data.SurveyQuestion;
-import app.search.SearchText;
+import app.survey.CartData;
+import app.survey.SurveyAnswer;
+import app.survey.SurveyQuestion;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class ListRequestAction extends Lambda implements Function0 {
                     questionText = "";
                 }
                 // The search text is read when the action runs, not when it is built.
-                String searchQuery = ((SearchText) selection.getValue()).state.text;
+                String searchQuery = ((TextFieldValue) selection.getValue()).getText();
                 int totalAmount = filtered;
                 cartData = new CartData(
                         selectedIds, searchQuery, null, questionText, totalAmount);
@@ -95,7 +95,7 @@ public final class ListRequestAction extends Lambda implements Function0 {
             if (wrapper == null || (questionText = wrapper.answer) == null) {
                 questionText = "";
             }
-            String searchQuery = ((SearchText) selection.getValue()).state.text;
+            String searchQuery = ((TextFieldValue) selection.getValue()).getText();
             // Example: count 3 with items whose ids are 7 and null gives ids [7, 0] and amount 3.
             cartData = new CartData(selectedIds, searchQuery,null, questionText, filtered);
             callback.invoke(cartData);

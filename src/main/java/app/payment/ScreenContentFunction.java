@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
-import app.favourites.CartRepository;
+import androidx.compose.material3.SheetState;
 import app.serialized.Chips;
 
 import kotlin.Unit;
@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
  **/
 public final class ScreenContentFunction extends Lambda implements Function2 {
 
-    public final CartRepository store;
+    public final SheetState store;
     public final CoroutineScope vm;
     public final boolean      enabled;
     public final Function0 onBack;       // Function0<Unit>
     public final Function0 onConfirm;    // Function0<Unit>
     public final int                changedFlags;
 
-    public ScreenContentFunction(CartRepository store,
+    public ScreenContentFunction(SheetState store,
                                        CoroutineScope vm,
                                        boolean      enabled,
                                        Function0 onBack,

@@ -2,8 +2,8 @@ package app.payment;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
-import app.data.SurveyQuestion;
-import app.favourites.CartRepository;
+import app.survey.SurveyQuestion;
+import androidx.compose.material3.SheetState;
 import app.serialized.Chips;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class BottomSheetContent extends Lambda implements Function2 {
      * The fields reach BottomSheet in declaration order. The composer goes in after flags, ahead
      * of the two masks and defaultFlags.
      */
-    public final CartRepository store;
+    public final SheetState store;
     public final CoroutineScope vm;
     public final Function1 onDismiss;
     public final Function0 onOpen;      // Function0<Unit>
@@ -40,7 +40,7 @@ public final class BottomSheetContent extends Lambda implements Function2 {
     public final int                changedFlags2;
     public final int                defaultFlags;
 
-    public BottomSheetContent(CartRepository store,
+    public BottomSheetContent(SheetState store,
                                     CoroutineScope vm,
                                     Function1 onDismiss,
                                     Function0 onOpen,

@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
-import app.data.SurveyQuestion;
+import app.survey.SurveyQuestion;
 import com.bumptech.glide.ImageUtils;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.payment;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
-import app.favourites.CartRepository;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import app.serialized.Chips;
 import app.store.ui.AccountMenuKt;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TextComposable extends Lambda implements Function2 {
 
     /**
-     * The receiver's type depends on kind: CartRepository for 0 and Modifier otherwise. A mismatch
+     * The receiver's type depends on kind: SheetState for 0 and Modifier otherwise. A mismatch
      * throws ClassCastException at render time.
      */
     public final Object receiver;
@@ -74,7 +74,7 @@ public final class TextComposable extends Lambda implements Function2 {
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                CartRepository store = (CartRepository) receiver;
+                SheetState store = (SheetState) receiver;
                 // Bit 0 is always set before conversion, in both branches.
                 int mask = ComposeUtils.toChangedFlags(flags | 1);
                 String label = this.label;
