@@ -8,7 +8,9 @@ import androidx.compose.runtime.remember
 import app.orders.actions.GetSurveyQuestionAction
 import app.orders.actions.MyOrdersLoadAction
 import app.orders.actions.SurveyValuesHandler
-import app.survey.CartData
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.text.input.TextFieldValue
+import app.payment.PaymentSummaryContent
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -65,13 +67,14 @@ class RenderBlocksLambda(
             sheetContent = {
                 myOrdersSheetContent(sheetState, model, showSheet as MutableState<Boolean>, scope,
                     sheetContentState as MutableState<Boolean>, state)(this)
+                // The first commit's send button (PaymentSummaryContent: rated; its ListRequestAction builds the CartData).
                 val question = state.value.selectedSurveyQuestion
-                if (question != null && !state.value.surveyLoading) {
-                    TextButton(onClick = {
-                        val answers = question.answers.orEmpty().filter { it.isSelected == true }.map { it.id }
-                        SurveyValuesHandler(0, chosen, model)(CartData(answers, null, null, question.question, state.value.myRating))
+                val comment = remember { mutableStateOf<Any?>(TextFieldValue("")) }
+                AnimatedVisibility(question != null) {
+                    with(PaymentSummaryContent(question, false, state.value.myRating, state.value.surveyLoading, {
+                        SurveyValuesHandler(0, chosen, model)(it!!)
                         MyOrdersLoadAction(scope, sheetContentState, sheetState, model, 1).invoke()
-                    }) { Text(stringResource(R.string.menu_sendFeedback)) }
+                    }, comment)) { Content() }
                 }
             },
             sheetState = sheetState,

@@ -240,8 +240,8 @@ class HomeScreensTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5 }
         compose.onAllNodesWithText("☆")[4].performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Quick", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        // The sheet opens half expanded, with its send button below the window: its click action is run.
-        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.menu_sendFeedback)).performSemanticsAction(SemanticsActions.OnClick)
+        // The sheet opens half expanded, with its send button (the first commit's PaymentSummaryContent) below the window: its click action is run.
+        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.payment_continue).uppercase()).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.surveys.size > before && backend.state.surveys.last() == Triple("ORD-21", "q1", 5) } }
     }
 }
