@@ -147,6 +147,14 @@ object e_2 {
           sent: Boolean, isLoading: Boolean, visible: Boolean) =
         OrdersComposables.SurveySheet(onDismiss, onClose, onDone, title, subtitle, onAnswer, onRating, items, selectedItem, sent, isLoading, visible)
 
+    /** F in its compiled form (app.payment.ModalSheetSelector): the survey's content, app.payment.SurveyDialogContent. */
+    @JvmStatic
+    fun F(onSubmit: (Any?) -> Unit, onDismiss: () -> Unit, onLater: () -> Unit, requireAnswer: Boolean, question: app.survey.SurveyQuestion?,
+          onAnswer: (Any?) -> Unit, onRating: (Any?) -> Unit, showTitle: Boolean, showLater: Boolean, dismissible: Boolean, rating: Int,
+          loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        app.payment.DialogContent(onSubmit, onDismiss, onLater, requireAnswer, question, onAnswer, onRating, showTitle, showLater, dismissible,
+            rating, loading, composer, changed, changed1, defaults)
+
     /** The reward screen's content: the tier card, the rewards, terms and questions; the two sheets' launchers. */
     @JvmStatic
     @Composable
