@@ -34,11 +34,16 @@ public final class TextKt {
     private TextKt() {
     }
 
+    /** store: the text align as Text takes it, or boxed as the app's style.TextDirection (ComposablePreviewRouter 0). */
+    private static TextAlign textAlignOf(Object textAlign) {
+        return textAlign instanceof style.TextDirection ? (TextAlign) PreviewRouterJoins.textAlign(((style.TextDirection) textAlign).value) : (TextAlign) textAlign;
+    }
+
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        S.R5_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        S.R5_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlignOf(textAlign),
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 

@@ -38,4 +38,10 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer, int changed) {
         return stringResource(id, composer);
     }
+
+    // store
+    /** stringResource under the name app.favourites.ComposablePreviewRouter 5 calls. */
+    public static String resolveString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

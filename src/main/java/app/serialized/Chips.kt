@@ -196,5 +196,13 @@ open class Chips protected constructor() {
         // home
         /** A point figure as the loyalty-tier card (app.banner.ItemCard) shows it: whole points, grouped. */
         @JvmStatic fun formatPoints(points: Double): String = java.text.NumberFormat.getIntegerInstance(java.util.Locale.US).format(points)
+
+        // store
+        /** No-argument composables that only app.favourites.ComposablePreviewRouter restarts; their content is in no file. */
+        @JvmStatic @Composable fun ChipGroup() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipRow() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipCloud() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipList() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipSet() = app.favourites.PreviewPlaceholder()
     }
 }

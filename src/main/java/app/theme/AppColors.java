@@ -421,4 +421,8 @@ public abstract class AppColors {
     /** app/cart2/ErrorDialogContent's list background and its checkout bar's colour, in no file: the page white. */
     public static final long ListBackground = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
     public static final long BarColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+
+    // store
+    /** The header text colour (app.favourites.ComposablePreviewRouter 5): the theme's primary. */
+    public static final long HeaderColor = primary;
 }

@@ -94,4 +94,15 @@ public final class AccountComposables {
         app.ui.compose3.UiRestartBlockContentsKt.RewardsSheet(state, onSelect, onClose, composer, changed);
     }
     // end ui
+
+    // store
+    /** ComposablePreviewRouter 2: the landing with no actions. */
+    public static void LandingContent(Composer composer, int changed) {
+        LandingScreen(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, composer, changed & 1);
+    }
+
+    /** ComposablePreviewRouter 3; its content is in no file. */
+    public static void ImageBanner(Composer composer, int changed) {
+        app.favourites.PreviewRouterJoinsKt.PreviewPlaceholder(composer, changed);
+    }
 }

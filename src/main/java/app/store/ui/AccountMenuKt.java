@@ -200,4 +200,18 @@ public final class AccountMenuKt {
     public static void StoreBottomSheet(androidx.compose.material3.SheetState sheetState, java.util.List list, kotlin.jvm.functions.Function1 positiveClick, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
         AccountMenuKtKt.StoreBottomSheet(sheetState, list, positiveClick, onClose, composer, changed);
     }
+
+    // store: ComposablePreviewRouter's no-argument restart targets.
+    /** Its content is in no file. */
+    public static void actionButtons(Composer composer, int changed) {
+        app.favourites.PreviewRouterJoinsKt.PreviewPlaceholder(composer, changed);
+    }
+
+    public static void LoadingPlaceholder(Composer composer, int changed) {
+        AccountMenuKt_4Kt.LoadingPlaceholder(composer, changed);
+    }
+
+    public static void BannerSection(Composer composer, int changed) {
+        AccountMenu_6Kt.BannerSection(composer, changed);
+    }
 }

@@ -397,4 +397,15 @@ object StoreScreens {
         onBack: () -> Unit, primaryFlow: (Any?, Composer, Int) -> Unit, secondaryFlow: (Any?, Composer, Int) -> Unit,
         pagingState: app.ui.content.PagingScope, composer: Composer, changed: Int) =
         composer.compose { app.cart2.CartScreenBody(padding, uiState, dispatcher, onSelectItem, onCheckout, onBack, primaryFlow, secondaryFlow) }
+
+    // store
+    /** ComposablePreviewRouter's no-argument restart targets, with the composer it hands them. */
+    @JvmStatic fun LocationScreen(composer: Composer, changed: Int) = StoreScreensRoutes.LocationScreen(composer, changed)
+    @JvmStatic fun EmptyStateCard(composer: Composer, changed: Int) = StoreScreensRoutes.EmptyStateCard(composer, changed)
+    @JvmStatic fun SkeletonPlaceholder(composer: Composer, changed: Int) = composer.compose { SkeletonPlaceholder() }
+    @JvmStatic fun StoreListSkeleton(composer: Composer, changed: Int) = composer.compose { app.storelist.ui.LoadingSkeleton() }
+    @JvmStatic fun PaymentMethodsSection(composer: Composer, changed: Int) = composer.compose { app.components.PaymentMethodsSection() }
+    @JvmStatic fun SkeletonLoader(composer: Composer, changed: Int) = composer.compose { app.store.ui.ShimmerRow() }
+    /** Its content is in no file. */
+    @JvmStatic fun Banner(composer: Composer, changed: Int) = composer.compose { app.favourites.PreviewPlaceholder() }
 }

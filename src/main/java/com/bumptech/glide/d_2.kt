@@ -200,4 +200,12 @@ object d_2 {
     /** CompositionLocalProvider(values, content) (app.compose2.ComposableLambda 4). */
     @JvmStatic fun q(values: Array<ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         d_2Routes.q(values, content, composer, changed)
+
+    // store
+    /** No-argument composables that only ComposablePreviewRouter restarts; their content is in no file. */
+    @JvmStatic @Composable fun l() = app.favourites.PreviewPlaceholder()
+    @JvmStatic @Composable fun t() = app.favourites.PreviewPlaceholder()
+    @JvmStatic @Composable fun i() = app.favourites.PreviewPlaceholder()
+    @JvmStatic @Composable fun B() = app.favourites.PreviewPlaceholder()
+    @JvmStatic @Composable fun C() = app.favourites.PreviewPlaceholder()
 }

@@ -290,4 +290,8 @@ object e_2 {
     @JvmStatic
     fun q(category: home.model.HomeCategoryModel, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.compose { widgets.ThemeRows.Row(category.title.orEmpty()) { onClick(category) } }
+
+    // store
+    /** A no-argument composable that only ComposablePreviewRouter restarts; its content is in no file. */
+    @JvmStatic @Composable fun V() = app.favourites.PreviewPlaceholder()
 }

@@ -10,7 +10,10 @@ import app.modifier.StringResources;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import r8compat.UiTextJoins;
 import app.ui.compose3.StoreScreens;
 import app.store.ui.AccountMenuKt;
 import style.TextDirection;
@@ -28,9 +31,9 @@ public final class ComposablePreviewRouter extends ArityLambda implements Functi
      * Note the argument order: the change flags come first and the switch value second.
      */
     public ComposablePreviewRouter(int changed, int switchValue) {
+        super(2);
         this.$switch = switchValue;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override
@@ -132,14 +135,14 @@ public final class ComposablePreviewRouter extends ArityLambda implements Functi
     }
 
     public final void renderPreview(Composer composer, int flags) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch ($switch) {
             case 0:
                 // When the low two bits of flags equal 2 and the composer can skip, this preview
                 // is skipped.
                 if ((flags & 3) == 2) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
-                    if (composer2.isSkipping()) {
+                    if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
                     }
@@ -168,7 +171,7 @@ public final class ComposablePreviewRouter extends ArityLambda implements Functi
                 // This branch tests flags against mask 11, not the mask 3 used in branch 0.
                 if ((flags & 11) == 2) {
                     ComposerImpl composer3 = (ComposerImpl) composer;
-                    if (composer3.isSkipping()) {
+                    if (composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                         return;
                     }
@@ -176,11 +179,11 @@ public final class ComposablePreviewRouter extends ArityLambda implements Functi
                 // Here $$changed is passed to resolveString as its first argument, not used as
                 // change flags.
                 String resolvedString = StringResources.resolveString($$changed, composer);
-                CompositionLocalKey key = LocalTypography.key;
-                TextStyle base = ((Typography) ((ComposerImpl) composer).consume(key)).bodyStyle;
+                CompositionLocal key = LocalTypography.key;
+                TextStyle base = ((Typography) ((ComposerImpl) composer).consume(key)).getBodyMedium();
                 long fontSize = ViewModelProvider.sp(22);
                 // Starts from the body style and applies the header colour with a 22 sp font size.
-                TextStyle copy = TextStyle.copy(0, 16646142, AppColors.HeaderColor, 0L, 0L, fontSize, null, base, null, null, null, null);
+                TextStyle copy = UiTextJoins.copy$default(0, 16646142, AppColors.HeaderColor, 0L, 0L, fontSize, null, base, null, null, null, null);
                 // The padding goes to the modifier as horizontal, vertical, horizontal, vertical,
                 // that is 16 then 10 twice.
                 float vertical = 10;
