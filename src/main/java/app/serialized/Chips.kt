@@ -224,5 +224,13 @@ open class Chips protected constructor() {
             caption: String?, onCaption: () -> Unit, label: String?, onAction: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int,
             defaults: Int) = app.payment.DescriptionSheet(sheet, titleColor, textColor, title, text, caption, onCaption, label, onAction, onClose,
                 composer, changed, defaults)
+
+        // store
+        /** No-argument composables that only app.favourites.ComposablePreviewRouter restarts; their content is in no file. */
+        @JvmStatic @Composable fun ChipGroup() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipRow() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipCloud() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipList() = app.favourites.PreviewPlaceholder()
+        @JvmStatic @Composable fun ChipSet() = app.favourites.PreviewPlaceholder()
     }
 }

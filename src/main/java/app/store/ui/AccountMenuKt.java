@@ -208,4 +208,18 @@ public final class AccountMenuKt {
         app.payment.SurveySheetJoinsKt.DescriptionText(modifier, titleColor, textColor, title, text, caption, onCaption, label, onAction, onClose,
                 composer, changed, defaults);
     }
+
+    // store: ComposablePreviewRouter's no-argument restart targets.
+    /** Its content is in no file. */
+    public static void actionButtons(Composer composer, int changed) {
+        app.favourites.PreviewRouterJoinsKt.PreviewPlaceholder(composer, changed);
+    }
+
+    public static void LoadingPlaceholder(Composer composer, int changed) {
+        AccountMenuKt_4Kt.LoadingPlaceholder(composer, changed);
+    }
+
+    public static void BannerSection(Composer composer, int changed) {
+        AccountMenu_6Kt.BannerSection(composer, changed);
+    }
 }

@@ -309,4 +309,8 @@ object e_2 {
         composer.compose {
             androidx.compose.foundation.layout.Box(Modifier.padding(insets)) { (body as @Composable () -> Unit)() }
         }
+
+    // store
+    /** A no-argument composable that only ComposablePreviewRouter restarts; its content is in no file. */
+    @JvmStatic @Composable fun V() = app.favourites.PreviewPlaceholder()
 }
