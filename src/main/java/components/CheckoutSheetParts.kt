@@ -11,6 +11,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.lansarix.taltavan.R
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,8 +36,8 @@ fun CardListSheet(
             Text(card.toString(), Modifier.fillMaxWidth().clickable(enabled) { onSelect(card) }.padding(8.dp))
         }
         TextButton(onClick = onNewCard, enabled = enabled) { Text(PaymentMode.CARD.name) }
-        Button(onClick = onDone, enabled = method != null && (method != PaymentMode.SAVED_CARD || selected != null)) { Text("OK") }
-        TextButton(onClick = onClose) { Text("X") }
+        Button(onClick = onDone, enabled = method != null && (method != PaymentMode.SAVED_CARD || selected != null)) { Text(stringResource(R.string.ok)) }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.cancel)) }
     }
 }
 
@@ -44,8 +46,8 @@ fun CardListSheet(
 fun ConfirmStoreSheet(store: StoreItem, mode: ConfirmStoreMode, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(store.name.orEmpty())
-        Button(onClick = onConfirm) { Text("OK") }
-        if (mode == ConfirmStoreMode.OTHER) TextButton(onClick = onDismiss) { Text("X") }
+        Button(onClick = onConfirm) { Text(stringResource(R.string.ok)) }
+        if (mode == ConfirmStoreMode.OTHER) TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
     }
 }
 
@@ -69,7 +71,7 @@ fun RewardCodeSheet(mode: RewardCodeMode, onClose: () -> Unit, code: String?, co
         Text(code.orEmpty())
         codeError?.let { Text(it) }
         if (isLoading) CircularProgressIndicator()
-        TextButton(onClick = onClose) { Text("X") }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.cancel)) }
     }
 }
 

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.lansarix.taltavan.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mypayments.ui.RewardUiState
@@ -15,6 +17,6 @@ import app.mypayments.ui.RewardUiState
 fun RewardDetailSheet(state: RewardUiState, onEvent: (Any?) -> Any?, onClose: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         state.selectedIndex?.let { state.rewards?.getOrNull(it) }?.let { Text(it.toString()) }
-        TextButton(onClick = onClose) { Text("X") }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.cancel)) }
     }
 }

@@ -4,6 +4,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,7 +37,7 @@ fun MyPaymentsContent(state: PaymentsUiState, onEvent: (Any?) -> Unit, onBack: (
         state.savedCardList.forEach { card ->
             Text(card.toString(), Modifier.fillMaxWidth().clickable { onEvent(CardSelectedAction(card.id.orEmpty())) })
         }
-        TextButton(onClick = { onEvent(AddCardAction) }) { Text("+") }
-        TextButton(onClick = onBack) { Text("<") }
+        IconButton(onClick = { onEvent(AddCardAction) }) { Icon(Icons.Filled.Add, null) }
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
     }
 }

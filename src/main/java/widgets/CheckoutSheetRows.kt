@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.lansarix.taltavan.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -14,7 +16,7 @@ import androidx.compose.ui.unit.dp
 /** The coupon block's remove (kind 13). */
 @Composable
 fun RemoveDiscountButton(onClick: () -> Unit) {
-    TextButton(onClick = onClick) { Text("X") }
+    TextButton(onClick = onClick) { Text(stringResource(R.string.cancel)) }
 }
 
 /** The reward list sheet (kind 6, ordinal 1): each reward, and close. */
@@ -22,6 +24,6 @@ fun RemoveDiscountButton(onClick: () -> Unit) {
 fun RewardListSheet(rewards: List<*>?, onClose: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         rewards.orEmpty().forEach { Text(it.toString()) }
-        TextButton(onClick = onClose) { Text("X") }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.cancel)) }
     }
 }
