@@ -1,6 +1,7 @@
 package app.coroutine
 
 import app.endpoints.EndpointUrlConfigurator
+import app.payment.remote.appApiPathOf
 
 /** The reward paths, relative to the backend's base URL (EndpointUrlConfigurator #13..#16). */
 val GET_FAQ: String = EndpointUrlConfigurator.pathOf(13)
@@ -8,5 +9,5 @@ val POINTS_HISTORY: String = EndpointUrlConfigurator.pathOf(14)
 val REWARD_BENEFITS: String = EndpointUrlConfigurator.pathOf(15)
 val REWARD: String = EndpointUrlConfigurator.pathOf(16)
 
-/** Also stands in the compiled request builder app/payment/remote/DispatchLambda.kt, not in the build yet. */
-const val VALIDATE_REWARD = "profile/qubriux/validate-reward"
+/** The path the compiled request builder app/payment/remote/DispatchLambda.kt sets (variant 11). */
+val VALIDATE_REWARD: String = appApiPathOf(11)

@@ -1,8 +1,8 @@
 package app.flow
 
 import app.endpoints.EndpointUrlConfigurator
+import app.payment.remote.appApiUrlOf
 import io.ktor.http.URLBuilder
-import io.ktor.http.path
 
 /** The wallet endpoints. */
 object Urls {
@@ -10,7 +10,6 @@ object Urls {
 
     fun getWalletDetails(): URLBuilder = EndpointUrlConfigurator.urlOf(22)
 
-    // The same path is set by AppApiLambda's last variant (app/payment/remote/DispatchLambda.kt),
-    // which is not in the build yet.
-    fun getTopUpUrl(): URLBuilder = URLBuilder().apply { path("wallet-transaction/wallet-topup") }
+    // The path AppApiLambda's last variant sets (app/payment/remote/DispatchLambda.kt).
+    fun getTopUpUrl(): URLBuilder = appApiUrlOf(18)
 }

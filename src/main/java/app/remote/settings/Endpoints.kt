@@ -1,6 +1,7 @@
 package app.remote.settings
 
 import app.endpoints.EndpointUrlConfigurator
+import app.payment.remote.appApiPathOf
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
@@ -10,12 +11,12 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.path
 
 /**
- * The settings paths, relative to the backend's base URL. UPDATE_NOTIFICATION_STATUS also stands
- * in the compiled request builder app/payment/remote/DispatchLambda.kt, not in the build yet.
+ * The settings paths, relative to the backend's base URL. UPDATE_NOTIFICATION_STATUS is the one the
+ * compiled request builder app/payment/remote/DispatchLambda.kt sets (variant 12).
  */
 object Endpoints {
     val WEB_CONTENT: String = EndpointUrlConfigurator.pathOf(17)
-    const val UPDATE_NOTIFICATION_STATUS = "settings/notification-status"
+    val UPDATE_NOTIFICATION_STATUS: String = appApiPathOf(12)
 }
 
 /** One request through the client, set up by block. */
