@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Join (theme): androidx.compose.material3.ScaffoldKt (d = the private ScaffoldLayout, through its synthetic accessor
- * access$ScaffoldLayout-FMILGgc): FAB position, top bar, content, snackbar, FAB, content insets, bottom bar.
+ * access$ScaffoldLayout-FMILGgc): FAB position, top bar, content, snackbar, FAB, content insets, bottom bar. The content
+ * comes as kotlin.Function: a Kotlin cast to Function3 checks the arity, which the runtime's composable lambdas fail.
  */
 public final class U3_2 {
     private static final MethodHandle LAYOUT;
@@ -28,10 +29,10 @@ public final class U3_2 {
     private U3_2() {
     }
 
-    public static void d(int fabPosition, Function2 topBar, Function3 content, Function2 snackbar, Function2 fab, WindowInsets insets,
+    public static void d(int fabPosition, Function2 topBar, kotlin.Function content, Function2 snackbar, Function2 fab, WindowInsets insets,
             Function2 bottomBar, Composer composer, int changed) {
         try {
-            LAYOUT.invokeExact(fabPosition, topBar, content, snackbar, fab, insets, bottomBar, composer, changed);
+            LAYOUT.invokeExact(fabPosition, topBar, (Function3) content, snackbar, fab, insets, bottomBar, composer, changed);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

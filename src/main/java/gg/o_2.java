@@ -57,10 +57,10 @@ public final class o_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
             androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit,
-            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.Function content, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.functions.Function2<androidx.compose.animation.EnterExitState, androidx.compose.animation.EnterExitState, Boolean> dispose =
                 (current, target) -> current == target && target == androidx.compose.animation.EnterExitState.PostExit;
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, dispose, null,
-                content, composer, changed, 0);
+                (kotlin.jvm.functions.Function3) content, composer, changed, 0);
     }
 }

@@ -51,7 +51,7 @@ class ComposableContent(
     constructor(
         flags: Int,
         lead: Function2<Any?, Any?, Unit?>,
-        body: fg.c_2<*, *, *, *>,
+        body: kotlin.Function<*>,
         top: Function2<Any?, Any?, Unit?>,
         bottom: Function2<Any?, Any?, Unit?>,
         position: d3_2,
@@ -92,7 +92,7 @@ class ComposableContent(
                     second as g0.q_2,
                     third as f0_2,
                     fourth as g0_2,
-                    items as fg.c_2<*, *, *, *>,
+                    items as kotlin.Function<*>,
                     composer,
                     U.t_2.o(flags or 1)
                 )
@@ -113,7 +113,7 @@ class ComposableContent(
                     .d(
                         flags,
                         owner as Function2<Any?, Any?, Unit?>,
-                        items as fg.c_2<*, *, *, *>,
+                        items as kotlin.Function<*>,
                         first as Function2<Any?, Any?, Unit?>,
                         second as Function2<Any?, Any?, Unit?>,
                         third as d3_2,
