@@ -40,3 +40,10 @@ fun ConstraintLayoutScope.b(): ConstrainedLayoutReference = createRef()
 /** The holder's scope (the inner class's outer instance). */
 val ConstraintLayoutScope.ConstrainedLayoutReferences.d: ConstraintLayoutScope
     get() = field(ConstraintLayoutScope.ConstrainedLayoutReferences::class.java, "this$0").get(this) as ConstraintLayoutScope
+
+/**
+ * [this] as a function type with a plain checkcast: Kotlin's `as FunctionN` also checks the arity, which the runtime's
+ * composable lambdas fail (they are Function2 first, and every other arity besides).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.asFunction(): T = this as T

@@ -70,13 +70,13 @@ fun MeasurePolicy.measure(scope: MeasureScope, measurables: List<Measurable>, co
 /** The composable destination's content (internal in navigation-compose), in its compiled form. */
 internal val ComposeNavigator.Destination.content: Function4<Any?, Any?, Any?, Any?, Any?>
     @Suppress("UNCHECKED_CAST")
-    get() = this.content as Function4<Any?, Any?, Any?, Any?, Any?>
+    get() = this.content.asFunction()
 
 /** The dialog destination's content, called with its composer and changed flags. */
 @Suppress("UNCHECKED_CAST")
 fun DialogNavigator.Destination.content(entry: NavBackStackEntry, composer: Composer, changed: Int) {
     val body: Any = this.content
-    (body as Function3<NavBackStackEntry, Composer, Int, Unit>).invoke(entry, composer, changed)
+    body.asFunction<Function3<NavBackStackEntry, Composer, Int, Unit>>().invoke(entry, composer, changed)
 }
 
 /** The request builders' method: POST. */

@@ -55,7 +55,7 @@ fun androidx.compose.foundation.text.TextDragObserver.f(delta: Long) = onDrag(Of
 
 /** A composed modifier's factory (case 9) and Function3's invoke. */
 @Suppress("UNCHECKED_CAST")
-val ComposedModifier.c: Function3<Modifier, Composer, Int, Modifier> get() = this.factory as Function3<Modifier, Composer, Int, Modifier>
+val ComposedModifier.c: Function3<Modifier, Composer, Int, Modifier> get() = this.factory.asFunction()
 fun Function3<Modifier, Composer, Int, Modifier>.c(modifier: Modifier, composer: Composer, changed: Int): Modifier =
     invoke(modifier, composer, changed)
 
