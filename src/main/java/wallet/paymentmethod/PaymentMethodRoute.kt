@@ -1,14 +1,10 @@
 package wallet.paymentmethod
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,15 +23,7 @@ import com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodVi
 import payment.model.PaymentRequestModel
 import paymentmethod.PayAction
 import paymentmode.PaymentMode
-
-/** One choice of the payment sheet: a radio button and its label. */
-@Composable
-private fun PaymentChoice(label: String, selected: Boolean, onSelect: () -> Unit) {
-    Row(Modifier.fillMaxWidth().selectable(selected, onClick = onSelect).padding(horizontal = 16.dp, vertical = 8.dp)) {
-        RadioButton(selected = selected, onClick = onSelect)
-        Text(label, Modifier.padding(start = 8.dp, top = 12.dp))
-    }
-}
+import wallet.components.PaymentSheetContent
 
 /**
  * payment_method_screen (ComposableScreen 4, through StoreScreens.PaymentMethodScreen): how to pay the
@@ -55,19 +43,10 @@ fun PaymentMethodRoute(padding: Float, navigateUp: () -> Unit, navigateToPayment
         Text(state.topUpAmount.toString(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(horizontal = 16.dp))
         snackbarText(viewModel.uiEffect.value)?.let { Text(it, Modifier.padding(16.dp)) }
         if (state.contentVisibilityMode is ErrorVisibility) Text(errorText(state.contentVisibilityMode), Modifier.padding(16.dp))
-        state.cardList.orEmpty().forEach { card ->
-            PaymentChoice("${card.brand.orEmpty()} •••• ${card.lastFour.orEmpty()}",
-                state.selectedLansarixPaymentMode == PaymentMode.SAVED_CARD && state.selectedCard?.id == card.id) {
-                viewModel.onEvent(ChangeCardAction(card))
-            }
-        }
-        PaymentChoice(stringResource(R.string.payment_with_card), state.selectedLansarixPaymentMode == PaymentMode.CARD) {
-            viewModel.onEvent(ChangeWalletPaymentModeAction(PaymentMode.CARD))
-        }
-        Button(
-            onClick = { viewModel.onEvent(PayAction) },
-            enabled = !state.loading && (state.selectedLansarixPaymentMode == PaymentMode.SAVED_CARD || state.selectedLansarixPaymentMode == PaymentMode.CARD),
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-        ) { Text(stringResource(R.string.payment_continue)) }
+        // The sheet's content of the first commit's walletPaymentSheetContent, whose last callback goes on here.
+        PaymentSheetContent(state.cardList, state.selectedCard, state.selectedLansarixPaymentMode,
+            !state.loading && (state.selectedLansarixPaymentMode == PaymentMode.SAVED_CARD || state.selectedLansarixPaymentMode == PaymentMode.CARD),
+            { viewModel.onEvent(ChangeWalletPaymentModeAction(it)) }, { viewModel.onEvent(ChangeCardAction(it)) }, {},
+            { viewModel.onEvent(PayAction) })
     }
 }
