@@ -129,7 +129,7 @@ class MyCartViewModelTest {
 
         model.onEvent(DeleteFromCart(model.cartStateFlow.value.cartList.single()))
         // Removing the last line shows the empty-cart state, as loading an empty cart does, and ends the loading.
-        val empty = waitFor { model.cartStateFlow.value.takeIf { it.cartList.isEmpty() && it.contentVisibilityMode != ContentState && !it.loading } }
+        val empty = waitFor { model.cartStateFlow.value.takeIf { it.cartList.isEmpty() && it.contentVisibilityMode is ErrorVisibility && !it.loading } }
         assertEquals(ErrorVisibility(DataEmptyError(DefaultRanges.EMPTY_CART)), empty.contentVisibilityMode)
         assertEquals(0.0, empty.totalAmount, 1e-9)
         assertTrue(graph.cartUseCase().listUseCase().first() !is SuccessResult)

@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.lansarix.taltavan.payment.domain.model.GooglePayPayloadResponseModel
 import org.junit.Rule
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -199,6 +200,21 @@ class PaymentJobsTest {
         model.handleEvent(RetrieveTapPayChange(chargeId))
         assertEquals(SuccessState, waitFor { model.uiState.value.tapPayViewMode.takeIf { it == SuccessState } })
         assertEquals(12.5, synchronized(backend.state) { user.wallet }, 0.0)
+    }
+
+    @Test
+    fun aGooglePayTopUpIsChargedWithTheGatewaysTokenOnItsPaymentPage() {
+        val order = runBlocking { (component.walletUseCase().topUpWallet(TopUpRequest(5.0, "card")).first() as SuccessResult).value as TopUpResponse }
+        val request = PaymentRequestModel(orderId = order.orderId, tapPayCustomerId = order.tapCustomerId, totalAmount = order.totalAmount,
+            merchantId = order.tapMerchantId, paymentMode = PaymentMode.GOOGLE_PAY, postUrl = order.postUrl,
+            googlePayPayloadResponseModel = GooglePayPayloadResponseModel(protocolVersion = "ECv2", signature = "sig", signedMessage = "{\"m\":1}"))
+        val model = viewModel<PaymentViewModel>("arg_create_payment_data" to JsonConfig.json.encodeToString(PaymentRequestModel.serializer(), request),
+            "arg_navigate_from" to PaymentMethodType.WALLET.value.toString())
+        // The wallet's payload becomes the gateway's token, priced and charged: the charge's page opens, unpaid.
+        val page = waitFor { model.uiState.value.tapPayViewMode as? PaymentWebView }
+        val charge = model.uiState.value.createTapChargeResponseModel!!
+        assertTrue(page!!.redirectUrl.endsWith(charge.chargeId!!))
+        assertEquals(5.0, charge.amount!!, 0.0)
     }
 
     @Test
