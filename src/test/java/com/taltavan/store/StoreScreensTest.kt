@@ -109,6 +109,7 @@ class StoreScreensTest {
         // The other tab (TabListLambda's chips) lists its own stores; a search text narrows them.
         compose.onNodeWithText("Dine-in").performClick()
         waitForText("Airport Road Drive")
+        compose.onAllNodesWithText("Marina Walk").fetchSemanticsNodes().let { assertEquals(0, it.size) }
         compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("Centre")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().isEmpty() }
         // The narrowed list loads anew: its store shows once the search's page is in.
