@@ -23,7 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.foundation.layout.PaddingValues
 import app.giftcard.model.GiftCardDataSendModel
+import app.store.ui.renderSettingsContent
 import buynow.GiftCardEvent
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.giftcard.presentation.viewmodel.BuyNowGiftCardViewModel
@@ -46,9 +48,9 @@ internal fun GiftFormField(label: String, value: TextFieldValue, validation: Val
 }
 
 /**
- * gift_card_by_now_screen (NRL 5, through ImageUtils.ImageTwoActionScreen): the chosen design, an
- * offered or typed amount, the recipient, the sender's name and a message; a valid form goes on to
- * the gift checkout with its request.
+ * gift_card_by_now_screen (NRL 5, through ImageUtils.ImageTwoActionScreen): the first commit's buy-now form
+ * (renderSettingsContent: the chosen design, an offered or typed amount, the recipient, the sender's name and a
+ * message); a valid form goes on to the gift checkout with its request.
  */
 @Composable
 fun BuyNowGiftCardRoute(
@@ -61,22 +63,10 @@ fun BuyNowGiftCardRoute(
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { if (it is GiftCardEvent.NavigateToCheckout) navigateToCheckout(it.request) }
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // The first commit's form (AccountMenu.3.kt) under a back button.
+    Column(Modifier.fillMaxSize()) {
         TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
-        Text(state.title, style = MaterialTheme.typography.titleLarge)
-        Text(stringResource(R.string.gift_amount))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (amount in state.giftAmountSuggestions.orEmpty()) {
-                FilterChip(selected = amount == state.selectedAmount, onClick = { viewModel.onEvent(UpdateSelectedAmount(amount)) }, label = { Text(amount) })
-            }
-        }
-        GiftFormField(stringResource(R.string.gift_amount), state.giftAmount, state.giftAmountValidation) { viewModel.onEvent(UpdateGiftAmountField(it)) }
-        GiftFormField(stringResource(R.string.label_sender), state.recipientName, state.receiverNameValidation) { viewModel.onEvent(UpdateReceiverNameField(it)) }
-        GiftFormField("${stringResource(R.string.phone)} (+965)", state.recipientMobileNumber, state.mobileValidation) { viewModel.onEvent(UpdatePhoneField(it)) }
-        GiftFormField(stringResource(R.string.gift_card_sender_name), state.senderName, state.senderNameValidation) { viewModel.onEvent(UpdateSenderNameField(it)) }
-        GiftFormField(stringResource(R.string.gift_card_message), state.message, null) { viewModel.onEvent(UpdateMessageField(it)) }
-        if (state.loading && state.buyNowDataResponse == null) CircularProgressIndicator()
-        Button(onClick = { viewModel.onEvent(BuyNowGiftCardUiEvent.Submit) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.payment_continue)) }
+        renderSettingsContent(PaddingValues(0.dp), state) { viewModel.onEvent(it) }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

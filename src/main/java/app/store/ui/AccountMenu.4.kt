@@ -29,6 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import app.model.Gender
 import app.theme.AppColorNames as AppColors
 
@@ -165,7 +166,7 @@ fun ThemedIcon(
         ),
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.primaryContainer)
     ) {
-        // A null contentDescription marks the icon as decorative for accessibility services.
-        Icon(painter = painterResource(iconRes), contentDescription = null)
+        // Its one caller (the buy-now form) hands a string id: the card shows that text (// orders; a drawable lookup crashed).
+        Text(androidx.compose.ui.res.stringResource(iconRes), Modifier.padding(8.dp))
     }
 }

@@ -27,6 +27,7 @@ import giftcard.buynow.UpdateSelectedAmount
 import giftcard.buynow.UpdateSenderNameField
 import app.events.EventDispatcher
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onCompletion
 import app.giftcard2.BuyNowStateUpdater
 import app.giftcard2.BuyNowResultHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -100,6 +101,8 @@ class BuyNowGiftCardViewModel(
             giftCardUseCase.buyNowUseCase()
                 // The first commit's step: loading starts (BuyNowStateUpdater).
                 .onStart { (BuyNowStateUpdater(this@BuyNowGiftCardViewModel, null) as suspend (Any?) -> Any?)(this) }
+                // Loading ends with the load, failed or not (no file holds this end step; the data step keeps loading).
+                .onCompletion { uiState.update { it.copy(loading = false) } }
                 // The first commit's step: the buy-now data and the sender's full name (BuyNowResultHandler).
                 .collect { result -> (BuyNowResultHandler(this@BuyNowGiftCardViewModel, null) as suspend (Any?) -> Any?)(result) }
         }
