@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -65,11 +67,20 @@ class VehicleSheetAction(
     }
 }
 
-object VehicleDetailsComposables {
-    /** The removal sheet's picture: a placeholder, one solid circle. */
-    val confirmationContent: @Composable () -> Unit = {
+/** The vehicle screen's composable singletons, as VehicleDetailsKeys wraps them: the add button's label, the removal sheet's picture. */
+object VehicleDetailsDefaults {
+    @JvmField val addVehicle: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.vehicle_add)) }
+
+    /** A placeholder, one solid circle. */
+    @JvmField val deleteVehicle: @Composable () -> Unit = {
         Box(Modifier.size(48.dp).background(AppColorNames.Swatch62, CircleShape))
     }
+}
+
+object VehicleDetailsComposables {
+    /** The removal sheet's picture (VehicleDetailsKeys.deleteVehicleKey). */
+    @Suppress("UNCHECKED_CAST")
+    val confirmationContent get() = VehicleDetailsKeys.deleteVehicleKey as @Composable () -> Unit
 }
 
 @Composable
@@ -106,5 +117,5 @@ fun VehicleList(state: ItemSpec, onEvent: (Any?) -> Unit, onAdd: () -> Unit, onD
                 VehicleItem(vehicle, onDelete, { onEvent(SetDefaultVehicleRequest(vehicle)) })
             }
         }
-        Button(onClick = onAdd, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.vehicle_add)) }
+        Button(onClick = onAdd, modifier = Modifier.fillMaxWidth()) { VehicleDetailsKeys.addVehicleKey.invoke(this, currentComposer, 0) }
     }
