@@ -171,7 +171,8 @@ class AccountAreaScreensTest {
         val request = GiftCardDataSendModel("66600011", "+965", "Omar", "Sara Ali", "Eid Mubarak!", "gd-eid", "merchant_standin",
             12.5, "Eid Mubarak", "For Eid", "eid.png", "2027-01-01", null, 0.0)
         val intent = Intent(app, Host::class.java).putExtra("arg_gift_card_request_data", ContentHolder.json.encodeToString(GiftCardDataSendModel.serializer(), request))
-        val host = Robolectric.buildActivity(Host::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(Host::class.java, intent).setup()
+        val host = controller.get()
         var payment: PaymentRequestModel? = null
         host.setContent { AccountComposables.GiftCardScreen({}, {}, {}, { payment = it }, {}, null, currentComposer, 0) }
         waitForText("Eid Mubarak")
@@ -182,5 +183,8 @@ class AccountAreaScreensTest {
         compose.onNodeWithText(host.getString(R.string.checkout_pay)).performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); payment != null }
         assertEquals(12.5, payment!!.totalAmount!!, 0.0)
+        // The screen goes and its last frame runs, so that no frame stays scheduled on the next tests' main looper.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 }
