@@ -10,6 +10,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -75,6 +77,8 @@ class AccountAreaScreensTest {
             server.state.issueToken(user)
         }
         runBlocking { SettingsStore(app).clear(); SettingsStore(app).putString(PrefKeys.userTokenKey, token) }
+        // The paged lists collect on the JVM-wide AndroidUiDispatcher.Main; a dispatch an earlier class posted and Robolectric dropped with the main queue leaves it marked scheduled, so it is unmarked.
+        AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.setBoolean(AndroidUiDispatcher.Main[ContinuationInterceptor], false)
     }
 
     @After
