@@ -43,6 +43,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -100,6 +102,8 @@ class HomeScreensTest {
         val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
         PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
         graph = (app as InjectingApplication).a() as AppComponentImpl
+        // As in AccountAreaScreensTest: the paged lists' AndroidUiDispatcher.Main may still be marked scheduled by a post Robolectric dropped.
+        AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.setBoolean(AndroidUiDispatcher.Main[ContinuationInterceptor], false)
         synchronized(backend.state) {
             val s = backend.state
             val user = s.users.values.last()
