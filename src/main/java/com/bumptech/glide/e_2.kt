@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.padding
 
 /**
  * R8-merged static holder (orders): a Kotlin object, so that Kotlin callers can name its members' arguments
@@ -146,6 +147,14 @@ object e_2 {
           onAnswer: (Int) -> Any?, onRating: (Int) -> Any?, items: List<app.survey.SurveyAnswer>?, selectedItem: Int,
           sent: Boolean, isLoading: Boolean, visible: Boolean) =
         OrdersComposables.SurveySheet(onDismiss, onClose, onDone, title, subtitle, onAnswer, onRating, items, selectedItem, sent, isLoading, visible)
+
+    /** F in its compiled form (app.payment.ModalSheetSelector): the survey's content, app.payment.SurveyDialogContent. */
+    @JvmStatic
+    fun F(onSubmit: (Any?) -> Unit, onDismiss: () -> Unit, onLater: () -> Unit, requireAnswer: Boolean, question: app.survey.SurveyQuestion?,
+          onAnswer: (Any?) -> Unit, onRating: (Any?) -> Unit, showTitle: Boolean, showLater: Boolean, dismissible: Boolean, rating: Int,
+          loading: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        app.payment.DialogContent(onSubmit, onDismiss, onLater, requireAnswer, question, onAnswer, onRating, showTitle, showLater, dismissible,
+            rating, loading, composer, changed, changed1, defaults)
 
     /** The reward screen's content: the tier card, the rewards, terms and questions; the two sheets' launchers. */
     @JvmStatic
@@ -290,4 +299,14 @@ object e_2 {
     @JvmStatic
     fun q(category: home.model.HomeCategoryModel, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.compose { widgets.ThemeRows.Row(category.title.orEmpty()) { onClick(category) } }
+
+    /** A content screen (app/render/ComposableContent 9, in no file): its content [body] inside the [insets]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun x(insets: androidx.compose.foundation.layout.PaddingValues, model: content.ContentModel, onBack: Function0<Any?>,
+        onChange: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, body: Function2<Any?, Any?, Any?>, composer: Composer,
+        changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Box(Modifier.padding(insets)) { (body as @Composable () -> Unit)() }
+        }
 }
