@@ -103,7 +103,7 @@ class HomeScreensTest {
         PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
         graph = (app as InjectingApplication).a() as AppComponentImpl
         // As in AccountAreaScreensTest: the paged lists' AndroidUiDispatcher.Main may still be marked scheduled by a post Robolectric dropped.
-        AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.setBoolean(AndroidUiDispatcher.Main[ContinuationInterceptor], false)
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(AndroidUiDispatcher.Main[ContinuationInterceptor], false) }
         synchronized(backend.state) {
             val s = backend.state
             val user = s.users.values.last()
@@ -241,9 +241,13 @@ class HomeScreensTest {
         // The main queue is run while waiting for the orders list.
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.orders_rate)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5 }
-        compose.onAllNodesWithText("☆")[4].performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Quick", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5 }
+        // The fifth star is tapped until it takes (a tap while the sheet still settles can be lost) and its question's answers show.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5) compose.onAllNodesWithText("☆")[4].performClick()
+            compose.onAllNodesWithText("Quick", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
         // The sheet opens half expanded, with its send button (the first commit's PaymentSummaryContent) below the window: its click action is run.
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.payment_continue).uppercase()).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.surveys.size > before && backend.state.surveys.last() == Triple("ORD-21", "q1", 5) } }

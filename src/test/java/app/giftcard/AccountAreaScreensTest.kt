@@ -78,7 +78,7 @@ class AccountAreaScreensTest {
         }
         runBlocking { SettingsStore(app).clear(); SettingsStore(app).putString(PrefKeys.userTokenKey, token) }
         // The paged lists collect on the JVM-wide AndroidUiDispatcher.Main; a dispatch an earlier class posted and Robolectric dropped with the main queue leaves it marked scheduled, so it is unmarked.
-        AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.setBoolean(AndroidUiDispatcher.Main[ContinuationInterceptor], false)
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(AndroidUiDispatcher.Main[ContinuationInterceptor], false) }
     }
 
     @After
