@@ -1,7 +1,7 @@
 package app.pending;
 
-import checks.Preconditions;
-import common.ApiKey;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ApiRegistration {
     public final ApiKey apiKey;
