@@ -28,8 +28,8 @@ import app.input.KeyEventHolder;
 import app.input.KeyMatcher;
 import app.keys2.AnimationDsl;
 import androidx.compose.animation.core.AnimationSpec;
-import app.keys2.CartVariantDtoSerializer;
-import app.keys2.DecaySpec;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import app.location.CheckoutState;
 import app.location.LocationSettingsCodec;
 import app.location.ServiceClientImpl;
@@ -37,7 +37,7 @@ import app.location.TaskCallbackStub;
 import app.pending.CartListCartResponseDataDtoSerializer;
 import app.pending.DelegateSource;
 import app.pending.RealConnection;
-import app.scroll.DecayEasing;
+import androidx.compose.foundation.gestures.ScrollScope;
 import com.google.android.gms.location.LocationSettingsRequest;
 import app.sheet.BottomSheetDialog;
 import app.sheet.CallReference;
@@ -335,13 +335,13 @@ public final class MultiListener implements UserDtoSerializer, KeyCommandMapper,
      * Returns COROUTINE_SUSPENDED while the animation is running, otherwise the SettleResult it
      * finished with.
      */
-    public Object fling(DecayEasing decayEasing, float f, float f1, DragDeltaFunction dragDeltaFunction, SettleContinuation settleContinuation) {
+    public Object fling(ScrollScope decayEasing, float f, float f1, DragDeltaFunction dragDeltaFunction, SettleContinuation settleContinuation) {
         switch (this.$r8$classId) {
             case 0: {
-                AnimationSpec animationSpec = (AnimationSpec) this.target;
-                CartVariantDtoSerializer floatSpec = AnimationDsl.createSpec$default(0.0F, f1, 28);
+                DecayAnimationSpec animationSpec = (DecayAnimationSpec) this.target;
+                AnimationState floatSpec = AnimationDsl.createSpec$default(0.0F, f1, 28);
 
-                Object result = ScrollAnimationKt.animateFling(decayEasing, f, floatSpec, animationSpec, dragDeltaFunction, settleContinuation);
+                Object result = ScrollAnimationKt.settleWithDecay(decayEasing, f, floatSpec, animationSpec, dragDeltaFunction, settleContinuation);
 
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = (SettleResult) result;
@@ -350,12 +350,12 @@ public final class MultiListener implements UserDtoSerializer, KeyCommandMapper,
                 return result;
             }
             default: {
-                DecaySpec decaySpec = (DecaySpec) this.target;
-                CartVariantDtoSerializer floatSpec = AnimationDsl.createSpec$default(0.0F, f1, 28);
+                AnimationSpec decaySpec = (AnimationSpec) this.target;
+                AnimationState floatSpec = AnimationDsl.createSpec$default(0.0F, f1, 28);
 
                 // The distance takes the sign of f1 and the size of f. For example, f = 120 and f1
                 // = -3 give -120, and f1 = 0 gives 0.
-                Object result = ScrollAnimationKt.animateFlingWithDecay(decayEasing, Math.signum(f1) * Math.abs(f), f, floatSpec, decaySpec, dragDeltaFunction, settleContinuation);
+                Object result = ScrollAnimationKt.settleWithSpec(decayEasing, Math.signum(f1) * Math.abs(f), f, floatSpec, decaySpec, dragDeltaFunction, settleContinuation);
 
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = (SettleResult) result;

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.keys2.CartVariantDtoSerializer;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * The value is stored as a boxed Float, so readers can cast it back to Float.
  */
 public final class SettleResult {
     public final Object value;
-    public final CartVariantDtoSerializer spec;
+    public final AnimationState spec;
 
-    public SettleResult(Float value, CartVariantDtoSerializer spec) {
+    public SettleResult(Float value, AnimationState spec) {
         this.value = value;
         this.spec = spec;
     }
