@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import payment.model.CreateCardTokenRequestModel
 import payment.model.CreateTapChargeRequestModel
+import payment.model.GetOfferPriceRequestModel
 
 // pay: the repository's calls as the first commit's payment steps (app/payment/coroutines) run them inside
 // their flow (tg.l_2): each call's results go on to the step's collector.
@@ -19,3 +20,6 @@ suspend fun FlowCollector<ActionState>.tapChargeCoroutine(repository: PaymentRep
 
 suspend fun FlowCollector<ActionState>.googlePayPaymentCoroutine(repository: PaymentRepositoryContract, payload: GooglePayPayloadResponseModel) =
     emitAll(repository.googlePayToTapPay(payload))
+
+suspend fun FlowCollector<ActionState>.getOfferPriceContinuation(repository: PaymentRepositoryContract, request: GetOfferPriceRequestModel) =
+    emitAll(repository.getOfferPrice(request))

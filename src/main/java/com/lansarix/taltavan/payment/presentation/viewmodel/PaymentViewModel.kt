@@ -81,7 +81,8 @@ class PaymentViewModel(
                 tapPayViewMode = IdleState,
             ),
         )
-    val uiState: StateFlow<PaymentUiState> = state.asStateFlow()
+    // The state itself: the compiled collectors update it (app.payment.flow.PaymentFlowCollector).
+    val uiState: MutableStateFlow<PaymentUiState> get() = state
 
     /**
      * Events and effects use SharedFlows with no replay, so anything emitted while no collector is
@@ -447,6 +448,10 @@ class PaymentViewModel(
     fun onCardTokenReceived(token: CreateCardTokenResponseModel) = handleEvent(CardTokenized(token))
     fun onCardTokenCreated(token: CreateCardTokenResponseModel) = handleEvent(CardTokenized(token))
     fun onChargeStatus(chargeId: String?, status: ChargeStatus) = handleEvent(UpdatePaymentStatus(chargeId.orEmpty(), status))
+    // app.payment.flow.PaymentFlowCollector (kind 6): the saved card's charge at the offer's price, and the progress
+    // its failure ends.
+    fun submitPayment(cardId: String, saveCard: Boolean, amount: Double?) = startCharge(cardId, saveCard, amount)
+    fun setProgress(mode: PaymentViewMode) = updateViewMode(mode)
 
     companion object {
         @JvmStatic

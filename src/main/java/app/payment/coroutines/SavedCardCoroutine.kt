@@ -2,6 +2,7 @@ package app.payment.coroutines
 
 import app.payment.charge.getOfferPriceContinuation
 import app.payment.flow.PaymentFlowCollector
+import app.result.ActionState
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
 import payment.model.CreateCardTokenResponseModel
 import payment.model.GetOfferPriceRequestModel
@@ -17,8 +18,8 @@ internal suspend fun PaymentViewModel.savedCardCoroutine(
 ) {
   if (requestModel == null) return
   val repository = useCases.offerPrice.repository
-  val flow = l_2 {
-    getOfferPriceContinuation(repository, request)
+  val flow = l_2<ActionState> {
+    it.getOfferPriceContinuation(repository, request)
   }
 
   // The card token is not part of the offer-price request. It is handed to the collector, which

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // payflow: the library collectors it merges use internal types
 package app.payment.flow
 
 import android.util.Log
@@ -24,7 +25,7 @@ import app.paging.PagingPresenter
 import app.paging.ViewportHint
 import app.payment.PaymentProgress
 import app.payment.charge.ChargeStatus
-import payment.model.CreateCardTokenResponseModel
+import payment.model.GetOfferPriceResponseModel
 import app.payment.model.PaymentMethodModel
 import payment.model.PaymentStatus
 import payment.model.RetrieveChargeResponseModel
@@ -255,7 +256,7 @@ class PaymentFlowCollector(
                     if (id != null) {
                         val model = secondary as PaymentViewModel
                         val isSaved = method.isSaved
-                        model.submitPayment(id, isSaved ?: false, (result.data as CreateCardTokenResponseModel).token)
+                        model.submitPayment(id, isSaved ?: false, (result.data as GetOfferPriceResponseModel).token)
                     }
                 } else {
                     // An ErrorResult goes to throwUnhandled. A FailedResult is shown to the user
