@@ -16,4 +16,11 @@ public final class t_2 {
         throw new IllegalStateException(message);
     }
     // end theme
+
+    // payflow
+    /** LaunchedEffect(key, block) with an explicit composer (app/payment/flow/ComposeContentRenderer 0). */
+    public static void d(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+    // end payflow
 }

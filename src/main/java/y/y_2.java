@@ -19,4 +19,14 @@ public final class y_2 {
     public static Function0<Unit> b(Function0<?> action, int kind, Composer composer) {
         return d(action, kind, composer);
     }
+
+    // payflow
+    /** The payment result's and its header's action (app/payment/flow/ComposeContentRenderer 1/2, kinds 13/14): runs it with no value. */
+    public static Function0<Unit> a(int kind, kotlin.jvm.functions.Function1<Object, ?> action, Composer composer) {
+        return () -> {
+            action.invoke(null);
+            return Unit.INSTANCE;
+        };
+    }
+    // end payflow
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 // Joins (payflow): the names PaymentFlowCollector reads. Library kinds: material-ripple's state layer (kind 1, its
 // private fields), material3's MappedInteractionSource (kind 2), paging's snapshot, presenter and mapper (kinds 3-5),
 // each the real library member (private ones through their synthetic accessors or fields). App kinds 6/7: the
@@ -6,13 +6,20 @@
 package app.payment.flow
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleIndicationInstance
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.platform.ViewConfiguration
 import app.paging.LoadDirection
 import app.paging.PageLoader
 import app.paging.PagedData
@@ -32,6 +39,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import payment.PaymentUiState
+import r8compat.asFunction
 import payment.model.GetOfferPriceResponseModel
 import payment.model.PaymentStatus
 import payment.model.RetrieveChargeResponseModel
@@ -117,3 +125,61 @@ val RetrieveChargeResponseModel.errorMessage: String? get() = message
 /** The failed state's copy: the error visible is the screen's back enabled (the failure ends the payment). */
 fun PaymentUiState.copy(paymentStatus: PaymentStatus?, isErrorVisible: Boolean) =
     copy(paymentStatus = paymentStatus, backEnabled = isErrorVisible)
+
+// The text selection's magnifier (foundation SelectionMagnifier.kt; ComposeContentRenderer 0, PaymentFlowLauncher,
+// AnimationRunner) and its gestures (SelectionGestures.kt; StateLoader, StateCollector*), under the names they use.
+
+private val magnifier = Class.forName("androidx.compose.foundation.text.selection.SelectionMagnifierKt")
+
+/** The magnifier's position animation: its converter, displacement threshold (packed) and spring. */
+object AnimationDefaults {
+    @Suppress("UNCHECKED_CAST")
+    val converter = field(magnifier, "UnspecifiedSafeOffsetVectorConverter").get(null) as TwoWayConverter<Offset, AnimationVector2D>
+    val threshold: Long = field(magnifier, "OffsetDisplacementThreshold").getLong(null)
+    @Suppress("UNCHECKED_CAST")
+    val spec = field(magnifier, "MagnifierSpringSpec").get(null) as AnimationSpec<Offset>
+}
+
+/** The magnifier's LaunchedEffect: follows the target and moves the animatable (PaymentFlowLauncher). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun TargetFollower(targetValue: State<*>, animatable: Animatable<Offset, AnimationVector2D>, continuation: Continuation<*>?):
+    Function2<Any?, Any?, Any?> {
+    val block: suspend (CoroutineScope) -> Unit = { PaymentFlowLauncher(targetValue as State<Offset>, animatable)(it) }
+    return block.asFunction()
+}
+
+/** Animatable.asState(): the animated value as state. */
+val <T, V : AnimationVector> Animatable<T, V>.c: State<T> get() = asState()
+
+/** An offset's packed value. */
+val Offset.a: Long get() = packedValue
+
+/**
+ * awaitPointerEvent(pass), called on the pointer scope from a step outside its restricted lambda (as the compiled code
+ * does; through PointerEvents, which Kotlin's restricted-suspension check does not see).
+ */
+suspend fun androidx.compose.ui.unit.Density.a(pass: PointerEventPass): androidx.compose.ui.input.pointer.PointerEvent =
+    suspendCoroutineUninterceptedOrReturn { PointerEvents.await(this as AwaitPointerEventScope, pass, it) }
+
+/** The mouse side of the text selection's gestures. */
+typealias GestureObserver = androidx.compose.foundation.text.selection.MouseSelectionObserver
+
+/** The layout node's view configuration. */
+val androidx.compose.ui.node.LayoutNode.w: ViewConfiguration get() = viewConfiguration
+
+/** ClicksCounter: counts the clicks of one gesture. */
+fun RealCall(viewConfiguration: ViewConfiguration) = androidx.compose.foundation.text.selection.ClicksCounter(viewConfiguration)
+
+private val selectionGestures = Class.forName("androidx.compose.foundation.text.selection.SelectionGesturesKt\$awaitSelectionGestures\$2")
+    .declaredConstructors.single().apply { isAccessible = true }
+
+/** The selection's gesture block (awaitSelectionGestures' awaitEachGesture lambda), for mouse and touch. */
+@Suppress("UNCHECKED_CAST")
+fun RowLayout(mouseObserver: GestureObserver, clicksCounter: androidx.compose.foundation.text.selection.ClicksCounter,
+    dragObserver: androidx.compose.foundation.text.TextDragObserver, continuation: Continuation<*>?) =
+    selectionGestures.newInstance(clicksCounter, mouseObserver, dragObserver, continuation) as suspend AwaitPointerEventScope.() -> Unit
+
+/** The pointer-input node's awaitPointerEventScope, its block a step taking the scope (a lambda with receiver compiled). */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> androidx.compose.ui.input.pointer.PointerInputScope.L0(block: suspend (AwaitPointerEventScope) -> R): R =
+    awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> R)

@@ -42,4 +42,11 @@ public class c_2 {
             androidx.compose.runtime.saveable.SaveableStateHolder stateHolder, int index, Object key, Composer composer, int changed) {
         r8compat.ThemeDispatchItems.skippableItem(itemProvider, stateHolder, index, key, composer);
     }
+
+    // payflow
+    /** isMouseOrTouchPad(event), foundation's text-selection check (app/payment/flow/StateCollector). */
+    public static boolean R(androidx.compose.ui.input.pointer.PointerEvent event) {
+        return androidx.compose.foundation.text.selection.SelectionGestures_androidKt.isMouseOrTouchPad(event);
+    }
+    // end payflow
 }

@@ -34,6 +34,10 @@ import kotlinx.coroutines.flow.Flow
  * to its Java part [d_2Routes].
  */
 object d_2 {
+    // payflow: derivedStateOf(calculation) (app/payment/flow/ComposeContentRenderer 0, the magnifier's target).
+    @JvmStatic
+    fun e0(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
+
     @JvmStatic fun h0(exception: Throwable): String = d_2Routes.h0(exception)
 
     @JvmStatic fun c1(value: Any?): String = d_2Routes.c1(value)

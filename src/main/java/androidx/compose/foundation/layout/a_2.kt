@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import r8compat.asFunction
 
 /** R8-merged statics of androidx.compose.foundation.layout (padding, insets, aspect ratio); mapped by use. */
 object a_2 {
@@ -89,4 +90,13 @@ object a_2 {
     @JvmStatic fun y(modifier: Modifier): Modifier = modifier.systemBarsPadding()
     // pay: app.checkout.CheckoutContentLambda's top inset, given as the Dp it reads off the padding values
     fun v(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Float, mask: Int): Modifier = v(modifier, start, top.value, end, bottom, mask)
+
+    // payflow
+    /** Spacer(modifier) with an explicit composer (app/payment/flow/ComposeContentRenderer 2). */
+    @JvmStatic
+    fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer) =
+        spacer.asFunction<Function3<Modifier, androidx.compose.runtime.Composer, Int, Unit>>()(modifier, composer, 0)
+    // end payflow
 }
+
+private val spacer: @androidx.compose.runtime.Composable (Modifier) -> Unit = { Spacer(it) }

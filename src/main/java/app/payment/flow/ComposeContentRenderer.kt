@@ -14,7 +14,7 @@ class ComposeContentRenderer(
     val onBack: () -> Any?,
     val onAction: (Any?) -> Any?,
     val mode: Int,
-) : gg.p_2(3), fg.c_2 {
+) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
 
     /**
      * This constructor defaults mode to 1, so c renders the header.
@@ -46,7 +46,7 @@ class ComposeContentRenderer(
             r.n0(derived)
         }
         r.u(false)
-        val targetState = derived as r1_2
+        val targetState = derived as r1_2<*>
         r.b0(-492369756)
         var cachedAnimator = r.Q()
         // Built once from the target's value at that moment; it is not rebuilt when targetState

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE") // payflow: the selection observers are internal
 package app.payment.flow
 
 import K.u0_2

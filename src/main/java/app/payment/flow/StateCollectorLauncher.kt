@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // payflow: the pointer-input node is internal
 package app.payment.flow
 
 class StateCollectorLauncher(

@@ -9,6 +9,7 @@ class AnimationRunner(
         val option = AnimationDefaults.spec
         // The duration is wrapped in l0.c_2 before being handed, with the shared spec, to the
         // animator.
-        x.d_2.c(animator, animationSpec, option)
+        // payflow: x.d_2.c is Animatable's own static animateTo$default, which Kotlin calls as the member.
+        animator.animateTo(animationSpec, option)
     }
 }

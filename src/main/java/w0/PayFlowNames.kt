@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+// Joins (payflow): ui's pointer-input types under the R8 names app/payment/flow's StateCollector*, StateLoader use.
+package w0
+
+typealias A_2 = androidx.compose.ui.input.pointer.PointerInputScope
+typealias S_2 = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+/**
+ * The scope an awaitPointerEventScope block gets (AwaitPointerEventScope), named by its Density supertype: Kotlin's
+ * restricted-suspension check refuses the calls the compiled step (app/payment/flow/StateCollector) makes on it.
+ */
+typealias O = androidx.compose.ui.unit.Density
+typealias l_2 = androidx.compose.ui.input.pointer.PointerEventPass
