@@ -9,17 +9,17 @@ import lambdas.ArityLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import qg.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chooses which payment coroutine to launch from action: 0, 1, or any other value.
  */
 public final class PaymentLaunchAction extends ArityLambda implements Function0 {
     public final int action;
-    public final H_2 scope;
+    public final CoroutineScope scope;
     public final PaymentViewModel viewModel;
 
-    public PaymentLaunchAction(H_2 coroutineScope, PaymentViewModel paymentViewModel, int action) {
+    public PaymentLaunchAction(CoroutineScope coroutineScope, PaymentViewModel paymentViewModel, int action) {
         super(0);
         this.action = action;
         this.scope = coroutineScope;
