@@ -3,10 +3,10 @@ package payment.ui
 import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,6 +23,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.mypayments.ui.snackbarText
 import app.flow5.SendResult
+import app.payment.flow.ComposeContentRenderer
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.payment.presentation.viewmodel.PaymentViewModel
 import payment.CardPaymentView
@@ -86,15 +88,11 @@ fun PaymentRoute(
                 modifier = Modifier.fillMaxSize(),
             )
             CardPaymentView -> Text(stringResource(R.string.payment_card_form), Modifier.padding(16.dp))
-            SuccessState, PendingState, FailedState -> {
-                Text(stringResource(when (mode) {
-                    SuccessState -> R.string.payment_success
-                    PendingState -> R.string.payment_pending
-                    else -> R.string.payment_failed
-                }), Modifier.padding(16.dp))
-                Button(onClick = { viewModel.handleEvent(NavigateToBack) }, Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.payment_result_back_home))
-                }
+            // The payment's end: the first commit's result page (ComposeContentRenderer 2: title, back home, view
+            // orders), shown as it appears; both buttons leave through the router by where the payment came from.
+            SuccessState, PendingState, FailedState -> AnimatedVisibility(visible = true) {
+                val leave = { viewModel.handleEvent(NavigateToBack) }
+                ComposeContentRenderer(leave, { leave() }, 2).c(this, currentComposer, 0)
             }
             else -> CircularProgressIndicator(Modifier.padding(16.dp))
         }

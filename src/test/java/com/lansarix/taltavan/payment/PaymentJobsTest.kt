@@ -239,8 +239,8 @@ class PaymentJobsTest {
         backend.setChargePaid(chargeId)
         model.handleEvent(RetrieveTapPayChange(chargeId))
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); model.uiState.value.tapPayViewMode == SuccessState }
-        // Back from the paid top-up: its status goes through the router, which opens the wallet.
-        compose.onNodeWithText(app.getString(R.string.payment_result_back_home)).performClick()
+        // Back from the paid top-up on the first commit's result page: its status goes through the router, which opens the wallet.
+        compose.onNodeWithText(app.getString(R.string.payment_result_back_home).uppercase()).performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); left.isNotEmpty() }
         assertEquals("wallet", left)
     }
