@@ -8,6 +8,7 @@ import app.search.SearchText
 import app.ui.button.PaymentMethodCard
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import payment.model.PaymentMode
 import tabs.PaymentMethodWallet
@@ -58,6 +59,8 @@ class StoreDetailEventV2(private val viewModel: CheckOutViewModel) : suspend (Co
                 contentVisibilityMode = ContentState,
             )
         }
+        // checkout: a tab change is refused while processing, so the tab is chosen once the saved cards are in.
+        viewModel.uiState.first { !it.loading }
         when {
             data.storeDetails?.isCarService == true -> viewModel.handleEvent(ChangeTab(PaymentMethodWallet))
             data.storeDetails?.isPickUp == true -> viewModel.handleEvent(ChangeTab(PaymentMethodCard))

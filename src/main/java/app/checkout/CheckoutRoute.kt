@@ -79,6 +79,14 @@ fun CheckoutRoute(
             }
         }
     }
+    // The Google Pay sheet's task (the first commit's applyDiscountCoroutine): a paid sheet goes on to the token step.
+    LaunchedEffect(Unit) {
+        app.checkout.flow.googlePayTasks.collect { event ->
+            @Suppress("UNCHECKED_CAST")
+            val task = (event as? SendResult)?.value as? com.google.android.gms.tasks.Task<wallet.GooglePayData> ?: return@collect
+            task.addOnCompleteListener { if (it.isSuccessful) viewModel.handleEvent(GetGooglePayToken(it.result)) }
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
         (viewModel.uiEffect.value as? SnackbarTextMessage)?.userMessage?.let { message ->

@@ -18,6 +18,8 @@ import app.checkout.UpdateVehicleModel
 import app.checkout.UpdateVehicleNumber
 import androidx.compose.ui.text.input.TextFieldValue
 import app.checkout.ClearDiscount
+import app.checkout.CollectCheckout
+import app.checkout.flow.googlePayTasks
 import app.ui.button.PaymentMethodCard
 import discount.DiscountType
 import app.checkout.PayNow
@@ -67,6 +69,7 @@ import com.taltavan.cart.presentation.viewmodel.MyCartViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -134,8 +137,10 @@ class CheckOutViewModelTest {
         val summary = (withTimeout(10_000) { sent.await() } as SendResult).value as CheckoutDataResponseModel
         val handle = SavedStateHandle(mapOf("arg_checkout_data" to Json.encodeToString(summary)))
         val model = graph.viewModel(CheckOutViewModel::class.java, handle) as CheckOutViewModel
-        // The summary fills the screen and a service tab is chosen (at the drive-through, its only one, car service, open).
+        // The summary fills the screen, a service tab is chosen (at the drive-through, its only one, car service, open)
+        // and the saved cards' call is answered (the first commit's fetchAndObserveCoroutine: processing ends).
         waitFor { model.uiState.value.takeIf { it.contentVisibilityMode == ContentState && it.selectedTabItem != null } }
+        waitFor { model.ioScope.coroutineContext[Job]!!.children.none().takeIf { it && !model.uiState.value.loading } }
         model
     }
 
@@ -249,5 +254,32 @@ class CheckOutViewModelTest {
         waitFor { next.takeIf { it.isCompleted } }
         assertEquals(true, (next.getCompleted() as SendResult).value)
         assertEquals(null, model.uiState.value.storeItem)
+    }
+
+    @Test
+    fun theCheckoutCallbackBringsTheWalletBalance() = runBlocking {
+        val model = checkoutFromTheCart()
+        synchronized(backend.state) { backend.state.users.values.last().wallet = 7.5 }
+        // The first commit's collectCheckout and handleResult (a redeemed gift card reads the balance again).
+        model.handleEvent(CollectCheckout)
+        waitFor { model.uiState.value.takeIf { it.walletBalance == 7.5 } }
+        assertEquals(3.8, model.uiState.value.totalAmount, 1e-9)
+    }
+
+    @Test
+    fun googlePayHandsTheSheetsTaskOnAndTheStandInClosesIt() = runBlocking {
+        val model = checkoutFromTheCart()
+        assertTrue(graph.vehicleUseCase().createVehicle("12345", "White", "Sedan").first() is SuccessResult)
+        val task = CompletableDeferred<Any>()
+        GlobalScope.launch(Dispatchers.IO) { task.complete(googlePayTasks.first()) }
+        delay(100)
+        model.handleEvent(ChangePaymentMode(PaymentMode.GOOGLE_PAY))
+        model.handleEvent(PayNow.INSTANCE)
+        // The created order's Google Pay branch (the first commit's applyDiscountCoroutine): the sheet for the order's total.
+        waitFor { task.takeIf { it.isCompleted } }
+        val sheet = (task.getCompleted() as SendResult).value as com.google.android.gms.tasks.Task<*>
+        waitFor { sheet.takeIf { it.isComplete } }
+        // The stand-in's sheet pays nothing: closed by the user.
+        assertTrue(!sheet.isSuccessful)
     }
 }

@@ -24,7 +24,7 @@ suspend fun CheckOutViewModel.`collectCheckout`() {
             ),
             __afterError
         )
-    ) { `result`: ActionState<*> ->
+    ) { `result`: ActionState ->
         handleResult(`result`)
     }
 }

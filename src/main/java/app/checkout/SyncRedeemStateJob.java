@@ -5,9 +5,9 @@ import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambda;
 
@@ -20,7 +20,7 @@ import app.ui.button.PaymentMethodType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recomputes the enabled flag from the current checkout state and writes it to resultFlow in a

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
 import paymentmode.PaymentMode
 import java.math.BigDecimal
 
-suspend fun CheckOutViewModel.`handleResult`(`result`: ActionState<*>) {
+suspend fun CheckOutViewModel.`handleResult`(`result`: ActionState) {
     when (result) {
-        is SuccessResult<*> -> {
+        is SuccessResult -> {
             // Throws ClassCastException if the success value is any other type.
             val data = result.value as CartCheckoutCallbackDataModel
 
@@ -39,7 +39,7 @@ suspend fun CheckOutViewModel.`handleResult`(`result`: ActionState<*>) {
             }
         }
 
-        is ErrorResult<*> -> {
+        is ErrorResult -> {
             // Throws if the error value is not a String.
             showErrorMessage(result.error as String)
         }

@@ -3,6 +3,7 @@ package app.checkout.flow
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -16,6 +17,8 @@ suspend fun fetchAndObserveCoroutine(
     // selection update.
     viewModel.savedCardUseCase(cartId)
         .onStart { checkOutSubmitAction(viewModel) }
+        // Mended: processing ends when the cards are in, as the checkout's other loaders end (CheckoutStepJoins).
+        .onCompletion { viewModel.clearProcessing() }
         .catch { error -> handleSavedCardsError(error, viewModel) }
         .collectLatest { event -> selectMatchingItemCoroutine(event, viewModel) }
 }
