@@ -20,10 +20,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.benefits.model.AppliedCouponModel
 import app.flow5.SendResult
 import app.store.ui.CheckOutScreen
-import app.order.model.CreateOrderResponseModel
 import com.dalroza.taltavan.R
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
-import payment.model.PaymentMode
 import payment.model.PaymentRequestModel
 import snackbar.message.ResourceMessage
 import snackbar.message.SnackbarTextMessage
@@ -33,7 +31,7 @@ import snackbar.message.StringMessage
  * cart_checkout_screen (NRL 0, through StoreScreens.CheckoutScreen): the host of the first commit's
  * CheckOutScreen (AccountMenuKt.3.kt) over the view model, with back and the view model's message above it.
  * The vehicle and coupon chosen on their screens come back as arguments. A created order goes on to the
- * card payment, or to its summary when nothing is left to pay by card.
+ * card payment (or Google Pay's sheet), or to its summary when nothing is left to pay by card.
  */
 @Composable
 fun CheckoutRoute(
@@ -65,19 +63,9 @@ fun CheckoutRoute(
     LaunchedEffect(Unit) {
         viewModel.errorEventsView.collect { event -> ((event as? SendResult)?.value as? String)?.let(navigateToOrderSummary) }
     }
+    // The card payment built from Google Pay's token (the first commit's googlePayTokenCoroutine, paymentResultEvent).
     LaunchedEffect(Unit) {
-        viewModel.navigationEventsView.collect { event ->
-            val order = (event as? SendResult)?.value as? CreateOrderResponseModel ?: return@collect
-            val mode = state.selectedLansarixPaymentMode
-            if ((order.totalAmount ?: 0.0) > 0.0 && mode != PaymentMode.WALLET && mode != PaymentMode.NONE) {
-                navigateToPayment(PaymentRequestModel(orderId = order.orderId, tapPayCustomerId = order.tapPayCustomerId,
-                    saveCardId = state.selectedCard?.id, totalAmount = order.totalAmount, merchantId = order.merchantId,
-                    firstName = order.firstName, lastName = order.lastName, email = order.email, mobile = order.mobile,
-                    dialCode = order.dialCode, paymentMode = mode, image = order.image, postUrl = order.postUrl))
-            } else {
-                navigateToOrderSummary(order.orderId ?: "")
-            }
-        }
+        viewModel.navigationEventsView.collect { event -> ((event as? SendResult)?.value as? PaymentRequestModel)?.let(navigateToPayment) }
     }
     // The Google Pay sheet's task (the first commit's applyDiscountCoroutine): a paid sheet goes on to the token step.
     LaunchedEffect(Unit) {
