@@ -12,3 +12,12 @@ object ColumnScopeA_2 {
     @JvmStatic
     fun a(scope: ColumnScope, modifier: Modifier): Modifier = with(scope) { modifier.align(Alignment.CenterHorizontally) }
 }
+
+/**
+ * acctcompose: app.payment.ModalSheetContent calls the same R8 member on its sheet column (its weighted column of the search
+ * field and list, over a bottom spacer): weight(1f) there.
+ */
+object ColumnScopeWeight {
+    @JvmStatic
+    fun a(scope: ColumnScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+}

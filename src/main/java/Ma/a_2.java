@@ -32,4 +32,13 @@ public final class a_2 {
     public static androidx.compose.ui.text.TextRange k(int start, int end) {
         return (androidx.compose.ui.text.TextRange) r8compat.ThemeSheetJoinsKt.boxedTextRange(start, end);
     }
+
+    // acctcompose
+    /** material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its $default mask (app.payment.ModalSheetContent's close button); the shape is the default. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer,
+                (changed & 0xffff) | ((changed >>> 16) << 19), defaults | 32);
+    }
 }

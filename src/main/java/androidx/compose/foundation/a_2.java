@@ -59,4 +59,10 @@ public final class a_2 {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
     // end theme
+
+    // acctcompose
+    /** Modifier.border(width dp, colour packed, shape) (app.payment.ModalSheetContent's search field). */
+    public static Modifier g(Modifier modifier, float width, long color, Shape shape) {
+        return Decorations.INSTANCE.border(modifier, width, color, shape);
+    }
 }

@@ -221,7 +221,7 @@ class AccountMenuScreensTest {
                 androidx.compose.material3.SnackbarHost(snackbars)
             }
         }
-        waitForText("Kuwaiti")
+        waitForText(host.getString(R.string.profile_save))
         val firstName = hasText(host.getString(R.string.registration_first_name)) and hasSetTextAction()
         compose.onNode(firstName).performTextReplacement("Rana")
         compose.onNode(hasText(host.getString(R.string.registration_last_name)) and hasSetTextAction()).performTextReplacement("Khan")
@@ -229,7 +229,13 @@ class AccountMenuScreensTest {
         compose.onNodeWithText(host.getString(R.string.profile_save)).performScrollTo().performClick()
         waitForText(host.getString(R.string.nationality_required))
         assertEquals("Rae", synchronized(server.state) { user.firstName })
-        compose.onNodeWithText("Kuwaiti").performScrollTo().performClick()
+        // The nationality is picked on the first commit's searchable sheet: the typed text filters the list.
+        compose.onNodeWithText(host.getString(R.string.profile_nationality) + ": ").performScrollTo().performClick()
+        waitForText("Kuwaiti")
+        compose.onNode(hasSetTextAction() and hasText(host.getString(R.string.home_search))).performTextReplacement("kuw")
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("Saudi").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Kuwaiti").performClick()
+        waitForText(host.getString(R.string.profile_nationality) + ": Kuwaiti")
         compose.onNodeWithText(host.getString(R.string.profile_save)).performScrollTo().performClick()
         repeat(100) { if (synchronized(server.state) { user.firstName } != "Rana") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
         assertEquals("Rana" to 1, synchronized(server.state) { user.firstName to user.nationality })

@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import app.render.compose
 
 /** R8-merged statics of androidx.compose.foundation.layout (padding, insets, aspect ratio); mapped by use. */
 object a_2 {
@@ -89,4 +90,7 @@ object a_2 {
     @JvmStatic fun y(modifier: Modifier): Modifier = modifier.systemBarsPadding()
     // pay: app.checkout.CheckoutContentLambda's top inset, given as the Dp it reads off the padding values
     fun v(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Float, mask: Int): Modifier = v(modifier, start, top.value, end, bottom, mask)
+
+    // acctcompose: Spacer(modifier) (app.payment.ModalSheetContent's bottom space)
+    @JvmStatic fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer) = composer.compose { Spacer(modifier) }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.payment
 
 import C0.U0_2
@@ -23,12 +24,12 @@ import r8compat.*
 class ModalSheetContent(
 	val onDismiss: () -> Unit,
 	val title: String?,
-	val selectionState: j0_2,
+	val selectionState: j0_2<Any?>,
 	val scope: gg.G_2,
 	val items: List<Any?>,
 	val selected: Any?,
 	val onSelect: (Any?) -> Unit
-) : gg.p_2(3), fg.c_2 {
+) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
 	override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
 		val sheetScope = p1 as C.A_2
 		val composer = p2 as U.n_2
@@ -140,7 +141,7 @@ class ModalSheetContent(
 					}
 					o1.n_2.u(0, columnContent, P0_2(composerImpl), composerImpl, 2058660585)
 
-					val weightedModifier = C.A_2.a(
+					val weightedModifier = C.ColumnScopeWeight.a(
 						C.B_2.a, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F)
 					)
 
