@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Close
 import app.render.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -232,5 +233,27 @@ open class Chips protected constructor() {
         @JvmStatic @Composable fun ChipCloud() = app.favourites.PreviewPlaceholder()
         @JvmStatic @Composable fun ChipList() = app.favourites.PreviewPlaceholder()
         @JvmStatic @Composable fun ChipSet() = app.favourites.PreviewPlaceholder()
+
+        // acctcompose: the one-callback composables app.account.ui.ComposableWrapper 3 and 6 restart: the splash route
+        // (this holder's one-callback screen), and a chip that runs its callback
+        @JvmStatic
+        fun ChipSection(next: Function0<*>, composer: Composer, changed: Int) = ChipsOneActionScreen(next, composer, changed)
+
+        /**
+         * acctcompose: the favourites route (chipsSection) as its restart block (app.checkout.compose.ComposableContentLambda 0)
+         * calls it: its product callback takes the item and the event, so the product goes on with no event.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun Content(padding: Float, navigateUp: Function0<*>, navigateToSearch: Function1<*, *>, navigateToMenu: Function0<*>,
+            navigateToStoreList: Function0<*>, openProduct: Function2<*, *, *>, composer: Composer, changed: Int) =
+            chipsSection(padding, navigateUp as () -> Unit, navigateToSearch as (String) -> Unit, navigateToMenu as () -> Unit,
+                navigateToStoreList as () -> Unit, { product -> (openProduct as (Any?, Any?) -> Any?)(product, null) }, composer, changed)
+
+        @JvmStatic
+        fun ChipRow(onClick: Function0<*>, composer: Composer, changed: Int) = composer.compose {
+            androidx.compose.material3.AssistChip(onClick = { onClick.invoke() }, label = {},
+                leadingIcon = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.Close, contentDescription = null) })
+        }
     }
 }

@@ -1,7 +1,7 @@
 package account.presentation.jobs;
 
 import app.checkout.compose.MyFavouritesUiState;
-import app.error.visibility.ErrorState;
+import app.checkout.compose.ErrorState;
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel;
 import androidx.paging.PagingData;
 import kotlin.ResultKt;

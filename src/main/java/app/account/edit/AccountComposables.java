@@ -19,6 +19,11 @@ public final class AccountComposables {
         app.account.ui.EditProfileRouteKt.EditProfileRoute(navigateUp, composer, 0);
     }
 
+    /** acctcompose: edit_profile_screen under the name its restart block (app.account.ui.ComposableWrapper 0) calls. */
+    public static void EditAccountScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
+        AccountOneActionScreen(navigateUp, composer, changed);
+    }
+
     /**
      * landing_screen (NRL 24): language choice, log in, continue as guest (LandingViewModel). The branch
      * passes ScreenActionRunner STORE (opens MainActivity) first and REWARDS (AuthenticationActivity) second.

@@ -66,6 +66,17 @@ object StoreScreens {
     fun StoreTwoActionScreen(navigateUp: () -> Unit, onVehicleSelected: (account.vehicle.VehicleItemModel) -> Unit, composer: Composer, changed: Int) =
         StoreScreensRoutes.StoreTwoActionScreen(navigateUp, onVehicleSelected, composer, changed)
 
+    // acctcompose: the vehicles and my-payments routes under the names their restart blocks call
+    // (app.checkout.ui.VehicleDetailsContent 0, app.account.ui.ComposableWrapper 4)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showVehicleDetails(navigateUp: Function0<*>, onVehicleSelected: Function1<*, *>, composer: Composer, changed: Int) =
+        StoreTwoActionScreen(navigateUp as () -> Unit, onVehicleSelected as (account.vehicle.VehicleItemModel) -> Unit, composer, changed)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MyPaymentsScreen(navigateUp: Function0<*>, composer: Composer, changed: Int) = StoreOneActionScreen(navigateUp as () -> Unit, composer, changed)
+
     @JvmStatic
     fun StoreTwoHandlerScreen(navigateUp: () -> Unit, navigateToPointHistory: () -> Unit, composer: Composer, changed: Int) =
         StoreScreensRoutes.StoreTwoHandlerScreen(navigateUp, navigateToPointHistory, composer, changed)

@@ -313,4 +313,38 @@ object e_2 {
     // store
     /** A no-argument composable that only ComposablePreviewRouter restarts; its content is in no file. */
     @JvmStatic @Composable fun V() = app.favourites.PreviewPlaceholder()
+
+    // acctcompose: route screens under the names their restart blocks call: app.checkout.ui.VehicleDetailsContent 1 and 2
+    // (the gift card buy-now and the reward selection, ImageUtils' two-callback screens) and app.account.ui.ComposableWrapper 7
+    // (the product detail, ImageUtils' one-callback screen)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(navigateUp: Function0<*>, navigateToCheckout: Function1<*, *>, composer: Composer, changed: Int) =
+        ImageUtils.ImageTwoActionScreen(navigateUp as () -> Unit, navigateToCheckout as (app.giftcard.model.GiftCardDataSendModel) -> Unit, composer, changed)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I(navigateUp: Function0<*>, onCouponApplied: Function1<*, *>, composer: Composer, changed: Int) =
+        ImageUtils.ImageTwoHandlerScreen(navigateUp as () -> Unit, onCouponApplied as (app.benefits.model.AppliedCouponModel) -> Unit, composer, changed)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun D(navigateUp: Function0<*>, composer: Composer, changed: Int) = ImageUtils.ImageOneActionScreen(navigateUp as () -> Unit, composer, changed)
+
+    /** acctcompose: the modifier-only composable AnimatedVisibilityContent 1 and 2 show (compiled order): the list's shimmer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun w(changed: Int, defaults: Int, composer: Composer, modifier: Modifier) = composer.compose { app.store.ui.ShimmerList(modifier) }
+
+    /**
+     * acctcompose: the store menu content as its restart block (app.checkout.compose.ComposableContentLambda 1) calls it,
+     * with the product-item slot as a plain Function3.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun L(padding: Float, uiState: app.store3.StoreDetailsUiState, onBack: Function0<*>, navigate: Function1<*, *>, onEvent: Function1<*, *>,
+          productItem: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+        L(padding, uiState, onBack as () -> Unit, navigate as (Any?) -> Unit, onEvent as (Any?) -> Any?,
+            object : fg.c_2<Any?, Any?, Any?, Any?> { override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = (productItem as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3) },
+            composer, changed)
 }

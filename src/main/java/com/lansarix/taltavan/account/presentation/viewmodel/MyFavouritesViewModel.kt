@@ -74,7 +74,7 @@ class MyFavouritesViewModel(
             // Read once. A later SetAsDefaultStoreAction does not update customerKey here.
             it.copy(customerKey = storeUseCase.storeRepository.getDefaultStore().customerKey)
         }
-        launchOnIo { }
+        launchOnIo { account.presentation.jobs.FavouritesRefreshJob(this@MyFavouritesViewModel)() }
     }
 
     /**

@@ -163,6 +163,16 @@ class ProfileEditAndFavouritesTest {
     }
 
     @Test
+    fun theViewModelsStartRunsTheFavouriteProductsSearchAndItsPagesShowTheContent() {
+        signIn("66620005")
+        synchronized(server.state) { user("66620005").favouriteProducts += "p-tea" }
+        val vm = graph.viewModel(MyFavouritesViewModel::class.java) as MyFavouritesViewModel
+        // No tab chosen: FavouritesRefreshJob searches the first (empty) key through FavouritesSearchJob.
+        assertEquals(listOf("Karak Tea"), waitFor { vm.uiStateFlow.value.favouritesProductList }!!.firstPage().map { it.name })
+        assertEquals(visibility.ContentState, vm.uiStateFlow.value.contentVisibilityMode)
+    }
+
+    @Test
     fun offlineTheFavouritesShowTheErrorInsteadOfLoading() {
         signIn("66620004")
         setOnline(false)

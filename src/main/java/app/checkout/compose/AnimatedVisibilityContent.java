@@ -1,6 +1,7 @@
 package app.checkout.compose;
 
-import C.A_2;
+import C.ColumnScopeWeight;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
@@ -18,19 +19,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AnimatedVisibilityContent extends Lambda implements Function3 {
     public final int variant;
-    public final A_2 content;
+    public final ColumnScope content;
 
     /**
      * variant is fixed at construction and picks the branch in content on every invocation.
      */
-    public AnimatedVisibilityContent(A_2 content, int variant) {
+    public AnimatedVisibilityContent(ColumnScope content, int variant) {
         super(3);
         this.variant = variant;
         this.content = content;
     }
 
     public final void content(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
-        A_2 content = this.content;
+        ColumnScope content = this.content;
         Modifier.Companion modifier = Modifier.Companion;
         // Every branch builds the same modifier chain from Modifier.Companion with 1.0F and wraps
         // content with it. Only the called composable differs.
@@ -38,31 +39,31 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
             case 0:
                 StoreSyncCoroutineHelper.slideIn(
                         0, 0, composer,
-                        A_2.a(content,
+                        ColumnScopeWeight.a(content,
                         androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F))));
                 return;
             case 1:
                 com.bumptech.glide.e_2.w(
                         0, 0, composer,
-                        A_2.a(content,
+                        ColumnScopeWeight.a(content,
                         androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F))));
                 return;
             case 2:
                 com.bumptech.glide.e_2.w(
                         0, 0, composer,
-                        A_2.a(content,
+                        ColumnScopeWeight.a(content,
                         androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F))));
                 return;
             case 3:
                 StoreSyncCoroutineHelper.slideIn(
                         0, 0, composer,
-                        A_2.a(content,
+                        ColumnScopeWeight.a(content,
                         androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F))));
                 return;
             default:
                 StoreSyncCoroutineHelper.slideIn(
                         0, 0, composer,
-                        A_2.a(content,
+                        ColumnScopeWeight.a(content,
                         androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F))));
                 return;
         }

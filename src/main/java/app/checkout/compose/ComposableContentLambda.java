@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import app.coroutines.result.PaddingSpec;
+import kotlin.Function;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.serialized.Chips;
@@ -24,8 +24,8 @@ public final class ComposableContentLambda extends ArityLambda implements Functi
     public final Function1 onValueChange;
 
     public final Object content;
-    public final PaddingSpec leadingSlot;
-    public final PaddingSpec trailingSlot;
+    public final Function leadingSlot;
+    public final Function trailingSlot;
     public final int flags;
 
     /**
