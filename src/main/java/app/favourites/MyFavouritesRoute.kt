@@ -16,7 +16,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.MutableState
+import app.checkout.compose.FavouritesContentLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -49,7 +53,7 @@ import visibility.ContentState
  * products of MyFavouritesViewModel on two tabs, searched by name; a store can be made the default
  * store or removed, a product opened or removed.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun MyFavouritesRoute(
     padding: Float,
@@ -68,10 +72,11 @@ fun MyFavouritesRoute(
     // Each (debounced) search text reloads the selected tab; the first, empty one loads it at start.
     LaunchedEffect(viewModel) { viewModel.searchKeyFlow.collect { viewModel.handleEvent(RefreshData.INSTANCE) } }
     val keyboard = LocalSoftwareKeyboardController.current
-    val sheetVisible = remember { mutableStateOf<Any?>(false) }
-    val selectedItem = remember { mutableStateOf<Any?>(null) }
+    // The favourites sheet's chosen store and its kind (CheckoutSheetContent 0, the change-to-default confirmation).
+    val favourite = remember { mutableStateOf<Any?>(null) }
+    val sheetType = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
-    val sheetState = rememberModalBottomSheetState()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     // An item leaves the screen: a store made the default opens its menu, a product its detail, the search text the search.
     val onItemEvent: (Any?, Any?) -> Unit = { item, _ ->
         when (item) {
@@ -81,8 +86,9 @@ fun MyFavouritesRoute(
             else -> navigateToMenu()
         }
     }
-    // The first commit's scaffold content (FavouritesContent variant 1): the screen box under the top padding.
-    FavouritesContent(PaddingValues(top = padding.dp), viewModel, navigateUp, onItemEvent, state, keyboard, sheetVisible, scope,
-        selectedItem, sheetState, 1).invoke(currentComposer, 0)
+    // The first commit's scaffold content (app.checkout.compose.FavouritesContentLambda 0): the favourites sheet over the screen
+    // box (FavouritesContent variant 1) under the top padding.
+    FavouritesContentLambda(sheetState, sheetType, favourite, viewModel, scope, navigateUp, onItemEvent, state as MutableState<*>, keyboard)
+        .invoke(PaddingValues(top = padding.dp), currentComposer, 0)
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

@@ -1,5 +1,5 @@
 // Joins: invented names used by app.favourites.FavouritesContent (store).
 package app.material
 
-/** Material 3's modal bottom-sheet state. */
-typealias BottomSheetStateHolder = androidx.compose.material3.SheetState
+/** Material's modal bottom-sheet state (app.checkout.compose.FavouritesContentLambda's, under its ModalBottomSheetLayout). */
+typealias BottomSheetStateHolder = androidx.compose.material.ModalBottomSheetState

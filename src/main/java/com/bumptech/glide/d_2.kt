@@ -182,8 +182,10 @@ object d_2 {
           sheetContent: Function3<*, *, *, *>, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) = composer.compose {
         ModalBottomSheetLayout(
             sheetContent = {
-                header?.let { (it as Function3<ColumnScope, Composer, Int, Unit>)(this, androidx.compose.runtime.currentComposer, 0) }
-                (sheetContent as Function3<ColumnScope, Composer, Int, Unit>)(this, androidx.compose.runtime.currentComposer, 0)
+                // acctcompose: through Java, as Kotlin's cast to a three-argument function takes a compiled composable
+                // lambda (remembered by gg.o_2.y) for a two-argument one.
+                header?.let { d_2Routes.invoke3(it, this, androidx.compose.runtime.currentComposer, 0) }
+                d_2Routes.invoke3(sheetContent, this, androidx.compose.runtime.currentComposer, 0)
             },
             modifier = modifier, sheetState = sheetState, sheetGesturesEnabled = gesturesEnabled,
         ) { (content as Function2<Composer, Int, Unit>)(androidx.compose.runtime.currentComposer, 0) }

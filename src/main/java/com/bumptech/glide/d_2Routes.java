@@ -197,4 +197,10 @@ public final class d_2Routes {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
     // end theme
+
+    /** acctcompose: invokes a compiled three-argument lambda (d_2.g's sheet parts) without Kotlin's arity check. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void invoke3(Object block, Object first, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function3) block).invoke(first, composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 package app.checkout.compose;
 
-import N.T0_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.actions.ProductRowActions;
 import app.favourites.FavouritesContentBody;
-import app.items.FavouriteItem;
+import app.product.model.ProductItemModel;
 import app.layout.LayoutStateCallback;
 import app.options.ProductOptions;
 import app.product.ProductRows;
@@ -45,7 +45,7 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
      * Variant 0. Fields are filled in the order their names describe.
      */
     public FavouritesContentLambda(
-            T0_2 sheetState,
+            ModalBottomSheetState sheetState,
             androidx.compose.runtime.MutableState state,
             androidx.compose.runtime.MutableState secondState,
             MyFavouritesViewModel viewModel,
@@ -53,7 +53,7 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
             Function0 onBack,
             Function2 content,
             androidx.compose.runtime.MutableState thirdState,
-            C0.U0_2 controller) {
+            androidx.compose.ui.platform.SoftwareKeyboardController controller) {
         super(3);
         this.variant = 0;
         this.owner = sheetState;
@@ -91,22 +91,22 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
                 // h(innerPadding) is true, 2 otherwise. Example: changed 16 with padding unchanged
                 // gives 18, and 18 & 0x5b is 18, so only V() runs when H() is true. With padding
                 // changed, 20 & 0x5b is 16, so the body runs.
-                if ((((assigned & 0xe) == 0 ? assigned | (((androidx.compose.runtime.ComposerImpl) composer0).h(innerPadding) ? 4 : 2) : assigned) & 0x5b) == 18
-                        && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer0).H()) {
-                    composerImpl.V();
+                if ((((assigned & 0xe) == 0 ? assigned | (((androidx.compose.runtime.ComposerImpl) composer0).changed(innerPadding) ? 4 : 2) : assigned) & 0x5b) == 18
+                        && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer0).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Casts assume the variant-0 constructor: owner is T0_2, secondState is
                     // U.j0_2, viewModel is MyFavouritesViewModel, scope is CoroutineScope.
-                    T0_2 sheetState = (T0_2) owner;
+                    ModalBottomSheetState sheetState = (ModalBottomSheetState) owner;
                     androidx.compose.runtime.MutableState secondStateValue = (androidx.compose.runtime.MutableState) secondState;
                     MyFavouritesViewModel model = (MyFavouritesViewModel) viewModel;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     androidx.compose.runtime.MutableState stateValue = this.state;
-                    c0.b_2 inner = gg.o_2.y(composer0, -1531521308,
+                    androidx.compose.runtime.internal.ComposableLambda inner = gg.o_2.y(composer0, -1531521308,
                             new FavouritesContentInner(stateValue, secondStateValue, model, coroutineScope, sheetState, 0));
                     Function2 function = (Function2) content;
                     androidx.compose.runtime.State thirdStateValue = (androidx.compose.runtime.State) thirdState;
-                    C0.U0_2 controllerValue = (C0.U0_2) controller;
+                    androidx.compose.ui.platform.SoftwareKeyboardController controllerValue = (androidx.compose.ui.platform.SoftwareKeyboardController) controller;
                     Function0 onBack = this.onBack;
                     // state is passed twice, once to the inner lambda and once as the body's
                     // state, so both read the same holder.
@@ -144,28 +144,28 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // Example: changed 16 gives 16 & 0x51 == 16, so only V() runs when H() is true.
                 // Changed 17 gives 17, so the row is drawn.
-                if ((assigned & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer1).H()) {
-                    composerImpl.V();
+                if ((assigned & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer1).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl groupComposer = (androidx.compose.runtime.ComposerImpl) composer1;
-                    groupComposer.b0(-1502219840);
-                    U0.b_2 density = (U0.b_2) owner;
-                    boolean densityChanged = groupComposer.h(density);
-                    Object remembered = groupComposer.Q();
+                    groupComposer.startReplaceableGroup(-1502219840);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) owner;
+                    boolean densityChanged = groupComposer.changed(density);
+                    Object remembered = groupComposer.rememberedValue();
                     // The LayoutStateCallback is rebuilt only when density changes or Q() returns
                     // U.m_2.b. state is captured only when the callback is built.
                     if (densityChanged || remembered == U.m_2.b) {
                         androidx.compose.runtime.MutableState stateValue = this.state;
                         remembered = new LayoutStateCallback(density, stateValue, 2);
-                        groupComposer.n0(remembered);
+                        groupComposer.updateRememberedValue(remembered);
                     }
                     Function1 layoutCallback = (Function1) remembered;
-                    groupComposer.u(false);
+                    groupComposer.endReplaceableGroup();
                     Modifier itemModifier = androidx.compose.ui.layout.a_2.k(modifier, layoutCallback);
                     // Variant-1 field mapping: secondState is the item, viewModel and controller
                     // are Function1 callbacks, scope and thirdState are Function0 callbacks,
                     // content is ProductOptions.
-                    FavouriteItem item = (FavouriteItem) secondState;
+                    ProductItemModel item = (ProductItemModel) secondState;
                     Function1 function1 = (Function1) viewModel;
                     Function0 function2 = (Function0) scope;
                     ProductOptions options = (ProductOptions) content;
@@ -186,8 +186,8 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
      * exact mapping.
      */
     public FavouritesContentLambda(
-            U0.b_2 density,
-            FavouriteItem item,
+            androidx.compose.ui.unit.Density density,
+            ProductItemModel item,
             androidx.compose.runtime.MutableState state,
             Function1 onChange,
             Function0 onBack,
