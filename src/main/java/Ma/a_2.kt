@@ -1,6 +1,8 @@
 package Ma
 
 import android.content.Context
+import app.render.compose
+import r8compat.asFunction
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -38,4 +40,16 @@ object a_2 {
     // payflow
     /** awaitEachGesture(block) on the pointer-input scope (app/payment/flow/StateLoader: the text selection's gestures). */
     suspend fun o(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
+
+    // acctcompose: material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its
+    // $default mask (app.payment.ModalSheetContent's close button); the shape is the default.
+    @JvmStatic
+    fun e(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, enabled: Boolean,
+          colors: androidx.compose.material3.IconButtonColors?,
+          interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any?,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = composer.compose {
+        androidx.compose.material3.IconButton(onClick, modifier, enabled = defaults and 4 != 0 || enabled,
+            colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+            interactionSource = interactionSource, content = content.asFunction())
+    }
 }
