@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -218,10 +219,10 @@ fun ContentError(spacing: Int, uiState: UiState, context: Context, onRetryClick:
     }
 }
 
-/** One chip per category (picture and name); a tap hands its id to [onItemClick]. */
+/** One chip per category (picture and its whole name); a tap hands its id to [onItemClick]. */
 fun LazyListScope.homeChips(list: List<HomeCategoryModel>, onItemClick: (String?) -> Unit) {
     items(list) { category ->
-        Column(Modifier.width(88.dp).clickable { onItemClick(category.id) }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(Modifier.widthIn(min = 88.dp).clickable { onItemClick(category.id) }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             AsyncImage(
                 model = category.image, contentDescription = null,
                 placeholder = ColorPainter(HomeColorNames.storeBarBackground), error = ColorPainter(HomeColorNames.storeBarBackground),
