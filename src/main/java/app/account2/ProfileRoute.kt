@@ -78,7 +78,8 @@ fun ProfileRoute(
     ModalBottomSheetLayout(sheetState = feedbackSheet, sheetContent = {
         if (feedbackOpen) FeedbackForm(onSend = { text, rate -> viewModel.handleEvent(SubmitFeedback(text, rate)) }, close = { scope.launch { feedbackSheet.hide() } })
     }) {
-        MyProfileScreenContent(navigateUp, viewModel, bottomSpacing, navigateToEditProfile, navigateToAuthentication,
+        // auth: a guest's log in clears the guest's data (ClearUserDataAction) before the restart, so the splash shows the landing.
+        MyProfileScreenContent(navigateUp, viewModel, bottomSpacing, navigateToEditProfile, { viewModel.handleEvent(ClearUserDataAction.instance); navigateToAuthentication() },
             navigateToSettings, navigateToGiftCards, navigateToRewards, navigateToMyOrders,
             { _: Any? -> navigateToMyPayments(state.myProfile?.tapCustomerId?.takeIf { it.isNotBlank() }) }, navigateToMyFavourites,
             navigateToVehicleDetails, navigateToSubscriptionPlans, uiState, scope, logoutSheet, feedbackSheet).invoke(currentComposer, 0)

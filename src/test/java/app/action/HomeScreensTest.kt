@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -50,21 +49,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import app.checkout.model.CheckoutDataResponseModel
 import app.ui.compose3.StoreScreens
 import backend.CartLine
 import android.os.Looper
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import backend.Order
 import com.bumptech.glide.ImageLoader
 
-/** The home area's screens through their holders (home_screen draws the first commit's HomeColumnBuilder), with the graph's view models: what a re-order leads to. */
+/** The home area's screens through their holders, with the graph's view models (the home feed, its heart, re-order and survey from the start: HomeStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
     companion object {
@@ -118,22 +110,6 @@ class HomeScreensTest {
     private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun reorderingOnTheHomeScreenOpensTheCheckoutWithTheOrdersSummary() {
-        var checkout: CheckoutDataResponseModel? = null
-        compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, { checkout = it }, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
-            }
-        }
-        waitForText("Try the new Iced Latte")
-        val reorder = app.getString(com.dalroza.taltavan.R.string.home_reorder)
-        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(reorder))
-        compose.onNodeWithText(reorder).performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); checkout != null }
-        assertEquals(1, checkout!!.itemCount)
-    }
-
-    @Test
     fun tappingAHomeBannerLeadsWhereTheBannerPoints() {
         val opened = mutableListOf<String>()
         compose.setContent {
@@ -149,35 +125,6 @@ class HomeScreensTest {
     }
 
     @Test
-    fun aMembersTierAndPointsShowOnTheHomeRewardsCard() {
-        synchronized(backend.state) { backend.state.users.values.last().points = 250.0 }
-        compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
-            }
-        }
-        // 250 points are the stand-in's Sapphire tier, 350 short of Ruby.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("250 points", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Sapphire").assertExists()
-        compose.onNodeWithText("350 points to Ruby").assertExists()
-    }
-
-    @Test
-    fun tappingAProductsHeartOnTheHomeFeedMakesItAFavouriteAtTheBackend() {
-        compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
-            }
-        }
-        val add = app.getString(com.dalroza.taltavan.R.string.home_favourite_add)
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("Try the new Iced Latte").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasContentDescription(add))
-        compose.onAllNodesWithContentDescription(add)[0].performClick()
-        compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.users.values.last().favouriteProducts.isNotEmpty() } }
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(app.getString(com.dalroza.taltavan.R.string.home_favourite_remove)).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    @Test
     fun aFavouriteProductShowsOnTheFavouritesScreensProductsTab() {
         synchronized(backend.state) { backend.state.users.values.last().favouriteProducts += "p-tea" }
         compose.setContent {
@@ -187,21 +134,6 @@ class HomeScreensTest {
         }
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.favourites_products)).performClick()
         waitForText("Karak Tea")
-    }
-
-    @Test
-    fun aPendingSurveyShowsOnTheHomeFeedAndItsFeedbackIsSent() {
-        compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                StoreScreens.HomeScreen(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _, _, _ -> }, currentComposer, 0, 0)
-            }
-        }
-        waitForText(app.getString(com.dalroza.taltavan.R.string.home_survey_title, "ORD-21"))
-        compose.onNodeWithContentDescription(app.getString(com.dalroza.taltavan.R.string.home_survey_star, 5)).performClick()
-        waitForText("Tasty")
-        compose.onNodeWithText("Tasty").performScrollTo().performClick()
-        compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.home_survey_send)).performScrollTo().performClick()
-        compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.surveys.any { it.first == "ORD-21" && it.third == 5 } } }
     }
 
     @Test

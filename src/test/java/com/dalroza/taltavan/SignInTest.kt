@@ -203,4 +203,23 @@ class SignInTest {
         // The restarted splash decides on its landing again.
         compose.waitUntil(20_000) { idle(); compose.onAllNodes(hasText("Sign in")).fetchSemanticsNodes().size == 2 }
     }
+
+    @Test
+    fun aGuestsLogInOnTheProfileClearsTheGuestAndLeadsToTheLogin() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("Continue as guest")
+        click("Continue as guest")
+        val main = next(splash)
+        assertEquals(true, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
+        click("PROFILE")
+        waitFor("LOG IN")
+        click("LOG IN")
+        // The restarted splash finds no session (ClearUserDataAction) and shows its landing, whose sign-in opens the login.
+        val restarted = next(main)
+        assertEquals("SplashActivity", restarted.javaClass.simpleName)
+        assertEquals(false, runBlocking { SettingsStore(app).getBoolean(PrefKeys.isGuestKey) })
+        compose.waitUntil(20_000) { idle(); compose.onAllNodes(hasText("Sign in")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Sign in")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("AuthenticationActivity", next(restarted).javaClass.simpleName)
+    }
 }
