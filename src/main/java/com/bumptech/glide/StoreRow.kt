@@ -9,6 +9,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -52,7 +56,9 @@ fun G(
             }
         }
         Row {
-            TextButton(onClick = onNavigate) { Text(if (store.isFavourite) "\u2665" else "\u2661") }
+            // The list's edit flips the same StoreItem in place, which the paged list sees as no change: the heart keeps its own state.
+            var favourite by remember(store) { mutableStateOf(store.isFavourite) }
+            TextButton(onClick = { favourite = !favourite; onNavigate() }) { Text(if (favourite) "\u2665" else "\u2661") }
             TextButton(onClick = { onNavigateFrom(store) }) { Text(stringResource(R.string.location_get_directions)) }
         }
     }

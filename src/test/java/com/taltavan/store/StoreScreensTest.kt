@@ -114,6 +114,9 @@ class StoreScreensTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().isEmpty() }
         // The narrowed list loads anew: its store shows once the search's page is in.
         waitForText("City Centre")
+        // Its heart favours it and shows so (the list's edit flips the same item in place).
+        compose.onNodeWithText("\u2661").performClick()
+        compose.onNodeWithText("\u2665").assertExists()
         compose.onNodeWithText("City Centre").performClick()
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.store_select_title)).performClick()
         compose.waitUntil(10_000) { graph.storeUseCases().getDefaultStoreKey().storeName.isNotEmpty() }

@@ -170,7 +170,14 @@ class AppLauncher {
     }
 
     private fun show(activity: Activity, step: String) {
-        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        // The paused looper's clock stands still unless moved: let time pass, as for a user, so timed steps (a search's
+        // debounce) run, until the screen has settled (unchanged for a second) or four seconds have passed.
+        var last = ""; var same = 0
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50)
+            val now = composeNodes(activity).joinToString { texts(it).joinToString() }
+            if (now == last) { if (++same >= 10) break } else { same = 0; last = now }
+        }
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
