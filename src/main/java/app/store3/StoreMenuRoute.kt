@@ -47,6 +47,7 @@ fun StoreMenuRoute(
             Column(Modifier.weight(1f)) {
                 Text(product.name, style = MaterialTheme.typography.titleMedium)
                 Text(product.price.toString())
+                if (product.inStock == false) Text(androidx.compose.ui.res.stringResource(com.dalroza.taltavan.R.string.product_out_of_stock), color = MaterialTheme.colorScheme.error)
             }
             // The heart shows the flag at once; the view model's state keeps the product as it was loaded.
             val favourite = remember(product) { mutableStateOf(product.isFavourite) }

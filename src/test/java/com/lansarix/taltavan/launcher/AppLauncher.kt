@@ -136,7 +136,7 @@ class AppLauncher {
             // A screen may still be loading what is to be clicked (the menu's products): wait for it a few seconds.
             repeat(100) {
                 if (composeNodes(activity).none { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { t -> t.contains(text) } }) {
-                    shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100)
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100)
                 }
             }
             val clickable = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -214,7 +214,8 @@ class AppLauncher {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         fun find(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)   // merged: a button carries its label
+            // Robolectric draws no frame by itself, and Compose lays out a lazy list's new items only when it draws: lay out first.
+            if (v is RootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.rootSemanticsNode) }   // merged: a button carries its label
             else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
         find(activity.window.decorView)
