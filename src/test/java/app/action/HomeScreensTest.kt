@@ -40,6 +40,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -88,6 +89,10 @@ class HomeScreensTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(graph.viewModel(modelClass))!!
         }
     }
+
+    /** The view models end with their test, as an activity's do, so that their jobs (the favourites' search) stop. */
+    @After
+    fun clearViewModels() = owner.viewModelStore.clear()
 
     @Before
     fun signInAsGuestWithAnOrder() = runBlocking {
