@@ -110,7 +110,8 @@ fun PointHistoryList(viewModel: PointHistoryViewModel, viewState: PointHistoryUi
     val onClick: (PointHistoryAction) -> Unit = { EventDispatcher(21, viewModel).invoke(it) }
     val items = viewState.historyList?.collectAsLazyPagingItems()
     Column(Modifier.padding(padding).fillMaxSize()) {
-        LazyColumn { item { FilterItemContent(this@Column, items, viewState, onClick)(this, currentComposer, 0) } }
+        // Variant 0 reads its items with !!: it shows once the history's pages are there.
+        if (items != null) LazyColumn { item { FilterItemContent(this@Column, items, viewState, onClick)(this, currentComposer, 0) } }
         ModeContent(viewState.contentMode, onRetry = { viewModel.loadHistory(viewState.selectedFilterItem.key) }) {
             AnimatedVisibility(visible = true) { FilterItemContent(items, viewState, onClick)(this, currentComposer, 0) }
         }
