@@ -135,12 +135,15 @@ class AppLauncher {
             }
             // A screen may still be loading what is to be clicked (the menu's products): wait for it a few seconds.
             repeat(100) {
-                if (composeNodes(activity).none { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { t -> t.contains(text) } }) {
+                if (!text.startsWith("@") && composeNodes(activity).none { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { t -> t.contains(text) } }) {
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100)
                 }
             }
             val clickable = composeNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            val node = clickable.firstOrNull { texts(it).any { t -> t == text } }
+            // "@x,y" presses the innermost control at that point of the printed screen (a switch or an icon without a label).
+            val at = Regex("^@(\\d+),(\\d+)$").find(text)?.groupValues?.let { androidx.compose.ui.geometry.Offset(it[1].toFloat() + 1, it[2].toFloat() + 1) }
+            val node = (if (at != null) clickable.lastOrNull { it.boundsInRoot.contains(at) } else null)
+                ?: clickable.firstOrNull { texts(it).any { t -> t == text } }
                 ?: clickable.firstOrNull { texts(it).any { t -> t.contains(text) } }
                 ?: error("nothing clickable shows \"$text\"")
             println("click:       \"$text\"")
@@ -185,6 +188,8 @@ class AppLauncher {
         FileOutputStream(png).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("---- screen after '$step' (${root.width}x${root.height}, ${png.path}) ----")
         dumpViews(root, 0)
+        // Dialogs and sheets in windows of their own (a confirmation).
+        otherRoots(activity).forEach { println("  (window)"); dumpViews(it, 1) }
         println("----")
     }
 
@@ -220,10 +225,16 @@ class AppLauncher {
         }
         find(activity.window.decorView)
         // Dialogs (a confirmation) are windows of their own: WindowManagerGlobal holds every root view.
+        otherRoots(activity).forEach(::find)
+        return out
+    }
+
+    private fun otherRoots(activity: Activity): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isAttachedToWindow }.forEach(::find)
-        return out
+        // Not the windows of the activities started before this one (Robolectric keeps them attached).
+        return views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isAttachedToWindow &&
+            (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
     }
 }
 
