@@ -14,6 +14,10 @@ class AnalyticsParam(
     constructor(stringValue: String?, doubleValue: Double?, intValue: Int?, mask: Int) :
         this(stringValue, doubleValue, intValue, null as Long?)
 
+    /** The same as the wallet's compiled top-up step calls it, with a Boolean third value, which has no place here. */
+    constructor(stringValue: String?, doubleValue: Double?, @Suppress("UNUSED_PARAMETER") flag: Any?, mask: Int) :
+        this(stringValue, doubleValue, null as Int?, null as Long?)
+
     /** A price, as the payment view model names it. */
     constructor(itemDouble: Double) : this(null, itemDouble)
 

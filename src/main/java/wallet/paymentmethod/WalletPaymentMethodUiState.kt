@@ -21,9 +21,9 @@ import app.serialized.GooglePayUiState
  */
 public data class WalletPaymentMethodUiState(
     val cardList: List<SavedCardModel>? = null,
-    val selectedCard: SavedCardModel? = null,
+    @JvmField val selectedCard: SavedCardModel? = null,
     val topUpAmount: Double = 0.0,
-    val selectedLansarixPaymentMode: PaymentMode,
+    @JvmField val selectedLansarixPaymentMode: PaymentMode,
     val requestModel: PaymentRequestModel? = null,
     val contentVisibilityMode: ContentVisibilityMode = visibility.InitialState,
     val loading: Boolean = false,

@@ -26,6 +26,8 @@ class PaymentForm(private val orderId: String) {
     // (fields: the collector writes them directly); the request takes whichever form was set.
     @JvmField var billingFirstName: String? = null
     @JvmField var billingLastName: String? = null
+    /** The saved card as the wallet's compiled top-up step sets it. */
+    @JvmField var savedCardId: String? = null
 
     fun setEmail(value: String) { email = value }
     fun setFirstName(value: String) { firstName = value }
@@ -38,7 +40,7 @@ class PaymentForm(private val orderId: String) {
     fun setPaymentMode(value: PaymentMode) { paymentMode = value }
 
     val model: PaymentRequestModel
-        get() = PaymentRequestModel(orderId = orderId, tapPayCustomerId = tapCustomerId ?: billingFirstName, saveCardId = tapCardId ?: billingLastName, totalAmount = totalAmount,
+        get() = PaymentRequestModel(orderId = orderId, tapPayCustomerId = tapCustomerId ?: billingFirstName, saveCardId = tapCardId ?: billingLastName ?: savedCardId, totalAmount = totalAmount,
             merchantId = merchantId, firstName = firstName, lastName = lastName, email = email, mobile = mobile, dialCode = dialCode,
             paymentMode = paymentMode, postUrl = postUrl)
 

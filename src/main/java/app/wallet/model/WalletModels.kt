@@ -41,16 +41,5 @@ data class TopUpRequest(
     val paymentMethod: String?,
 )
 
-/** The top-up order the backend creates, with the Tap customer it is paid by. */
-data class TopUpResponse(
-    val orderId: String,
-    val tapMerchantId: String,
-    val postUrl: String,
-    val totalAmount: Double,
-    val tapCustomerId: String?,
-    val dialCode: String,
-    val email: String,
-    val firstName: String,
-    val lastName: String,
-    val mobile: String,
-)
+/** The top-up order (its class in `topup`, the name the compiled top-up step gives it). */
+typealias TopUpResponse = topup.TopUpResponse

@@ -47,7 +47,6 @@ import payment.model.PaymentStatus
 import com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.withTimeout
 import payment.model.PaymentRequestModel
 import paymentmethod.PayAction
 import paymentmode.PaymentMode
@@ -157,7 +156,8 @@ class PaymentJobsTest {
         val next = async(Dispatchers.Unconfined) { model.navigationFlow.first() }
         model.onEvent(ChangeWalletPaymentModeAction(PaymentMode.CARD))
         model.onEvent(PayAction)
-        val request = withTimeout(10_000) { next.await() } as PaymentRequestModel
+        // The payment start runs in the view model's scope, on the main looper.
+        val request = waitFor { next.takeIf { it.isCompleted } }!!.await() as PaymentRequestModel
         assertEquals(12.5, request.totalAmount!!, 0.0)
         assertEquals(PaymentMode.CARD, request.paymentMode)
         assertEquals(user.tapCustomerId, request.tapPayCustomerId)

@@ -22,6 +22,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.lansarix.taltavan.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The wallet tab from the program's start, as a guest: its QR code and balance, the top-up's amount check and the payment method screen's customer. */
+/** The wallet tab from the program's start, as a guest: its QR code and balance, the top-up's amount check and the payment method screen's customer, and the top-up's payment page. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTabTest {
     @get:Rule
@@ -99,5 +100,14 @@ class WalletTabTest {
         compose.onNode(topUp).performScrollTo().performClick()
         // The payment method screen reads the saved cards of the guest's own Tap customer.
         compose.waitUntil(10_000) { synchronized(log) { log.toString() }.contains("GET /customers/${user.tapCustomerId} ") }
+        // The first commit's top-up step: the guest's unpaid order of 5, then the payment page's card form for it.
+        compose.onNodeWithText(app.getString(R.string.payment_with_card)).performClick()
+        compose.onNodeWithText(app.getString(R.string.payment_continue)).performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(app.getString(R.string.payment_card_form)).fetchSemanticsNodes().isNotEmpty()
+        }
+        val order = synchronized(server.state) { server.state.topUps.values.single() }
+        assertEquals(listOf(5.0, user.id, false), listOf(order.amount, order.userId, order.paid))
     }
 }

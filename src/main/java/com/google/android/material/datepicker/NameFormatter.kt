@@ -4,4 +4,8 @@ package com.google.android.material.datepicker
 object NameFormatter {
     @JvmStatic
     fun throwError(error: Any?): Nothing = throw IllegalStateException(error.toString())
+
+    /** The same, as the wallet's compiled top-up step (app/wallet/coroutines/TopUpPaymentLambda) calls it. */
+    @JvmStatic
+    fun rethrow(error: Any?): Nothing = throwError(error)
 }

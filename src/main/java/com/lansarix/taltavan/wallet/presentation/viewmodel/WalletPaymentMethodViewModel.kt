@@ -31,7 +31,7 @@ import analytics.CaribouAnalytics
 class WalletPaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
     private val walletUseCase: WalletUseCase,
-    private val profileUseCase: ProfileUseCase,
+    @JvmField val profileUseCase: ProfileUseCase,
     private val getSavedUseCase: GetSavedCardsUseCase,
     private val lansarixAnalytics: CaribouAnalytics,
     private val googlePayUseCase: GooglePayUseCase,
@@ -226,9 +226,23 @@ class WalletPaymentMethodViewModel(
         }
     }
 
+    // wallet: the names the compiled top-up step (app/wallet/coroutines/TopUpPaymentLambda) calls: the analytics, the
+    // payment start it launches (in the view model's scope, as it launches its Google Pay step, so the route navigates
+    // on the main thread), and Google Pay's use case for its Google Pay step.
+    @JvmField val analytics = lansarixAnalytics
+
+    fun launchRequest(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = viewModelScope.launch(exceptionHandler, block = block)
+
+    val googlePay get() = googlePayUseCase
+
     // pay: the names the compiled flow steps (app/wallet/coroutines PaymentMethod{Refresh,Reload,Load}Lambda) call:
     // a request starts processing, and its end (or failure) clears it.
     companion object {
+        /** showError with its default-argument mask (bit 1: no message, bit 2: no resource), as the top-up step calls it. */
+        @JvmStatic
+        fun `showError$default`(viewModel: WalletPaymentMethodViewModel, message: String?, messageResId: Int?, mask: Int) =
+            viewModel.showError(if (mask and 1 != 0) null else message, if (mask and 2 != 0) null else messageResId)
+
         @JvmStatic
         fun onRequestStarted(viewModel: WalletPaymentMethodViewModel) = viewModel.setProcessing()
 
