@@ -30,6 +30,9 @@ public data class WalletPaymentMethodUiState(
     val googlePayUiState: GooglePayUiState? = null,
     val tapMerchantId: String = "",
 ) {
+    /** The Google Pay merchant as WalletDepositAction names it. */
+    val referenceId get() = tapMerchantId
+
     // pay
     companion object {
         /** copy as the compiled wallet steps write it: eight values, the content mode kept; a set mask bit keeps that field. */

@@ -165,6 +165,20 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun aGooglePayTopUpOpensTheGooglePaySheetForItsUnpaidOrder() = runBlocking {
+        val model = viewModel<WalletPaymentMethodViewModel>("arg_top_up_amount" to "12.5",
+            "arg_tap_customer_id" to user.tapCustomerId, "arg_tap_merchant_id" to "merchant-1")
+        val next = async(Dispatchers.Unconfined) { model.navigationFlow.first() }
+        model.onEvent(ChangeWalletPaymentModeAction(PaymentMode.GOOGLE_PAY))
+        model.onEvent(PayAction)
+        // The sheet's task goes out (the stand-in's sheet is closed unpaid); the order's request waits in the state.
+        val task = (waitFor { next.takeIf { it.isCompleted } }!!.await() as app.flow5.SendResult).value as com.google.android.gms.tasks.Task<*>
+        assertTrue(task.exception is com.google.android.gms.common.api.ApiException)
+        val request = model.stateFlow.value.requestModel!!
+        assertEquals(PaymentMode.GOOGLE_PAY to false, request.paymentMode to synchronized(backend.state) { backend.state.topUps[request.orderId]?.paid })
+    }
+
+    @Test
     fun paymentMethodChoicesAndAZeroTopUp() {
         val model = viewModel<WalletPaymentMethodViewModel>("arg_top_up_amount" to "0", "arg_tap_customer_id" to user.tapCustomerId)
         val card = SavedCardModel(id = "card_1", lastFour = "4242")

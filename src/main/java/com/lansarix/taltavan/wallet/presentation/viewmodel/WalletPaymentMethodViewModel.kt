@@ -228,12 +228,19 @@ class WalletPaymentMethodViewModel(
 
     // wallet: the names the compiled top-up step (app/wallet/coroutines/TopUpPaymentLambda) calls: the analytics, the
     // payment start it launches (in the view model's scope, as it launches its Google Pay step, so the route navigates
-    // on the main thread), and Google Pay's use case for its Google Pay step.
+    // on the main thread);
     @JvmField val analytics = lansarixAnalytics
 
     fun launchRequest(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = viewModelScope.launch(exceptionHandler, block = block)
 
+    // and WalletDepositAction's: the state, Google Pay, its events (the navigation events) and the error by resource.
+    val uiState get() = stateFlow
+
     val googlePay get() = googlePayUseCase
+
+    val googlePayEvents get() = navigationEvents
+
+    fun showError(messageRes: Int) = showSnackbar(messageRes = messageRes)
 
     // pay: the names the compiled flow steps (app/wallet/coroutines PaymentMethod{Refresh,Reload,Load}Lambda) call:
     // a request starts processing, and its end (or failure) clears it.
