@@ -109,6 +109,11 @@ class MyWalletViewModel(
     @JvmField
     val stateFlow = _state
 
+    // wallet: the state and use cases as the first commit's WalletTransactionsLoad and QrCodeBitmapAction read them.
+    val uiState get() = _state
+
+    val useCases get() = walletUseCase
+
     companion object {
         @JvmStatic
         fun updateWallet(viewModel: MyWalletViewModel, errorState: BalanceInfo) = viewModel.updateWallet(errorState)
