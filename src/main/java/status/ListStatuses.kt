@@ -3,3 +3,6 @@ package status
 
 val PrimaryStatus: androidx.paging.LoadState = androidx.paging.LoadState.Loading
 val SecondaryStatus: androidx.paging.LoadState = androidx.paging.LoadState.NotLoading(endOfPaginationReached = true)
+
+/** Join (wallet): the transaction list's state as TransactionPollDelay sets it (LOADED: the loading and shimmer end). */
+enum class ListStatus { LOADED }

@@ -58,3 +58,9 @@ internal val SuccessResult.data: Any? get() = value
 internal val ErrorResult.cause: Any? get() = error
 
 internal val FailedResult.message: String get() = errorMessage
+
+/** TransactionPollDelay's state names: the view model's state, and LOADED as the list's loading and shimmer ended. */
+internal val com.lansarix.taltavan.wallet.presentation.viewmodel.TransactionViewModel.uiState get() = stateFlow
+
+@Suppress("UNUSED_PARAMETER")
+internal fun actions.TransactionUiState.copy(status: status.ListStatus) = copy(loading = false, shimmer = false)

@@ -42,6 +42,9 @@ class TransactionViewModel(
 
     val loadingState = MutableStateFlow<List<Any>>(emptyList())
 
+    // wallet: the state as TransactionPollDelay updates it.
+    val stateFlow get() = _state
+
     fun resetState() {
         _state.update { it.copy(contentVisibilityMode = LoadingState) }
     }
