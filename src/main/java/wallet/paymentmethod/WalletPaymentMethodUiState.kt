@@ -21,15 +21,18 @@ import app.serialized.GooglePayUiState
  */
 public data class WalletPaymentMethodUiState(
     val cardList: List<SavedCardModel>? = null,
-    val selectedCard: SavedCardModel? = null,
+    @JvmField val selectedCard: SavedCardModel? = null,
     val topUpAmount: Double = 0.0,
-    val selectedLansarixPaymentMode: PaymentMode,
+    @JvmField val selectedLansarixPaymentMode: PaymentMode,
     val requestModel: PaymentRequestModel? = null,
     val contentVisibilityMode: ContentVisibilityMode = visibility.InitialState,
     val loading: Boolean = false,
     val googlePayUiState: GooglePayUiState? = null,
     val tapMerchantId: String = "",
 ) {
+    /** The Google Pay merchant as WalletDepositAction names it. */
+    val referenceId get() = tapMerchantId
+
     // pay
     companion object {
         /** copy as the compiled wallet steps write it: eight values, the content mode kept; a set mask bit keeps that field. */

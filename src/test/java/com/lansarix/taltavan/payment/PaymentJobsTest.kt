@@ -47,7 +47,6 @@ import payment.model.PaymentStatus
 import com.lansarix.taltavan.wallet.presentation.viewmodel.WalletPaymentMethodViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.withTimeout
 import payment.model.PaymentRequestModel
 import paymentmethod.PayAction
 import paymentmode.PaymentMode
@@ -157,11 +156,26 @@ class PaymentJobsTest {
         val next = async(Dispatchers.Unconfined) { model.navigationFlow.first() }
         model.onEvent(ChangeWalletPaymentModeAction(PaymentMode.CARD))
         model.onEvent(PayAction)
-        val request = withTimeout(10_000) { next.await() } as PaymentRequestModel
+        // The payment start runs in the view model's scope, on the main looper.
+        val request = waitFor { next.takeIf { it.isCompleted } }!!.await() as PaymentRequestModel
         assertEquals(12.5, request.totalAmount!!, 0.0)
         assertEquals(PaymentMode.CARD, request.paymentMode)
         assertEquals(user.tapCustomerId, request.tapPayCustomerId)
         assertEquals(false, synchronized(backend.state) { backend.state.topUps[request.orderId]?.paid })
+    }
+
+    @Test
+    fun aGooglePayTopUpOpensTheGooglePaySheetForItsUnpaidOrder() = runBlocking {
+        val model = viewModel<WalletPaymentMethodViewModel>("arg_top_up_amount" to "12.5",
+            "arg_tap_customer_id" to user.tapCustomerId, "arg_tap_merchant_id" to "merchant-1")
+        val next = async(Dispatchers.Unconfined) { model.navigationFlow.first() }
+        model.onEvent(ChangeWalletPaymentModeAction(PaymentMode.GOOGLE_PAY))
+        model.onEvent(PayAction)
+        // The sheet's task goes out (the stand-in's sheet is closed unpaid); the order's request waits in the state.
+        val task = (waitFor { next.takeIf { it.isCompleted } }!!.await() as app.flow5.SendResult).value as com.google.android.gms.tasks.Task<*>
+        assertTrue(task.exception is com.google.android.gms.common.api.ApiException)
+        val request = model.stateFlow.value.requestModel!!
+        assertEquals(PaymentMode.GOOGLE_PAY to false, request.paymentMode to synchronized(backend.state) { backend.state.topUps[request.orderId]?.paid })
     }
 
     @Test
