@@ -171,6 +171,16 @@ class AccountAreaScreensTest {
     }
 
     @Test
+    fun offlineThePointsHistoryOpensOnItsErrorWithoutItsPages() {
+        // No pages ever come: the sort chips (FilterItemContent 0, which reads its items with !!) stay out.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { AccountMenuKt.MenuOneCallbackScreen({}, currentComposer, 0) }
+        waitForText(host.getString(R.string.point_history_title))
+    }
+
+    @Test
     fun theGiftCheckoutsPaymentSheetSendsTheRestByCardToThePaymentScreen() {
         val request = GiftCardDataSendModel("66600011", "+965", "Omar", "Sara Ali", "Eid Mubarak!", "gd-eid", "merchant_standin",
             12.5, "Eid Mubarak", "For Eid", "eid.png", "2027-01-01", null, 0.0)
