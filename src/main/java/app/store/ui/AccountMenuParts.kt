@@ -233,7 +233,7 @@ fun OrderSummaryContent(paddingValues: PaddingValues, viewModel: OrderSummaryVie
                 Text(order.storeName.orEmpty())
                 Text("${order.orderId.orEmpty()}  ${order.date.orEmpty()} ${order.createdTime.orEmpty()}")
                 Text(order.orderStatus?.name.orEmpty())
-                order.products.orEmpty().forEach { Text(it.toString()) }
+                order.products.orEmpty().forEach { Text((it as? app.order.model2.MyOrderProductModel)?.run { "${quantity ?: 1} × ${name.orEmpty()}  $productTotal" } ?: "$it") }
                 Text("${order.amount ?: 0.0} ${order.currency.orEmpty()}")
                 order.paymentMode?.let { Text(it) }
                 if (uiState.loading) CircularProgressIndicator()
