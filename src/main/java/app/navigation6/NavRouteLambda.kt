@@ -61,7 +61,7 @@ class NavRouteLambda(
                     // null.
                     vehicleItem = navController.previousEntry()?.savedStateHandle()?.let { handle ->
                         if (handle.contains("arg_vehicle_item")) {
-                            navController.previousEntry()?.savedStateHandle()?.get<VehicleItemModel>("arg_vehicle_item")
+                            navController.previousEntry()?.savedStateHandle()?.get<Any?>("arg_vehicle_item") as? VehicleItemModel
                         } else {
                             null
                         }
@@ -69,7 +69,7 @@ class NavRouteLambda(
 
                     appliedCouponLocal = navController.previousEntry()?.savedStateHandle()?.let { handle ->
                         if (handle.contains("arg_applied_coupon_item")) {
-                            navController.previousEntry()?.savedStateHandle()?.get<AppliedCouponModel>("arg_applied_coupon_item")
+                            navController.previousEntry()?.savedStateHandle()?.get<Any?>("arg_applied_coupon_item") as? AppliedCouponModel
                         } else {
                             null
                         }
