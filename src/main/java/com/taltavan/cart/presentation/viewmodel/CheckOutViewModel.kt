@@ -117,6 +117,10 @@ class CheckOutViewModel(
         // present.
         viewModelScope.launch(block = CheckOutInitCoroutine(this))
 
+        // The saved cards' fetch (below) is processing from here on, so StoreDetailEventV2 chooses the tab after it, not
+        // in the moment before its start step runs (ChangeTab is refused while processing).
+        if (checkoutData?.id.isNullOrBlank().not()) startProcessing()
+
         // Without checkout data, a failure text is shown instead of loading the store details.
         if (checkoutData == null) {
             val debugError = createErrorWithIcon(
