@@ -47,3 +47,6 @@ fun StoreDetailsRow(modifier: Modifier, media: MediaInfo?, featured: Boolean, di
 
 /** The inlined layouts' content (androidx.compose.ui.layout.a_2.j's materializer, a Function3). */
 typealias ComposableLambda = Function3<Any?, Any?, Any?, Any?>
+
+/** checkout: CheckOutLazyColumnContent's state holder, the focus requester CheckoutSheetContent kind 12 reads third. */
+typealias CheckOutStateHolder = androidx.compose.ui.focus.FocusRequester

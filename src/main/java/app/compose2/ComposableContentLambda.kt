@@ -115,6 +115,9 @@ class ComposableContentLambda(
     val variant: Int,
     val secondCapture: Any?,
 ) : ArityLambda(3), ChangeSpec {
+    /** checkout: variant 20 (the price breakdown of a CheckOutUiState), as CheckOutLazyColumnContent builds it. */
+    constructor(uiState: CheckOutUiState, onSelect: Function1<*, *>) : this(uiState, 20, onSelect)
+
 
     /**
      * Builds the Modifier for variants 0 and 1. Variant 0 remembers an indication modifier. Any

@@ -253,6 +253,13 @@ class CheckoutSheetContent(
         kind: Int
     ) : this(state, second, third, fourth, fifth, kind)
 
+    /** checkout: kinds 12 (details, with the focus requester) and 13 (coupon, with the context), as CheckOutLazyColumnContent builds them. */
+    constructor(uiState: CheckoutUiState, onAction: Function1<*, *>, focus: FocusRequester, first: () -> Unit, second: () -> Unit) :
+        this(uiState, onAction, focus, first, second, 12)
+
+    constructor(uiState: CheckoutUiState, onAction: Function1<*, *>, context: Context, first: () -> Unit, second: () -> Unit) :
+        this(uiState, onAction, context, first, second, 13)
+
     @Composable
     private fun defaultStoreSheet(scope: ColumnScope) {
         // Outside CHANGE_STORE_TO_DEFAULT this sheet draws nothing.
