@@ -146,6 +146,7 @@ class AppLauncher {
                 ?: clickable.firstOrNull { texts(it).any { t -> t == text } }
                 ?: clickable.firstOrNull { texts(it).any { t -> t.contains(text) } }
                 ?: error("nothing clickable shows \"$text\"")
+            if (SemanticsProperties.Disabled in node.config) error("\"$text\" is disabled")
             println("click:       \"$text\"")
             node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             show(activity, "step${n + 1}")
