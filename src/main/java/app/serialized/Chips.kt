@@ -2,7 +2,9 @@ package app.serialized
 
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.filled.Close
@@ -151,6 +153,37 @@ open class Chips protected constructor() {
         fun render(changed: Int, composer: Composer, text: String) {
             val label: @Composable () -> Unit = { androidx.compose.material3.Text(text) }
             (label as (Composer, Int) -> Unit)(composer, changed)
+        }
+
+        // wallet
+        /**
+         * A chip card as its restart block (app/topup/ui/SheetContentLambda) calls it: the card in [colors] with the content
+         * colour, a border (the focus colour while focused, the disabled colour when disabled), [elevation] in dp, and
+         * inside [contentPadding] the icon and the label in [textStyle], or a progress circle while loading.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun render(modifier: Modifier, label: String, contentColor: Long, borderColor: Long, focusColor: Long, disabledColor: Long,
+            textStyle: TextStyle, elevation: Long, iconResId: Int?, enabled: Boolean, loading: Boolean, contentPadding: PaddingValues,
+            colors: androidx.compose.material3.CardColors, onClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+            val chip: @Composable () -> Unit = {
+                val interaction = androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }
+                val focused = interaction.collectIsFocusedAsState().value
+                val border = if (!enabled) disabledColor else if (focused) focusColor else borderColor
+                androidx.compose.material3.Card(onClick, modifier, enabled, colors = colors.copy(contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong())),
+                    elevation = androidx.compose.material3.CardDefaults.cardElevation(androidx.compose.ui.unit.Dp(elevation.toFloat())),
+                    border = BorderStroke(androidx.compose.ui.unit.Dp(1f), androidx.compose.ui.graphics.Color(border.toULong())), interactionSource = interaction) {
+                    androidx.compose.foundation.layout.Row(Modifier.padding(contentPadding),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        if (loading) androidx.compose.material3.CircularProgressIndicator()
+                        else {
+                            if (iconResId != null) androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconResId), null)
+                            androidx.compose.material3.Text(label, style = textStyle)
+                        }
+                    }
+                }
+            }
+            (chip as (Composer, Int) -> Unit)(composer, changed)
         }
 
         // acct

@@ -1,60 +1,60 @@
 package app.topup.ui;
 
-import I0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import U.t_2;
 
 import app.serialized.Chips;
 
-import app.modifier.q_2;
+import androidx.compose.ui.Modifier;
 
 import gg.Lambda;
 
-import J.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose2.w_2;
+import androidx.compose.material3.CardColors;
 
 /**
  * Captures every Chips.render argument, so each invoke renders the same values again.
  */
 public final class SheetContentLambda extends Lambda implements Function2 {
     public final long borderColor;
-    public final w_2 colors;
+    public final CardColors colors;
     public final long contentColor;
-    public final a_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final int defaultFlags;
     public final long disabledColor;
     public final boolean enabled;
     public final long focusColor;
     public final long elevation;
     public final Function0 onClick;
-    public final G_2 textStyle;
+    public final TextStyle textStyle;
     public final boolean loading;
     public final String label;
-    public final q_2 sheetState;
+    public final Modifier sheetState;
     public final int changedFlags;
     public final int changedFlags2;
     public final Integer iconResId;
 
     public SheetContentLambda(
-            q_2 modifier,
+            Modifier modifier,
             String label,
             long contentColor,
             long borderColor,
             long focusColor,
             long disabledColor,
-            G_2 textStyle,
+            TextStyle textStyle,
             long elevation,
             Integer iconResId,
             boolean enabled,
             boolean loading,
-            a_2 contentPadding,
-            w_2 colors,
+            PaddingValues contentPadding,
+            CardColors colors,
             Function0 onClick,
             int changedFlags,
             int changedFlags2,
