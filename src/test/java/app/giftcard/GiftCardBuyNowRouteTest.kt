@@ -106,6 +106,10 @@ class GiftCardBuyNowRouteTest {
         fields[0].performTextInput("O")
         fields[0].performTextClearance()
         waitForText(host.getString(R.string.name_invalid_with_space))
+        // The recipient's check shows under the recipient's field, above the sender's "Your name" field.
+        val error = compose.onNodeWithText(host.getString(R.string.name_invalid_with_space)).fetchSemanticsNode().positionInRoot.y
+        val (recipient, sender) = fields[0].fetchSemanticsNode() to fields[1].fetchSemanticsNode()
+        assertTrue(error >= recipient.positionInRoot.y + recipient.size.height && error < sender.positionInRoot.y)
         fields[0].performTextInput("Omar")
         fields[2].performTextInput("55512345")
         compose.onNodeWithText("5.0").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
