@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
@@ -16,11 +15,11 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,11 +33,11 @@ import validation.ValidationState
 
 /**
  * The registration form as CheckoutSheetContent kind 1 draws it in the registration scaffold: the inner padding, the
- * view model's state, its events (ViewModelCallback 11: RegistrationViewModel.onEvent), and the date-of-birth sheet's
- * open and hide actions (registration.RegistrationSheetAction 1 and 2).
+ * view model's state, its events (ViewModelCallback 11: RegistrationViewModel.onEvent), and the actions that open the
+ * date-of-birth and nationality sheets (registration.RegistrationSheetAction 1 and 2).
  */
 @Composable
-fun RegistrationContent(innerPadding: PaddingValues, state: RegistrationUiState, onEvent: (Any?) -> Any?, openDateSheet: () -> Unit, hideDateSheet: () -> Unit) {
+fun RegistrationContent(innerPadding: PaddingValues, state: RegistrationUiState, onEvent: (Any?) -> Any?, openDateSheet: () -> Unit, openNationalitySheet: () -> Unit) {
     Column(Modifier.padding(innerPadding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("${state.dialCode} ${state.phoneNumber}")
         FormField(stringResource(R.string.registration_first_name), state.firstName, state.firstNameValidation) { onEvent(ProfileUpdateEvent.FirstNameChanged(it)) }
@@ -46,12 +45,8 @@ fun RegistrationContent(innerPadding: PaddingValues, state: RegistrationUiState,
         FormField(stringResource(R.string.label_email), state.email, state.emailValidation) { onEvent(ProfileUpdateEvent.EmailChanged(it)) }
         FormField(stringResource(R.string.registration_date_of_birth), TextFieldValue(state.dob), state.dobValidation, {
             IconButton(onClick = openDateSheet) { Icon(Icons.Filled.DateRange, contentDescription = stringResource(R.string.registration_pick_date)) }
-        }) { hideDateSheet(); onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (nationality in state.nationalities.orEmpty()) {
-                FilterChip(selected = nationality == state.selectedNationality, onClick = { onEvent(ProfileUpdateEvent.NationalityChanged(nationality)) }, label = { Text(nationality.toString()) })
-            }
-        }
+        }) { onEvent(ProfileUpdateEvent.DobChanged(it.text)) }
+        TextButton(onClick = openNationalitySheet) { Text(stringResource(R.string.profile_nationality) + ": " + state.selectedNationality?.name.orEmpty()) }
         Row(Modifier.toggleable(state.isAgreeTerms) { onEvent(ProfileUpdateEvent.TermsAndCondition(it)) }, verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.isAgreeTerms, null)
             Text(stringResource(R.string.registration_terms))

@@ -65,15 +65,21 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import app.checkout.compose.CheckoutSheetContent
-import registration.RegistrationSheetAction
+import androidx.compose.foundation.layout.ColumnScope
+import app.keys2.ContentLambda
+import app.payment.InfoFieldType
+import app.payment.ModalSheetContent
+import app.profile.HideVisibilityCoroutine
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 
 /**
  * registration_screen (StoreScreens.StoreThreeActionScreen, which no file holds): the scaffold whose content is the first
- * commit's CheckoutSheetContent kind 1 (screens.RegistrationContent with ViewModelCallback 11 and the date-of-birth
- * sheet's RegistrationSheetAction 1/2), and that sheet, whose body is CheckoutSheetContent kind 11; once the
- * registration OTP is sent it goes on to verify it with the form's request.
+ * commit's CheckoutSheetContent kind 1 (screens.RegistrationContent with ViewModelCallback 11 and RegistrationSheetAction
+ * 1/2, which open the date-of-birth and nationality sheets), and those sheets: CheckoutSheetContent kind 11 and the
+ * searchable ModalSheetContent; once the registration OTP is sent it goes on to verify it with the form's request.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -81,22 +87,33 @@ fun RegistrationRoute(navigateUp: () -> Unit, navigateToOtp: (RegistrationReques
     val viewModel = hiltViewModel<RegistrationViewModel>()
     val state = viewModel.stateAdapter.collectAsState()
     val scope = rememberCoroutineScope()
-    val sheetVisible = remember { mutableStateOf(false) }
-    val sheetState = rememberModalBottomSheetState()
+    val sheetKind = remember { mutableStateOf(InfoFieldType.HIDE) }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val onEvent = ViewModelCallback(11, viewModel)
     LaunchedEffect(viewModel) {
         viewModel.pagingFlow.collect { if (it is ProfileUpdateEvent.Success) navigateToOtp(viewModel.buildRegistrationRequest()) }
     }
     Scaffold(topBar = { TopAppBar(navigationIcon = { TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) } }) }) { innerPadding ->
-        CheckoutSheetContent(viewModel, state as MutableState<*>, scope, sheetVisible, sheetState)(innerPadding)
+        CheckoutSheetContent(viewModel, state as MutableState<*>, scope, sheetKind, sheetState)(innerPadding)
     }
-    if (sheetVisible.value) {
-        val hide = RegistrationSheetAction(scope, sheetVisible, sheetState, 2)
+    val hide = { scope.launch { HideVisibilityCoroutine(sheetState, sheetKind).run() }; Unit }
+    if (sheetKind.value == InfoFieldType.DATE_PICKER) {
         val picker = rememberDatePickerState()
         ModalBottomSheet(onDismissRequest = hide, sheetState = sheetState) {
             CheckoutSheetContent(picker, DatePickerDefaults.colors(), hide, { dob: String -> onEvent(ProfileUpdateEvent.DobChanged(dob)) },
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH), 11)(this)
         }
+    } else if (sheetKind.value == InfoFieldType.NATIONALITY) {
+        // The first commit's searchable sheet (app.payment.ModalSheetContent); a pick goes through app.keys2.ContentLambda 11
+        // (the nationality to the view model, the sheet kind to HIDE, the sheet hidden).
+        val query = remember { mutableStateOf<Any?>(TextFieldValue()) }
+        val nationalities = state.value.nationalities.orEmpty()
+        val shown = remember(nationalities) { Ref.ObjectRef<Any?>().apply { element = nationalities.toMutableList() } }
+        @Suppress("UNCHECKED_CAST")
+        val content = ModalSheetContent(hide, stringResource(R.string.profile_nationality), query, shown, nationalities, state.value.selectedNationality,
+            ContentLambda(scope, viewModel, sheetKind, sheetState, 11) as (Any?) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        ModalBottomSheet(onDismissRequest = hide, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }

@@ -83,8 +83,8 @@ public final class AccountComposables {
     // auth
     /** The registration form under the name its restart block (app.compose.ComposeContentLambda mode 2) calls: screens.RegistrationContent. */
     public static void PersonalDetailsContent(androidx.compose.foundation.layout.PaddingValues padding, app.profile.RegistrationUiState state, Function1 onEvent,
-            Function0 openDateSheet, Function0 hideDateSheet, Composer composer, int changed) {
-        screens.RegistrationContentKt.RegistrationContent(padding, state, onEvent, openDateSheet, hideDateSheet, composer, changed);
+            Function0 openDateSheet, Function0 openNationalitySheet, Composer composer, int changed) {
+        screens.RegistrationContentKt.RegistrationContent(padding, state, onEvent, openDateSheet, openNationalitySheet, composer, changed);
     }
     // ui: the restarts of app.ui.ComposeLambdaBlock (10, 15, 21), written in app/ui/compose3/UiRestartBlockContents.kt
     public static void giftHistoryItem(app.giftcard.model.GiftCardHistoryModel item, Function1 onOpen, Function1 onBuyAgain, Composer composer, int changed) {

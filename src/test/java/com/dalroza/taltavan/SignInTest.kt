@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -152,8 +153,8 @@ class SignInTest {
         val (_, auth) = signIn()
         type("Phone", "55512345")
         click("Continue")
-        // Registration, with the nationalities from the backend.
-        waitFor("Kuwaiti")
+        // Registration.
+        waitFor("Nationality: ")
         type("First name", "Ada")
         type("Last name", "Lovelace")
         type("Email", "ada@example.com")
@@ -167,7 +168,11 @@ class SignInTest {
         compose.onAllNodes(hasSetTextAction() and hasText("Date", substring = true)).onLast().performTextReplacement("01011990")
         click("OK")
         waitFor("1990-01-01")
-        click("Kuwaiti")
+        // The nationality from the backend's list, picked on the first commit's searchable sheet (app.keys2.ContentLambda 11).
+        click("Nationality: ")
+        waitFor("Kuwaiti")
+        compose.onNodeWithText("Kuwaiti").performClick()
+        waitFor("Nationality: Kuwaiti")
         // Without the terms the backend refuses the account (422, a terms field error): the OTP screen shows the
         // code's general message and stays; back on the form, the terms accepted, it goes through.
         click("Register")
