@@ -132,7 +132,7 @@ class AccountRoutes(private val s: BackendState) : Routes() {
                 put("account_type", if (u.guest) 2 else 1); put("created_at", u.createdAt); put("dial_code", u.dialCode)
                 put("dob", u.dob); put("email", u.email); put("first_name", u.firstName); put("full_name", u.fullName)
                 put("gender", u.gender); put("_id", u.id); put("image_url", u.image); put("last_name", u.lastName)
-                put("mobile", u.mobile); put("nationality", u.nationality?.toString()); put("referral_code", u.referralCode)
+                put("mobile", u.mobile); put("nationality", s.seed.nationalities.firstOrNull { it.first == u.nationality?.toString() }?.second); put("referral_code", u.referralCode)
                 put("status", 1); put("sub_account_referral_code", null as String?); put("updated_at", u.updatedAt)
                 put("default_store", u.defaultStore); put("news_letter", u.newsLetter); put("notification_status", u.notificationStatus)
                 put("tap_customer_id", u.tapCustomerId)
