@@ -31,8 +31,11 @@ class CartListContent(
     val onChangeLine: (Any?, Any?, Any?) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) = with(scope) {
-        items(state.cartList.size) { index ->
-            val line = state.cartList[index]
+        // The state's cartList is a MutableList the view model edits in place: the rows read a copy, so a row still
+        // composed from the list before a delete does not index past its end.
+        val lines = state.cartList.toList()
+        items(lines.size) { index ->
+            val line = lines[index]
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.weight(1f).clickable { onChangeLine(line.variantId ?: "", state.defaultStoreKey, null) }) {
                     Text(line.name ?: "", style = MaterialTheme.typography.titleMedium)

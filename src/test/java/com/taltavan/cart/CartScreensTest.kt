@@ -165,9 +165,13 @@ class CartScreensTest {
     fun pickupWithTypedVehicleSendsTheCurbsideOrderToPayment() {
         // No saved vehicle: the pickup tab's typed vehicle goes with the order (id 1, built from the fields).
         val paymentOf = startCart("CK-CITY", savedVehicle = false)
-        compose.onNodeWithText(app.getString(R.string.chip_pickup)).performClick()
-        // CheckOutContent's banner shows the chosen tab's note: the store's pickup note.
-        compose.onNodeWithText("Collect at the counter by the entrance.").assertExists()
+        // CheckOutContent's banner shows the chosen tab's note: the store's pickup note. A tab change is refused while
+        // the checkout is still processing its start (the saved cards), so the tab is tapped until it takes.
+        compose.waitUntil(20_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            compose.onNodeWithText(app.getString(R.string.chip_pickup)).performClick()
+            compose.onAllNodesWithText("Collect at the counter by the entrance.").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText(app.getString(R.string.vehicle_number)).performTextInput("77")
         compose.onNodeWithText(app.getString(R.string.txt_colour_label)).performTextInput("Red")
         compose.onNodeWithText(app.getString(R.string.vehicle_model)).performTextInput("Coupe")
