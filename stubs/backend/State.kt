@@ -1,6 +1,9 @@
 // Stand-in for the app's own backend server (which cannot be had): the state it keeps, held in
 // memory. The catalogue (stores, menu, gift-card designs, nationalities, reward tiers and rewards,
-// legal text, FAQ, survey) is seeded from seed.json; users and what they own start empty.
+// legal text, FAQ, survey) is seeded from seed.json, and so are two members (loadMember): a returning
+// member, +965 55500001, with past orders (one ready for curbside pickup), points above the first
+// tier, a wallet topped up, a vehicle, a saved Tap card and a gift card received from the second,
+// +965 55500002. They sign in as any user does (OTP in the log). Users registered later start empty.
 package backend
 
 import kotlinx.serialization.json.JsonArray
@@ -122,6 +125,7 @@ class Seed(root: JsonObject) {
                 list("answers").map { a -> a.jsonObject.run { (d("id") ?: 0.0).toInt() to s("answer")!! } })
         }
     }
+    val members = root.list("members").map { it.jsonObject }
     val banners = root.list("banners").map { it.jsonObject.run { Triple(s("id")!!, s("title")!!, s("product")) } }
 }
 
@@ -146,12 +150,12 @@ class Order(
     val id: String, val orderId: String, val userId: String, val store: Store, val lines: List<CartLine>,
     val amount: Double, val walletAmount: Double, val rewardAmount: Double, val rewardKey: String?,
     val pointsToRedeem: Double, val paymentMode: String, val deliveryType: Int, val vehicle: Vehicle?,
+    val createdAt: LocalDateTime = LocalDateTime.now(),
 ) {
-    /** 0 awaiting card payment, 1 placed (paid), 2 customer arrived. */
+    /** 0 awaiting card payment, 1 placed (paid), 2 customer arrived; seeded past orders also 3 ready, 4 collected (the app's posist codes). */
     var status = 0
     var rating: Int? = null
     var chargeId: String? = null
-    val createdAt: LocalDateTime = LocalDateTime.now()
     val cardAmount get() = money(amount - walletAmount)
 }
 
@@ -160,10 +164,9 @@ class TopUp(val orderId: String, val userId: String, val amount: Double, var pai
 class GiftCard(
     val id: String, val design: Design, val amount: Double, val message: String?, val senderId: String,
     val senderName: String, val recipientName: String, val recipientDial: String, val recipientMobile: String,
-    val orderId: String, val paymentMode: String, val walletAmount: Double,
+    val orderId: String, val paymentMode: String, val walletAmount: Double, val createdAt: LocalDateTime = LocalDateTime.now(),
 ) {
-    val createdAt: LocalDateTime = LocalDateTime.now()
-    val expiresAt: LocalDate = LocalDate.now().plusDays(design.validDays)
+    val expiresAt: LocalDate = createdAt.toLocalDate().plusDays(design.validDays)
     /** pending (awaiting card payment), sent, redeemed. */
     var status = "pending"
 }
@@ -191,7 +194,7 @@ class User(val id: String, val guest: Boolean, val deviceId: String?) {
     var location: Triple<String?, String?, String?>? = null
     val createdAt: String = stamp()
     var updatedAt: String = createdAt
-    val tapCustomerId = "cus_" + id
+    var tapCustomerId = "cus_" + id
     val vehicles = mutableListOf<Vehicle>()
     val favouriteStores = linkedSetOf<String>()
     val favouriteProducts = linkedSetOf<String>()
@@ -220,6 +223,87 @@ class BackendState(val seed: Seed) {
     val tap = TapState()
     var baseUrl = ""
     private var orderNo = 1000
+
+    init {
+        seed.members.forEach(::loadMember)
+    }
+
+    /**
+     * A seeded member and what it owns, in the classes the routes fill: top-ups credit its wallet,
+     * each past order is paid (card or wallet) and earns points at the tier it had then, gift cards it
+     * sent reach their recipient; each step leaves the transaction, point entry and notice a route leaves.
+     */
+    private fun loadMember(m: JsonObject) {
+        val now = LocalDateTime.now()
+        fun JsonObject.at() = now.minusDays((d("daysAgo") ?: 0.0).toLong()).minusMinutes((d("minutesAgo") ?: 0.0).toLong())
+        fun ms(t: LocalDateTime) = t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val u = User(m.s("id")!!, false, null).apply {
+            dialCode = m.s("dialCode"); mobile = m.s("mobile"); firstName = m.s("firstName"); lastName = m.s("lastName")
+            email = m.s("email"); gender = m.d("gender")?.toInt(); dob = m.s("dob"); nationality = m.d("nationality")?.toInt()
+            newsLetter = (m.d("newsLetter") ?: 0.0).toInt(); defaultStore = m.s("defaultStore"); m.s("tapCustomerId")?.let { tapCustomerId = it }
+        }
+        users[u.id] = u
+        m.list("vehicles").forEachIndexed { i, v ->
+            v.jsonObject.run { u.vehicles += Vehicle(s("id")!!, s("colour")!!, s("model")!!, s("number")!!, if (i == 0) 1 else 0, stamp(), stamp()) }
+        }
+        tap.cards[u.tapCustomerId] = m.list("savedCards").map { it.jsonObject.run { TapCard(s("id")!!, s("brand")!!, s("lastFour")!!, d("expMonth")!!.toInt(), d("expYear")!!.toInt()) } }.toMutableList()
+        val events = mutableListOf<Pair<LocalDateTime, () -> Unit>>()
+        m.list("topUps").map { it.jsonObject }.forEach { t ->
+            val top = TopUp(t.s("orderId")!!, u.id, t.d("amount")!!, paid = true).also { topUps[it.orderId] = it }
+            events += t.at() to {
+                u.wallet = money(u.wallet + top.amount)
+                u.walletTx += WalletTx(newId("wtx"), top.amount, "credit", "Wallet top-up ${top.orderId}", "card", ms(t.at()))
+                u.notices += Notice(newId("n"), "Wallet topped up", "${top.amount} ${seed.currency} added to your wallet.", "wallet", top.orderId, top.amount, "credit", t.at())
+            }
+        }
+        m.list("orders").map { it.jsonObject }.forEach { j ->
+            val store = store(j.s("store"))!!
+            val lines = j.list("lines").map { l ->
+                l.jsonObject.run {
+                    val p = product(s("product"))!!
+                    CartLine(newId("ci"), p, list("options").map { p.option(it.jsonPrimitive.content)!! }, list("addOns").map { p.addOn(it.jsonPrimitive.content)!! to 1 }, (d("quantity") ?: 1.0).toInt(), null)
+                }
+            }
+            val amount = money(lines.sumOf { it.total })
+            val mode = j.s("paymentMode") ?: "card"
+            val deliveryType = (j.d("deliveryType") ?: 1.0).toInt()
+            val o = Order(newId("o"), j.s("orderId")!!, u.id, store, lines, amount, if (mode == "wallet") amount else 0.0, 0.0, null, 0.0, mode, deliveryType,
+                u.vehicles.firstOrNull { it.selected == 1 }.takeIf { deliveryType == 2 }, j.at())
+            o.rating = j.d("rating")?.toInt()
+            u.orders += o
+            orders[o.orderId] = o
+            events += o.createdAt to {
+                if (o.walletAmount > 0) {
+                    u.wallet = money(u.wallet - o.walletAmount)
+                    u.walletTx += WalletTx(newId("wtx"), o.walletAmount, "debit", "Order ${o.orderId}", "wallet", ms(o.createdAt))
+                }
+                val rate = tier(u.points).rules.firstOrNull { it.coins > 0 }?.coins?.toDouble() ?: seed.pointsPerUnit
+                val points = Math.floor(o.amount * rate)
+                u.points = money(u.points + points)
+                u.pointHistory += PointEntry(newId("pt"), o.orderId, points, "credit", "earn", "Order", u.points, o.createdAt)
+                u.notices += Notice(newId("n"), "Order placed", "Your order ${o.orderId} at ${store.name} is placed.", "order", o.orderId, o.amount, "debit", o.createdAt)
+                o.status = (j.d("status") ?: 1.0).toInt()
+            }
+        }
+        m.list("giftCards").map { it.jsonObject }.forEach { j ->
+            val to = users[j.s("to")]!!
+            val design = seed.designs.first { it.id == j.s("design") }
+            val mode = j.s("paymentMode") ?: "card"
+            val g = GiftCard(newId("gc"), design, j.d("amount")!!, j.s("message"), u.id, u.fullName, to.fullName, to.dialCode!!, to.mobile!!,
+                j.s("orderId")!!, mode, if (mode == "wallet") j.d("amount")!! else 0.0, j.at())
+            giftCards[g.id] = g
+            events += g.createdAt to {
+                if (g.walletAmount > 0) {
+                    u.wallet = money(u.wallet - g.walletAmount)
+                    u.walletTx += WalletTx(newId("wtx"), g.walletAmount, "debit", "Gift card ${g.orderId}", "wallet", ms(g.createdAt))
+                }
+                g.status = "sent"
+                to.notices += Notice(newId("n"), "You received a gift card", "${g.senderName} sent you ${design.title} (${g.amount}).", "gift_card", g.orderId, g.amount, "credit", g.createdAt)
+                to.notices.sortBy { it.at }
+            }
+        }
+        events.sortedBy { it.first }.forEach { it.second() }
+    }
 
     fun nextOrderId() = "ORD" + (++orderNo)
     fun store(key: String?) = seed.stores.firstOrNull { it.customerKey == key || it.id == key }
