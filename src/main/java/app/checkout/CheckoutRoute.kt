@@ -13,6 +13,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.ui.platform.LocalContext
+import com.google.android.gms.wallet.contract.TaskResultContracts
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -67,12 +71,16 @@ fun CheckoutRoute(
     LaunchedEffect(Unit) {
         viewModel.navigationEventsView.collect { event -> ((event as? SendResult)?.value as? PaymentRequestModel)?.let(navigateToPayment) }
     }
-    // The Google Pay sheet's task (the first commit's applyDiscountCoroutine): a paid sheet goes on to the token step.
+    // The Google Pay sheet's task (the first commit's applyDiscountCoroutine), resolved into its result, which the first
+    // commit's CheckoutCallbacks 0 hands on: a paid sheet goes on to the token step, a failed one shows its message.
+    val context = LocalContext.current
+    val googlePayResult = remember(viewModel, context) { CheckoutCallbacks(viewModel, 0, context) }
+    val googlePayLauncher = rememberLauncherForActivityResult(TaskResultContracts.GetPaymentDataResult(), googlePayResult)
     LaunchedEffect(Unit) {
         app.checkout.flow.googlePayTasks.collect { event ->
             @Suppress("UNCHECKED_CAST")
             val task = (event as? SendResult)?.value as? com.google.android.gms.tasks.Task<wallet.GooglePayData> ?: return@collect
-            task.addOnCompleteListener { if (it.isSuccessful) viewModel.handleEvent(GetGooglePayToken(it.result)) }
+            googlePayLauncher.launch(task)
         }
     }
     Column(Modifier.fillMaxSize()) {

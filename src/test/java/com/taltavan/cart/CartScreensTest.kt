@@ -63,6 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import payment.model.PaymentRequestModel
+import com.google.android.gms.wallet.PaymentsClient
 import paymentmode.PaymentMode
 
 /** The cart and checkout screen functions, through the holders ComposableScreen/NavRouteLambda call, with the graph's view models. */
@@ -179,6 +180,26 @@ class CartScreensTest {
         compose.onNodeWithText(app.getString(R.string.checkout_pay)).performScrollTo().performClick()
         compose.waitUntil(20_000) { paymentOf() != null }
         assertEquals("77", backend.state.orders.values.last().vehicle?.number)
+    }
+
+    @Test
+    fun googlePayAtCheckoutShowsTheCancelledSheetsMessage() {
+        // The stand-in is ready to pay for this test alone; its sheet still pays nothing (closed by the user).
+        PaymentsClient.answerReadyToPay(true)
+        try {
+            startCart("CK-AIRPORT", savedVehicle = true)
+            val googlePay = app.getString(R.string.checkout_google_pay)
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(googlePay).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(googlePay).performScrollTo().performClick()
+            compose.onNodeWithText(app.getString(R.string.checkout_pay)).performScrollTo().performClick()
+            // The sheet's result goes through the first commit's CheckoutCallbacks 0: status 16, the cancelled wording.
+            compose.waitUntil(20_000) {
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                compose.onAllNodesWithText(app.getString(R.string.label_payment_cancelled)).fetchSemanticsNodes().isNotEmpty()
+            }
+        } finally {
+            PaymentsClient.answerReadyToPay(false)
+        }
     }
 
     @Test

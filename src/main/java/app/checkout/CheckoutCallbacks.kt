@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INCONSISTENT_TYPE_PARAMETER_VALUES")
 package app.checkout
 
 import app.api.ApiClient
@@ -38,6 +39,8 @@ import androidx.fragment.app.FragmentActivity
 import io.ktor.utils.io.q_2
 import io.ktor.utils.io.x_2
 import java.io.IOException
+import com.dalroza.taltavan.R
+import r8compat.callbacks.*
 
 /**
  * Callbacks of the checkout and related screens; [kind] selects which one this instance runs.

@@ -1,0 +1,4 @@
+// callbacks: CheckoutCallbacks 10's request code: facebook-core's CallbackManagerImpl.RequestCodeOffset.
+package app.navigation
+
+typealias RequestType = com.facebook.internal.CallbackManagerImpl.RequestCodeOffset

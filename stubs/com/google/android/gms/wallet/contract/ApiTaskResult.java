@@ -1,0 +1,23 @@
+// Stand-in for play-services-wallet's com.google.android.gms.wallet.contract.ApiTaskResult
+// (play-services-wallet is not served here): a Google Pay task's result and status.
+package com.google.android.gms.wallet.contract;
+
+import com.google.android.gms.common.api.Status;
+
+public final class ApiTaskResult<T> {
+    private final T result;
+    private final Status status;
+
+    public ApiTaskResult(T result, Status status) {
+        this.result = result;
+        this.status = status;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+}
