@@ -151,7 +151,7 @@ fun AnimatedContentScope.CheckoutButtonContent(
             .fillMaxWidth()
             .height(52.dp)
         val enabled = !state.isLoading && !isProcessing
-        val textModifier = C.ColumnScopeA_2.a(layoutScope, Modifier)
+        val textModifier = C.ColumnScopeWeight.a(layoutScope, Modifier)
         val textStyle = MaterialTheme.typography.h.copy(
             color = AccentColor,
             fontSize = 18.sp,
