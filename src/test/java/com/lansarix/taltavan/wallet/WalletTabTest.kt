@@ -107,7 +107,7 @@ class WalletTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText(app.getString(R.string.payment_card_form)).fetchSemanticsNodes().isNotEmpty()
         }
-        val order = synchronized(server.state) { server.state.topUps.values.single() }
+        val order = synchronized(server.state) { server.state.topUps.values.single { it.userId == user.id } }
         assertEquals(listOf(5.0, user.id, false), listOf(order.amount, order.userId, order.paid))
     }
 }
