@@ -39,7 +39,6 @@ import androidx.fragment.app.FragmentActivity
 import io.ktor.utils.io.q_2
 import io.ktor.utils.io.x_2
 import java.io.IOException
-import com.dalroza.taltavan.R
 import r8compat.callbacks.*
 
 /**
