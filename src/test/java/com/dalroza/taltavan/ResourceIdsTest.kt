@@ -49,7 +49,7 @@ class ResourceIdsTest {
                 listOfNotNull(Regex("""^package ([\w.]+)""", RegexOption.MULTILINE).find(text)?.groupValues?.get(1)) else emptyList()
             imported + qualified + bare
         }.filter { it != "com.bumptech.glide.e_2" }.toSortedSet()   // e_2.R is a function class, not resources
-        assertTrue("R packages found in the code: $packages", packages.size >= 14)
+        assertTrue("R packages found in the code: $packages", packages.size >= 15)
         val expected = RuntimeEnvironment.getApplication().resources.getIdentifier("app_name", "string", "com.dalroza.taltavan")
         val wrong = packages.filter { p ->
             runCatching { Class.forName("$p.R\$string").getField("app_name").getInt(null) }.getOrNull() != expected
