@@ -14,14 +14,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.events.EventDispatcher
 import app.product.model.ProductItemModel
 import com.dalroza.taltavan.R
 import com.lansarix.taltavan.main.search.presentation.viewmodel.SearchViewModel
@@ -36,13 +36,15 @@ import kotlinx.coroutines.flow.Flow
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun SearchRoute(navigateUp: () -> Unit, openProduct: (ProductItemModel) -> Unit) {
     val viewModel: SearchViewModel = viewModel()
+    // The first commit's search events (EventDispatcher 20): the text typed, a recent search picked.
+    val onEvent = remember(viewModel) { EventDispatcher(20, viewModel) }
     val state by viewModel.state.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val results = (state.searchResult as Flow<PagingData<ProductItemModel>>?)?.collectAsLazyPagingItems()
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth()) {
             TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
-            OutlinedTextField(value = state.searchText, onValueChange = viewModel::setSearchText, singleLine = true, modifier = Modifier.weight(1f).padding(end = 16.dp))
+            OutlinedTextField(value = state.searchText, onValueChange = { onEvent(UpdateSearchText(it)) }, singleLine = true, modifier = Modifier.weight(1f).padding(end = 16.dp))
         }
         LazyColumn(Modifier.weight(1f)) {
             if (state.searchText.text.isBlank()) {
@@ -50,7 +52,7 @@ fun SearchRoute(navigateUp: () -> Unit, openProduct: (ProductItemModel) -> Unit)
                 stickyHeader { StickyHeaderContent.instance(this) }
                 items(state.recentSearches.reversed().size) { index ->
                     val query = state.recentSearches.reversed()[index]
-                    Text(query, Modifier.fillMaxWidth().clickable { viewModel.setSearchText(TextFieldValue(query, TextRange(query.length))) }.padding(horizontal = 16.dp, vertical = 8.dp))
+                    Text(query, Modifier.fillMaxWidth().clickable { onEvent(SelectFromRecent(query)) }.padding(horizontal = 16.dp, vertical = 8.dp))
                 }
             } else {
                 items(results?.itemCount ?: 0) { index ->
