@@ -112,7 +112,10 @@ class HomeScreensTest {
         }
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    /** Waits for [condition], running the main queue each time (Compose's wait does not; under load a step posted there can be late). */
+    private fun waitFor(timeout: Long = 10_000, condition: () -> Boolean) = compose.waitUntil(timeout) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun tappingAHomeBannerLeadsWhereTheBannerPoints() {
@@ -124,7 +127,7 @@ class HomeScreensTest {
         }
         waitForText("Try the new Iced Latte")
         compose.onNodeWithText("Try the new Iced Latte").performClick()
-        compose.waitUntil(10_000) { opened.isNotEmpty() }
+        waitFor { opened.isNotEmpty() }
         // The banner points at the iced latte: its product while the default store is active, else the store list.
         assertTrue(opened.single() in setOf("product p-icedlatte", "stores"))
     }
@@ -151,7 +154,7 @@ class HomeScreensTest {
         val title = app.getString(com.dalroza.taltavan.R.string.home_survey_title, "ORD-21")
         waitForText(title)
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.main_update_close)).performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
+        waitFor { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -162,9 +165,9 @@ class HomeScreensTest {
                 ImageLoader.ImageFiveActionScreen({}, {}, { toCart++ }, {}, {}, currentComposer, 0)
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(20_000) { compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.home_reorder)).performClick()
-        compose.waitUntil(10_000) { toCart == 1 }
+        waitFor { toCart == 1 }
     }
 
     @Test
@@ -176,9 +179,9 @@ class HomeScreensTest {
             }
         }
         // The main queue is run while waiting for the orders list.
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(20_000) { compose.onAllNodesWithText("ORD-21", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.orders_rate)).performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5 }
+        waitFor { compose.onAllNodesWithText("☆").fetchSemanticsNodes().size == 5 }
         // The fifth star is tapped until it takes (a tap while the sheet still settles can be lost) and its question's answers show.
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -187,6 +190,6 @@ class HomeScreensTest {
         }
         // The sheet opens half expanded, with its send button (the first commit's PaymentSummaryContent) below the window: its click action is run.
         compose.onNodeWithText(app.getString(com.dalroza.taltavan.R.string.payment_continue).uppercase()).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { synchronized(backend.state) { backend.state.surveys.size > before && backend.state.surveys.last() == Triple("ORD-21", "q1", 5) } }
+        waitFor { synchronized(backend.state) { backend.state.surveys.size > before && backend.state.surveys.last() == Triple("ORD-21", "q1", 5) } }
     }
 }
