@@ -52,10 +52,10 @@ fun StoreMenuRoute(
             // The heart shows the flag at once; the view model's state keeps the product as it was loaded.
             val favourite = remember(product) { mutableStateOf(product.isFavourite) }
             TextButton(onClick = {
-                // The event carries the flag the product shows after the tap.
+                // The event carries the flag the product shows after the tap; the first commit's TextInputMapper 21 wraps it.
                 product.isFavourite = !product.isFavourite
                 favourite.value = product.isFavourite
-                viewModel.onEvent(UpdateProductFavorite(product))
+                app.picker.TextInputMapper(21) { viewModel.onEvent(it as StoreDetailEvent) }.invoke(product)
             }) { Text(if (favourite.value) "\u2665" else "\u2661") }
         }
     }

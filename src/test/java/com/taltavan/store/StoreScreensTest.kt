@@ -142,6 +142,10 @@ class StoreScreensTest {
         assertEquals("City Centre", directions?.name)
         compose.onNodeWithText("Caffe Latte").performClick()
         assertEquals("p-latte", opened)
+        // A product's heart (the first commit's TextInputMapper 21 event) favours it at the backend.
+        val user = synchronized(backend.state) { backend.state.users.values.last() }
+        compose.onAllNodesWithText("\u2661")[0].performClick()
+        compose.waitUntil(10_000) { synchronized(backend.state) { user.favouriteProducts.isNotEmpty() } }
         // The menu's sticky category header (the first commit's OrderSheetContent) selects the tapped category.
         compose.onNodeWithText("Cold Drinks").performClick()
         compose.waitForIdle()
