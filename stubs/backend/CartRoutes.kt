@@ -213,7 +213,7 @@ class CartRoutes(private val s: BackendState) : Routes() {
         post("order/arrived-status") { c ->
             val o = order(c, c.me())
             if (o.status < 1) throw HttpError(422, "The order is not paid yet")
-            o.status = 2
+            o.status = maxOf(o.status, 2)
             ok(ArrivedResponseDto("The store knows you have arrived", 200, true))
         }
         post("v1/order/re-order") { c ->

@@ -176,7 +176,7 @@ class MoneyRoutes(private val s: BackendState) : Routes() {
         post("gift-card/re-send") { c ->
             val u = c.me()
             val g = giftOf(c).takeIf { it.senderId == u.id && it.status == "sent" } ?: throw HttpError(422, "This gift card cannot be re-sent")
-            s.byMobile(g.recipientDial, g.recipientMobile)?.let { s.notify(it, Notice(newId("n"), "Reminder: a gift card for you", "${g.senderName} sent you ${g.design.title}.", "gift_card", g.orderId, g.amount, "credit")) }
+            s.byMobile(g.recipientDial, g.recipientMobile)?.let { s.notify(it, Notice(newId("n"), "Reminder: a gift card for you", "${g.senderName} sent you ${g.design.title}.", "giftcard", g.orderId, g.amount, "credit")) }
             envelope(JsonPrimitive(true), "Gift card re-sent")
         }
         post("profile/qubriux/redeem-gift-card") { c ->

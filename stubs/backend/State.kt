@@ -298,7 +298,7 @@ class BackendState(val seed: Seed) {
                     u.walletTx += WalletTx(newId("wtx"), g.walletAmount, "debit", "Gift card ${g.orderId}", "wallet", ms(g.createdAt))
                 }
                 g.status = "sent"
-                to.notices += Notice(newId("n"), "You received a gift card", "${g.senderName} sent you ${design.title} (${g.amount}).", "gift_card", g.orderId, g.amount, "credit", g.createdAt)
+                to.notices += Notice(newId("n"), "You received a gift card", "${g.senderName} sent you ${design.title} (${g.amount}).", "giftcard", g.orderId, g.amount, "credit", g.createdAt)
                 to.notices.sortBy { it.at }
             }
         }
@@ -356,7 +356,7 @@ class BackendState(val seed: Seed) {
         if (g.status != "pending") return
         g.status = "sent"
         byMobile(g.recipientDial, g.recipientMobile)?.let {
-            notify(it, Notice(newId("n"), "You received a gift card", "${g.senderName} sent you ${g.design.title} (${g.amount}).", "gift_card", g.orderId, g.amount, "credit"))
+            notify(it, Notice(newId("n"), "You received a gift card", "${g.senderName} sent you ${g.design.title} (${g.amount}).", "giftcard", g.orderId, g.amount, "credit"))
         }
     }
 

@@ -15,7 +15,10 @@ import app.render.PagedListContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.error.mapper.BalanceInfoException
+import app.error.state.DefaultRanges
 import app.notification.model.NotificationModel
 import app.notification.ui.DeleteNotification
 import app.notification.ui.NotificationUiState
@@ -58,7 +61,12 @@ fun NotificationScreenContent(
     PagedListContent(Modifier.fillMaxSize(), items, PaddingValues(16.dp, 24.dp, 16.dp, 24.dp), content,
         slot { CircularProgressIndicator(Modifier.padding(16.dp)) },
         slot { Text(stringResource(R.string.notification_empty), Modifier.padding(16.dp)) },
-        slot { TextButton(onClick = { items.retry() }) { Text(stringResource(R.string.list_retry)) } },
+        slot {
+            // Cleared (NotificationResultHandler leaves the list failed with the empty defaultRange item): no retry.
+            val failure = (items.loadState.refresh as? LoadState.Error)?.error
+            if (failure is BalanceInfoException && failure.balanceInfo.errorItem == DefaultRanges.defaultRange) Text(stringResource(R.string.notification_empty), Modifier.padding(16.dp))
+            else TextButton(onClick = { items.retry() }) { Text(stringResource(R.string.list_retry)) }
+        },
         slot { CircularProgressIndicator(Modifier.padding(16.dp)) })
 }
 
