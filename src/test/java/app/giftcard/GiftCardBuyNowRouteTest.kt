@@ -4,6 +4,8 @@ import app.giftcard.model.GiftCardTemplateModel
 import app.snackbar.SnackbarHost as SnackbarControllerHost
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performSemanticsAction
 
 import android.content.Context
@@ -106,14 +108,18 @@ class GiftCardBuyNowRouteTest {
         fields[0].performTextInput("O")
         fields[0].performTextClearance()
         waitForText(host.getString(R.string.name_invalid_with_space))
-        // The recipient's check shows under the recipient's field, above the sender's "Your name" field.
+        // The recipient's check shows once, under the recipient's field, above the sender's "Your name" field.
         val error = compose.onNodeWithText(host.getString(R.string.name_invalid_with_space)).fetchSemanticsNode().positionInRoot.y
         val (recipient, sender) = fields[0].fetchSemanticsNode() to fields[1].fetchSemanticsNode()
         assertTrue(error >= recipient.positionInRoot.y + recipient.size.height && error < sender.positionInRoot.y)
-        fields[0].performTextInput("Omar")
         fields[2].performTextInput("55512345")
         compose.onNodeWithText("5.0").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-        compose.onNodeWithText(host.getString(R.string.gift_card_buy_now).uppercase()).performClick()
+        // An amount and a number without a valid recipient name leave the button disabled; the name enables it.
+        val buy = compose.onNodeWithText(host.getString(R.string.gift_card_buy_now).uppercase())
+        buy.assertIsNotEnabled()
+        fields[0].performTextInput("Omar")
+        buy.assertIsEnabled().performClick()
         waitForText(host.getString(R.string.gift_card_recipient_is_you))
+        assertEquals(1, compose.onAllNodesWithText(host.getString(R.string.gift_card_recipient_is_you)).fetchSemanticsNodes().size)
     }
 }

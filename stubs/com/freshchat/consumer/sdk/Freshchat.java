@@ -1,6 +1,7 @@
 // Stand-in for the Freshchat SDK's com.freshchat.consumer.sdk.Freshchat (the SDK is not served by
 // any registry here): a plain stand-in with no chat service behind it. It keeps the config and the
-// user the app hands it, and identifying a user records the external and restore ids.
+// user the app hands it, identifying a user records the external and restore ids, and opening the
+// conversations starts the stand-in's plain screen (ConversationsActivity).
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
@@ -49,10 +50,12 @@ public final class Freshchat {
         chat.externalId = null;
     }
 
-    /** Opens the support conversation: with no chat service behind this stand-in, the count of opens is all it keeps. */
-    public static int conversationsShown;
-
+    /** Opens the support conversation: the stand-in's screen (ConversationsActivity), with no chat service behind it. */
     public static void showConversations(Context context) {
-        conversationsShown++;
+        android.content.Intent intent = new android.content.Intent(context, ConversationsActivity.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

@@ -150,7 +150,7 @@ fun renderSettingsContent(
             // The error appears only when a validation result exists and is not valid. A null
             // result means nothing has been checked yet, so the field shows no error and an empty
             // error text.
-            val senderNameValidation = viewState.senderNameValidation
+            val recipientNameValidation = viewState.nameValidation
             // remember(event) keeps the same change callback across recompositions until event
             // itself changes.
             TextFieldContent(
@@ -165,9 +165,9 @@ fun renderSettingsContent(
                 title = context.getString(R.string.label_one),
                 label = stringResource(R.string.label_name),
                 placeholder = stringResource(R.string.label_sender),
-                errorText = senderNameValidation?.text?.format() ?: "",
+                errorText = recipientNameValidation?.text?.format() ?: "",
                 keyboardType = KeyboardType.Decimal,
-                isError = senderNameValidation != null && !senderNameValidation.valid,
+                isError = recipientNameValidation != null && !recipientNameValidation.valid,
                 cornerRadius = 5,
             )
 
@@ -183,7 +183,7 @@ fun renderSettingsContent(
                 ),
             )
 
-            val nameValidation = viewState.nameValidation
+            val nameValidation = viewState.senderNameValidation
             TextFieldContent(
                 modifier = Modifier
                     .wrapContentHeight()

@@ -35,8 +35,8 @@ val BuyNowGiftCardUiState.giftCardTemplate: GiftCardTemplateModel? get() = selec
 /** The template's picture: the model holds it as image. */
 val GiftCardTemplateModel.imageUrl: String? get() = image
 
-/** The sender's ("Your name") check: the view model checks no sender name, so it shows none and counts as passed. */
-val BuyNowGiftCardUiState.nameValidation: ValidationState? get() = ValidationState(true, null)
+/** The recipient name's check (under the recipient field; the buy button needs it): the view model's validateName sets it as receiverNameValidation. */
+val BuyNowGiftCardUiState.nameValidation: ValidationState? get() = receiverNameValidation
 
 /** The mobile number's check: the state holds it as mobileValidation. */
 val BuyNowGiftCardUiState.mobileNumberValidation: ValidationState? get() = mobileValidation

@@ -189,11 +189,11 @@ class AccountMenuScreensTest {
         waitForText(main.getString(R.string.menu_settings))
         compose.onNodeWithText(main.getString(R.string.menu_settings)).performClick()
         waitForText(main.getString(R.string.registration_terms))
-        // "Chat with us" opens the support conversation (the Freshchat stand-in counts it).
-        val chatsBefore = com.freshchat.consumer.sdk.Freshchat.conversationsShown
+        // "Chat with us" opens the support conversation: the Freshchat stand-in's screen.
         compose.onNodeWithText(main.getString(R.string.settings_support_chat)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(chatsBefore + 1, com.freshchat.consumer.sdk.Freshchat.conversationsShown)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(true, com.freshchat.consumer.sdk.ConversationsActivity::class.java.name in started)
         compose.onNodeWithText(main.getString(R.string.registration_terms)).performClick()
         // The first commit's WebContentScreen shows the page the backend lists as the terms (type 1).
         compose.waitUntil(10_000) {

@@ -171,8 +171,7 @@ class BuyNowGiftCardViewModel(
     // uimerged: the names EventDispatcher kind 12 and BuyGiftCardJob use
     val state get() = uiState
     fun updateSenderName(name: TextFieldValue) = updateSuggestions(name)
-    // verifystore: the form's recipient field reads its check as senderNameValidation; validateName writes receiverNameValidation
-    fun validateRecipientName() = validateName().also { uiState.update { s -> s.copy(senderNameValidation = s.receiverNameValidation) } }
+    fun validateRecipientName() = validateName()
     suspend fun sendEvent(event: GiftCardEvent) = events.emit(event)
 
     // orders: the name the compiled buy-now step (app/giftcard2/BuyNowResultHandler) sets the sender name by
