@@ -151,7 +151,8 @@ class MoneyRoutes(private val s: BackendState) : Routes() {
         get("gift-card/my-cards") { c ->
             val page = Page(received(c.me()).reversed(), c)
             ok(MyGiftCardListResponseDto(MyGiftCardListResponseDto.ResponseDataDto(page.total, page.perPage, page.page, page.items.map {
-                MyGiftCardListResponseDto.MyGiftCardDto(it.id, it.id, it.design.title, it.message, it.design.image, it.amount.toString(), it.expiresAt.toString(), it.senderName, it.status)
+                MyGiftCardListResponseDto.MyGiftCardDto(it.id, it.id, it.design.title, it.message, it.design.image, it.amount.toString(), it.expiresAt.toString(), it.senderName,
+                    if (it.status == "redeemed") "REDEEMED" else if (it.expiresAt.isBefore(LocalDate.now())) "EXPIRED" else "ACTIVE")
             }), "Success", 200, true))
         }
         get("gift-card/history") { c ->

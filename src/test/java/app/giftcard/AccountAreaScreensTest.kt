@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.swipeLeft
@@ -200,5 +201,30 @@ class AccountAreaScreensTest {
         // The screen goes and its last frame runs, so that no frame stays scheduled on the next tests' main looper.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aReceivedGiftCardIsRedeemedIntoTheWalletFromTheProfilesGiftCards() {
+        val sara = synchronized(server.state) {
+            val sender = User("u-sender", false, "device-2").apply { dialCode = "+965"; mobile = "66600022"; firstName = "Omar"; lastName = "K" }
+            server.state.users[sender.id] = sender
+            val g = backend.GiftCard("gc-1", server.state.seed.designs.first { it.id == "gd-eid" }, 5.0, "Enjoy", sender.id, "Omar K", "Sara", "+965", "55512345", "GO-1", "wallet", 5.0)
+            server.state.giftCards[g.id] = g
+            server.state.deliverGift(g)
+            server.state.users.values.first { it.firstName == "Sara" }
+        }
+        val main = Robolectric.buildActivity(com.dalroza.taltavan.core.activity.MainActivity::class.java).setup().get()
+        waitForText("PROFILE")
+        compose.onNodeWithText("PROFILE").performClick()
+        waitForText(main.getString(R.string.menu_gift_cards))
+        compose.onNodeWithText(main.getString(R.string.menu_gift_cards)).performScrollTo().performClick()
+        waitForText(main.getString(R.string.gift_card_buy_now))
+        // The received card's Redeem (EventForwarder 10 → EventDispatcher 14 → RedeemGiftCardJob) credits the wallet.
+        waitForText(main.getString(R.string.gift_card_redeem))
+        compose.onNodeWithText(main.getString(R.string.gift_card_redeem)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); synchronized(server.state) { sara.wallet } > 0.0 }
+        assertEquals(5.0 to "redeemed", synchronized(server.state) { sara.wallet to server.state.giftCards.getValue("gc-1").status })
+        // The list reloads: the redeemed card offers no Redeem any more.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(main.getString(R.string.gift_card_redeem)).fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -24,6 +24,8 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.giftcard.model.GiftCardHistoryModel
 import app.giftcard.model.GiftCardTemplateModel
 import app.giftcard.model.MyGiftCardModel
+import app.giftcard.model.GiftCardStatus
+import app.profile.EventForwarder
 import app.navigation2.NavigationTarget
 import app.ui.compose.GiftCardsTab
 import app.ui.compose.ChangeTabAction
@@ -36,17 +38,19 @@ import com.lansarix.taltavan.giftcard.presentation.viewmodel.GiftCardSummeryView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 
-/** One paged list of gift-card rows: a title, an amount when it has one, tapped to open it. */
+/** One paged list of gift-card rows: a title, an amount when it has one, tapped to open it (or, with an action label, its button). */
 @Composable
-private fun GiftCardRows(pages: Flow<PagingData<Any>>?, row: (Any) -> Pair<String, String>, onClick: (Any) -> Unit) {
+private fun GiftCardRows(pages: Flow<PagingData<Any>>?, row: (Any) -> Pair<String, String>, action: (Any) -> String? = { null }, onClick: (Any) -> Unit) {
     val items = pages?.collectAsLazyPagingItems()
     LazyColumn {
         items(items?.itemCount ?: 0) { index ->
             val item = items?.get(index) ?: return@items
             val (title, amount) = row(item)
-            Row(Modifier.fillMaxWidth().clickable { onClick(item) }.padding(16.dp)) {
+            val label = action(item)
+            Row(Modifier.fillMaxWidth().then(if (label == null) Modifier.clickable { onClick(item) } else Modifier).padding(16.dp)) {
                 Text(title, Modifier.weight(1f))
                 Text(amount)
+                label?.let { TextButton(onClick = { onClick(item) }) { Text(it) } }
             }
         }
     }
@@ -82,11 +86,17 @@ fun GiftCardListRoute(
         }
         if (state.selectedTabItem == GiftCardsTab) {
             GiftCardRows(state.giftCardTemplateList, { (it as GiftCardTemplateModel).title.orEmpty() to "" }) { navigateToBuyNow(it as GiftCardTemplateModel) }
-            GiftCardRows(state.myGiftCardList, { (it as MyGiftCardModel).title.orEmpty() to it.giftAmount.toString() }) {}
+            // A received card still active is redeemed into the wallet (the first commit's EventForwarder 10 → EventDispatcher 14).
+            val redeem = stringResource(R.string.gift_card_redeem)
+            GiftCardRows(state.myGiftCardList, { (it as MyGiftCardModel).title.orEmpty() to it.giftAmount.toString() },
+                { if ((it as MyGiftCardModel).status == GiftCardStatus.ACTIVE) redeem else null }) {
+                EventForwarder(10) { event -> EventDispatcher(14, viewModel).invoke(event) }.invoke(it)
+            }
         } else {
             GiftCardRows(state.giftCardHistoryList, { (it as GiftCardHistoryModel).title.orEmpty() to it.amount.toString() }) {}
         }
     }
+    app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })
 }
 
 /**
@@ -105,8 +115,9 @@ fun GiftCardHistoryRoute(
     val state by viewModel.uiStateFlow.collectAsState()
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
+        // The first commit's EventForwarder 12: an entry with an order id opens its summary.
         GiftCardRows(state.giftCardHistoryList, { (it as GiftCardHistoryModel).title.orEmpty() to it.amount.toString() }) {
-            navigateToGiftSummery((it as GiftCardHistoryModel).orderId.orEmpty())
+            EventForwarder(12) { orderId -> navigateToGiftSummery(orderId as String) }.invoke(it)
         }
     }
 }
