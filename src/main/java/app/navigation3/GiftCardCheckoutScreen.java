@@ -20,7 +20,7 @@ public final class GiftCardCheckoutScreen extends GiftCardRoute {
     }
 
     public static String buildQuery(String param1, String param2) {
-        return instance.buildQuery(param1, param2);
+        return instance.buildQuery(new String[] {param1, param2});
     }
 
     public GiftCardCheckoutScreen(String path, String uri) {
