@@ -97,7 +97,7 @@ class CheckOutScreenContent(
             }
             if (state.isAvailableActiveGiftCards) TextButton(onClick = { navigateToGiftCards() }) { Text(stringResource(R.string.menu_gift_cards)) }
             Text(stringResource(R.string.checkout_totals, "%.3f".format(state.productTotalPrice), "%.3f".format(state.discountAmount),
-                "%.3f".format(state.redeemAmount), "%.3f".format(state.totalAmount)), Modifier.padding(16.dp))
+                "%.3f".format(state.appliedWalletAmount), "%.3f".format(state.totalAmount)), Modifier.padding(16.dp))
             Button(onClick = { navigationHost.clearFocus(); event(PayNow.INSTANCE) }, enabled = isEnabled, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.checkout_pay))
             }

@@ -56,6 +56,7 @@ import app.store2.PathWriter
 import app.store2.SettingsStore
 import app.store2.SettingsStoreRepository
 import backend.BackendStandIn
+import backend.TapCard
 import cartui.ReloadCart
 import cartui.SubmitCart
 import clientconfig.PublicClientConfig
@@ -112,7 +113,7 @@ class CheckOutViewModelTest {
     }
 
     /** A guest with two lattes (3.80) in the cart at the drive-through store (car service only, open day and night). */
-    private fun checkoutFromTheCart(store: String = "CK-AIRPORT"): CheckOutViewModel = runBlocking {
+    private fun checkoutFromTheCart(store: String = "CK-AIRPORT", savedCard: TapCard? = null): CheckOutViewModel = runBlocking {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -124,6 +125,7 @@ class CheckOutViewModelTest {
         val guest = (auth.getGuestToken(GetGuestTokenRequestDto("device-" + System.nanoTime(), 1)) as ApiSuccess<*>).value as GetGuestTokenResponseDto
         PathWriter(SettingsStoreRepository(SettingsStore(app)), guest.data!!.token!!)()
         graph = (app as InjectingApplication).a() as AppComponentImpl
+        savedCard?.let { card -> synchronized(backend.state) { backend.state.tap.cards[backend.state.users.values.last().tapCustomerId] = mutableListOf(card) } }
         val latte = AddToCartRequestModel(null, store, "p-latte", 1.35, 0.25, 0.0, 2, "less foam",
             listOf(VariantRequestModel("p-latte-m", 0.25, ItemRelation.child)), listOf(AddOnRequestModel("a-shot", "Extra shot", 1, 0.3)))
         assertTrue(graph.productUseCase().addToCart(latte).first() is SuccessResult)
@@ -171,6 +173,13 @@ class CheckOutViewModelTest {
         assertEquals(PaymentMode.CARD, order.paymentMode)
         // Nothing of the 3.80 is on the wallet, so the card pays all of it.
         assertEquals(3.8, order.totalAmount!!, 1e-9)
+    }
+
+    @Test
+    fun theCheckoutListsTheTapCustomersSavedCards() = runBlocking {
+        // The saved cards are asked for by the summary's Tap customer, not by the cart's id.
+        val model = checkoutFromTheCart(savedCard = TapCard("card_1", "VISA", "4242", 12, 2030))
+        assertEquals(listOf("4242"), model.uiState.value.cardList!!.map { it.lastFour })
     }
 
     @Test

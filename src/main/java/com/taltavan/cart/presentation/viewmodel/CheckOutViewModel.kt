@@ -119,7 +119,7 @@ class CheckOutViewModel(
 
         // The saved cards' fetch (below) is processing from here on, so StoreDetailEventV2 chooses the tab after it, not
         // in the moment before its start step runs (ChangeTab is refused while processing).
-        if (checkoutData?.id.isNullOrBlank().not()) startProcessing()
+        if (checkoutData?.tapCustomerId.isNullOrBlank().not()) startProcessing()
 
         // Without checkout data, a failure text is shown instead of loading the store details.
         if (checkoutData == null) {
@@ -137,12 +137,13 @@ class CheckOutViewModel(
         }
 
         // The fetch starts only for a non-blank id, so toString never turns a missing id into
-        // "null" here.
-        if (checkoutData?.id.isNullOrBlank().not()) {
+        // "null" here. Mended: the saved cards are the Tap customer's (tapCustomerId, as the saved-cards screen and the
+        // gift card pass it); checkoutData.id is the cart's id (the reorder event logs it as cart_id).
+        if (checkoutData?.tapCustomerId.isNullOrBlank().not()) {
             launchOnIo(
                 FetchAndObserveCoroutine(
                     this,
-                    orderId = checkoutData?.id.toString(),
+                    orderId = checkoutData?.tapCustomerId.toString(),
                 )
             )
         }
@@ -155,7 +156,7 @@ class CheckOutViewModel(
 
             // This drops any wallet redeem and recomputes the total in plain doubles, for example
             // 12.5 minus a 3.0 discount gives 9.5.
-            state.copy(totalAmount = productTotalPrice - discountAmount, redeemAmount = 0.0)
+            state.copy(totalAmount = productTotalPrice - discountAmount, appliedWalletAmount = 0.0)
         }
     }
 
@@ -192,7 +193,9 @@ class CheckOutViewModel(
                 discountType = if (appliedCoupon != null) DiscountType.COUPON else DiscountType.NONE,
                 discountAmount = couponDiscountAmountBig.toDouble(),
                 totalAmount = safeGrossAmount,
-                redeemAmount = walletRedeemAmountBig.toDouble(),
+                // Mended: the wallet's part is appliedWalletAmount, as handleResult sets it and the create-order step
+                // (refreshSummaryCoroutine) sends it; under redeemAmount a wallet-paid order went with wallet_amount 0.0.
+                appliedWalletAmount = walletRedeemAmountBig.toDouble(),
                 appliedCoupon = appliedCoupon,
                 redeemType = if (remainingBalanceBig.toDouble() <= 0.0) PaymentMode.NONE else paymentMode
             )
@@ -222,7 +225,7 @@ class CheckOutViewModel(
                 discountType = DiscountType.NONE,
                 discountAmount = 0.0,
                 totalAmount = if (grossAmount < 0) 0.0 else grossAmount,
-                redeemAmount = walletRedeemAmountBig.toDouble(),
+                appliedWalletAmount = walletRedeemAmountBig.toDouble(),
                 appliedCoupon = null
             )
         }
