@@ -14,26 +14,16 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthRepository
 import app.di.AppComponentImpl
 import app.di.InjectingApplication
 import app.product.model.AddToCartRequestModel
 import app.result.SuccessResult
-import app.datastore.StoreRepository
 import app.store2.SettingsStore
-import app.store2.SettingsStoreRepository
-import clientconfig.AuthorizedClientConfig
-import clientconfig.createClient
 import com.dalroza.taltavan.core.activity.SplashActivity
 import com.dalroza.taltavan.core.application.BaseApp
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
-import com.lansarix.taltavan.remote.authentication.dto.RegistrationRequestDto
-import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
-import interceptor.AuthorizationInterceptor
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,23 +76,17 @@ class WalletPaidOrderTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         runBlocking { SettingsStore(app).clear() }
-        // A member with 10.000 in the wallet.
-        val remote = AuthRepository(createClient(AuthorizedClientConfig(AuthorizationInterceptor(StoreRepository(SettingsStoreRepository(SettingsStore(app))), app),
-            HttpLoggingInterceptor(), Interceptor { it.proceed(it.request()) }, 2)))
-        runBlocking {
-            remote.sendRegisterOtp(SendRegistrationOtpRequestDto(dialCode = "+965", mobile = "66654321", email = "w@c.co", firstName = "Wa", lastName = "L", termsConditions = 1))
-            remote.register(RegistrationRequestDto(mobile = "66654321", dialCode = "+965", email = "w@c.co", firstName = "Wa", lastName = "L",
-                otp = server.lastOtp("+965", "66654321"), termsConditions = 1))
-        }
-        val member = synchronized(server.state) { server.state.users.values.single { !it.guest }.also { it.wallet = 10.0 } }
+        // The seeded member (+965 55500001), with a wallet balance.
+        val member = synchronized(server.state) { server.state.users.values.single { it.mobile == "55500001" } }
+        val balance = member.wallet
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor("Sign in")
         click("Sign in")
         val auth = next(splash)
-        compose.onNode(hasSetTextAction() and hasText("Phone")).performTextReplacement("66654321")
+        compose.onNode(hasSetTextAction() and hasText("Phone")).performTextReplacement("55500001")
         click("Continue")
         waitFor("Verify")
-        compose.onNode(hasSetTextAction() and hasText("Code")).performTextReplacement(server.lastOtp("+965", "66654321")!!)
+        compose.onNode(hasSetTextAction() and hasText("Code")).performTextReplacement(server.lastOtp("+965", "55500001")!!)
         click("Verify")
         next(auth)
         // A latte in the member's cart, then checkout (City Centre's car service), the wallet covering all of it.
@@ -112,14 +96,17 @@ class WalletPaidOrderTest {
         click("CART")
         waitFor("Checkout")
         click("Checkout")
-        waitFor("Use wallet balance (10.000)")
-        click("Use wallet balance (10.000)")
+        val useWallet = "Use wallet balance (%.3f)".format(balance)
+        waitFor(useWallet)
+        click(useWallet)
         waitFor("Wallet 1.350 · To pay 0.000")
+        val before = member.orders.size
         click("Pay")
         // The order went with the wallet's 1.350 and is placed; its summary opens.
-        compose.waitUntil(20_000) { idle(); synchronized(server.state) { server.state.orders.isNotEmpty() } }
-        val order = synchronized(server.state) { server.state.orders.values.single() }
+        compose.waitUntil(20_000) { idle(); synchronized(server.state) { member.orders.size > before } }
+        val order = synchronized(server.state) { member.orders.last() }
         waitFor(order.orderId)
-        assertEquals(listOf(1.35, 1, 8.65), listOf(order.walletAmount, order.status, member.wallet))
+        assertEquals(listOf(1.35, 1), listOf(order.walletAmount, order.status))
+        assertEquals(balance - 1.35, member.wallet, 1e-9)
     }
 }
