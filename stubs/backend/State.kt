@@ -249,11 +249,12 @@ class BackendState(val seed: Seed) {
         tap.cards[u.tapCustomerId] = m.list("savedCards").map { it.jsonObject.run { TapCard(s("id")!!, s("brand")!!, s("lastFour")!!, d("expMonth")!!.toInt(), d("expYear")!!.toInt()) } }.toMutableList()
         val events = mutableListOf<Pair<LocalDateTime, () -> Unit>>()
         m.list("topUps").map { it.jsonObject }.forEach { t ->
-            val top = TopUp(t.s("orderId")!!, u.id, t.d("amount")!!, paid = true).also { topUps[it.orderId] = it }
+            val orderId = t.s("orderId")!!
+            val amount = t.d("amount")!!
             events += t.at() to {
-                u.wallet = money(u.wallet + top.amount)
-                u.walletTx += WalletTx(newId("wtx"), top.amount, "credit", "Wallet top-up ${top.orderId}", "card", ms(t.at()))
-                u.notices += Notice(newId("n"), "Wallet topped up", "${top.amount} ${seed.currency} added to your wallet.", "wallet", top.orderId, top.amount, "credit", t.at())
+                u.wallet = money(u.wallet + amount)
+                u.walletTx += WalletTx(newId("wtx"), amount, "credit", "Wallet top-up $orderId", "card", ms(t.at()))
+                u.notices += Notice(newId("n"), "Wallet topped up", "$amount ${seed.currency} added to your wallet.", "wallet", orderId, amount, "credit", t.at())
             }
         }
         m.list("orders").map { it.jsonObject }.forEach { j ->
