@@ -151,7 +151,8 @@ class MoneyRoutes(private val s: BackendState) : Routes() {
         get("gift-card/my-cards") { c ->
             val page = Page(received(c.me()).reversed(), c)
             ok(MyGiftCardListResponseDto(MyGiftCardListResponseDto.ResponseDataDto(page.total, page.perPage, page.page, page.items.map {
-                MyGiftCardListResponseDto.MyGiftCardDto(it.id, it.id, it.design.title, it.message, it.design.image, it.amount.toString(), it.expiresAt.toString(), it.senderName, it.status)
+                MyGiftCardListResponseDto.MyGiftCardDto(it.id, it.id, it.design.title, it.message, it.design.image, it.amount.toString(), it.expiresAt.toString(), it.senderName,
+                    if (it.status == "redeemed") "REDEEMED" else if (it.expiresAt.isBefore(LocalDate.now())) "EXPIRED" else "ACTIVE")
             }), "Success", 200, true))
         }
         get("gift-card/history") { c ->
@@ -176,7 +177,7 @@ class MoneyRoutes(private val s: BackendState) : Routes() {
         post("gift-card/re-send") { c ->
             val u = c.me()
             val g = giftOf(c).takeIf { it.senderId == u.id && it.status == "sent" } ?: throw HttpError(422, "This gift card cannot be re-sent")
-            s.byMobile(g.recipientDial, g.recipientMobile)?.let { s.notify(it, Notice(newId("n"), "Reminder: a gift card for you", "${g.senderName} sent you ${g.design.title}.", "gift_card", g.orderId, g.amount, "credit")) }
+            s.byMobile(g.recipientDial, g.recipientMobile)?.let { s.notify(it, Notice(newId("n"), "Reminder: a gift card for you", "${g.senderName} sent you ${g.design.title}.", "giftcard", g.orderId, g.amount, "credit")) }
             envelope(JsonPrimitive(true), "Gift card re-sent")
         }
         post("profile/qubriux/redeem-gift-card") { c ->
