@@ -5,14 +5,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.store2.SettingsStore
 import com.dalroza.taltavan.core.activity.SplashActivity
@@ -66,14 +70,51 @@ class WalletTabTest {
         return Robolectric.buildActivity(Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }
 
-    @Test
-    fun theWalletShowsItsQrCodeChecksAnEmptyAmountAndTopsUpForTheGuestsTapCustomer() {
+    private fun online() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalroza.taltavan.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dalroza.taltavan.FacebookInitProvider")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theSeededMembersSavedCardIsListedUnderPaymentsAndRemoved() {
+        online()
+        runBlocking { SettingsStore(app).clear() }
+        // The member signs in from the landing with the OTP the stand-in logged.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitForText("Sign in")
+        compose.onNodeWithText("Sign in").performClick()
+        val auth = next(splash)
+        compose.onNode(hasSetTextAction() and hasText("Phone")).performTextReplacement("55500001")
+        compose.onNodeWithText("Continue").performClick()
+        waitForText("Verify")
+        compose.onNode(hasSetTextAction() and hasText("Code")).performTextReplacement(server.lastOtp("+965", "55500001")!!)
+        compose.onNodeWithText("Verify").performClick()
+        next(auth)
+        waitForText("PROFILE")
+        compose.onNodeWithText("PROFILE").performClick()
+        // The profile's basic data holds the member's Tap customer, which Payments opens with.
+        // (the rating sheet of the member's last order covers the screen: the row's own click action)
+        waitForText("Layla Mansour")
+        compose.onNodeWithText(app.getString(R.string.payments)).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("VISA •••• 4242")
+        compose.onNodeWithText(app.getString(R.string.saved_card_remove)).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText(app.getString(R.string.card_removed))
+        val member = synchronized(server.state) { server.state.users.values.single { it.mobile == "55500001" } }
+        assertEquals(emptyList<Any>(), synchronized(server.state) { server.state.tap.cards[member.tapCustomerId].orEmpty() })
+    }
+
+    @Test
+    fun theWalletShowsItsQrCodeChecksAnEmptyAmountAndTopsUpForTheGuestsTapCustomer() {
+        online()
         runBlocking { SettingsStore(app).clear() }
         // The splash's root graph shows the landing; the guest goes on to MainActivity.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
