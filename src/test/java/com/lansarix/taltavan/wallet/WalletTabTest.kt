@@ -11,6 +11,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -105,8 +108,12 @@ class WalletTabTest {
         // (the rating sheet of the member's last order covers the screen: the row's own click action)
         waitForText("Layla Mansour")
         compose.onNodeWithText(app.getString(R.string.payments)).performSemanticsAction(SemanticsActions.OnClick)
-        waitForText("VISA •••• 4242")
-        compose.onNodeWithText(app.getString(R.string.saved_card_remove)).performSemanticsAction(SemanticsActions.OnClick)
+        // The first commit's MyPaymentsContent: the card is chosen, then its removal (the button after the cards).
+        val card = hasText("4242", substring = true) and hasClickAction()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(card).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(card).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(card).onParent().onChildren().filter(hasClickAction() and !hasText("4242", substring = true))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
         waitForText(app.getString(R.string.card_removed))
         val member = synchronized(server.state) { server.state.users.values.single { it.mobile == "55500001" } }
         assertEquals(emptyList<Any>(), synchronized(server.state) { server.state.tap.cards[member.tapCustomerId].orEmpty() })
