@@ -180,6 +180,8 @@ class CheckOutViewModelTest {
         // The saved cards are asked for by the summary's Tap customer, not by the cart's id.
         val model = checkoutFromTheCart(savedCard = TapCard("card_1", "VISA", "4242", 12, 2030))
         assertEquals(listOf("4242"), model.uiState.value.cardList!!.map { it.lastFour })
+        // The summary's saved_card_id (the customer's last card) is the one selected.
+        assertEquals("card_1", model.uiState.value.selectedCard?.id)
     }
 
     @Test
