@@ -88,7 +88,7 @@ class WalletTabTest {
     }
 
     @Test
-    fun theSeededMembersSavedCardIsListedUnderPaymentsAndRemoved() {
+    fun theSeededMembersWalletShowsItsTierAndItsSavedCardIsListedUnderPaymentsAndRemoved() {
         online()
         runBlocking { SettingsStore(app).clear() }
         // The member signs in from the landing with the OTP the stand-in logged.
@@ -102,7 +102,11 @@ class WalletTabTest {
         compose.onNode(hasSetTextAction() and hasText("Code")).performTextReplacement(server.lastOtp("+965", "55500001")!!)
         compose.onNodeWithText("Verify").performClick()
         next(auth)
-        waitForText("PROFILE")
+        // The wallet tab: the balance left from the member's past top-up and order, and the tier of its points.
+        waitForText("WALLET")
+        compose.onNodeWithText("WALLET").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("${app.getString(R.string.wallet_balance)}: 9.75")
+        waitForText("SAPPHIRE")
         compose.onNodeWithText("PROFILE").performClick()
         // The profile's basic data holds the member's Tap customer, which Payments opens with.
         // (the rating sheet of the member's last order covers the screen: the row's own click action)
