@@ -35,7 +35,7 @@ fun CouponSection(coupon: AppliedCouponModel?, enabled: Boolean, onApply: () -> 
 fun MyPaymentsContent(state: PaymentsUiState, onEvent: (Any?) -> Unit, onBack: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         state.savedCardList.forEach { card ->
-            Text(card.toString(), Modifier.fillMaxWidth().clickable { onEvent(CardSelectedAction(card.id.orEmpty())) })
+            Text("${card.brand.orEmpty()} •••• ${card.lastFour.orEmpty()}", Modifier.fillMaxWidth().clickable { onEvent(CardSelectedAction(card.id.orEmpty())) })
         }
         IconButton(onClick = { onEvent(AddCardAction) }) { Icon(Icons.Filled.Add, null) }
         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
