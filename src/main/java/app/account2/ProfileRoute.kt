@@ -1,5 +1,7 @@
 package app.account2
 
+import account.presentation.jobs.ProfileRefreshJob
+import account.presentation.jobs.run
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,6 +75,9 @@ fun ProfileRoute(
     val feedbackSheet = androidx.compose.material.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val feedbackOpen = feedbackSheet.isVisible || feedbackSheet.targetValue != ModalBottomSheetValue.Hidden
     var bottomBarHidden by remember { mutableStateOf(false) }
+    // The first commit's profile refresh (account/presentation/jobs ProfileRefreshJob) on a return to a loaded profile
+    // (a guest has none): a saved edit shows.
+    LaunchedEffect(Unit) { if (state.myProfile != null) ProfileRefreshJob.run(viewModel) }
     LaunchedEffect(feedbackOpen) { if (feedbackOpen != bottomBarHidden) { bottomBarHidden = feedbackOpen; onHideBottomNavigation(feedbackOpen) } }
     // The first commit's profile scaffold (MyProfileScreenContent: the top bar, then MyProfileContent's menu).
     ModalBottomSheetLayout(sheetState = feedbackSheet, sheetContent = {
