@@ -129,7 +129,7 @@ class NavRouteLambda(
                 )
             }
             3 -> {
-                // This screen takes the trailing 0 and the Composer first, then its four actions,
+                // This screen takes the trailing 0 and the Composer first, then its five actions,
                 // the reverse of the other screens' layout. The wrappers are built into locals
                 // first, so they are constructed in the order they appear.
                 val firstAction = RouteAction(navController, 12)
@@ -140,7 +140,9 @@ class NavRouteLambda(
                     firstAction,
                     RouteAction(navController, 13),
                     RouteAction(navController, 14),
-                    lastAction
+                    lastAction,
+                    // A sent card's row opens its summary as the history screen's do (NavActionHandler 7).
+                    RouteCallback(navController, 7)
                 )
             }
             4 -> {

@@ -63,8 +63,8 @@ open class Chips protected constructor() {
 
         @JvmStatic
         fun ChipsFourActionScreen(changed: Int, composer: Composer, navigateUp: () -> Unit, navigateBackToCheckout: () -> Unit, navigateToHome: () -> Unit,
-            navigateToBuyNow: (app.giftcard.model.GiftCardTemplateModel) -> Unit) =
-            ChipsRoutes.ChipsFourActionScreen(changed, composer, navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow)
+            navigateToBuyNow: (app.giftcard.model.GiftCardTemplateModel) -> Unit, navigateToGiftSummery: (String) -> Unit) =
+            ChipsRoutes.ChipsFourActionScreen(changed, composer, navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, navigateToGiftSummery)
 
         @JvmStatic
         fun ChipsFourHandlerScreen(navigateUp: () -> Unit, navigateToOrderSummary: (String) -> Unit, onGiftCardPaid: (String) -> Unit,

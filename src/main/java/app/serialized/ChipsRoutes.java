@@ -143,14 +143,16 @@ public final class ChipsRoutes {
     public static void ActionSheet(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,
             kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
-        ChipsFourActionScreen(changed, composer, navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow);
+        // Its restart lambda (app.ui.compose.ComposableWrapperLambda 0, built by nothing) holds no summary callback.
+        ChipsFourActionScreen(changed, composer, navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, orderId -> kotlin.Unit.INSTANCE);
     }
 
     /** gift_card_list_screen (NavRouteLambda 3, which passes the changed int and the composer first). */
     public static void ChipsFourActionScreen(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp,
             kotlin.jvm.functions.Function0<kotlin.Unit> navigateBackToCheckout, kotlin.jvm.functions.Function0<kotlin.Unit> navigateToHome,
-            kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow) {
-        app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, composer, 0);
+            kotlin.jvm.functions.Function1<? super app.giftcard.model.GiftCardTemplateModel, kotlin.Unit> navigateToBuyNow,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> navigateToGiftSummery) {
+        app.giftcard.ui.GiftCardRoutesKt.GiftCardListRoute(navigateUp, navigateBackToCheckout, navigateToHome, navigateToBuyNow, navigateToGiftSummery, composer, 0);
     }
 
     /** payment_screen (NRL 8): back, the order summary (order id), the gift card paid (flag), back to the wallet. */

@@ -67,6 +67,8 @@ fun GiftCardListRoute(
     navigateBackToCheckout: () -> Unit,
     navigateToHome: () -> Unit,
     navigateToBuyNow: (GiftCardTemplateModel) -> Unit,
+    /** A sent card's summary, by its order id (NavActionHandler 7, as the history screen opens it). */
+    navigateToGiftSummery: (String) -> Unit,
 ) {
     val viewModel: GiftCardListViewModel = viewModel()
     val state by viewModel.uiStateFlow.collectAsState()
@@ -93,7 +95,9 @@ fun GiftCardListRoute(
                 EventForwarder(10) { event -> EventDispatcher(14, viewModel).invoke(event) }.invoke(it)
             }
         } else {
-            GiftCardRows(state.giftCardHistoryList, { (it as GiftCardHistoryModel).title.orEmpty() to it.amount.toString() }) {}
+            GiftCardRows(state.giftCardHistoryList, { (it as GiftCardHistoryModel).title.orEmpty() to it.amount.toString() }) {
+                EventForwarder(12) { orderId -> navigateToGiftSummery(orderId as String) }.invoke(it)
+            }
         }
     }
     app.snackbar.Snackbar(viewModel.uiEffect.value, onDismissSnackbar = { viewModel.clearMessage() })

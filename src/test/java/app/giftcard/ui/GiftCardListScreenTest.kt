@@ -42,7 +42,7 @@ class GiftCardListScreenTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.setContent { GiftCardListRoute(navigateUp = {}, navigateBackToCheckout = {}, navigateToHome = {}, navigateToBuyNow = {}) }
+        host.setContent { GiftCardListRoute(navigateUp = {}, navigateBackToCheckout = {}, navigateToHome = {}, navigateToBuyNow = {}, navigateToGiftSummery = {}) }
         compose.onNodeWithText("From").performClick()
         compose.onNodeWithText("From").assertIsSelected()
         compose.onNodeWithText("Buy now").assertIsNotSelected()
