@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.system.exitProcess
@@ -90,6 +91,8 @@ class AppLauncher {
 
     private val clicks = System.getProperty("launcher.clicks", "").split("\n").filter { it.isNotEmpty() }
     private val outDir = File(System.getProperty("launcher.out", "target/screenshots"))
+    /** The shown activity's controller: Robolectric's recreate() (a language change) puts a new instance in it. */
+    private lateinit var controller: ActivityController<out Activity>
 
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
     @Test
@@ -113,7 +116,7 @@ class AppLauncher {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
-        var activity: Activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().get()
+        var activity: Activity = Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().also { controller = it }.get()
         outDir.mkdirs()
         show(activity, "start")
         // The splash decides once its remote config and update check answer (from other threads).
@@ -159,14 +162,16 @@ class AppLauncher {
         var activity = start
         while (true) {
             // A hand-over may wait for the backend's answer (continue as guest): give it a few seconds.
-            repeat(30) { if (shadowOf(activity).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+            repeat(30) { if (shadowOf(activity).peekNextStartedActivity() == null && controller.get() === activity) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+            // A recreated activity (the language change): follow the new instance its controller holds.
+            if (controller.get() !== activity) { activity = controller.get(); println("recreated:   ${activity.javaClass.name}"); show(activity, "recreated"); continue }
             val next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } ?: return activity
             val name = next.component!!.className
             println("started:     $name")
             @Suppress("UNCHECKED_CAST")
             val nextClass = runCatching { Class.forName(name) as Class<out Activity> }.getOrNull()
                 ?: run { println("             ($name is not built yet: its sources wait in src/held/java)"); return null }
-            activity = Robolectric.buildActivity(nextClass, next).setup().get()
+            activity = Robolectric.buildActivity(nextClass, next).setup().also { controller = it }.get()
             // A restarted splash decides (remote config, update check) before its landing shows anything to press.
             repeat(50) { if (composeNodes(activity).none { it.config.getOrNull(SemanticsActions.OnClick) != null }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
             show(activity, name.substringAfterLast('.'))
