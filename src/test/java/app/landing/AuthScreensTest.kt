@@ -45,6 +45,8 @@ class AuthScreensTest {
         // ClearContextEffect restarts the activity in the re-wrapped context.
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); controller.get() !== splash }
         assertEquals("ar", runBlocking { SettingsStore(app).getString(PrefKeys.languageKey) })
+        // The recreated landing speaks Arabic (values-ar): "Continue as guest" reads المتابعة كضيف.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("المتابعة كضيف")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

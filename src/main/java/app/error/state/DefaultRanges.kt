@@ -1,18 +1,16 @@
 package app.error.state
 
-import app.flow5.StringText
-
 /** The empty states the lists show; the cart's is the one its chain reaches. */
 object DefaultRanges {
     @JvmField
-    val EMPTY_CART = ErrorComponentItem(null, StringText("Your cart is empty"), StringText("Add a drink from the menu to start an order."), null)
+    val EMPTY_CART = ErrorComponentItem(null, app.flow5.ResourceText(com.dalroza.taltavan.R.string.cart_empty_title), app.flow5.ResourceText(com.dalroza.taltavan.R.string.cart_empty_message), null)
 
     @JvmField
     val emptyCart = EMPTY_CART
 
     /** A list with nothing in it (the saved cards once the last one is removed). */
     @JvmField
-    val Default = ErrorComponentItem(null, StringText("Nothing here yet"), null, null)
+    val Default = ErrorComponentItem(null, app.flow5.ResourceText(com.dalroza.taltavan.R.string.store_empty_list), null, null)
 
     // store
     /** The empty results of FlowTransformer's list kinds: a list with nothing, a search with nothing, a failed list, an empty menu. */
