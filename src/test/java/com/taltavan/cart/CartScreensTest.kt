@@ -58,6 +58,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -99,6 +102,12 @@ class CartScreensTest {
         showCart(customerKey, savedVehicle) { payment = it }
         compose.onNodeWithText(app.getString(R.string.cart_checkout)).performClick()
         compose.waitUntil(20_000) { compose.onAllNodesWithText(app.getString(R.string.checkout_card)).fetchSemanticsNodes().isNotEmpty() }
+        // The checkout refuses a payment choice while it is still processing its start (the saved cards) and keeps Pay
+        // disabled till then: a user sees Pay enabled before choosing.
+        compose.waitUntil(20_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            compose.onAllNodes(hasText(app.getString(R.string.checkout_pay)) and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
         // The created order's payment request comes through the view model's main-looper launch (launchOnMain): run it.
         return { shadowOf(android.os.Looper.getMainLooper()).idle(); payment }
     }
@@ -166,11 +175,15 @@ class CartScreensTest {
     fun pickupWithTypedVehicleSendsTheCurbsideOrderToPayment() {
         // No saved vehicle: the pickup tab's typed vehicle goes with the order (id 1, built from the fields).
         val paymentOf = startCart("CK-CITY", savedVehicle = false)
-        // CheckOutContent's banner shows the chosen tab's note: the store's pickup note. A tab change is refused while
-        // the checkout is still processing its start (the saved cards), so the tab is tapped until it takes.
+        // CheckOutContent's banner shows the chosen tab's note. Once the start is processed the checkout chooses its first
+        // tab (car service: the curbside note); the pickup tab tapped after that shows the store's pickup note.
         compose.waitUntil(20_000) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            compose.onNodeWithText(app.getString(R.string.chip_pickup)).performClick()
+            compose.onAllNodesWithText("Park in the marked bays.").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText(app.getString(R.string.chip_pickup)).performClick()
+        compose.waitUntil(20_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
             compose.onAllNodesWithText("Collect at the counter by the entrance.").fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText(app.getString(R.string.vehicle_number)).performTextInput("77")
@@ -190,7 +203,7 @@ class CartScreensTest {
             startCart("CK-AIRPORT", savedVehicle = true)
             val googlePay = app.getString(R.string.checkout_google_pay)
             compose.waitUntil(20_000) { compose.onAllNodesWithText(googlePay).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(googlePay).performScrollTo().performClick()
+            compose.onNodeWithText(googlePay).performScrollTo().performClick().assertIsSelected()
             compose.onNodeWithText(app.getString(R.string.checkout_pay)).performScrollTo().performClick()
             // The sheet's result goes through the first commit's CheckoutCallbacks 0: status 16, the cancelled wording.
             compose.waitUntil(20_000) {
