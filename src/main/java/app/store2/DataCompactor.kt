@@ -1,9 +1,9 @@
 package app.store2
 
-/** Clears the whole preferences store. */
+/** Drops the signed-in user's stored data (RegisterCacheKeysAction's keys); the language stays. */
 class DataCompactor(
     private val store: StoreRepository,
 ) {
     suspend operator fun invoke() =
-        store.store.clear()
+        store.store.clearSession()
 }

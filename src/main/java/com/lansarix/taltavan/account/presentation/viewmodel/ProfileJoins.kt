@@ -25,7 +25,7 @@ internal fun LanguageUseCase.setDefaultLanguage(language: Language) {
 /** Whether the stored session is a guest's. */
 internal fun StoreRepository.getGuestUser(): Boolean = runBlocking { LoadIsGuest(storeHandler)() }
 
-/** Drops the stored session and preferences. */
+/** Drops the stored session (the chosen language stays). */
 internal fun StoreRepository.clear() = clearStore()
 
 /** Logs out on the server, then clears the stored session (app/auth4/LogoutCoroutine). */
