@@ -50,7 +50,8 @@ import kotlinx.coroutines.launch
  * The survey as the first commit runs it: HomeSurveyCheckEffect, on each change of the home's survey data, puts the
  * order to rate (at the question index) in the sheet's text and the sheet in SURVEY mode, or in HIDE; once the
  * feedback is sent (surveyStatus) it launches OverlayHideSequence, which closes it. Shown, the sheet loads the
- * questions (GetSurveyQuestion); a star picks the rating's question (UpdateRating), its answers are ticked
+ * questions (GetSurveyQuestion) and offers the stars once they are there; a star picks the rating's question from
+ * them (UpdateRating; tapped before they came, it would pick none), its answers are ticked
  * (UpdateAnswer), and the feedback goes through HomeEventHandler with the typed comment. After a sent survey the
  * next order follows (the list cleared after the last, ClearSurveyQuestion); closing it by hand goes through
  * DelayedHomeCoroutine.
@@ -88,7 +89,7 @@ fun HomeSurveySheet(uiState: HomeUiState, viewModel: HomeViewModel, mainViewMode
     ModalBottomSheet(onDismissRequest = close, sheetState = sheet) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp)) {
             Text(stringResource(R.string.home_survey_title, order), style = MaterialTheme.typography.titleLarge)
-            Row(Modifier.padding(vertical = 8.dp)) {
+            if (uiState.surveyQuestionList != null) Row(Modifier.padding(vertical = 8.dp)) {
                 for (star in 1..5) {
                     IconButton(onClick = { viewModel.onEvent(UpdateRating(star)) }) {
                         Icon(Icons.Filled.Star, stringResource(R.string.home_survey_star, star),

@@ -118,7 +118,10 @@ class HomeStartTest {
     @Test
     fun thePendingSurveyShowsAndIsSent() {
         waitFor(app.getString(R.string.home_survey_title, "ORD-31"))
-        compose.onNodeWithContentDescription(app.getString(R.string.home_survey_star, 5)).performClick()
+        // The stars show once the sheet's questions have come (a star picks its rating's question from them).
+        val star = app.getString(R.string.home_survey_star, 5)
+        compose.waitUntil(20_000) { idle(); compose.onAllNodes(hasContentDescription(star)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(star).performClick()
         waitFor("Tasty")
         compose.onNodeWithText("Tasty").performScrollTo().performClick()
         compose.onNodeWithText(app.getString(R.string.home_survey_send)).performScrollTo().performClick()
