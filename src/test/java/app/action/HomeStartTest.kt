@@ -108,6 +108,8 @@ class HomeStartTest {
     @Test
     fun reorderingAFinishedOrderOpensTheCheckoutWithItsItems() {
         val reorder = app.getString(R.string.home_reorder)
+        // The feed's sections (its first banner) show once home-page answers; until then the list holds only placeholders.
+        waitFor("Try the new Iced Latte")
         scrollTo(reorder)
         // Its button may lie under the bottom bar, which a touch would reach first: its click action is run.
         compose.onNodeWithText(reorder).performSemanticsAction(SemanticsActions.OnClick)
