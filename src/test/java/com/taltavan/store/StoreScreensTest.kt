@@ -3,6 +3,7 @@ package com.taltavan.store
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -111,9 +112,13 @@ class StoreScreensTest {
         waitForText("Airport Road Drive")
         compose.onAllNodesWithText("Marina Walk").fetchSemanticsNodes().let { assertEquals(0, it.size) }
         compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("Centre")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().isEmpty() }
-        // The narrowed list loads anew: its store shows once the search's page is in.
-        waitForText("City Centre")
+        // The narrowed list loads anew: it shows its one store once the search's page is in (the search field's
+        // first, empty query may reload the whole tab just before: that list shows both stores).
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("City Centre").fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodesWithText("Airport Road Drive").fetchSemanticsNodes().isEmpty()
+        }
         // Its heart favours it and shows so (the list's edit flips the same item in place).
         compose.onNodeWithText("\u2661").performClick()
         compose.onNodeWithText("\u2665").assertExists()
