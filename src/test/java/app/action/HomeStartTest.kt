@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -106,9 +107,11 @@ class HomeStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun reorderingAFinishedOrderOpensTheCheckoutWithItsItems() {
         val reorder = app.getString(R.string.home_reorder)
         // The feed's sections (its first banner) show once home-page answers; until then the list holds only placeholders.
+        // On a phone's screen (the method's qualifiers) that banner is within the first view, under the header and rewards card.
         waitFor("Try the new Iced Latte")
         scrollTo(reorder)
         // Its button may lie under the bottom bar, which a touch would reach first: its click action is run.
