@@ -85,7 +85,7 @@ suspend fun CheckOutViewModel.`recalculatePayment`() {
     // With wallet redemption the wallet covers at most the item price. Price 5.000 and balance
     // 3.000 deduct 3.000. Balance 8.000 deducts 5.000.
     val walletDeduct =
-        if (redeemType == PaymentMode.WALLET) if (itemPrice < walletBalance) itemPrice else walletBalance else BigDecimal(
+        if (redeemType == PaymentMode.WALLET) if (itemPrice < walletBalance) itemPrice.max(BigDecimal.ZERO) else walletBalance else BigDecimal(
             0.0.toString()
         )
 
