@@ -24,13 +24,13 @@ class EditAccountSubmitHandler(private val viewModel: EditAccountViewModel) {
                 val error: UpdateAccountErrorModel = data.error as UpdateAccountErrorModel
                 // Branches are checked in order, so only the first match produces a message.
                 when {
-                    error.mobile.isNullOrBlank() -> viewModel.showError(message = error.mobile.toString())
-                    error.dialCode.isNullOrBlank() || error.firstName.isNullOrBlank() ||
-                        error.lastName.isNullOrBlank() || error.email.isNullOrBlank() || error.gender.isNullOrBlank() -> {
-                        // Fields are scanned in this fixed order, and the first null or blank one
+                    !error.mobile.isNullOrBlank() -> viewModel.showError(message = error.mobile.toString())
+                    !error.dialCode.isNullOrBlank() || !error.firstName.isNullOrBlank() ||
+                        !error.lastName.isNullOrBlank() || !error.email.isNullOrBlank() || !error.gender.isNullOrBlank() -> {
+                        // Fields are scanned in this fixed order, and the first non-blank one
                         // is passed on.
                         val firstEmpty: String? = listOf(error.dialCode, error.firstName, error.lastName, error.email, error.gender)
-                            .find { it.isNullOrBlank() }
+                            .find { !it.isNullOrBlank() }
                         viewModel.showError(message = firstEmpty.toString())
                     }
                     // A non-blank dob shows the fixed age validation resource instead of the
