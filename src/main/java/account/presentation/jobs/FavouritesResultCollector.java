@@ -13,6 +13,7 @@ import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
 import app.result.SuccessResult;
+import app.error.state.TextError;
 import app.ui.icon.StoreItem;
 import app.ui.list.RemoveItem;
 import kotlin.Unit;
@@ -59,9 +60,8 @@ public final class FavouritesResultCollector extends SuspendLambda implements Fu
          // so readers of productFavourites see either the whole old list or the whole new one.
          favourites.setValue(ListExtensionKt.removeItem(removeItem, (Collection)favourites.getValue()));
       } else if (state instanceof ErrorResult) {
-         com.google.android.material.datepicker.f_2.B(((ErrorResult)state).error);
-         // the call above never returns normally
-         throw null;
+         Object error = ((ErrorResult)state).error;
+         this.viewModel.showError(null, error instanceof TextError ? ((TextError)error).getErrorMessage() : null);
       } else if (state instanceof FailedResult) {
          // FailedResult shows its message, with null as the first argument. Any other ActionState
          // subtype leaves the list and the screen unchanged.
