@@ -306,9 +306,8 @@ class LambdaDispatcher(
         }
         6 -> {
             val permissions = p1 as Map<String, Boolean>
-            // reduce throws on an empty map, so an empty permission result crashes here instead of
-            // counting as denied.
-            val allGranted = permissions.values.reduce { acc, granted -> acc && granted }
+            // An empty permission result counts as denied.
+            val allGranted = permissions.isNotEmpty() && permissions.values.reduce { acc, granted -> acc && granted }
             if (allGranted) {
                 val model = first as HomeViewModel
                 model.dispatch(ShowSnackBarMessage((second as Context).getString(R.string.location_warn)))
