@@ -34,14 +34,15 @@ class PermissionResultHandler(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val permissionsMap = result as Map<String, Boolean>
-                // Throws on an empty map, since reduce has no initial value.
-                val allGranted = permissionsMap.values.reduce { acc, granted -> acc && granted }
+                // An empty map counts as not granted.
+                val allGranted = permissionsMap.isNotEmpty() && permissionsMap.values.all { it }
                 if (allGranted)
                     callback.a(null)
                 else {
                     // Permissions for which no rationale can be shown any more
                     val deniedPermissions = LocationUtils.REQUESTED_PERMISSIONS.filter { permission ->
-                        context.findActivity()?.shouldShowRequestPermissionRationale(permission)?.not() ?: true
+                        permissionsMap[permission] == false &&
+                            (context.findActivity()?.shouldShowRequestPermissionRationale(permission)?.not() ?: true)
                     }
                     // Left unchanged when every requested permission can still show a rationale.
                     if (deniedPermissions.isNotEmpty())
