@@ -156,7 +156,7 @@ class HomeSectionItem(
         // item the URI text is "null", so any real path counts as not held.
         item.videoItem?.let {
             // True when the player does not hold this video's media item
-            val controller: Boolean =
+            val controller: kotlin.Boolean =
                 navigator.currentMediaItem?.localConfiguration?.uri.toString() != it.path
             LaunchViewHost(
                 navigator = navigator,
