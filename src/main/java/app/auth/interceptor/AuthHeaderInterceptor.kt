@@ -38,9 +38,9 @@ class AuthHeaderInterceptor(
         val response = chain.proceed(builder.build())
         when (response.code) {
             412 -> Logger3.instance.log("412")
-            // A 400 is handled the same as a 401: stored data is reset before the unauthorized
-            // handler runs, and the response is still returned to the caller.
-            400, 401 -> {
+            // A 401 resets stored data before the unauthorized handler runs, and the response
+            // is still returned to the caller.
+            401 -> {
                 BlockingRunner.runBlockingDefault(DataResetter(dataStoreRepository.storeHandler))
                 Logger3.instance.log("401")
                 Chips.handleUnauthorized(application.applicationContext)
