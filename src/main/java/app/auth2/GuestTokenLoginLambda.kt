@@ -28,7 +28,7 @@ class GuestTokenLoginLambda(
     constructor(repository: AuthRepositoryImpl, request: GetGuestTokenRequestModel, continuation: Any?) : this(repository, request)
 
     override suspend operator fun invoke(result: j_2<ActionState>) {
-        val dto = GetGuestTokenRequestDto(request.value, 1)
+        val dto = GetGuestTokenRequestDto(request.deviceId, 1)
         // This cast throws ClassCastException if any other AuthRemoteSource implementation is
         // injected.
         when (val apiResult = (repository.authRemote as AuthRemoteSourceImpl).getGuestToken(dto) as app.api.ApiResult<GetGuestTokenResponseDto>) {
