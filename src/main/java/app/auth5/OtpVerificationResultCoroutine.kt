@@ -53,8 +53,8 @@ class OtpVerificationResultCoroutine {
                             )
                         )
                     }
-                    // The updated copy goes to timerState, not to formState.
-                    viewModel.timerState.value = uiState
+                    // The updated copy goes back to formState.
+                    viewModel.formState.value = uiState
                 } else
                     viewModel.showSnackbar(R.string.something_went_wrong_try_after_some_time)
             }
