@@ -14,13 +14,13 @@ class RegistrationPrefetchCoroutine : RegistrationStep<NationalityList> {
     suspend operator fun invoke(viewModel: RegistrationViewModel) {
         val useCase = viewModel.authRepositoryHolder
 
-        // Loading is set on start. A successful prefetch only fills phoneNumber, and errors go
+        // Loading is set on start. A successful prefetch fills phoneNumber and clears loading, and errors go
         // through the same handler as registration submit.
         useCase()
             .onStart { viewModel.formState.update { it.copy(isLoading = true) } }
             .catch { error -> viewModel.handleRegistrationError(error) }
             .collect { prefetchData ->
-                viewModel.formState.update { it.copy(phoneNumber = prefetchData.mobileNumber.toString()) }
+                viewModel.formState.update { it.copy(loading = false, phoneNumber = prefetchData.mobileNumber.toString()) }
             }
     }
 
