@@ -10,6 +10,7 @@ import app.auth.model.SendRegistrationOtpSuccessModel
 import app.auth.usecase.AuthenticationUseCase
 import app.auth4.AuthRepositoryImpl
 import app.network.ApiSuccess
+import app.result.SuccessResult
 import com.lansarix.taltavan.remote.authentication.dto.SendRegisterOtpResponseDto
 import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
 
@@ -20,14 +21,19 @@ class RegistrationSubmitCoroutine : RegistrationStep<SendRegistrationOtpSuccessM
         val request = viewModel.buildRegistrationRequest()
 
         // Loading turns on when collection starts. Here it is cleared only after the navigation
-        // event for each response has been sent.
+        // event or the error for each response has been sent.
         useCase(request)
             .onStart { viewModel.formState.update { it.copy(isLoading = true) } }
             .catch { error -> viewModel.handleRegistrationError(error) }
             .collect { response ->
-                viewModel.eventsChannel.send(
-                    RegistrationEvent.NavigateToOTPVerification(request, viewModel)
-                )
+                val reply = (response as? SuccessResult)?.value as? SendRegistrationOtpSuccessModel
+                if (reply?.success != true) {
+                    viewModel.handleRegistrationError(IllegalStateException(reply?.message ?: "Something went wrong...!"))
+                } else {
+                    viewModel.eventsChannel.send(
+                        RegistrationEvent.NavigateToOTPVerification(request, viewModel)
+                    )
+                }
                 viewModel.formState.update { it.copy(isLoading = false) }
             }
     }
