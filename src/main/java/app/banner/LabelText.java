@@ -89,7 +89,7 @@ public final class LabelText extends ArityLambda implements Function2 {
                 TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).getBodyMedium();
                 long fontSize = TextUnits.toSp(20);
                 TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        TextStyleCopies.createWithSpStyle(0, 16646140, AppColors.Swatch93, fontSize, 0L, TextUnits.toEm(20.6), null, bodyMedium, null, null, null, null), composer,
+                        TextStyleCopies.createWithSpStyle(0, 16646140, AppColors.Swatch93, fontSize, 0L, TextUnits.toEm(20.6 / 20), null, bodyMedium, null, null, null, null), composer,
                         0, 3120, 55294);
                 return;
             default:
