@@ -53,6 +53,7 @@ internal class DeleteCartItemFlow (
                             message = data.message ?: "Response failure..!"
                         )
                     )
+                    return
                 } else {
                     // On success the emitted value is the server message; a null message falls
                     // back to the same text used for failure.
