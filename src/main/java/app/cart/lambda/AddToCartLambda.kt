@@ -86,10 +86,10 @@ class AddToCartLambda(
                 } else {
                     flow.emit(FailedResult(addToCartResponse.message ?: "Response failure..!"))
                 }
-                // Runs after either emit for an ApiSuccess, even when success is not true. It
+                // Runs after the emit only when success is true; a failed add leaves the count. It
                 // stores the number of items, not their summed quantity: two items with quantity 3
                 // each give 2, and missing items give 0.
-                repository.cartCountStore.setStoreId(addToCartResponse.responseData?.items?.size ?: 0)
+                if (addToCartResponse.success == true) repository.cartCountStore.setStoreId(addToCartResponse.responseData?.items?.size ?: 0)
             }
             is ApiError -> flow.emit(FailedResult(responseData.message ?: "Unknown error"))
             is ApiException -> flow.emit(FailedResult(responseData.exception.h0()))
