@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -80,11 +81,11 @@ class ErrorDialogContent(
                 label = stringResource(2131952721),
                 actionText = stringResource(2131951744),
                 priceStyle = MaterialTheme.typography.titleMedium.copy(
-                    color = AppColors.BarColor,
+                    color = contentColorFor(androidx.compose.ui.graphics.Color(AppColors.BarColor.toULong())),
                     fontSize = 18.sp,
                 ),
                 labelStyle = MaterialTheme.typography.titleMedium.copy(
-                    color = AppColors.BarColor,
+                    color = contentColorFor(androidx.compose.ui.graphics.Color(AppColors.BarColor.toULong())),
                     fontSize = 18.sp,
                 ),
                 enabled = !isLoading && state.isValid,
