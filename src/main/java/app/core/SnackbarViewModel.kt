@@ -14,6 +14,7 @@ import snackbar.message.StringMessage
 import snackbar.message.UiEffectState
 import androidx.compose.material3.SnackbarDuration
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 open class SnackbarViewModel : ViewModel() {
     val defaultScope: CoroutineScope
@@ -27,6 +28,12 @@ open class SnackbarViewModel : ViewModel() {
         defaultScope = CoroutineScope(Dispatchers.Default + job)
         mainScope = CoroutineScope(Dispatchers.Main + job)
         ioScope = CoroutineScope(Dispatchers.IO + job)
+    }
+
+    override fun onCleared() {
+        // Cancels the shared supervisor job, and with it all three scopes.
+        defaultScope.cancel()
+        super.onCleared()
     }
 
     /**
