@@ -25,6 +25,8 @@ import io.ktor.http.path
 
 import kotlinx.serialization.SerializationException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import logging.Logger
 
 import network.HttpFailureException
@@ -53,6 +55,8 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
             // Decoding into the DTO happens here, inside the try, so a body that cannot be decoded
             // ends in a catch branch below rather than at the caller.
             return ApiSuccess(httpResponse.body())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             Logger.log("ClientRequestException   -  " + e.message.toString())
             val httpResponse: HttpResponse = e.response
@@ -120,6 +124,8 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
                 parameter("sort", sort)
             }.execute()
             return ApiSuccess(httpResponse.body())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             Logger.log("ClientRequestException   -  " + e.message.toString())
             val httpResponse: HttpResponse = e.response
@@ -169,6 +175,8 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
                 }
             }.execute()
             return ApiSuccess(httpResponse.body())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             Logger.log("ClientRequestException   -  " + e.message.toString())
             val httpResponse: HttpResponse = e.response
@@ -218,6 +226,8 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
                 }
             }.execute()
             return ApiSuccess(httpResponse.body())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             Logger.log("ClientRequestException   -  " + e.message.toString())
             val httpResponse: HttpResponse = e.response
@@ -269,6 +279,8 @@ class RewardRemoteSource (userClient : HttpClient): RewardApi{
                 }
             }.execute()
             return ApiSuccess(httpResponse.body())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             Logger.log("ClientRequestException   -  " + e.message.toString())
             val httpResponse: HttpResponse = e.response
