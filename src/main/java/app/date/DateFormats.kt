@@ -45,7 +45,7 @@ object DateFormats {
         timeZone = TimeZone.getTimeZone("GMT+03:00")
     }
 
-    val isoDateTime: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).apply {
+    val isoDateTime: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply {
         timeZone = TimeZone.getTimeZone("GMT+03:00")
     }
 
