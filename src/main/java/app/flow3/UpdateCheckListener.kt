@@ -14,7 +14,7 @@ class UpdateCheckListener(val activity: SplashActivity) : FailureListener, Resul
     override fun onResult(result: ActivityResult) {
         val resultCode = result.resultCode
         // A matching code shows the message and does not send CONTINUE.
-        if (resultCode == activity.requestCode) {
+        if (resultCode == Activity.RESULT_OK) {
             NonOverlapping.showMessage(activity, activity.getString(R.string.update_completed))
         } else if (resultCode == Activity.RESULT_CANCELED) {
             if (activity.updateFlag == 1) {
