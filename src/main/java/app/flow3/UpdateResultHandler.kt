@@ -31,7 +31,7 @@ class UpdateResultHandler(val activity: SplashActivity, val mode: Int) :
                     if (isUpdateAvailable && isUpdateTypeAllowed) {
                         // Fails early when the update manager was never initialized
                         appUpdateManager
-                        val updateOptions = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()
+                        val updateOptions = AppUpdateOptions.newBuilder(updateFlag).setAllowAssetPackDeletion(false).build()
                         // Play Core launches the update's intent sender once per UpdateInfo; when no
                         // intent exists or it was already used, nothing is launched and CONTINUE is
                         // not sent from here.
