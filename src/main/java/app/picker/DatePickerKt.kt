@@ -54,7 +54,7 @@ val months: List<String> =
     listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
 
 @JvmField
-val monthsMutable = ArrayList(months)
+val monthsMutable = ArrayList(listOf("") + months)
 @Composable
 fun DatePickerDialogContent(dob: String, selectedDate: (Long) -> Unit, close: () -> Unit) {
     // The wheel fields below are read from timeMillis once, at first composition. The effect on
@@ -171,15 +171,15 @@ fun DateWheels(day: Int, month: Int, year: Int, ml: Long, updateDay: (num: Int) 
         }
 
         WheelPicker(Modifier.weight(1f), days, if (indexDay < 0) days.lastIndex else indexDay, {
-            updateDay.invoke(it)
+            updateDay.invoke(it + 1)
         }, day.toString())
 
-        WheelPicker(Modifier.weight(1f), monthsMutable, if (indexMonth < 0) monthsMutable.lastIndex else indexMonth, updateMonth, if (monthsMutable.lastIndex > month && month >= 0) monthsMutable[month] else monthsMutable.last())
+        WheelPicker(Modifier.weight(1f), monthsMutable, if (indexMonth < 0) monthsMutable.lastIndex else indexMonth, { updateMonth(it - 1) }, if (monthsMutable.lastIndex > month && month >= 0) monthsMutable[month + 1] else monthsMutable.last())
 
         // The first year is shown blank
         val yearItemsList = yearItems().mapIndexed { position, item -> if (position == 0) "" else item }
 
-        WheelPicker(Modifier.weight(1f), yearItemsList, if (indexYear < 0) yearItems().size - 1 else indexYear, updateYear, year.toString())
+        WheelPicker(Modifier.weight(1f), yearItemsList, if (indexYear < 0) yearItems().size - 1 else indexYear, { yearItems().getOrNull(it)?.let { updateYear(it.toInt()) } }, year.toString())
     }
 }
 
@@ -205,10 +205,10 @@ fun WheelPicker(
 
     // Keyed on the scroll flag, so this restarts whenever scrolling starts or stops. The index is
     // reported only once the list has settled, and also once on first composition. The value
-    // reported is the top visible row, not the bold one.
+    // reported is the bold row, just below the top visible one.
     LaunchedEffect(!listState.isScrollInProgress) {
         if (!listState.isScrollInProgress) {
-            onItemSelected(listState.firstVisibleItemIndex)
+            onItemSelected(listState.firstVisibleItemIndex + 1)
         }
     }
 
