@@ -10,9 +10,12 @@ internal fun SnackbarMessageCoroutine(
     message: SnackbarTextMessage,
     onDismissSnackbar: () -> Unit,
 ) {
-    // The controller must be a SnackbarController; the default NoSnackbarController would make
-    // this cast throw.
-    val snackbarController = controller as SnackbarController
+    // The controller is expected to be a SnackbarController; with the default NoSnackbarController
+    // nothing is shown.
+    val snackbarController = controller as? SnackbarController ?: run {
+        onDismissSnackbar()
+        return
+    }
     snackbarController.coroutineScope.launch {
         ShowSnackbarCoroutine(
             controller = snackbarController,
