@@ -19,7 +19,7 @@ suspend fun SplashViewModel.splashInitRemoteConfig() {
                 mutableState.update { oldState ->
                     oldState.copy(
                         isOutdated = config.latestVersion > getVersionCode(application),
-                        isError = config.minVersion <= getVersionCode(application),
+                        isError = false,
                         isExpired = config.minVersion > getVersionCode(application),
                         isLoading = config.isMaintenance
                     )
