@@ -1,6 +1,7 @@
 package app.store
 
 import app.flow5.SendResult
+import app.error.state.TextError
 import app.result.ActionState
 import app.result.ErrorResult
 import app.result.FailedResult
@@ -29,7 +30,7 @@ internal class StoreEventHandler(
         } else if (state is FailedResult) {
             f_2.B(state.errorMessage)
         } else if (state is ErrorResult) {
-            viewModel.showSnackbar(null, state.error as String?)
+            viewModel.showSnackbar(null, (state.error as? TextError)?.errorMessage)
         }
     }
 }
