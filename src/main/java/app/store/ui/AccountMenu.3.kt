@@ -166,7 +166,7 @@ fun renderSettingsContent(
                 label = stringResource(R.string.label_name),
                 placeholder = stringResource(R.string.label_sender),
                 errorText = recipientNameValidation?.text?.format() ?: "",
-                keyboardType = KeyboardType.Decimal,
+                keyboardType = KeyboardType.Text,
                 isError = recipientNameValidation != null && !recipientNameValidation.valid,
                 cornerRadius = 5,
             )
@@ -265,7 +265,7 @@ fun renderSettingsContent(
 
         // Buying needs an amount plus valid name and mobile number, and no request in progress
         val isBuyEnabled = !viewState.isLoading &&
-            ((viewState.senderNameValidation?.valid == true || isValidAmount(viewState.selectedAmount)) &&
+            (isValidAmount(viewState.selectedAmount) &&
                 viewState.nameValidation?.valid == true &&
                 viewState.mobileNumberValidation?.valid == true)
         // The button sits outside the scrolling column, so it stays visible. The outer imePadding
