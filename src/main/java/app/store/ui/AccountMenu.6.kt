@@ -85,7 +85,7 @@ fun OrderHistoryScreen(
             .navigationBarsPadding()
             .padding(horizontal = 16.dp)
     ) {
-        // Any content mode not listed below leaves the column empty.
+        // Any content mode not listed below draws the history list.
         when (val contentMode = viewState.contentMode) {
             LoadingState -> {
                 LazyColumn(
@@ -131,7 +131,11 @@ fun OrderHistoryScreen(
                 )
             }
             else -> {
-
+                ProductDetailsSection(
+                    productData = productData,
+                    navigateToBuyNow = navigateToBuyAgain,
+                    navigateToGiftSummery = navigateToGiftSummery
+                )
             }
         }
 
