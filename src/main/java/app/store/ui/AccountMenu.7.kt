@@ -250,7 +250,7 @@ fun AccountMenu(
             contentPadding = PaddingValues(horizontal = 16.dp),
             iconId = R.drawable.ic_logout,
             textId = R.string.menu_logOut,
-            onClick = { StoreScreens.openAppSettings(context) }
+            onClick = { onLogoutPopup() }
         )
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth().padding(bottom = 16.dp),
