@@ -107,7 +107,7 @@ fun TextFieldContent(
             shape = shape,
             colors = TextFieldDefaults.colors(
                 focusedTextColor = textColor,
-                unfocusedTextColor = Color.Transparent,
+                unfocusedTextColor = textColor,
                 errorTextColor = MaterialTheme.colorScheme.error,
                 focusedContainerColor = Color.Transparent,
                 unfocusedContainerColor = Color.Transparent,
@@ -152,11 +152,15 @@ fun AccountView(
 
     // Buffering shows the spinner and every other playback state hides it. This listener and the
     // effect on isLoading both write the same flag, so the latest write wins.
-    player?.addListener(object : Player.Listener {
-        override fun onPlaybackStateChanged(playbackState: Int) {
-            loading.value = playbackState == Player.STATE_BUFFERING
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                loading.value = playbackState == Player.STATE_BUFFERING
+            }
         }
-    })
+        player?.addListener(listener)
+        onDispose { player?.removeListener(listener) }
+    }
 
     // The height is the width divided by the ratio; 375dp wide gives about 200dp tall.
     Box(
