@@ -242,6 +242,12 @@ fun StoreListScreen(
     )
     // The sheet draws content only while this is non-null. Closing through onClose resets it.
     var selectedHoursStore: Store? by remember { mutableStateOf(null) }
+    // Once the sheet is fully hidden, however it was closed, the selection is cleared.
+    LaunchedEffect(bottomSheetState.isVisible) {
+        if (!bottomSheetState.isVisible) {
+            selectedHoursStore = null
+        }
+    }
     var showSettingsDialog by remember { mutableStateOf(false) }
 
     val locationProvider = LocationProvider(context)
