@@ -77,7 +77,7 @@ fun ColumnScope.ContentCard(
                 singleLine = true,
                 colors = TextFieldDefaults.colors(
                     focusedTextColor = containerColor,
-                    unfocusedTextColor = Color.Transparent,
+                    unfocusedTextColor = containerColor,
                     errorTextColor = MaterialTheme.colorScheme.error,
                     focusedContainerColor = Color.Transparent,
                     unfocusedContainerColor = Color.Transparent,
