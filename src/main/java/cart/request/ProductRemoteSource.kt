@@ -24,6 +24,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import logging.logger
 import network.HttpFailureException
@@ -51,6 +52,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             // an error with a status code.
             val addToCartResponse: AddToCartResponseDto = response.body<AddToCartResponseDto>()
             return ApiSuccess(addToCartResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             // ClientRequestException is Ktor's 4xx response exception. It is thrown only when the
             // client validates response status, so the status and body read here come from the
@@ -93,8 +96,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             logger.log("RedirectResponseException   -  ${e.message}")
             return logAndCreateResult(logger, message = "Error : ${e.response.status.description}", "Something went wrong...!", "Something went wrong...!")
         } catch (e: Exception) {
-            // Being last, this clause takes any exception not matched above, including coroutine
-            // cancellation, and turns it into the generic result instead of rethrowing it.
+            // Being last, this clause takes any exception not matched above and turns it into the
+            // generic result instead of rethrowing it.
             logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(logger, message = "Exception  localizedMessage -  ${e.localizedMessage}", "Something went wrong...!", "Something went wrong...!")
         }
@@ -109,6 +112,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             val response = product.request.addToCartFallback(userClient,dto)
             val addToCartResponse: AddToCartResponseDto = response.body<AddToCartResponseDto>()
             return ApiSuccess(addToCartResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             logger.log("ClientRequestException   -  ${e.message}")
             val status: HttpStatusCode = e.response.status
@@ -150,6 +155,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             val response = product.request.changeFavoriteProduct(userClient,dto)
             val changeFavoriteProductResponse: ChangeFavoriteProductResponseDto = response.body<ChangeFavoriteProductResponseDto>()
             return ApiSuccess(changeFavoriteProductResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             logger.log("ClientRequestException   -  ${e.message}")
             val status: HttpStatusCode = e.response.status
@@ -191,6 +198,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             val response = product.request.getProductDetailById(userClient,productId)
             val productDetailResponse: ProductDetailResponseDto = response.body<ProductDetailResponseDto>()
             return ApiSuccess(productDetailResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             logger.log("ClientRequestException   -  ${e.message}")
             val status: HttpStatusCode = e.response.status
@@ -258,6 +267,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             val response = product.request.getOpeningHours(userClient,storeId)
             val openingHoursResponse: OpeningHoursDto = response.body<OpeningHoursDto>()
             return ApiSuccess(openingHoursResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             logger.log("ClientRequestException   -  ${e.message}")
             val status: HttpStatusCode = e.response.status
@@ -298,6 +309,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             val response = product.request.getProductDetail(userClient,dto)
             val productDetailResponse: ProductDetailResponseDto = response.body<ProductDetailResponseDto>()
             return ApiSuccess(productDetailResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             logger.log("ClientRequestException   -  ${e.message}")
             val status: HttpStatusCode = e.response.status
@@ -340,6 +353,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             // that getFavouriteProducts uses, so the two list calls are not interchangeable.
             val productListResponse: StoreDetailsProductListDto = response.body<StoreDetailsProductListDto>()
             return  ApiSuccess(productListResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             logger.log("ClientRequestException   -  ${e.message}")
             val status: HttpStatusCode = e.response.status
@@ -380,6 +395,8 @@ class ProductRemoteSource(val userClient: HttpClient) : ApiServices {
             val response = product.request.checkInStock(userClient,dto)
             val inStockCheckResponse: InStockCheckResponseDto = response.body<InStockCheckResponseDto>()
             return ApiSuccess(inStockCheckResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             logger.log("ClientRequestException   -  ${e.message}")
             val status: HttpStatusCode = e.response.status
