@@ -7,8 +7,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CreateOrderResponseDto(
+    @SerialName("data")
     val responseData: DataResponseDto? = null,
     val message: String? = null,
+    @SerialName("status_code")
     val statusCode: Int? = null,
     val success: Boolean? = null,
 ) {
