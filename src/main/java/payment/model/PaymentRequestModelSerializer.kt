@@ -92,7 +92,7 @@ object PaymentRequestModelSerializer : GeneratedSerializer<PaymentRequestModel> 
             // The payment mode serializer comes from PaymentRequestModel.serializers at index 11,
             // matching this element's descriptor index. The cast is unchecked, so a serializer of
             // another type at that position fails only at runtime.
-            compositeOutput.encodeNullableSerializableElement(descriptor, 11, PaymentRequestModel.serializers[11] as KSerializer<model.PaymentMode>, value.paymentMode)
+            compositeOutput.encodeNullableSerializableElement(descriptor, 11, PaymentRequestModel.serializers[11] as KSerializer<payment.utils.PaymentMode>, value.paymentMode)
         }
         if (compositeOutput.shouldEncodeElementDefault(descriptor, 12) || value.image != null) {
             compositeOutput.encodeNullableSerializableElement(descriptor, 12, StringSerializer, value.image)
@@ -149,7 +149,7 @@ object PaymentRequestModelSerializer : GeneratedSerializer<PaymentRequestModel> 
         var email: String? = null
         var mobile: String? = null
         var dialCode: String? = null
-        var paymentMode: model.PaymentMode? = null
+        var paymentMode: payment.utils.PaymentMode? = null
         var image: String? = null
         var postUrl: String? = null
         var googlePayPayloadResponseModel: GooglePayPayloadResponseModel? = null
@@ -206,7 +206,7 @@ object PaymentRequestModelSerializer : GeneratedSerializer<PaymentRequestModel> 
     seenVarMask = seenVarMask or 0x400
 }
 11 -> {
-    paymentMode = compositeInput.decodeNullableSerializableElement(descriptor, 11, serializers[11] as KSerializer<model.PaymentMode>, paymentMode)
+    paymentMode = compositeInput.decodeNullableSerializableElement(descriptor, 11, serializers[11] as KSerializer<payment.utils.PaymentMode>, paymentMode)
     seenVarMask = seenVarMask or 0x800
 }
 12 -> {
