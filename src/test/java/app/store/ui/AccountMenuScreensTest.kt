@@ -169,6 +169,16 @@ class AccountMenuScreensTest {
     }
 
     @Test
+    fun theActionsLogOutRowAsksToLogOut() {
+        signIn("66620008")
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.setContent { com.bumptech.glide.e_2.z(0f, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, currentComposer, 0, 0, 0) }
+        waitForText("Rae K")
+        compose.onNodeWithText(host.getString(R.string.menu_logOut)).performScrollTo().performClick()
+        waitForText(host.getString(R.string.profile_logout_message))
+    }
+
+    @Test
     fun theSettingsSwitchPausesOrderNotifications() {
         signIn("66620004")
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
