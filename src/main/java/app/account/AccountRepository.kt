@@ -22,6 +22,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.path
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import ch.Logger2
 import network.HttpFailureException
 import result.ApiException
@@ -119,6 +120,7 @@ class AccountRepository(
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.log("Exception  message  -  ${e.message}")
             // Catch-all for any remaining failure, such as I/O errors. It must stay last, or it
             // would shadow every branch above.
@@ -189,6 +191,7 @@ class AccountRepository(
             logAndCreateResult(Logger2, ("Error : ${redirectResponseException.response.status.description}"), emptyArray(), "Something went wrong...!", "Something went wrong...!")
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(Logger2, ("Exception  localizedMessage -  ${e.localizedMessage}"), emptyArray(), "Something went wrong...!",
                 "Something went wrong...!")
@@ -255,6 +258,7 @@ class AccountRepository(
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(Logger2, ("Exception  localizedMessage -  ${e.localizedMessage}"), emptyArray(), "Something went wrong...!",
                 "Something went wrong...!")
@@ -323,6 +327,7 @@ class AccountRepository(
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(Logger2, ("Exception  localizedMessage -  ${e.localizedMessage}"), emptyArray(), "Something went wrong...!",
                 "Something went wrong...!")
@@ -393,6 +398,7 @@ class AccountRepository(
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(Logger2, ("Exception  localizedMessage -  ${e.localizedMessage}"), emptyArray(), "Something went wrong...!",
                 "Something went wrong...!")

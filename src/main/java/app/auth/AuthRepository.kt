@@ -20,6 +20,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger
 import network.HttpFailureException
 import result.ApiException
@@ -108,6 +109,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Everything else ends here, including connection failures and any decoding error not
             // raised as SerializationException. Both message and localizedMessage are logged, and
             // the result carries the same fixed text as the server branches.
@@ -166,6 +168,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
                 Logger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
@@ -222,6 +225,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
                 Logger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
@@ -278,6 +282,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
                 Logger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
@@ -334,6 +339,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
                 Logger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
@@ -391,6 +397,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
                 Logger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
@@ -448,6 +455,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
                 Logger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
@@ -504,6 +512,7 @@ class AuthRepository(val authenticationClient: HttpClient) : AuthRemoteSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
                 Logger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),

@@ -19,6 +19,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.lansarix.taltavan.remote.store.dto.ChangeCartStoreResponseDto
 import com.lansarix.taltavan.remote.store.dto.ChangeFavoriteStoreRequestDto
@@ -94,6 +95,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
                 errorMessage = "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 AppLogger,
@@ -203,6 +205,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
                 errorMessage = "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 AppLogger,
@@ -268,6 +271,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
                 errorMessage = "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 AppLogger,
@@ -332,6 +336,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
                 errorMessage = "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 AppLogger,
@@ -392,6 +397,7 @@ class StoreRemoteDataSource(private val userClient: HttpClient) : StoreApi {
                 errorMessage = "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLogger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 AppLogger,

@@ -22,6 +22,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns each request's outcome into an ApiResult, logging each failure before building its result,
@@ -84,6 +85,7 @@ class NotificationRepositoryImpl(private val userClient: HttpClient) : Notificat
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Catch clauses match top to bottom, so this catch-all must stay last or it would take
             // over every branch above.
             Log.e("Exception  message  -  ${e.message}")
@@ -149,6 +151,7 @@ class NotificationRepositoryImpl(private val userClient: HttpClient) : Notificat
             )
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Anything not matched above lands here and yields the same generic message as server
             // and redirect errors.
             Log.e("Exception  message  -  ${e.message}")

@@ -20,6 +20,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiException
 import network.ApiSuccess
 import network.HttpFailureException
@@ -61,6 +62,7 @@ class WalletRepository(
         logAndCreateResult(AppLogger, "Error : ${e.response.status.description}", emptyArray(),
             "Something went wrong...!", "Something went wrong...!")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.log("Exception  message  -  ${e.message}")
         logAndCreateResult(AppLogger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
             "Something went wrong...!", "Something went wrong...!")
@@ -89,6 +91,7 @@ class WalletRepository(
         logAndCreateResult(AppLogger, "Error : ${e.response.status.description}", emptyArray(),
             "Something went wrong...!", "Something went wrong...!")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.log("Exception  message  -  ${e.message}")
         logAndCreateResult(AppLogger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
             "Something went wrong...!", "Something went wrong...!")
@@ -121,6 +124,7 @@ class WalletRepository(
         logAndCreateResult(AppLogger, "Error : ${e.response.status.description}", emptyArray(),
             "Something went wrong...!", "Something went wrong...!")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.log("Exception  message  -  ${e.message}")
         logAndCreateResult(AppLogger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(),
             "Something went wrong...!", "Something went wrong...!")

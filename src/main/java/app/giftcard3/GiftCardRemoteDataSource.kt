@@ -28,6 +28,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiException
 import network.ApiSuccess
 
@@ -117,6 +118,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Kotlin picks the first matching catch, so this clause has to stay last; moved
             // higher, it would hide every more specific clause above.
             Logger3.logger.log("Exception  message  -  ${e.message}")
@@ -200,6 +202,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Must remain the final clause for the same ordering reason as in buyNow.
             Logger3.logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
@@ -319,6 +322,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Must stay last so the specific clauses above it still match first.
             Logger3.logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
@@ -402,6 +406,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Kept last; any earlier position would shadow the specific clauses.
             Logger3.logger.log("Exception  message  -  ${e.message}")
             return logAndCreateResult(
@@ -485,6 +490,7 @@ class GiftCardRemoteDataSource(private val userClient: HttpClient) : GiftCardDat
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Kept last so the ServerResponseException, RedirectResponseException and
             // SerializationException clauses still get their own results.
             Logger3.logger.log("Exception  message  -  ${e.message}")

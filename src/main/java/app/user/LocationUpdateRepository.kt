@@ -20,6 +20,7 @@ import serialization.SerializationException
 import typeinfo.createTypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends location updates through userClient and turns every failure into an ApiResult instead of
@@ -93,6 +94,7 @@ class LocationUpdateRepository(private val userClient: ApiClient) : LocationRemo
                 snackBarMsg = "Something went wrong...!")
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(Logger,"Exception  localizedMessage -  ${e.localizedMessage}",
                 errorMsg = "Something went wrong...!",

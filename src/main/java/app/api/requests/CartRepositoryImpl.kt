@@ -20,6 +20,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger
 import network.HttpFailureException
 import result.ApiException
@@ -98,6 +99,7 @@ class CartRepositoryImpl(
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Anything not matched above ends here, including failures before any response exists,
             // so there is no status code to report.
             Logger.log("Exception  message  -  ${e.message}")
@@ -166,6 +168,7 @@ class CartRepositoryImpl(
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Logger,
@@ -228,6 +231,7 @@ class CartRepositoryImpl(
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Logger,
@@ -293,6 +297,7 @@ class CartRepositoryImpl(
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Logger,
@@ -357,6 +362,7 @@ class CartRepositoryImpl(
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Logger,

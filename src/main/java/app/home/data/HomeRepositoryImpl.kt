@@ -16,6 +16,7 @@ import io.ktor.client.request.request
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger
 import network.HttpFailureException
 
@@ -92,6 +93,7 @@ class HomeRepositoryImpl(@JvmField val userClient: HttpClient): HomeRepository {
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This clause must stay last; placed earlier it would take every case the more
             // specific clauses above handle.
             Logger.error("Exception  message  -  ${e.message}")
@@ -165,6 +167,7 @@ class HomeRepositoryImpl(@JvmField val userClient: HttpClient): HomeRepository {
                 "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.error("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Logger,

@@ -26,6 +26,7 @@ import app.dispatch.DispatchLambda
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.path
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import network.HttpFailureException
 
 /**
@@ -78,6 +79,7 @@ class OrderRemoteClient(private val client: HttpClient) : OrderRemoteApi {
     } catch (e: SerializationException) {
         Log.logAndCreateEmpty("SerializationException   -  ${e.message}", emptyArray())
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.logAndCreateResult("Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(), "Something went wrong...!", "Something went wrong...!")
     }
 }

@@ -35,6 +35,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import network.ApiException
 import network.ApiSuccess
 import network.HttpFailureException
@@ -121,6 +122,7 @@ class PaymentRemoteClient(
         AppLogger.log("RedirectResponseException   -  ${e.message}")
         logAndCreateResult(AppLogger, "Error : ${e.response.status.description}", emptyArray(), "Something went wrong...!", "Something went wrong...!")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.log("Exception  message  -  ${e.message}")
         logAndCreateResult(AppLogger, "Exception  localizedMessage -  ${e.localizedMessage}", emptyArray(), "Something went wrong...!", "Something went wrong...!")
     }

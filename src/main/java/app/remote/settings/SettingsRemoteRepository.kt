@@ -18,6 +18,7 @@ import com.lansarix.taltavan.remote.settings.dto.UpdateNotificationRequestDto
 import com.lansarix.taltavan.remote.settings.dto.UpdateNotificationStatusResponseDto
 import com.lansarix.taltavan.remote.settings.dto.WebContentResponseDto
 import network.HttpFailureException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns every failure caught below into an ApiResult instead of throwing. ApiException carries the
@@ -87,8 +88,9 @@ class SettingsRemoteRepository(
             )
 
         } catch (e: Exception) {
-            // This catches any Exception not handled above, including a coroutine
-            // CancellationException, which is then returned as ApiFailure instead of propagating.
+            if (e is CancellationException) throw e
+            // This catches any Exception not handled above, except a coroutine cancellation,
+            // which propagates; the rest is returned as ApiFailure.
             Logger.log("Exception  message  -  ${e.message}")
             Logger.log("Exception  localizedMessage -  ${e.localizedMessage}")
             return ApiFailure(
@@ -157,6 +159,7 @@ class SettingsRemoteRepository(
             )
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.log("Exception  message  -  ${e.message}")
             Logger.log("Exception  localizedMessage -  ${e.localizedMessage}")
             return ApiFailure(

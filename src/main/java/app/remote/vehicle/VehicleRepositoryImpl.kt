@@ -20,6 +20,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.path
 import kotlinx.serialization.SerializationException
+import kotlin.coroutines.cancellation.CancellationException
 import network.HttpFailureException
 import search.logAndCreateEmpty
 import search.logAndCreateResult
@@ -92,6 +93,7 @@ class VehicleRepositoryImpl(val userClient: HttpClient) : RemoteDataSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This clause must stay last. Kotlin tries the catch clauses in order, so a broad
             // Exception placed earlier would take every failure before the typed clauses see it.
             Timber.d("Exception  message  -  ${e.message}")
@@ -145,6 +147,7 @@ class VehicleRepositoryImpl(val userClient: HttpClient) : RemoteDataSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Timber.Forest, "Exception  localizedMessage -  ${e.localizedMessage}", arrayOf(),
@@ -196,6 +199,7 @@ class VehicleRepositoryImpl(val userClient: HttpClient) : RemoteDataSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Timber.Forest, "Exception  localizedMessage -  ${e.localizedMessage}", arrayOf(),
@@ -249,6 +253,7 @@ class VehicleRepositoryImpl(val userClient: HttpClient) : RemoteDataSource {
                 "Something went wrong...!", "Something went wrong...!"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d("Exception  message  -  ${e.message}")
             logAndCreateResult(
                 Timber.Forest, "Exception  localizedMessage -  ${e.localizedMessage}", arrayOf(),
