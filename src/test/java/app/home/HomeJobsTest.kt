@@ -19,6 +19,9 @@ import app.notification.ui.DeleteNotification
 import app.error.mapper.BalanceInfoException
 import app.error.state.NoConnection
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
 import app.error.state.TextError
 import app.error.visibility.ErrorVisibility
 import app.navigation2.OrderDestination
@@ -366,5 +369,16 @@ class HomeJobsTest {
         model.onEvent(HomeFeedback(CartData(listOf(2), "Fine", "ORD-13", question.question, 5, question.id)))
         assertEquals(true, waitFor { model.stateHolder.value.surveyStatus.takeIf { it } })
         assertEquals(5, synchronized(backend.state) { backend.state.orders.getValue("ORD-13").rating })
+    }
+
+    @Test
+    fun closingTheHomeScreenCancelsTheWorkItsViewModelLaunched() {
+        val model = viewModel<HomeViewModel>()
+        val started = CompletableDeferred<Unit>()
+        val stopped = CompletableDeferred<Unit>()
+        model.launchOnIo { try { started.complete(Unit); awaitCancellation() } finally { stopped.complete(Unit) } }
+        assertEquals(true, waitFor { started.isCompleted.takeIf { it } })
+        ViewModelStore().apply { put("home", model) }.clear()
+        assertEquals(true, waitFor { stopped.isCompleted.takeIf { it } })
     }
 }

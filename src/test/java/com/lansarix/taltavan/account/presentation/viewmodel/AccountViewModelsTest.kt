@@ -51,6 +51,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import app.coroutine.RewardRemoteSource
 import app.benefits.model.PointHistoryItemModel
 import backend.PointEntry
 import java.time.LocalDateTime
@@ -112,6 +114,13 @@ class AccountViewModelsTest {
         assertEquals(LoyaltyTier.OTHER, state.tier)
         assertEquals(3, state.fAQList.size)
         assertEquals(visibility.ContentState, state.contentMode)
+    }
+
+    @Test
+    fun aRewardsRequestWhoseCallerIsCancelledStopsTheCallerInsteadOfReturningAnError() = runBlocking {
+        var reply: Any? = null
+        launch(Dispatchers.IO) { cancel(); reply = RewardRemoteSource(graph.authorizedClient()).fetchFaq() }.join()
+        assertEquals(null, reply)
     }
 
     @Test
