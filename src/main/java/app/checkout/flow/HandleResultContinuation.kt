@@ -22,7 +22,7 @@ suspend fun CheckOutViewModel.`handleResult`(`result`: ActionState) {
             val itemPrice = BigDecimal(_uiState.value.productTotalPrice.toString()).subtract(discountAmount)
 
             val walletDeduct =
-                if (_uiState.value.redeemType == PaymentMode.WALLET) if (itemPrice >= walletBalance) walletBalance else itemPrice else BigDecimal(
+                if (_uiState.value.redeemType == PaymentMode.WALLET) if (itemPrice >= walletBalance) walletBalance else itemPrice.max(BigDecimal.ZERO) else BigDecimal(
                     0.0.toString()
                 )
 
