@@ -177,7 +177,7 @@ class CheckOutViewModel(
                 // The wallet covers the smaller of the balance left and the wallet balance. With
                 // 9.50 left and a 5.00 wallet, redeem is 5.00 and the total is 4.50. With a 20.00
                 // wallet, redeem is 9.50 and the total is 0.
-                if (remainingBalanceBig < walletBalanceBig) remainingBalanceBig else walletBalanceBig
+                if (remainingBalanceBig < walletBalanceBig) remainingBalanceBig.max(BigDecimal.ZERO) else walletBalanceBig
             } else {
                 BigDecimal("0.0")
             }
