@@ -14,6 +14,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -53,6 +57,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -155,6 +160,14 @@ class CartScreensTest {
         val left = listOf("Caffe Latte", "Mint Lemonade").filter { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, left.size)
         compose.onNodeWithText(app.getString(R.string.cart_checkout)).assertIsEnabled()
+    }
+
+    @Test
+    fun theCheckoutBarsTotalIsNotDrawnInTheBarsWhite() {
+        showCart("CK-CITY", savedVehicle = false)
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(app.getString(R.string.cart_total)).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertNotEquals(Color.White, layouts.single().layoutInput.style.color)
     }
 
     @Test
