@@ -278,6 +278,19 @@ class CheckOutViewModelTest {
     }
 
     @Test
+    fun aCouponAboveTheTotalPutsNothingNegativeOnTheWallet() = runBlocking {
+        val model = checkoutFromTheCart()
+        synchronized(backend.state) { backend.state.users.values.last().wallet = 7.5 }
+        model.handleEvent(ApplyCoupon(AppliedCouponModel(5.0, "SAVE", "order", null, null, null, null, null)))
+        model.handleEvent(ApplyPaymentType(PaymentMode.WALLET))
+        assertEquals(0.0, model.uiState.value.appliedWalletAmount, 0.0)
+        // The checkout callback's split (handleResult) alike.
+        model.handleEvent(CollectCheckout)
+        waitFor { model.uiState.value.takeIf { it.walletBalance == 7.5 } }
+        assertEquals(0.0, model.uiState.value.appliedWalletAmount, 0.0)
+    }
+
+    @Test
     fun googlePayHandsTheSheetsTaskOnAndTheStandInClosesIt() = runBlocking {
         val model = checkoutFromTheCart()
         assertTrue(graph.vehicleUseCase().createVehicle("12345", "White", "Sedan").first() is SuccessResult)
