@@ -26,6 +26,8 @@ import com.lansarix.taltavan.remote.cart.dto.CartCheckoutRequestDto
 import com.lansarix.taltavan.remote.cart.dto.CheckoutResponseDto
 import com.lansarix.taltavan.remote.product.dto.AddToCartResponseDto
 import interceptor.AuthorizationInterceptor
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.post
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
@@ -90,5 +92,14 @@ class LoginSequenceTest {
         val out = (remote.logout() as ApiSuccess<*>).data as LogoutResponseDto
         assertEquals(true, out.status)
         assertTrue(server.state.tokens.isEmpty() || token !in server.state.tokens)
+    }
+
+    @Test
+    fun aBadRequestKeepsTheStoredToken() = runBlocking {
+        PathWriter(store.storeHandler, "member-token")()
+        // A plain 400 (the stand-in's token route without tokenData) is no sign-out.
+        val bad = runCatching { client.post(server.baseUrl + "tokens") }.exceptionOrNull() as ResponseException
+        assertEquals(400, bad.response.status.value)
+        assertEquals("member-token", PathReader(store.storeHandler)())
     }
 }
