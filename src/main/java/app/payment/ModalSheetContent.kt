@@ -142,7 +142,7 @@ class ModalSheetContent(
 					o1.n_2.u(0, columnContent, P0_2(composerImpl), composerImpl, 2058660585)
 
 					val weightedModifier = C.ColumnScopeWeight.a(
-						C.B_2.a, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F)
+						androidx.compose.foundation.layout.ColumnScopeInstance, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F)
 					)
 
 					val largeSpacing = 16f
