@@ -276,7 +276,7 @@ class SheetContentLambda private constructor(
                         o1.n_2.t(rowHash, composerImpl, rowHash, setHash)
                     }
                     o1.n_2.w(composerImpl, rowContent, composerImpl, 0, 2058660585)
-                    val rowScope = C.s0_2.a
+                    val rowScope = androidx.compose.foundation.layout.RowScopeInstance
                     // Both buttons use the same rowScope.b(modifier, true) result and height 52,
                     // so they are sized alike.
                     val confirmWeight = rowScope.b(modifier, true)
