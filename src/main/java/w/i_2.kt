@@ -74,7 +74,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
                         return
                     }
                 }
-                (captured as C0.a_2).a(composer, 8)
+                (captured as androidx.compose.runtime.internal.ComposableLambda).a(composer, 8)
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
