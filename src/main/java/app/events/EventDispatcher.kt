@@ -2,7 +2,7 @@
 
 package app.events
 
-import K.A0_2
+import androidx.compose.foundation.text.TextFieldKeyInput
 import app.input.b_2
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -107,7 +107,7 @@ class EventDispatcher(
         when (kind) {
             0 -> {
                 val event = p0 as b_2
-                val self = t as A0_2
+                val self = t as TextFieldKeyInput
                 return self.process(event)
             }
 
