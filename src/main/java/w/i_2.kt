@@ -350,7 +350,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
                     } else if (old is Set<*>) {
                         Tf.B_2.f(arrayOf(old, set)) as Collection<*>
                     } else if (old is List<*>) {
-                        Tf.J_2.M(Tf.A_2.b(set) as Iterable<*>, old as Collection<*>)
+                        Tf.J_2.M(listOf(set) as Iterable<*>, old as Collection<*>)
                     } else {
                         U.t_2.i("Unexpected notification")
                     }
