@@ -348,7 +348,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
                     val updated: Collection<*> = if (old == null) {
                         set
                     } else if (old is Set<*>) {
-                        Tf.B_2.f(arrayOf(old, set)) as Collection<*>
+                        listOf(old, set) as Collection<*>
                     } else if (old is List<*>) {
                         Tf.J_2.M(listOf(set) as Iterable<*>, old as Collection<*>)
                     } else {
