@@ -65,7 +65,7 @@ public final class ComposeLambda extends gg.p_2 implements Function2 {
                 v2_2.a((ColorScheme) argument, (Shapes) receiver, (Typography) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
                 return;
             case 2:
-                X0.k_2.a((PopupPositionProvider) receiver, (Function0) argument, (PopupProperties) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
+                androidx.compose.ui.window.AndroidPopup_androidKt.Popup((PopupPositionProvider) receiver, (Function0) argument, (PopupProperties) extra, (Function2) content, composer, U.t_2.o(changed | 1), defaults);
                 return;
             default:
                 AccountMenuKt.GenderChips((Modifier) receiver, (List) argument, (Gender) extra, (Function1) content, composer, U.t_2.o(changed | 1), defaults);
