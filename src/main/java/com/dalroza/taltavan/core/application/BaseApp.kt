@@ -5,6 +5,7 @@ import androidx.multidex.MultiDex
 import ch.LogTree
 import ch.TreeRegistry
 import com.appsflyer.AppsFlyerLib
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -65,7 +66,7 @@ class BaseApp : InjectingApplication() {
         }
 
         FirebaseAnalytics.getInstance(this)
-        if (!Y9.a_2.b(V_2::class.java)) {
+        if (!CrashShieldHandler.isObjectCrashing(V_2::class.java)) {
             try {
                 val setting = V_2.d
                 setting.c = true
@@ -77,7 +78,7 @@ class BaseApp : InjectingApplication() {
                     V_2.a.d()
                 }
             } catch (e: Throwable) {
-                Y9.a_2.a(V_2::class.java, e)
+                CrashShieldHandler.handleThrowable(e, V_2::class.java)
             }
         }
         y_2.t = true
