@@ -2,7 +2,6 @@
 package app.payment
 
 import C0.U0_2
-import C0.t0_2
 import K.k0_2
 import K.l0_2
 import S.I0_2
@@ -17,6 +16,7 @@ import S.y3_2
 import U.P0_2
 import U.j0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import java.util.Locale
 import kotlin.Unit
 import r8compat.*
@@ -225,7 +225,7 @@ class ModalSheetContent(
 							val titleResult = Unit
 						}
 						composerImpl.u(false)
-						val keyboardController = composerImpl.n(t0_2.m) as U0_2
+						val keyboardController = composerImpl.n(LocalSoftwareKeyboardController) as U0_2
 						val textState = selectionState
 						val value = textState.getValue() as O0.z_2
 						val fieldBase = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F))

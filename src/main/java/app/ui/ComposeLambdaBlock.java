@@ -5,7 +5,6 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.platform.UriHandler;
-import C0.t0_2;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
@@ -111,7 +110,7 @@ public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
                 ((SaveableStateHolder) first).SaveableStateProvider(second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 6:
-                t0_2.a((Owner) first, (UriHandler) second, (Function2) third, composer, U.t_2.o(changed | 1));
+                androidx.compose.ui.platform.CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) first, (UriHandler) second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;
             case 7:
                 e0_2.e((NavBackStackEntry) first, (SaveableStateHolder) second, (Function2) third, composer, U.t_2.o(changed | 1));
