@@ -160,7 +160,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
                 val color = if (item.isSelected == true) (composerImpl.n(L0_2.a) as I0_2).a else AppColors.mutedText
                 composerImpl.u(false)
                 R5_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        I0.G_2.a(0, 16646136, color, fontSize, 0L, lineHeight, null, base, null, N0.D_2.i, null,
+                        I0.G_2.a(0, 16646136, color, fontSize, 0L, lineHeight, null, base, null, androidx.compose.ui.text.font.FontWeight.Medium, null,
                                 null), composerImpl, 48, 0, 65532)
             }
             21 -> {

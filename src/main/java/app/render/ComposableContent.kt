@@ -270,7 +270,7 @@ class ComposableContent(
                 val titleText = title ?: ""
                 val typography = V5_2.a
                 val titleStyle = (composerImpl.n(typography) as T5_2).a
-                val fontWeight = N0.D_2.i
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
                 R5_2.b(
                     titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     I0.G_2.a(0, 16777210, accent, 0L, 0L, 0L, null, titleStyle, null, fontWeight, null, null),
