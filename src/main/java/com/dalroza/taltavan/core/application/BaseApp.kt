@@ -5,6 +5,7 @@ import androidx.multidex.MultiDex
 import ch.LogTree
 import ch.TreeRegistry
 import com.appsflyer.AppsFlyerLib
+import com.facebook.LoggingBehavior
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
@@ -12,7 +13,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.onesignal.OneSignal
 import com.onesignal.debug.LogLevel
 import company.tap.gosellapi.GoSellSDK
-import D9.N_2
 import D9.V_2
 import D9.y_2
 import F5.LanguageUseCase
@@ -88,10 +88,10 @@ class BaseApp : InjectingApplication() {
         // Locking on the set keeps the contains-then-add steps atomic with other holders of the
         // lock. GRAPH_API_DEBUG_WARNING is added only alongside GRAPH_API_DEBUG_INFO.
         synchronized(behaviors) {
-            behaviors.add(N_2.APP_EVENTS)
-            if (behaviors.contains(N_2.GRAPH_API_DEBUG_INFO)) {
-                if (!behaviors.contains(N_2.GRAPH_API_DEBUG_WARNING)) {
-                    behaviors.add(N_2.GRAPH_API_DEBUG_WARNING)
+            behaviors.add(LoggingBehavior.APP_EVENTS)
+            if (behaviors.contains(LoggingBehavior.GRAPH_API_DEBUG_INFO)) {
+                if (!behaviors.contains(LoggingBehavior.GRAPH_API_DEBUG_WARNING)) {
+                    behaviors.add(LoggingBehavior.GRAPH_API_DEBUG_WARNING)
                 }
             }
         }
