@@ -4,10 +4,10 @@ package gg;
 public final class BlockingRunner extends app.common.BlockingRunner {
     private BlockingRunner() {}
 
-    /** kotlin.lazy(initializer) (synchronized), as Hg.s_2. */
-    public static <T> Hg.s_2<T> h(kotlin.jvm.functions.Function0<? extends T> initializer) {
+    /** kotlin.lazy(initializer) (synchronized). */
+    public static <T> kotlin.Lazy<T> h(kotlin.jvm.functions.Function0<? extends T> initializer) {
         kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new Hg.s_2<T>() {
+        return new kotlin.Lazy<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();

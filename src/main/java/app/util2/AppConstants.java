@@ -1,6 +1,6 @@
 package app.util2;
 
-import Hg.s_2;
+import kotlin.Lazy;
 
 import gg.BlockingRunner;
 
@@ -8,7 +8,7 @@ import kotlin.text.Regex;
 
 public abstract class AppConstants {
 
-    public static final s_2 DEEP_LINK_SCHEME_LAZY = BlockingRunner.h(LazyValueFactory.INSTANCE);
+    public static final Lazy DEEP_LINK_SCHEME_LAZY = BlockingRunner.h(LazyValueFactory.INSTANCE);
 
     public static final String DEEP_LINK_SCHEME;
 
