@@ -1,6 +1,6 @@
 package mtml;
 
-import Sf.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public enum MtmlTask {
             // Unreachable for the two constants. A new constant needs a case in both methods, or
             // else they throw.
             default:
-                throw new n_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }
@@ -39,7 +39,7 @@ public enum MtmlTask {
                 str = "app_event_pred";
                 break;
             default:
-                throw new n_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }

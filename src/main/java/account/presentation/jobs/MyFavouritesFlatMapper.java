@@ -1,6 +1,6 @@
 package account.presentation.jobs;
 
-import Sf.n_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.serialized.Chips;
 import app.ui.list.CartSource;
 import app.ui.list.EditItem;
@@ -59,7 +59,7 @@ public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<O
                     if (!(cartSource instanceof EditItem)) {
                         // Only RemoveItem and EditItem are expected; any other kind throws and
                         // ends the fold.
-                        throw new n_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     changeState = Chips.mapUpstream(changeState, new UpstreamChangeMapper(cartSource, null));
                 }
@@ -75,7 +75,7 @@ public final class MyFavouritesFlatMapper extends SuspendLambda implements c_2<O
                         continue;
                     }
                     if (!(cartSource2 instanceof EditItem)) {
-                        throw new n_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     changeState2 = Chips.mapUpstream(changeState2, new KeyChangeMapper(cartSource2, null));
                 }
