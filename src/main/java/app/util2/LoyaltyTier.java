@@ -3,6 +3,7 @@ package app.util2;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoyaltyTier {
     RUBY,
@@ -16,7 +17,7 @@ public enum LoyaltyTier {
     /**
      * This is built once from values(), so its order follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = E9.j_2.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {
