@@ -339,7 +339,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
             else -> {
                 // Merges this notification into the observer's pending value without a lock. A
                 // null pending value becomes this set, a pending set is combined with it, and a
-                // pending list goes through Tf.J_2.M. Any other pending type goes to U.t_2.i with
+                // pending list gets the set appended. Any other pending type goes to U.t_2.i with
                 // "Unexpected notification".
                 val observer = d as androidx.compose.runtime.snapshots.SnapshotStateObserver
                 while (true) {
@@ -350,7 +350,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
                     } else if (old is Set<*>) {
                         listOf(old, set) as Collection<*>
                     } else if (old is List<*>) {
-                        Tf.J_2.M(listOf(set) as Iterable<*>, old as Collection<*>)
+                        (old as Collection<*>) + (listOf(set) as Iterable<*>)
                     } else {
                         U.t_2.i("Unexpected notification")
                     }

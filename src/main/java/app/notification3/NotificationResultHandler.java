@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Tf.J_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -85,7 +85,7 @@ public final class NotificationResultHandler extends SuspendLambda implements Fu
                 MutableStateFlow mutableStateFlow = notificationViewModel.events;
                 // The events flow gets a new value derived from its current collection plus
                 // removeItem.
-                mutableStateFlow.setValue(J_2.N(removeItem, (Collection) mutableStateFlow.getValue()));
+                mutableStateFlow.setValue(CollectionsKt.plus((Collection) mutableStateFlow.getValue(), removeItem));
             }
             // The UI state and updateState change only when refresh was requested.
             if (this.refresh) {

@@ -1,6 +1,5 @@
 package com.taltavan.store.presentation.viewmodel
 
-import Tf.J_2
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import app.core.SnackbarViewModel
@@ -148,7 +147,7 @@ class StoreListViewModel(
                 // The flag flips from true to false and from false to true. A null flag becomes
                 // false.
                 event.store.isFavourite = event.store.isFavourite == false
-                stores.value = J_2.N(EditItem(event.store), stores.value)
+                stores.value = stores.value + EditItem(event.store)
                 launchOnIo { StoreDetailFetcher(this@StoreListViewModel, event.store).fetch() }
             }
 
