@@ -293,7 +293,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
         when (b) {
             6 -> {
                 val recomposer = d as U.I0_2
-                var continuation: Wf.a_2<Unit>? = null
+                var continuation: kotlin.coroutines.Continuation<Unit>? = null
                 synchronized(recomposer.b) {
                     // Changes are recorded only when the state compares at or past Idle in C0_2's
                     // ordering. Otherwise the set is dropped and no continuation is taken.

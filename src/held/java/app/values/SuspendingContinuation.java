@@ -6,7 +6,7 @@ public final class SuspendingContinuation extends Yf.c_2 {
     public int label;
     public Object result;
 
-    public SuspendingContinuation(Wf.a_2 continuation) {
+    public SuspendingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

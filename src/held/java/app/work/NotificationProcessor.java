@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface NotificationProcessor {
     @Nullable
-    Object processNotification(@NotNull NotificationRecord data, int id, @NotNull Wf.a_2 cont);
+    Object processNotification(@NotNull NotificationRecord data, int id, @NotNull kotlin.coroutines.Continuation cont);
     @Nullable
-    Object process(@NotNull Wf.a_2 cont);
+    Object process(@NotNull kotlin.coroutines.Continuation cont);
 }

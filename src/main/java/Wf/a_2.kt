@@ -1,3 +1,0 @@
-package Wf
-
-typealias a_2<T> = kotlin.coroutines.Continuation<T>
