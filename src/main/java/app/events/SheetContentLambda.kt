@@ -172,7 +172,7 @@ class SheetContentLambda private constructor(
                     composerImpl.b0(637313899)
                     val densityChanged = composerImpl.h(density)
                     var remembered: Any? = composerImpl.Q()
-                    val empty = U.m_2.b
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The placement callback is rebuilt only when density changed or the slot is
                     // still empty; otherwise the stored one is reused.
                     if (densityChanged || remembered === empty) {

@@ -268,7 +268,7 @@ class ModalSheetContent(
 						val controllerChanged = composerImpl.h(keyboardController)
 						var cached = composerImpl.Q()
 
-						val emptyMarker = U.m_2.b
+						val emptyMarker = androidx.compose.runtime.Composer.Empty
 						// ControllerAction is rebuilt only when h reports a new keyboardController
 						// or the slot holds emptyMarker. Otherwise the stored instance is reused,
 						// and n0 saves any new one for later passes.

@@ -139,7 +139,7 @@ class ModalSheetSelector(
                     val itemSelectedChanged = composerImpl.h(itemSelected)
                     var cachedSelect = composerImpl.Q()
 
-                    val emptyMarker = U.m_2.b
+                    val emptyMarker = androidx.compose.runtime.Composer.Empty
                     // Each callback is rebuilt only when h reports a changed lambda or the slot
                     // holds emptyMarker. The same marker is checked for all three slots.
                     if (itemSelectedChanged || cachedSelect == emptyMarker) {

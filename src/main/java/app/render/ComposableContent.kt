@@ -255,9 +255,9 @@ class ComposableContent(
                 composerImpl.b0(-2012801135)
                 val radioChanged = composerImpl.h(radioRef)
                 var titleConstraint = composerImpl.Q()
-                val empty = U.m_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 // A new constraint is stored only when radioRef changed or the remembered slot
-                // holds the U.m_2.b marker. Otherwise the stored lambda is reused, so it keeps the
+                // holds the Composer.Empty marker. Otherwise the stored lambda is reused, so it keeps the
                 // same identity across passes.
                 if (radioChanged || titleConstraint === empty) {
                     titleConstraint = RefLambda(9, radioRef)

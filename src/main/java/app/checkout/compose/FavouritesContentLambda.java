@@ -153,8 +153,8 @@ public final class FavouritesContentLambda extends Lambda implements Function3 {
                     boolean densityChanged = groupComposer.changed(density);
                     Object remembered = groupComposer.rememberedValue();
                     // The LayoutStateCallback is rebuilt only when density changes or Q() returns
-                    // U.m_2.b. state is captured only when the callback is built.
-                    if (densityChanged || remembered == U.m_2.b) {
+                    // Composer.Empty. state is captured only when the callback is built.
+                    if (densityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         androidx.compose.runtime.MutableState stateValue = this.state;
                         remembered = new LayoutStateCallback(density, stateValue, 2);
                         groupComposer.updateRememberedValue(remembered);

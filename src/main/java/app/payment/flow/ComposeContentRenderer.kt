@@ -33,7 +33,7 @@ class ComposeContentRenderer(
     }
 
     private fun renderCard(content: U.n_2): Any? {
-        val empty = U.m_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         // Throws ClassCastException if content is not a U.r_2.
         val r = content as U.r_2
         r.b0(759876635)
@@ -79,7 +79,7 @@ class ComposeContentRenderer(
     }
 
     private fun renderHeader(item: androidx.compose.foundation.lazy.a_2, composer: U.n_2, changed: Int): Unit {
-        val empty = U.m_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         val base = g0.n_2.b
         // When the 0x51 bits of changed equal 16 and r.H() holds, only V runs and nothing below is
         // emitted.
@@ -143,7 +143,7 @@ class ComposeContentRenderer(
     }
 
     private fun renderVisibility(visibility: app.render.J_2, composer: U.n_2): Unit {
-        val empty = U.m_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         val base = g0.n_2.b
         val background = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(base, 1.0f)),
