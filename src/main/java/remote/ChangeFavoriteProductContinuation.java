@@ -4,7 +4,7 @@ import cart.request.ProductRemoteSource;
 
 import app.api.ApiException;
 
-public final class ChangeFavoriteProductContinuation extends Yf.c_2 {
+public final class ChangeFavoriteProductContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProductRemoteSource owner;
     public int label;

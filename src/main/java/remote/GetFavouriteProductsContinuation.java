@@ -2,7 +2,7 @@ package remote;
 
 import cart.request.ProductRemoteSource;
 
-public final class GetFavouriteProductsContinuation extends Yf.c_2 {
+public final class GetFavouriteProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProductRemoteSource owner;
     public int label;

@@ -2,7 +2,7 @@ package app.values;
 
 import helpers.SuspendHelpers;
 
-public final class SuspendingContinuation extends Yf.c_2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
