@@ -20,7 +20,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import util.BooleanHasher;
 
-import B9.E_2;
 import ef.b_2;
 
 import android.net.ConnectivityManager;
@@ -259,7 +258,7 @@ public final class AppComponent implements ContentHolder, bf.c_2, df.a_2 {
   public final AppServices createLocationProvider() {
     // Calls createNetworkService twice, so the AppServices and its UserLoginManager each get their
     // own StoreRepository.
-    return new AppServices(new UserLoginManager(createNetworkService()), E_2.a(module), createNetworkService());
+    return new AppServices(new UserLoginManager(createNetworkService()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.module), createNetworkService());
   }
 
   public static ConfigRepository createAnalyticsTracker(AppComponent appComponent) {

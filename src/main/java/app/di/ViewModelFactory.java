@@ -32,7 +32,7 @@ import order.MyOrdersUseCase;
 import payment.usecase.GetSavedCardsUseCase;
 import payment.usecase.PaymentUseCase;
 import wallet.WalletUseCase;
-import B9.E_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import ef.b_2;
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel;
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel;
@@ -115,12 +115,12 @@ public final class ViewModelFactory implements b_2 {
       // factory built by ViewModelComponent, since that class passes its own appComponent. The
       // GetSavedCardsUseCase chain is repeated unchanged in ids 2 and 35, so a change to how it is
       // built must be made in all three places.
-      return new CheckOutViewModel(localViewModelComponent.savedStateHandle, (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (CartUseCase) localAppComponent.cartRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (RewardUseCase) localAppComponent.rewardRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), E_2.a(localAppComponent.module), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get(), (PaymentUseCase) localAppComponent.paymentProcessorProvider.get());
+      return new CheckOutViewModel(localViewModelComponent.savedStateHandle, (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (CartUseCase) localAppComponent.cartRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (RewardUseCase) localAppComponent.rewardRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localViewModelComponent.appComponent.module.module))), ViewModelComponent.createAuthStore(localViewModelComponent), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localAppComponent.module.module), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get(), (PaymentUseCase) localAppComponent.paymentProcessorProvider.get());
 
       case 2:
       // Builds its own GetSavedCardsUseCase and PaymentRepository, which are not shared with other
       // view models.
-      return new CheckoutGiftCardViewModel(localViewModelComponent.savedStateHandle, (GiftCardUseCase) localAppComponent.giftCardRepositoryProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
+      return new CheckoutGiftCardViewModel(localViewModelComponent.savedStateHandle, (GiftCardUseCase) localAppComponent.giftCardRepositoryProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localViewModelComponent.appComponent.module.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
 
       case 3:
       // AuthRepositoryHolder wraps the AuthRepositoryImpl from createStoreService, a new one per
@@ -144,7 +144,7 @@ public final class ViewModelFactory implements b_2 {
       case 8:
       // productRepositoryProvider is cast to AuthRemoteSource, matching its use in
       // AppComponent.createStoreService.
-      return new LandingViewModel((LanguageUseCase) localAppComponent.localStorageProvider.get(), new AuthRepositoryImpl((AuthRemoteSource) localAppComponent.productRepositoryProvider.get(), localAppComponent.createNetworkService()), localAppComponent.createNetworkService(), localAppComponent.createConnectivityMonitor(), E_2.a(localAppComponent.module));
+      return new LandingViewModel((LanguageUseCase) localAppComponent.localStorageProvider.get(), new AuthRepositoryImpl((AuthRemoteSource) localAppComponent.productRepositoryProvider.get(), localAppComponent.createNetworkService()), localAppComponent.createNetworkService(), localAppComponent.createConnectivityMonitor(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localAppComponent.module.module));
 
       case 9:
       return new LocationViewModel((LocationUseCase) localAppComponent.locationRepositoryProvider.get(), (PermissionsManager) localAppComponent.provider41.get());
@@ -157,10 +157,10 @@ public final class ViewModelFactory implements b_2 {
       case 11:
       // createAnalyticsTracker makes a new ConfigRepository for this view model. Ids 12 and 30
       // each get their own as well.
-      return new MainViewModel((StoreUseCase) localAppComponent.authRepositoryProvider.get(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get(), localAppComponent.createNetworkService(), AppComponent.createAnalyticsTracker(localAppComponent), localAppComponent.createConnectivityMonitor(), E_2.a(localAppComponent.module));
+      return new MainViewModel((StoreUseCase) localAppComponent.authRepositoryProvider.get(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get(), localAppComponent.createNetworkService(), AppComponent.createAnalyticsTracker(localAppComponent), localAppComponent.createConnectivityMonitor(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localAppComponent.module.module));
 
       case 12:
-      return new MaintenanceModeViewModel(AppComponent.createAnalyticsTracker(localAppComponent), E_2.a(localAppComponent.module));
+      return new MaintenanceModeViewModel(AppComponent.createAnalyticsTracker(localAppComponent), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localAppComponent.module.module));
 
       case 13:
       return new MyCartViewModel((CartUseCase) localAppComponent.cartRepositoryProvider.get(), (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (ProductUseCase) localAppComponent.productCatalogProvider.get(), localAppComponent.createNetworkService(), ViewModelComponent.createAuthStore(localViewModelComponent));
@@ -188,7 +188,7 @@ public final class ViewModelFactory implements b_2 {
       return new OrderSummaryViewModel(localViewModelComponent.savedStateHandle, (MyOrdersUseCase) localAppComponent.orderRepositoryProvider.get(), localAppComponent.createConnectivityMonitor(), ViewModelComponent.createPaymentStore(localViewModelComponent), ViewModelComponent.createAuthStore(localViewModelComponent), localAppComponent.createNetworkService());
 
       case 21:
-      return new OtpVerificationViewModel(localViewModelComponent.savedStateHandle, (AuthenticationUseCase) localAppComponent.loginRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), E_2.a(localAppComponent.module), ViewModelComponent.createAuthStore(localViewModelComponent));
+      return new OtpVerificationViewModel(localViewModelComponent.savedStateHandle, (AuthenticationUseCase) localAppComponent.loginRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localAppComponent.module.module), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 22:
       return new PaymentViewModel(localViewModelComponent.savedStateHandle, (PaymentUseCase) localAppComponent.paymentProcessorProvider.get(), (LanguageUseCase) localAppComponent.localStorageProvider.get(), ViewModelComponent.createAuthStore(localViewModelComponent));
@@ -202,7 +202,7 @@ public final class ViewModelFactory implements b_2 {
       return new ProductDetailViewModel(localViewModelComponent.savedStateHandle, (ProductUseCase) localAppComponent.productCatalogProvider.get(), ViewModelComponent.createPaymentStore(localViewModelComponent), localAppComponent.createNetworkService(), new GetPaginatedProductListUseCase(AppComponent.createProfileService(localViewModelComponent.appComponent)), ViewModelComponent.createAuthStore(localViewModelComponent));
 
       case 25:
-      return new RegistrationViewModel(localViewModelComponent.savedStateHandle, (AuthenticationUseCase) localAppComponent.loginRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), new AuthRepositoryHolder(AppComponent.createStoreService(localViewModelComponent.appComponent)), (LanguageUseCase) localAppComponent.localStorageProvider.get(), E_2.a(localAppComponent.module));
+      return new RegistrationViewModel(localViewModelComponent.savedStateHandle, (AuthenticationUseCase) localAppComponent.loginRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get(), new AuthRepositoryHolder(AppComponent.createStoreService(localViewModelComponent.appComponent)), (LanguageUseCase) localAppComponent.localStorageProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localAppComponent.module.module));
 
       case 26:
       return new RewardSelectionViewModel((RewardUseCase) localAppComponent.rewardRepositoryProvider.get());
@@ -222,7 +222,7 @@ public final class ViewModelFactory implements b_2 {
       return new SettingsViewModel((SettingsUseCase) localAppComponent.userProfileProvider.get(), new DeleteAccountUseCase(AppComponent.createCheckoutService(localViewModelComponent.appComponent)), localAppComponent.createNetworkService(), (LocationUseCase) localAppComponent.locationRepositoryProvider.get(), new UserLoginManager(localAppComponent.createNetworkService()), new SettingsRepository(localAppComponent.createNetworkService(), (SettingsDataSource) localAppComponent.settingsRepositoryProvider.get(), localAppComponent.createConnectivityMonitor()));
 
       case 30:
-      return new SplashViewModel(AppComponent.createAnalyticsTracker(localAppComponent), localAppComponent.createNetworkService(), E_2.a(localAppComponent.module));
+      return new SplashViewModel(AppComponent.createAnalyticsTracker(localAppComponent), localAppComponent.createNetworkService(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localAppComponent.module.module));
 
       case 31:
       return new StoreDetailViewModel(localViewModelComponent.savedStateHandle, (StoreUseCase) localAppComponent.authRepositoryProvider.get(), (ProductUseCase) localAppComponent.productCatalogProvider.get(), ViewModelComponent.createAuthStore(localViewModelComponent));
@@ -237,7 +237,7 @@ public final class ViewModelFactory implements b_2 {
       return new VehicleDetailsViewModel(localViewModelComponent.savedStateHandle, (VehicleUseCase) localAppComponent.vehicleRepositoryProvider.get(), (ValidationUseCase) localAppComponent.sessionProvider.get());
 
       case 35:
-      return new WalletPaymentMethodViewModel(localViewModelComponent.savedStateHandle, (WalletUseCase) localAppComponent.walletRepositoryProvider.get(), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), E_2.a(localViewModelComponent.appComponent.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
+      return new WalletPaymentMethodViewModel(localViewModelComponent.savedStateHandle, (WalletUseCase) localAppComponent.walletRepositoryProvider.get(), (AccountUseCase) localAppComponent.userRepositoryProvider.get(), new GetSavedCardsUseCase(new PaymentRepository((PaymentRemoteService) localViewModelComponent.appComponent.provider25.get(), localViewModelComponent.appComponent.createConnectivityMonitor(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(localViewModelComponent.appComponent.module.module))), ViewModelComponent.createAuthStore(localViewModelComponent), (GooglePayUseCase) localAppComponent.paymentMethodProvider.get());
 
       case 36:
       return new WebContentViewViewModel(localViewModelComponent.savedStateHandle, (SettingsUseCase) localAppComponent.userProfileProvider.get());
