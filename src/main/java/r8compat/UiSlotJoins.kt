@@ -1,21 +1,16 @@
-// ui: joins app/ui/compose2/SlotContent's loading cards call (the card shape in dp, the scheme's small shape, the card colours).
+// ui: joins app/ui/compose2/SlotContent's loading cards call (the scheme's small shape, the card colours).
 package r8compat
 
 import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import app.render.compose
 
 /** material3 Shapes' small shape under its R8 name (the second of extraSmall, small, medium, large, extraLarge). */
 val Shapes.b: CornerBasedShape get() = small
-
-/** RoundedCornerShape(size.dp) (J.f_2.a with a float size). */
-fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
 /** CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) with its default mask (S.v2_2.c). */
 fun cardColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, defaults: Int): CardColors =

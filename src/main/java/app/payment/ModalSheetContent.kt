@@ -186,7 +186,7 @@ class ModalSheetContent(
 								30f
 							),
 							theme.AppColors.closeButtonBackground,
-							J.f_2.a
+							androidx.compose.foundation.shape.CircleShape
 						)
 
 						val tinySpacing = 4f

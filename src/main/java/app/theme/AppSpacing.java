@@ -1,6 +1,6 @@
 package app.theme;
 
-import J.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.material3.Shapes;
 
@@ -9,10 +9,10 @@ public abstract class AppSpacing {
      * Shapes takes these five sizes by position, smallest first; reordering them swaps slots.
      */
     public static final Shapes spacing = new Shapes(
-    	   f_2.a(4),
-    	   f_2.a(6),
-    	   f_2.a(12),
-    	   f_2.a(16),
-    	   f_2.a(32)
+    	   RoundedCornerShapeKt.RoundedCornerShape(4),
+    	   RoundedCornerShapeKt.RoundedCornerShape(6),
+    	   RoundedCornerShapeKt.RoundedCornerShape(12),
+    	   RoundedCornerShapeKt.RoundedCornerShape(16),
+    	   RoundedCornerShapeKt.RoundedCornerShape(32)
       );
 }

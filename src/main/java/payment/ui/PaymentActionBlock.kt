@@ -1,11 +1,11 @@
 package payment.ui
 
 import C.m_2
-import J.f_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -70,7 +70,7 @@ private fun PaymentActionBlock(
                 onClick = onClick,
                 modifier = Modifier
                     .padding(top = 16.dp)
-                    .background(ButtonBackground, f_2.a),
+                    .background(ButtonBackground, CircleShape),
             ) {
                 Text(text = "Pay")
             }

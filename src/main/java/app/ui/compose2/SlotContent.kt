@@ -4,6 +4,7 @@ import app.theme.AppColors
 import app.ui.compose3.AppCard
 import app.ui.compose3.ObserveCountryName
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.dp
 import r8compat.*
 
 /**
@@ -65,7 +66,7 @@ class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, An
                                     androidx.compose.foundation.layout.a_2.t(g0.n_2.b, f, 0f, 2), 0f, 0f, 0f, f, 7),
                                 1f),
                             40f),
-                        com.bumptech.glide.e_2.g(false, contentRaw, 48, 1), J.f_2.a(24f), 4),
+                        com.bumptech.glide.e_2.g(false, contentRaw, 48, 1), androidx.compose.foundation.shape.RoundedCornerShape(24f.dp), 4),
                     null,
                     S.v2_2.c(AppColors.CardPlaceholder, 0L, 0L, 0L, contentRaw, 0, 14), null, null,
                     SlotCardContents.wideCardContent, contentRaw, 196608, 26
