@@ -47,7 +47,7 @@ public final class MyOrdersErrorCollector extends Yf.i_2 implements Function2<Ac
         Object value2;
         Object value3;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActionState actionState = (ActionState) this.emitted;
         boolean isSuccess = actionState instanceof SuccessResult;
         MyOrdersViewModel myOrdersViewModel = this.$viewModel;

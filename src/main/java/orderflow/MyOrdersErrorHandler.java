@@ -43,15 +43,15 @@ public final class MyOrdersErrorHandler extends Yf.i_2 implements fg.c_2<Object,
         MyOrdersViewModel myOrdersViewModel = this.$viewModel;
         switch (i) {
             case 0:
-                Sf.r_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MyOrdersViewModel.hideError(myOrdersViewModel);
                 return Unit.INSTANCE;
             case 1:
-                Sf.r_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MyOrdersViewModel.hideError(myOrdersViewModel);
                 return Unit.INSTANCE;
             default:
-                Sf.r_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Mask 383 = 0b101111111 keeps every field but the eighth, which becomes false.
                 // The write is retried until l accepts it against the value just read.
                 MutableStateFlow mutableStateFlow = myOrdersViewModel.uiState;

@@ -42,7 +42,7 @@ public final class MyOrdersEventCollector extends Yf.i_2 implements Function2<Ac
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActionState actionState = (ActionState) this.emitted;
         boolean isSuccess = actionState instanceof SuccessResult;
         MyOrdersViewModel myOrdersViewModel = this.$viewModel;

@@ -34,7 +34,7 @@ public final class MyOrdersFilterStateUpdater extends Yf.i_2 implements Function
     public final Object invokeSuspend(Object obj) {
         Object value;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.$viewModel.uiState;
         // Mask 255 = 0b011111111 keeps the first eight fields, so only the ninth argument, true,
         // is applied. The write is retried until l accepts it.

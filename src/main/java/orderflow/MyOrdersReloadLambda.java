@@ -31,7 +31,7 @@ public final class MyOrdersReloadLambda extends Yf.i_2 implements Function2<kotl
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MyOrdersViewModel.resetOrders(this.$viewModel);
         return Unit.INSTANCE;
     }

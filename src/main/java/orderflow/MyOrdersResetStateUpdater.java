@@ -35,7 +35,7 @@ public final class MyOrdersResetStateUpdater extends Yf.i_2 implements Function2
     public final Object invokeSuspend(Object obj) {
         Object value;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MyOrdersViewModel myOrdersViewModel = this.$viewModel;
         MyOrdersViewModel.resetOrders(myOrdersViewModel);
         MutableStateFlow mutableStateFlow = myOrdersViewModel.uiState;

@@ -46,7 +46,7 @@ public final class MyOrdersResultCollector extends Yf.i_2 implements Function2<A
     public final Object invokeSuspend(Object obj) {
         Object value;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActionState actionState = (ActionState) this.emitted;
         boolean isSuccess = actionState instanceof SuccessResult;
         MyOrdersViewModel myOrdersViewModel = this.$viewModel;

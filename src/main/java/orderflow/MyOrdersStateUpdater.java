@@ -40,7 +40,7 @@ public final class MyOrdersStateUpdater extends Yf.i_2 implements Function2<Chan
         ErrorState errorState;
         Object value;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.$viewModel.uiState;
         // Mask 479 = 0b111011111 keeps every field but the sixth, so only errorState changes. The
         // loop retries until l accepts the copy built from the latest read.

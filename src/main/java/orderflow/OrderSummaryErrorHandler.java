@@ -38,15 +38,15 @@ public final class OrderSummaryErrorHandler extends Yf.i_2 implements fg.c_2<Obj
         OrderSummaryViewModel orderSummaryViewModel = this.$viewModel;
         switch (i) {
             case 0:
-                Sf.r_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 OrderSummaryViewModel.clearError(orderSummaryViewModel);
                 return Unit.INSTANCE;
             case 1:
-                Sf.r_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 OrderSummaryViewModel.clearError(orderSummaryViewModel);
                 return Unit.INSTANCE;
             default:
-                Sf.r_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 OrderSummaryViewModel.clearError(orderSummaryViewModel);
                 return Unit.INSTANCE;
         }

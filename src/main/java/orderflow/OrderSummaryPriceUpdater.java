@@ -35,7 +35,7 @@ public final class OrderSummaryPriceUpdater extends Yf.i_2 implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object value;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderSummaryViewModel orderSummaryViewModel = this.$viewModel;
         MutableStateFlow mutableStateFlow = orderSummaryViewModel.orderState;
         // Mask 15 = 0b1111 keeps the first four fields, so only the fifth argument, true, is

@@ -40,7 +40,7 @@ public final class OrderSummaryRetryCollector extends Yf.i_2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActionState actionState = (ActionState) this.emitted;
         boolean isSuccess = actionState instanceof SuccessResult;
         OrderSummaryViewModel orderSummaryViewModel = this.$viewModel;

@@ -35,7 +35,7 @@ public final class OrderSummaryStateUpdater extends Yf.i_2 implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object value;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderSummaryViewModel orderSummaryViewModel = this.$viewModel;
         MutableStateFlow mutableStateFlow = orderSummaryViewModel.orderState;
         // The loop reads the value, then retries until l accepts the new copy, so the field is

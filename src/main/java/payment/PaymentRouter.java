@@ -53,7 +53,7 @@ public final class PaymentRouter extends Yf.i_2 implements Function2<Object, Obj
 
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PaymentStatus paymentStatus = (PaymentStatus) this.state;
         Function0 fallback = this.onFallback;
         State stateHolder = this.paymentState;

@@ -36,7 +36,7 @@ public final class CartEmptyCheckLambda extends Yf.i_2 implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object o) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Sf.r_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Emptiness is read from the current state value. An item removed just before this runs
         // therefore leads to onEmptyCartLoadStart rather than onLoadStart.
         boolean empty = ((MyCartUiState) viewModel.uiState.getValue()).cartList.isEmpty();

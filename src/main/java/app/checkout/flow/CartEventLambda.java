@@ -45,7 +45,7 @@ public final class CartEventLambda extends Yf.i_2 implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object o) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Sf.r_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ActionState event = (ActionState) this.event;
         if (event instanceof SuccessResult) {
             // The success value must be a CartResponseModel, or the cast fails.

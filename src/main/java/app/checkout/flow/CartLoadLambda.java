@@ -47,28 +47,28 @@ public final class CartLoadLambda extends Yf.i_2 implements fg.c_2<Object, Objec
             case 0:
             {
                 Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                Sf.r_2.b(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
             }
             case 1:
             {
                 Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                Sf.r_2.b(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
             }
             case 2:
             {
                 Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                Sf.r_2.b(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
             }
             default:
             {
                 Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                Sf.r_2.b(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 MyCartViewModel.onLoadEnd(viewModel);
                 return Unit.INSTANCE;
             }

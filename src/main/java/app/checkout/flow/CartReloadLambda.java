@@ -39,7 +39,7 @@ public final class CartReloadLambda extends Yf.i_2 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object o) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Sf.r_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         MyCartViewModel.onLoadStart(viewModel);
         return Unit.INSTANCE;
     }

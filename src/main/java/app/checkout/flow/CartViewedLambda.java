@@ -51,7 +51,7 @@ public final class CartViewedLambda extends Yf.i_2 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object o) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Sf.r_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ActionState event = (ActionState) this.event;
         if (event instanceof SuccessResult) {
             SuccessResult value = (SuccessResult) event;

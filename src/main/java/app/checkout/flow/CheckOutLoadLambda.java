@@ -32,7 +32,7 @@ public final class CheckOutLoadLambda extends Yf.i_2 implements Function2<Object
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Sf.r_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         CheckOutViewModel.onLoadStart(viewModel);
         return Unit.INSTANCE;
     }

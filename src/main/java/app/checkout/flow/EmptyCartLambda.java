@@ -36,7 +36,7 @@ public final class EmptyCartLambda extends Yf.i_2 implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object o) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Sf.r_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         MyCartViewModel.onEmptyCartLoadStart(viewModel);
         return Unit.INSTANCE;
     }

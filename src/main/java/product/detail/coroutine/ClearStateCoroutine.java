@@ -1,6 +1,6 @@
 package product.detail.coroutine;
 
-import Sf.r_2;
+import kotlin.ResultKt;
 
 import com.taltavan.product.presentation.viewmodel.ProductDetailViewModel;
 
@@ -38,7 +38,7 @@ public final class ClearStateCoroutine extends Yf.i_2 implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object output) {
         Object result = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        r_2.b(output);
+        ResultKt.throwOnFailure(output);
         // Each pass of the loop rebuilds the copy from a freshly read value, so fields set by
         // another update are kept.
         MutableStateFlow uiState = viewModel.uiState;

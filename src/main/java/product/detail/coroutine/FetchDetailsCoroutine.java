@@ -1,6 +1,6 @@
 package product.detail.coroutine;
 
-import Sf.r_2;
+import kotlin.ResultKt;
 
 import com.taltavan.product.presentation.viewmodel.ProductDetailViewModel;
 
@@ -37,7 +37,7 @@ public final class FetchDetailsCoroutine extends Yf.i_2 implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object output) {
         Object result = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        r_2.b(output);
+        ResultKt.throwOnFailure(output);
         // The key is read once; a later change to it does not start another lookup from this call.
         final String customerKey = ((ProductDetailsUiState) viewModel.uiState.getValue()).customerKey;
         // Null, empty or whitespace-only keys skip the lookup; for example a key of two spaces

@@ -1,6 +1,6 @@
 package product.detail.coroutine;
 
-import Sf.r_2;
+import kotlin.ResultKt;
 
 import com.taltavan.product.presentation.viewmodel.ProductDetailViewModel;
 
@@ -49,7 +49,7 @@ public final class ProductInfoCoroutine extends Yf.i_2 implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object input) {
         Object result = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        r_2.b(input);
+        ResultKt.throwOnFailure(input);
         final ActionState value = (ActionState) parameters;
         // Failed or error results leave both the stored hours and the open flags unchanged.
         if (value instanceof SuccessResult) {

@@ -1,6 +1,6 @@
 package product.detail.coroutine;
 
-import Sf.r_2;
+import kotlin.ResultKt;
 
 import com.taltavan.product.presentation.viewmodel.ProductDetailViewModel;
 
@@ -34,7 +34,7 @@ public final class RefreshCoroutine extends Yf.i_2 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object output) {
         Object line = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        r_2.b(output);
+        ResultKt.throwOnFailure(output);
         // Runs on every call without checks, unlike the detail lookup, which first needs a
         // non-blank customer key.
         viewModel.launch(new ProductPriceLookupCoroutine(viewModel, null));

@@ -1,6 +1,6 @@
 package product.detail.coroutine;
 
-import Sf.r_2;
+import kotlin.ResultKt;
 
 import com.taltavan.product.presentation.viewmodel.ProductDetailViewModel;
 
@@ -39,7 +39,7 @@ public final class ResetFlagsCoroutine extends Yf.i_2 implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object output) {
         Object result = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        r_2.b(output);
+        ResultKt.throwOnFailure(output);
         // The loading state returns to IDLE on every run, whatever it was before.
         MutableStateFlow uiState = viewModel.uiState;
         Object current;

@@ -1,6 +1,6 @@
 package product.detail.coroutine;
 
-import Sf.r_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ResultMatchCoroutine extends Yf.i_2 implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object input) {
         Object result = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        r_2.b(input);
+        ResultKt.throwOnFailure(input);
         final ActionState resultState = (ActionState) parameters;
         if (!(resultState instanceof SuccessResult) && !(resultState instanceof ErrorResult)) {
             boolean isFailed = resultState instanceof FailedResult;

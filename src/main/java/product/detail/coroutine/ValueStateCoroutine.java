@@ -1,6 +1,6 @@
 package product.detail.coroutine;
 
-import Sf.r_2;
+import kotlin.ResultKt;
 
 import com.taltavan.product.presentation.viewmodel.ProductDetailViewModel;
 
@@ -46,7 +46,7 @@ public final class ValueStateCoroutine extends Yf.i_2 implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object input) {
         Object result = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        r_2.b(input);
+        ResultKt.throwOnFailure(input);
         final ActionState value = (ActionState) parameters;
         // Any result other than SuccessResult leaves the state untouched.
         if (value instanceof SuccessResult) {
