@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Updates uiState from one emitted ActionState per invoke. Both the error and the failure paths
  * set the seventh field back to false.
  */
-public final class MyOrdersErrorCollector extends Yf.i_2 implements Function2<ActionState, kotlin.coroutines.Continuation, Object> {
+public final class MyOrdersErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<ActionState, kotlin.coroutines.Continuation, Object> {
     public Object emitted;
     public final MyOrdersViewModel $viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * A three-argument handler whose variant fixes what it does. Variants 0 and 1 call hideError, and
  * any other value updates uiState instead.
  */
-public final class MyOrdersErrorHandler extends Yf.i_2 implements fg.c_2<Object, Object, Object, Object> {
+public final class MyOrdersErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements fg.c_2<Object, Object, Object, Object> {
     // selects which of the merged handlers this instance runs
     public final int variant;
     public final MyOrdersViewModel $viewModel;

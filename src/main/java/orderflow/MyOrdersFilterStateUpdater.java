@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets the ninth uiState field to true when run. The invoke argument is ignored.
  */
-public final class MyOrdersFilterStateUpdater extends Yf.i_2 implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
+public final class MyOrdersFilterStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
     public final MyOrdersViewModel $viewModel;
 
     public MyOrdersFilterStateUpdater(MyOrdersViewModel myOrdersViewModel, kotlin.coroutines.Continuation continuation) {

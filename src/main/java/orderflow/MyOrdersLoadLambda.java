@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls resetOrders each time it runs. The argument passed to invoke is never read.
  */
-public final class MyOrdersLoadLambda extends Yf.i_2 implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
+public final class MyOrdersLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
     public final MyOrdersViewModel $viewModel;
 
     public MyOrdersLoadLambda(MyOrdersViewModel myOrdersViewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Calls resetOrders each time it runs, with the same body as MyOrdersLoadLambda. The invoke
  * argument is ignored.
  */
-public final class MyOrdersReloadLambda extends Yf.i_2 implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
+public final class MyOrdersReloadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
     public final MyOrdersViewModel $viewModel;
 
     public MyOrdersReloadLambda(MyOrdersViewModel myOrdersViewModel, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Calls resetOrders first, then sets the eighth uiState field to true. The invoke argument is
  * ignored.
  */
-public final class MyOrdersResetStateUpdater extends Yf.i_2 implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
+public final class MyOrdersResetStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
     public final MyOrdersViewModel $viewModel;
 
     public MyOrdersResetStateUpdater(MyOrdersViewModel myOrdersViewModel, kotlin.coroutines.Continuation continuation) {

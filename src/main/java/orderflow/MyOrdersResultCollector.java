@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Applies one ActionState per invoke, either to uiState on success or as a message otherwise.
  */
-public final class MyOrdersResultCollector extends Yf.i_2 implements Function2<ActionState, kotlin.coroutines.Continuation, Object> {
+public final class MyOrdersResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<ActionState, kotlin.coroutines.Continuation, Object> {
     public Object emitted;
     public final MyOrdersViewModel $viewModel;
 

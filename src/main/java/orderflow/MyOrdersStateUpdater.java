@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * When a ChangeState arrives, sets uiState's errorState to SHOWN. The ChangeState value itself is
  * not read.
  */
-public final class MyOrdersStateUpdater extends Yf.i_2 implements Function2<ChangeState, kotlin.coroutines.Continuation, Object> {
+public final class MyOrdersStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<ChangeState, kotlin.coroutines.Continuation, Object> {
     public final MyOrdersViewModel $viewModel;
 
     public MyOrdersStateUpdater(MyOrdersViewModel myOrdersViewModel, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A three-argument handler in which every variant ends in clearError. The variant only decides
  * which variant number the rebuilt instance carries.
  */
-public final class OrderSummaryErrorHandler extends Yf.i_2 implements fg.c_2<Object, Object, Object, Object> {
+public final class OrderSummaryErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements fg.c_2<Object, Object, Object, Object> {
     // selects which of the merged handlers this instance runs
     public final int variant;
     public final OrderSummaryViewModel $viewModel;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets the fifth orderState field to true, with the same update as OrderSummaryStateUpdater. The
  * invoke argument is ignored.
  */
-public final class OrderSummaryPriceUpdater extends Yf.i_2 implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
+public final class OrderSummaryPriceUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
     public final OrderSummaryViewModel $viewModel;
 
     public OrderSummaryPriceUpdater(OrderSummaryViewModel orderSummaryViewModel, kotlin.coroutines.Continuation continuation) {

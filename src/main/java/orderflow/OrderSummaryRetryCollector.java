@@ -14,7 +14,7 @@ import app.result.SuccessResult;
  * Handles one emitted ActionState per invoke. The view model is the only state carried between
  * instances.
  */
-public final class OrderSummaryRetryCollector extends Yf.i_2 implements Function2<ActionState, kotlin.coroutines.Continuation, Object> {
+public final class OrderSummaryRetryCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<ActionState, kotlin.coroutines.Continuation, Object> {
     public Object emitted;
     public final OrderSummaryViewModel $viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets the fifth orderState field to true each time it runs. The argument passed to invoke is
  * ignored.
  */
-public final class OrderSummaryStateUpdater extends Yf.i_2 implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
+public final class OrderSummaryStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> {
     public final OrderSummaryViewModel $viewModel;
 
     public OrderSummaryStateUpdater(OrderSummaryViewModel orderSummaryViewModel, kotlin.coroutines.Continuation continuation) {

@@ -16,7 +16,7 @@ import payment.model.PaymentStatus;
  * Coroutine body run for each emitted PaymentStatus. It routes to checkout, wallet, gift card or
  * the fallback.
  */
-public final class PaymentRouter extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class PaymentRouter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final Function1 onCheckout;
     public final Function1 onGiftCard;

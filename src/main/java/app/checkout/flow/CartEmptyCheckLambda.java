@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Chooses which load start to signal from the cart contents at the moment it runs.
  */
-public final class CartEmptyCheckLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CartEmptyCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Routes a cart load result to the view model. Any ActionState other than the three handled types
  * is ignored.
  */
-public final class CartEventLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CartEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Three-argument block in which every branch ends in onLoadEnd. index only selects which identical
  * copy runs.
  */
-public final class CartLoadLambda extends Yf.i_2 implements fg.c_2<Object, Object, Object, Object> {
+public final class CartLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements fg.c_2<Object, Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

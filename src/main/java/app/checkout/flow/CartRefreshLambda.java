@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block that only calls onLoadStart on the captured view model.
  * CartReloadLambda and CartResumeLambda have the same body.
  */
-public final class CartRefreshLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CartRefreshLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Only calls onLoadStart on the captured view model, exactly like CartRefreshLambda and
  * CartResumeLambda.
  */
-public final class CartReloadLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CartReloadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

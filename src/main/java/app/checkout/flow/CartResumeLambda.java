@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Same body as CartRefreshLambda and CartReloadLambda. The only effect is onLoadStart on the
  * captured view model.
  */
-public final class CartResumeLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CartResumeLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Logs cart_viewed for a loaded cart, then hands the response to the view model in the same way as
  * CartEventLambda.
  */
-public final class CartViewedLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CartViewedLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

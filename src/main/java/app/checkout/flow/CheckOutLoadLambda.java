@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Checkout counterpart of CartRefreshLambda. It only calls CheckOutViewModel.onLoadStart on the
  * captured view model.
  */
-public final class CheckOutLoadLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CheckOutLoadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CheckOutViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument block that only calls onEmptyCartLoadStart. The argument passed to invoke is
  * ignored, and the view model is captured at construction.
  */
-public final class EmptyCartLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class EmptyCartLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

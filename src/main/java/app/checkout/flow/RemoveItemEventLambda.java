@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Handles the result of removing cartItem. Only a SuccessResult changes cart state.
  */
-public final class RemoveItemEventLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class RemoveItemEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyCartViewModel viewModel;
 

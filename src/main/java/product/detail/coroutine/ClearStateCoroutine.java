@@ -14,7 +14,7 @@ import app.productdetail.ProductDetailsUiState;
 /**
  * Sets a single flag in the product detail UI state.
  */
-public final class ClearStateCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class ClearStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final com.taltavan.product.presentation.viewmodel.ProductDetailViewModel viewModel;
 

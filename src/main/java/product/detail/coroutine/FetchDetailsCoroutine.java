@@ -14,7 +14,7 @@ import app.productdetail.ProductDetailsUiState;
 /**
  * Starts the product lookup when a key is present in the UI state.
  */
-public final class FetchDetailsCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class FetchDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final com.taltavan.product.presentation.viewmodel.ProductDetailViewModel viewModel;

@@ -21,7 +21,7 @@ import utils.TimeUtils;
 /**
  * Stores the loaded opening hours and derives the open flags from them.
  */
-public final class ProductInfoCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class ProductInfoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public Object parameters;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts the product price lookup.
  */
-public final class RefreshCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final com.taltavan.product.presentation.viewmodel.ProductDetailViewModel viewModel;
 

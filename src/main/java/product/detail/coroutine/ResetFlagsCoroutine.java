@@ -16,7 +16,7 @@ import app.productdetail.ProductDetailsUiState;
 /**
  * Resets the loading state while carrying over the addon and variant flags.
  */
-public final class ResetFlagsCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class ResetFlagsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final com.taltavan.product.presentation.viewmodel.ProductDetailViewModel viewModel;
 

@@ -13,7 +13,7 @@ import app.result.SuccessResult;
 /**
  * Inspects a result without changing any state.
  */
-public final class ResultMatchCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class ResultMatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public Object parameters;

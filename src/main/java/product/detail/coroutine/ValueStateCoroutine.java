@@ -17,7 +17,7 @@ import app.productdetail.ProductDetailsUiState;
 /**
  * Copies a successful boolean result into the product detail UI state.
  */
-public final class ValueStateCoroutine extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class ValueStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public Object parameters;
