@@ -1,7 +1,7 @@
 package app.store
 
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.q_2
+import androidx.paging.PagingConfig
 import app.core.BlockingRunner
 import app.dispatch2.StorePagingSourceFactory
 import app.flow.CatchFlow
@@ -51,7 +51,7 @@ internal class StoreSearchLoader(
         val pager = Pager(
             SuspendingSourceFactory(pagingSourceFactory, null),
             null,
-            q_2(1, true, 0, 56)
+            PagingConfig(pageSize = 1, prefetchDistance = 0, enablePlaceholders = true)
         )
 
         // Pages are cached in the view model's scope, not in the caller's scope.
