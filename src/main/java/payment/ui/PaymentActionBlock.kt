@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,7 +20,6 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bumptech.glide.e_2
 import components.CardFns
-import app.modifier.b_2
 import m0.t_2
 import theme.ButtonBackground
 import z0.k_2
@@ -46,7 +46,7 @@ private fun PaymentActionBlock(
         Column(
             modifier = d_2.c,
             verticalArrangement = m_2.e,
-            horizontalAlignment = b_2.q,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The request is rebuilt on every recomposition from the current composition's
             // context.
