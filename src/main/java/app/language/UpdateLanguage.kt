@@ -5,7 +5,7 @@ import app.analytics.UserLoginManager
 import app.dependencies.AppServices
 import H4.BaseContextWrapper
 import app.model.Language
-import com.onesignal.user.internal.h_2
+import com.onesignal.user.IUserManager
 import qd.b_2
 
 class UpdateLanguage(private val configurationRepository: AppServices) {
@@ -21,7 +21,7 @@ class UpdateLanguage(private val configurationRepository: AppServices) {
         val user = b_2.c()
         // Both casts throw ClassCastException if the objects are of other types.
         val savedLanguage = (configurationRepository.oneSignalRepository as UserLoginManager).dataStore.getLanguage()
-        (user as h_2).setLanguage(savedLanguage)
+        (user as IUserManager).setLanguage(savedLanguage)
         // Null unless the callback ran before wrapContextWithLanguage returned.
         return wrapper
     }
