@@ -5,8 +5,8 @@ import app.analytics.UserLoginManager
 import app.dependencies.AppServices
 import H4.BaseContextWrapper
 import app.model.Language
+import com.onesignal.OneSignal
 import com.onesignal.user.IUserManager
-import qd.b_2
 
 class UpdateLanguage(private val configurationRepository: AppServices) {
     fun applyLanguage(language: Language): ContextWrapper? {
@@ -18,7 +18,7 @@ class UpdateLanguage(private val configurationRepository: AppServices) {
         BaseContextWrapper.wrap(context, language.code) {
             wrapper = it
         }
-        val user = b_2.c()
+        val user = OneSignal.User
         // Both casts throw ClassCastException if the objects are of other types.
         val savedLanguage = (configurationRepository.oneSignalRepository as UserLoginManager).dataStore.getLanguage()
         (user as IUserManager).setLanguage(savedLanguage)
