@@ -24,7 +24,7 @@ import i8.DataStoreRepository
 import javax.inject.Inject
 import kotlin.coroutines.j_2
 import Of.StartListener
-import qg.W_2
+import kotlinx.coroutines.Dispatchers
 import app.di.CrashlyticsTree
 import app.di.InjectingApplication
 import app.di.StartupTask
@@ -51,7 +51,7 @@ class BaseApp : InjectingApplication() {
         OneSignal.Debug.logLevel = LogLevel.VERBOSE
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
 
-        L_2.a0(L_2.b(W_2.c), null, null, StartupTask(2, null), 3)
+        L_2.a0(L_2.b(Dispatchers.IO), null, null, StartupTask(2, null), 3)
 
 
         OneSignal.User.setLanguage(dataStoreRepository.language)
