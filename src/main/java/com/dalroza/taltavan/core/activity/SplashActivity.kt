@@ -19,7 +19,7 @@ import app.store2.readLanguage
 import H4.BaseContextWrapper
 import i8.DataStoreRepository
 import javax.inject.Inject
-import m1.f_2
+import androidx.core.content.ContextCompat
 import app.analytics3.AnalyticsTracker
 import app.flow3.BaseActivity
 import app.flow3.InstallStateListener
@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity(2) {
         super.onCreate(savedInstanceState)
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val isPermissionGranted = f_2.a(
+            val isPermissionGranted = ContextCompat.checkSelfPermission(
                 this, "android.permission.POST_NOTIFICATIONS"
             ) == PERMISSION_GRANTED
             // The prompt is shown only when the permission is not granted and no rationale is due.
