@@ -69,7 +69,7 @@ public abstract class PlatformCompat {
     }
 
     public static void registerBackCallback(android.window.OnBackInvokedDispatcher dispatcher,
-            j.A_2 callback) {
+            android.window.OnBackInvokedCallback callback) {
         // 1000000 equals OnBackInvokedDispatcher.PRIORITY_OVERLAY, ahead of callbacks at
         // PRIORITY_DEFAULT (0).
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
