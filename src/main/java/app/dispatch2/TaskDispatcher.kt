@@ -403,7 +403,7 @@ class TaskDispatcher(
      */
     private fun buildEngineContext(): CoroutineContext {
         val engine = target as mf.d_2
-        val context: CoroutineContext = kotlin.coroutines.g_2.c(N0.x_2(2), K0_2(null))
+        val context: CoroutineContext = N0.x_2(2) + K0_2(null)
         // The name is engine.b with "-context" appended, so "io" gives "io-context".
         return context.p(engine.d).p(G_2("${engine.b}-context"))
     }
