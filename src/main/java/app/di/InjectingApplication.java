@@ -3,17 +3,18 @@ package app.di;
 import com.dalroza.taltavan.core.application.BaseApp;
 
 import components.AppComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import app.core.App;
 
 public abstract class InjectingApplication extends App implements df.b_2 {
 
-    public final bf.g_2 lazyComponent = new bf.g_2(new AppComponentSupplier(1, this));
+    public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new AppComponentSupplier(1, this));
     public boolean injected = false;
 
 
     @Override
     public final Object a() {
-        return lazyComponent.a();
+        return lazyComponent.generatedComponent();
     }
 
     @Override
@@ -21,7 +22,7 @@ public abstract class InjectingApplication extends App implements df.b_2 {
         // Dependencies are injected only once, before the first onCreate runs.
         if (!injected) {
             injected = true;
-            BaseAppInjector injector = (BaseAppInjector) lazyComponent.a();
+            BaseAppInjector injector = (BaseAppInjector) lazyComponent.generatedComponent();
             BaseApp app = (BaseApp) this;
             AppComponentImpl component = (AppComponentImpl) injector;
             app.crashlyticsTree = component.crashlyticsTree();
