@@ -2,6 +2,7 @@ package app.checkout
 
 import actions.StoreAction
 import android.content.Context
+import androidx.compose.animation.animateContentSize
 import brushes.Gradients
 import callbacks.ModelCallback
 import collections.Lists
@@ -166,16 +167,12 @@ class CheckoutSheetLambda : Lambda, Function3 {
                     val scrollValue = onRetryOrScrollValue as SharedValue
                     // The scroll reference, list state and scroll value are captured in the block
                     // applied to the outer column's modifier.
-                    val headerModifier: Modifier = androidx.compose.animation.a_2.a(
-                        androidx.compose.foundation.layout.d_2.t(
-                            androidx.compose.foundation.layout.d_2.e(
-                                androidx.compose.ui.graphics.a_2.l(modifier, CapturingBlock(scrollRef, listState, scrollValue, 18)),
-                                1.0f
-                            )
-                        ),
-                        null,
-                        3
-                    )
+                    val headerModifier: Modifier = androidx.compose.foundation.layout.d_2.t(
+                        androidx.compose.foundation.layout.d_2.e(
+                            androidx.compose.ui.graphics.a_2.l(modifier, CapturingBlock(scrollRef, listState, scrollValue, 18)),
+                            1.0f
+                        )
+                    ).animateContentSize()
                     val arrangement: ArrangementVertical = Arrangements.listArrangement
                     val store = uiStateOrStore as StoreDetailsUiState
                     val onStoreClick = scopeOrOnStoreClick as Function1<*, *>
