@@ -4,7 +4,7 @@ import androidx.lifecycle.coroutineScope
 import com.dalroza.taltavan.R
 import com.dalroza.taltavan.core.activity.SplashActivity
 import com.google.android.play.core.install.b_2
-import com.google.android.play.core.install.c_2
+import com.google.android.play.core.install.InstallState
 import common.NonOverlapping
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,9 +13,9 @@ import ch.Logger3
 import splash.SplashEvent
 
 class InstallStateListener(val activity: SplashActivity) : b_2 {
-    override fun a(state: c_2) {
+    override fun a(state: InstallState) {
         // States other than 11 and 6 are ignored.
-        when (state.a) {
+        when (state.installStatus()) {
             // Update downloaded
             11 -> {
                 // Tell the user, then complete the update after a short delay.

@@ -2,7 +2,7 @@ package com.google.android.play.core.install
 
 /** Join: the R8 name of Play Core's InstallStateUpdatedListener, whose onStateUpdate the app implements as a. */
 interface b_2 : InstallStateUpdatedListener {
-    fun a(state: c_2)
+    fun a(state: InstallState)
 
-    override fun onStateUpdate(state: InstallState) = a(c_2(state))
+    override fun onStateUpdate(state: InstallState) = a(state)
 }
