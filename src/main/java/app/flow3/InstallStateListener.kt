@@ -3,8 +3,8 @@ package app.flow3
 import androidx.lifecycle.coroutineScope
 import com.dalroza.taltavan.R
 import com.dalroza.taltavan.core.activity.SplashActivity
-import com.google.android.play.core.install.b_2
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import common.NonOverlapping
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,8 +12,8 @@ import kotlin.time.Duration.Companion.seconds
 import ch.Logger3
 import splash.SplashEvent
 
-class InstallStateListener(val activity: SplashActivity) : b_2 {
-    override fun a(state: InstallState) {
+class InstallStateListener(val activity: SplashActivity) : InstallStateUpdatedListener {
+    override fun onStateUpdate(state: InstallState) {
         // States other than 11 and 6 are ignored.
         when (state.installStatus()) {
             // Update downloaded

@@ -1,13 +1,13 @@
 package app.flow3
 
-import com.google.android.play.core.install.b_2
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 /**
  * Reacts to no install state at all.
  */
-class NoOpInstallListener : b_2 {
+class NoOpInstallListener : InstallStateUpdatedListener {
     // Install state changes are ignored.
-    override fun a(state: InstallState) {
+    override fun onStateUpdate(state: InstallState) {
     }
 }
