@@ -3,7 +3,7 @@ package com.dalroza.taltavan.core.activity
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.callbacks.v_2
+import androidx.activity.enableEdgeToEdge
 import app.store2.StoreHandler
 import app.store2.StoreSource
 import app.store2.readLanguage
@@ -17,7 +17,7 @@ class AuthenticationActivity : BaseActivity(0) {
     lateinit var useCase: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        v_2.a(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
             AuthenticationScreen(activity = this)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.lansarix.taltavan.main.mainview.MainViewModel
-import app.callbacks.v_2
+import androidx.activity.enableEdgeToEdge
 import app.store2.StoreHandler
 import app.store2.StoreSource
 import app.store2.readLanguage
@@ -22,7 +22,7 @@ class MainActivity : BaseActivity(1) {
     private val viewModel: MainViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        v_2.a(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
             // ui: the first commit's content: the analytics logger provided around the theme, the back handler and MainScreen.

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import com.lansarix.taltavan.main.splash.presntation.viewmodel.SplashViewModel
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import app.callbacks.v_2
+import androidx.activity.enableEdgeToEdge
 import app.store2.StoreHandler
 import app.store2.StoreSource
 import app.store2.readLanguage
@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity(2) {
 
     private val installStateListener = NoOpInstallListener()
     override fun onCreate(savedInstanceState: Bundle?) {
-        v_2.a(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
