@@ -164,7 +164,7 @@ class ComposableContentLambda(
                 // across recompositions.
                 val scopeHolder = if (rememberedScope === empty) {
                     RememberHelper.rememberScopeHolder(
-                        Effects.createCompositionScope(kotlin.coroutines.j_2.b, composerImpl),
+                        Effects.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl),
                         composerImpl
                     )
                 } else {

@@ -286,7 +286,7 @@ class ContentRenderer : ArityLambda, Function2<Any?, Any?, Any?> {
                 // group. Otherwise the remembered holder is reused.
                 val scopeHolder = if (cachedScope === ComposerCompanion.Empty) {
                     ScopeOutlines.rememberScope(
-                        EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.j_2.b, impl), impl
+                        EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, impl), impl
                     )
                 } else {
                     cachedScope

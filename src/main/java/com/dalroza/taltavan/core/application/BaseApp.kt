@@ -22,7 +22,7 @@ import app.store2.readTitle
 import gg.L_2
 import i8.DataStoreRepository
 import javax.inject.Inject
-import kotlin.coroutines.j_2
+import kotlin.coroutines.EmptyCoroutineContext
 import Of.StartListener
 import kotlinx.coroutines.Dispatchers
 import app.di.CrashlyticsTree
@@ -113,7 +113,7 @@ class BaseApp : InjectingApplication() {
         // separator.
         appsFlyer.setCustomerIdAndLogSession(
             L_2.g0
-                (j_2.b) { LoadDialCode(dataStoreRepository.storeHandler)() } + dataStoreRepository.storeHandler.readTitle(),
+                (EmptyCoroutineContext) { LoadDialCode(dataStoreRepository.storeHandler)() } + dataStoreRepository.storeHandler.readTitle(),
             this
         )
         // Read before GoSellSDK.init and applied with setLocale only after init.
