@@ -953,7 +953,7 @@ class ComposableContentLambda(
                 val street = store?.street ?: ""
                 // Street and city are joined with one space. With no store, both parts are "", so
                 // the joined text is a single space.
-                val addressText = kotlin.text.u_2.X(street + " " + (store?.city ?: "")).toString()
+                val addressText = (street + " " + (store?.city ?: "")).trim().toString()
                 val addressBase = ThemeValues.typography(composerImpl).labelLarge
                 val addressStyle = TextStyle.copyDefault(
                     0, 16777212, darkText, UiHelpers.sp(18), 0L, 0L, null, addressBase, null, null, null, null

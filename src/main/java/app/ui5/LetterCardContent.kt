@@ -14,7 +14,6 @@ import U.n_2
 import U.r_2
 import fg.c_2
 import gg.p_2
-import kotlin.text.u_2
 import m0.N_2
 import m0.t_2
 import r8compat.*
@@ -76,9 +75,9 @@ internal class LetterCardContent(
             o1.n_2.u(0, content, P0_2(impl), impl, 2058660585)
             // Any value that is not a CharSequence throws ClassCastException here.
             val source = textState.value as CharSequence
-            // An index outside 0..u_2.x(source) gives an empty string instead of an index
+            // An index outside 0..source.lastIndex gives an empty string instead of an index
             // exception.
-            val letter = if (charIndex in 0..u_2.x(source)) source[charIndex].toString() else ""
+            val letter = if (charIndex in 0..source.lastIndex) source[charIndex].toString() else ""
             val bodyStyle = (impl.n(V5_2.a) as T5_2).k
             val style = G_2.a(0, 16646143, 0L, 0L, 0L, Oa.f_2.c0(21.44), null, bodyStyle, null, null, null, null)
             R5_2.b(letter, modifier, t_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 432, 0, 65528)

@@ -361,7 +361,7 @@ class ActionTask(val state: Any?, val target: Any?, val owner: Any?, val kind: I
             // The level passed is one above the current level, so level 2 sends 3.
             13 -> {
                 (state as Function2<String, Int, Unit>).invoke(
-                    kotlin.text.u_2.X(((target as MutableStateHolder<*>).value as SearchText).content.text).toString(),
+                    ((target as MutableStateHolder<*>).value as SearchText).content.text.trim().toString(),
                     ((owner as LevelStateHolder) as LevelState).getLevel() + 1
                 )
             }
