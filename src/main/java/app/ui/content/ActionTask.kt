@@ -230,7 +230,7 @@ class ActionTask(val state: Any?, val target: Any?, val owner: Any?, val kind: I
                     var i = 0
                     do {
                         val lookaheadDelegate =
-                            (content[i] as androidx.compose.ui.node.a_2).C.lookaheadPassDelegate!!
+                            (content[i] as androidx.compose.ui.node.LayoutNode).C.lookaheadPassDelegate!!
                         // Each child keeps its old order and is set to Int.MAX_VALUE. The check
                         // after placeChildren relies on this marker.
                         lookaheadDelegate.previousPlaceOrder = lookaheadDelegate.placeOrder
@@ -249,7 +249,7 @@ class ActionTask(val state: Any?, val target: Any?, val owner: Any?, val kind: I
                     val list = (owner as LayoutDelegate).layoutNode.m()
                     val nodeCount = list.size
                     for (index in 0 until nodeCount) {
-                        val delegate = (list[index] as androidx.compose.ui.node.a_2).B.coordinator.lookahead()
+                        val delegate = (list[index] as androidx.compose.ui.node.LayoutNode).B.coordinator.lookahead()
                         if (delegate != null) {
                             delegate.isPlacingForAlignment = placingForAlignment
                         }
@@ -260,7 +260,7 @@ class ActionTask(val state: Any?, val target: Any?, val owner: Any?, val kind: I
                     val list = (owner as LayoutDelegate).layoutNode.m()
                     val nodeCount = list.size
                     for (index in 0 until nodeCount) {
-                        val delegate = (list[index] as androidx.compose.ui.node.a_2).B.coordinator.lookahead()
+                        val delegate = (list[index] as androidx.compose.ui.node.LayoutNode).B.coordinator.lookahead()
                         if (delegate != null) {
                             delegate.isPlacingForAlignment = false
                         }
@@ -273,7 +273,7 @@ class ActionTask(val state: Any?, val target: Any?, val owner: Any?, val kind: I
                     var i = 0
                     do {
                         val lookaheadDelegate2 =
-                            (content2[i] as androidx.compose.ui.node.a_2).C.lookaheadPassDelegate!!
+                            (content2[i] as androidx.compose.ui.node.LayoutNode).C.lookaheadPassDelegate!!
                         // A child still at Int.MAX_VALUE whose earlier order differed was not
                         // placed in this pass, so it is marked not placed.
                         if (lookaheadDelegate2.previousPlaceOrder != lookaheadDelegate2.placeOrder && lookaheadDelegate2.placeOrder == Int.MAX_VALUE) {
