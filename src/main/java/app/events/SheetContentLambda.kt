@@ -158,7 +158,7 @@ class SheetContentLambda private constructor(
                     val imageModifier = androidx.compose.foundation.layout.d_2.t(
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     )
-                    val fillBounds = z0.k_2.d
+                    val fillBounds = androidx.compose.ui.layout.ContentScale.FillBounds
                     m0.u_2.b
                     val accent = s8.a_2.O0
                     androidx.compose.foundation.a_2.c(

@@ -93,7 +93,7 @@ class ModalSheetContent(
 
 				val headerModifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F))
 
-				val contentScale = z0.k_2.d
+				val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
 
 				val blendMode = m0.u_2.b
 

@@ -83,7 +83,7 @@ class ModalSheetSelector(
                     androidx.compose.foundation.layout.d_2.e(modifier, 1.0F)
                 )
 
-                val contentScale = z0.k_2.d
+                val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
 
                 val blendMode = m0.u_2.b
 

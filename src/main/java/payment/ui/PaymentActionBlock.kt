@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
@@ -22,7 +23,6 @@ import com.bumptech.glide.e_2
 import components.CardFns
 import m0.t_2
 import theme.ButtonBackground
-import z0.k_2
 
 /**
  * Renders a full-size surface with a clickable image and an action button below it.
@@ -62,7 +62,7 @@ private fun PaymentActionBlock(
                     e_2.d0(Modifier.padding(16.dp)) { onImageClick() },
                     1.0f,
                 ).clip(MaterialTheme.shapes.c),
-                contentScale = k_2.d,
+                contentScale = ContentScale.FillBounds,
             )
             // Padding comes before background, so the button background does not cover the 16dp
             // gap above it.
