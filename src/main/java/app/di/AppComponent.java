@@ -50,7 +50,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Root of the object graph. It holds the module and 54 providers, and the create* methods below
  * build fresh objects on each call instead of reusing one.
  */
-public final class AppComponent implements ContentHolder, bf.c_2, df.a_2 {
+public final class AppComponent implements ContentHolder, bf.c_2, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent selfReference;
 
   public final cf.a_2 module;

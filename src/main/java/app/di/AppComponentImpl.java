@@ -15,7 +15,7 @@ import com.dalroza.taltavan.core.activity.SplashActivity;
  * ViewModelFactory for the view models) under the names the application, the activities and the
  * tests ask for.
  */
-public final class AppComponentImpl implements BaseAppInjector, df.a_2 {
+public final class AppComponentImpl implements BaseAppInjector, dagger.hilt.internal.GeneratedComponent {
   public final cf.a_2 module;
 
   public final AppComponent graph;

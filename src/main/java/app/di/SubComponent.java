@@ -2,7 +2,7 @@ package app.di;
 
 import ef.b_2;
 
-public final class SubComponent implements dagger.hilt.android.components.ActivityRetainedComponent, bf.a_2, bf.e_2, df.a_2 {
+public final class SubComponent implements dagger.hilt.android.components.ActivityRetainedComponent, bf.a_2, bf.e_2, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent appComponent;
 
   public final SubComponent selfReference;

@@ -8,7 +8,7 @@ import app.flow3.ActivityInjector;
  * Bundles the application-wide component with one SubComponent. Both references are fixed at
  * construction and nothing here changes them.
  */
-public final class ViewModelClasses implements ActivityInjector, ActivityBindings, ActivityDependencies, af.a_2, af.g_2, df.a_2 {
+public final class ViewModelClasses implements ActivityInjector, ActivityBindings, ActivityDependencies, af.a_2, af.g_2, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent appComponent;
 
   public final SubComponent subComponent;

@@ -8,7 +8,7 @@ import tracking.AnalyticsLogger;
  * Created with one SavedStateHandle. Its constructor eagerly builds all 37 view model factories,
  * each bound to this component and its handle.
  */
-public final class ViewModelComponent implements af.e_2, df.a_2 {
+public final class ViewModelComponent implements af.e_2, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent appComponent;
 
   public final SavedStateHandle savedStateHandle;
