@@ -55,7 +55,7 @@ fun NotificationRowActions(
     onRemove: (NotificationModel) -> Unit,
     item: NotificationModel,
     scope: CoroutineScope,
-    state: z.H_2<DragAnchor>,
+    state: androidx.compose.foundation.gestures.AnchoredDraggableState<DragAnchor>,
 ) {
     Box(
         modifier = Modifier

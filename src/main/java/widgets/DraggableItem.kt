@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 @Composable
 fun DraggableItem(
     reverseDirection: Boolean,
-    state: z.H_2<DragAnchor>,
+    state: androidx.compose.foundation.gestures.AnchoredDraggableState<DragAnchor>,
     content: @Composable () -> Unit,
     background: @Composable C.w_2.() -> Unit,
     actions: @Composable () -> Unit,

@@ -25,7 +25,7 @@ fun <T> H_2(
     anchors: DraggableAnchors<T>,
     velocityThreshold: () -> Float,
     snapAnimationSpec: AnimationSpec<Float>,
-): H_2<T> = AnchoredDraggableState(
+): AnchoredDraggableState<T> = AnchoredDraggableState(
     initialValue,
     anchors,
     { distance: Float -> distance * 0.5f },

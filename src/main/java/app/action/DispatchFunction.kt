@@ -107,7 +107,7 @@ class DispatchFunction(
         }
         1 -> {
             x as U0.b_2
-            val offset = g0.a_2.d(-ig.c_2.b((target as z.H_2<*>).f()), 0)
+            val offset = g0.a_2.d(-ig.c_2.b((target as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).f()), 0)
             U0.i_2(offset)
         }
         2 -> {
