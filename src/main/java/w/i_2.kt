@@ -424,7 +424,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
                 return null
             }
             5 -> {
-                (captured as K.u0_2).f((p2 as l0.c_2).a)
+                (captured as K.u0_2).f((p2 as androidx.compose.ui.geometry.Offset).a)
                 return Unit
             }
             6 -> {

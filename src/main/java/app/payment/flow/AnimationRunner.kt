@@ -5,9 +5,9 @@ class AnimationRunner(
     val durationMillis: Long,
 ) : suspend (qg.H_2) -> Unit {
     override suspend fun invoke(scope: qg.H_2) {
-        val animationSpec = l0.c_2(durationMillis)
+        val animationSpec = androidx.compose.ui.geometry.Offset(durationMillis)
         val option = AnimationDefaults.spec
-        // The duration is wrapped in l0.c_2 before being handed, with the shared spec, to the
+        // The duration is wrapped in an Offset before being handed, with the shared spec, to the
         // animator.
         // payflow: x.d_2.c is Animatable's own static animateTo$default, which Kotlin calls as the member.
         animator.animateTo(animationSpec, option)

@@ -52,8 +52,8 @@ class ComposeContentRenderer(
         // Built once from the target's value at that moment; it is not rebuilt when targetState
         // later changes.
         if (cachedAnimator == empty) {
-            val current = (targetState.value as l0.c_2).a
-            cachedAnimator = x.d_2(l0.c_2(current), AnimationDefaults.converter, l0.c_2(AnimationDefaults.threshold), 8)
+            val current = (targetState.value as androidx.compose.ui.geometry.Offset).a
+            cachedAnimator = x.d_2(androidx.compose.ui.geometry.Offset(current), AnimationDefaults.converter, androidx.compose.ui.geometry.Offset(AnimationDefaults.threshold), 8)
             r.n0(cachedAnimator)
         }
         r.u(false)
