@@ -14,6 +14,7 @@ import analytics.AnalyticsLocals
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collection.IdentityArraySet
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import auth.ScreenType
@@ -104,7 +105,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Functi
                 val lineHeight = Oa.f_2.c0(25.2)
                 val style = I0.G_2.a(0, 16642044, AppColors.mutedText, fontSize, 0L, lineHeight, null, base, null,
                         null, null, T0.j_2.c)
-                R5_2.b(text, androidx.compose.ui.draw.a_2.f(modifier, ProfileHeaderStyles.nameDecoration), 0L, 0L,
+                R5_2.b(text, modifier.drawWithContent(ProfileHeaderStyles.nameDecoration), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532)
             }
             18 -> {

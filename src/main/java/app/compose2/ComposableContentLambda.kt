@@ -3,6 +3,7 @@ package app.compose2
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.ui.draw.clip
 import app.actions.WrappedAction
 import app.auth.AuthState
 import app.buttons.IconButtons
@@ -883,9 +884,7 @@ class ComposableContentLambda(
                     ComposeSupport.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposeSupport.materialize(composerImpl, content, composerImpl, 0, 2058660585)
-                val imageModifier = androidx.compose.ui.draw.a_2.b(
-                    androidx.compose.foundation.layout.d_2.c, ThemeValues.shapes(composerImpl).extraSmall
-                )
+                val imageModifier = androidx.compose.foundation.layout.d_2.c.clip(ThemeValues.shapes(composerImpl).extraSmall)
                 val requestBuilder = ImageRequestBuilder(context)
                 val storeForImage = orderState.store
                 // With no store, the image data is null.
@@ -1236,7 +1235,7 @@ class ComposableContentLambda(
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.layout.d_2.t(
                             androidx.compose.foundation.layout.d_2.e(
-                                androidx.compose.ui.draw.a_2.b(companion, (composerImpl.consume(shapesLocal) as Shapes).small),
+                                companion.clip((composerImpl.consume(shapesLocal) as Shapes).small),
                                 1.0f
                             )
                         ),

@@ -3,6 +3,7 @@
 package app.dispatch
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.draw.alpha
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -292,13 +293,10 @@ class DispatchLambda(
             9 -> {
                 if ((changed and 0xb) != 2 || !(composer as ComposerImpl).skipping) {
                     val popup = primary as ContentVisibilityMode
-                    val modifier = androidx.compose.ui.draw.a_2.a(
-                        androidx.compose.ui.layout.a_2.l(
-                            Semantics.semantics(ModifierCompanion.instance, false, PopupLambdas.popupSemantics),
-                            PositionLambda(popup, 1)
-                        ),
-                        if (popup.getCanCalculatePosition()) 1.0f else 0.0f
-                    )
+                    val modifier = androidx.compose.ui.layout.a_2.l(
+                        Semantics.semantics(ModifierCompanion.instance, false, PopupLambdas.popupSemantics),
+                        PositionLambda(popup, 1)
+                    ).alpha(if (popup.getCanCalculatePosition()) 1.0f else 0.0f)
                     val renderer = ComposableLambdaFactory.composableLambda(
                         composer, 606497925, PopupContentLambda(secondary as ComposableState, 2)
                     )

@@ -17,6 +17,7 @@ import U.P0_2
 import U.j0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.draw.clip
 import java.util.Locale
 import kotlin.Unit
 import r8compat.*
@@ -236,14 +237,12 @@ class ModalSheetContent(
 						val outlineColor = (composerImpl.n(colorSchemeLocal) as I0_2).A
 
 						val shapesLocal = c4_2.a
-						val fieldModifier = androidx.compose.ui.draw.a_2.b(
-							androidx.compose.foundation.a_2.g(
-								fieldBase,
-								2f,
-								outlineColor,
-								(composerImpl.n(shapesLocal) as a4_2).b
-							), (composerImpl.n(shapesLocal) as a4_2).b
-						)
+						val fieldModifier = androidx.compose.foundation.a_2.g(
+							fieldBase,
+							2f,
+							outlineColor,
+							(composerImpl.n(shapesLocal) as a4_2).b
+						).clip((composerImpl.n(shapesLocal) as a4_2).b)
 
 						val bodyStyle = (composerImpl.n(V5_2.a) as T5_2).n
 

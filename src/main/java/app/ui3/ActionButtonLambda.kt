@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.ui.draw.clip
 import app.dispatch2.TaskDispatcher
 import app.favourites.ActionButtons
 import app.favourites.ColorScheme
@@ -52,10 +53,7 @@ class ActionButtonLambda(arity: Int) : ArityLambda(arity), ChangeSpec {
             slots.end(false)
             ActionButtons.actionButton(
                 callback,
-                androidx.compose.ui.draw.a_2.b(
-                    androidx.compose.foundation.layout.d_2.g(ModifierCompanion.instance, 7),
-                    PaddingFactory.shape
-                ),
+                androidx.compose.foundation.layout.d_2.g(ModifierCompanion.instance, 7).clip(PaddingFactory.shape),
                 (slots.consume(LocalColorScheme.local) as ColorScheme).primary,
                 AppColors.swatch105,
                 0,

@@ -11,6 +11,7 @@ import android.graphics.Typeface
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
+import androidx.compose.ui.draw.clip
 import composeui.Alignments
 import app.modifier.ModifierCompanion
 
@@ -131,15 +132,12 @@ class SwitchLambda(
                 // dp. Int divided by Double yields a Double, which is then narrowed to Float.
                 val cardModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.a_2.e(
-                        androidx.compose.ui.draw.a_2.b(
-                            androidx.compose.foundation.layout.d_2.t(
-                                androidx.compose.foundation.layout.d_2.r(
-                                    androidx.compose.foundation.layout.a_2.s(base, spacing, margin),
-                                    ((captured as Configuration).screenWidthDp / 1.2).toFloat(),
-                                ),
+                        androidx.compose.foundation.layout.d_2.t(
+                            androidx.compose.foundation.layout.d_2.r(
+                                androidx.compose.foundation.layout.a_2.s(base, spacing, margin),
+                                ((captured as Configuration).screenWidthDp / 1.2).toFloat(),
                             ),
-                            Shapes.rounded(spacing),
-                        ),
+                        ).clip(Shapes.rounded(spacing)),
                         AppColors.itemBackground,
                         GraphicsShapes.defaultShape,
                     ),

@@ -1,6 +1,7 @@
 package app.store.ui
 
 import android.content.Context
+import androidx.compose.ui.draw.clip
 import callbacks.CheckOutContentRestart
 import checkout.CheckOutLambdas
 import checkout.CheckOutScreenContent
@@ -72,7 +73,7 @@ fun CheckOutContent(
     val companion = ModifierCompanion.INSTANCE
     val containerModifier = androidx.compose.foundation.a_2.e(
         androidx.compose.foundation.layout.d_2.e(
-            androidx.compose.ui.draw.a_2.b(companion, (composerImpl.consume(LocalShapes.local) as Shapes).small),
+            companion.clip((composerImpl.consume(LocalShapes.local) as Shapes).small),
             1.0f
         ),
         AppColors.background,
@@ -270,13 +271,10 @@ fun CheckOutContent(
     }
     ComposeHelpers.invokeMaterialized(0, boxContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val imageModifier = androidx.compose.foundation.layout.a_2.f(
-        androidx.compose.ui.draw.a_2.b(
-            androidx.compose.foundation.layout.d_2.n(
-                androidx.compose.foundation.layout.a_2.v(companion, 0.0f, 0.0f, 10f, 0.0f, 11),
-                95f
-            ),
-            RoundedCornerShapes.rounded(spacing)
-        ),
+        androidx.compose.foundation.layout.d_2.n(
+            androidx.compose.foundation.layout.a_2.v(companion, 0.0f, 0.0f, 10f, 0.0f, 11),
+            95f
+        ).clip(RoundedCornerShapes.rounded(spacing)),
         1.0f
     )
     val requestBuilder = ImageRequestBuilder(composerImpl.consume(LocalContext.local) as Context)

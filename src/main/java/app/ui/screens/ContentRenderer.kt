@@ -3,6 +3,7 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.ui.draw.drawWithContent
 import app.actions.ClickAction
 import app.buttons.AppButtons
 import app.chips.CategoryChips
@@ -206,7 +207,7 @@ class ContentRenderer : ArityLambda, Function2<Any?, Any?, Any?> {
                 val size = ((stateHolder as MutableState<*>).value as Size).packedValue
                 val padding = scope as PaddingValues
                 val borderThickness = OutlineDefaults.borderThickness
-                val drawModifier = androidx.compose.ui.draw.a_2.f(modifier, DrawLambda(size, padding, 4))
+                val drawModifier = modifier.drawWithContent(DrawLambda(size, padding, 4))
                 val boxContent = content as Function2<Any?, Any?, Any?>
                 val impl = composer as ComposerImpl
                 // Inlined box layout
