@@ -11,7 +11,7 @@ import Oa.f_2;
 
 import S.Typography;
 
-import app.modifier.a_2;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 /**
  * Each TextStyle's last argument is a bitmask of the arguments that fall back to defaults. Where a
@@ -31,7 +31,7 @@ public abstract class AppTypography {
                 f_2.d0(16),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 0L,
                 0L,
                 16777177
@@ -41,7 +41,7 @@ public abstract class AppTypography {
                 f_2.d0(14),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 0L,
                 0L,
                 16777177
@@ -51,7 +51,7 @@ public abstract class AppTypography {
                 f_2.d0(13),
                 FontWeight.i,
                new FontStyle(0),
-                a_2.c(h_2.b(2131296256)),
+                FontFamilyKt.FontFamily(h_2.b(2131296256)),
                 0L,
                 0L,
                 16777169
@@ -61,7 +61,7 @@ public abstract class AppTypography {
                 f_2.d0(35),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 f_2.c0(0.0),
                 f_2.c0(36.05),
                 16645977
@@ -71,7 +71,7 @@ public abstract class AppTypography {
                 f_2.d0(24),
                 FontWeight.l,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 f_2.c0(0.5),
                 f_2.d0(28),
                 16645977
@@ -81,7 +81,7 @@ public abstract class AppTypography {
                 f_2.d0(24),
                 FontWeight.i,
                 null,
-                a_2.c(h_2.b(2131296256)),
+                FontFamilyKt.FontFamily(h_2.b(2131296256)),
                 f_2.c0(0.5),
                 f_2.d0(28),
                 16645977
@@ -91,7 +91,7 @@ public abstract class AppTypography {
                 f_2.d0(20),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 f_2.d0(0),
                 f_2.c0(26.8),
                 16645977
@@ -101,7 +101,7 @@ public abstract class AppTypography {
                 f_2.d0(18),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 0L,
                 0L,
                 16777177
@@ -111,7 +111,7 @@ public abstract class AppTypography {
                 f_2.d0(16),
                 FontWeight.h,
                 null,
-                a_2.c(h_2.b(2131296257)),
+                FontFamilyKt.FontFamily(h_2.b(2131296257)),
                 0L,
                 0L,
                 16777177
@@ -121,7 +121,7 @@ public abstract class AppTypography {
                 f_2.d0(18),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296257)),
+                FontFamilyKt.FontFamily(h_2.b(2131296257)),
                 0L,
                 0L,
                 16777177
@@ -131,7 +131,7 @@ public abstract class AppTypography {
                 f_2.d0(16),
                 FontWeight.i,
                 null,
-                a_2.c(h_2.b(2131296256)),
+                FontFamilyKt.FontFamily(h_2.b(2131296256)),
                 0L,
                 0L,
                 16777177
@@ -141,7 +141,7 @@ public abstract class AppTypography {
                 f_2.d0(13),
                 FontWeight.i,
                 null,
-                a_2.c(h_2.b(2131296256)),
+                FontFamilyKt.FontFamily(h_2.b(2131296256)),
                 0L,
                 0L,
                 16777177
@@ -151,7 +151,7 @@ public abstract class AppTypography {
                 f_2.d0(20),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 f_2.c0(0.0),
                 f_2.c0(26.8),
                 16645977
@@ -161,7 +161,7 @@ public abstract class AppTypography {
                 f_2.d0(16),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296257)),
+                FontFamilyKt.FontFamily(h_2.b(2131296257)),
                 0L,
                 0L,
                 16777177
@@ -171,7 +171,7 @@ public abstract class AppTypography {
                 f_2.d0(12),
                 FontWeight.j,
                 null,
-                a_2.c(h_2.b(2131296259)),
+                FontFamilyKt.FontFamily(h_2.b(2131296259)),
                 0L,
                 0L,
                 16777177
