@@ -37,7 +37,7 @@ class ContentRenderLambda(
                 val tab = content as t4.f_2
                 // The extra S.S_2.b block is emitted only for the t4.a_2.e item.
                 if (tab == t4.a_2.e) {
-                    val modifier = g0.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     S.S_2.b(
                         gg.o_2.y(composer, 1164399231, G1_2(changed, 4)), modifier,
                         gg.o_2.y(composer, 1464681917, M.g_2(flag, tab, 2)), composer, 438, 0

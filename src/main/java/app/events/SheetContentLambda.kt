@@ -110,7 +110,7 @@ class SheetContentLambda private constructor(
                 if ((changed and 0x51) == 16 && (composer as U.r_2).H()) {
                     composer.V()
                 } else {
-                    val modifier = g0.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val sheetModifier = androidx.compose.foundation.layout.d_2.t(
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     )

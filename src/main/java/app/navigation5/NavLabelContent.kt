@@ -69,7 +69,7 @@ class NavLabelContent private constructor(
                         0, 16646140, if (highlighted) AppColors.Swatch93 else AppColors.Swatch62, fontSize, 0L,
                         letterSpacing, null, baseStyle, null, null, null, null,
                     )
-                val modifier = androidx.compose.foundation.layout.a_2.u(g0.n_2.b, 16f, 10f, 16f, 10f)
+                val modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier, 16f, 10f, 16f, 10f)
                 R5_2.b(
                     label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 65532,

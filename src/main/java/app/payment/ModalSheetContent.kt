@@ -43,7 +43,7 @@ class ModalSheetContent(
 		if ((intValue and 0x51) == 16 && (composer as U.r_2).H()) {
 			composer.V()
 		} else {
-			val modifier = g0.n_2.b
+			val modifier = androidx.compose.ui.Modifier
 
 			val boxModifier = androidx.compose.foundation.layout.d_2.c(
 				androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.m(modifier), 1.0F),

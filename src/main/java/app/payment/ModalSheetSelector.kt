@@ -27,7 +27,7 @@ class ModalSheetSelector(
         if ((intValue and 0x51) == 16 && (composer as U.r_2).H()) {
             composer.V()
         } else {
-            val modifier = g0.n_2.b
+            val modifier = androidx.compose.ui.Modifier
 
             val boxModifier = androidx.compose.foundation.layout.d_2.t(
                 androidx.compose.foundation.layout.d_2.e(

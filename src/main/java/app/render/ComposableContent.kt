@@ -240,7 +240,7 @@ class ComposableContent(
                 val radioRef = (references.d as Z0.r_2).b()
                 val subtitleRef = (references.d as Z0.r_2).b()
                 val tagsRef = (references.d as Z0.r_2).b()
-                val modifier = g0.n_2.b
+                val modifier = androidx.compose.ui.Modifier
                 val radioModifier = Z0.ConstrainAsA_2.a(radioRef, OptionConstraints.radio)
                 val item = third as OptionItem
                 val id = item.id

@@ -56,7 +56,7 @@ class SettingsScreenContent(
         } else {
             // Only the second offset comes from innerPadding.d(). The other three are fixed at 0.
             val modifier = androidx.compose.foundation.layout.a_2.v(
-                androidx.compose.foundation.layout.a_2.m(g0.n_2.b),
+                androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier),
                 0.0f,
                 innerPadding.d(),
                 0.0f,

@@ -26,7 +26,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            C.s_2.a(a_2.e(g0.n_2.b, m0.t_2.h, N_2.a), composer, 6);
+            C.s_2.a(a_2.e(androidx.compose.ui.Modifier.Companion, m0.t_2.h, N_2.a), composer, 6);
         }
 
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ internal class LetterCardContent(
             composerParam.V()
         } else {
             // The same modifier feeds both the column background and the letter text.
-            val modifier = g0.n_2.b
+            val modifier = androidx.compose.ui.Modifier
             val shape = N_2.a
             val columnModifier = androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape)
                 .k(androidx.compose.foundation.layout.d_2.c)

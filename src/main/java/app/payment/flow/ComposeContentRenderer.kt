@@ -80,7 +80,7 @@ class ComposeContentRenderer(
 
     private fun renderHeader(item: androidx.compose.foundation.lazy.a_2, composer: U.n_2, changed: Int): Unit {
         val empty = androidx.compose.runtime.Composer.Empty
-        val base = g0.n_2.b
+        val base = androidx.compose.ui.Modifier
         // When the 0x51 bits of changed equal 16 and r.H() holds, only V runs and nothing below is
         // emitted.
         if ((changed and 0x51) == 16 && (composer as U.r_2).H()) {
@@ -144,7 +144,7 @@ class ComposeContentRenderer(
 
     private fun renderVisibility(visibility: app.render.J_2, composer: U.n_2): Unit {
         val empty = androidx.compose.runtime.Composer.Empty
-        val base = g0.n_2.b
+        val base = androidx.compose.ui.Modifier
         val background = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(base, 1.0f)),
             m0.t_2.h,

@@ -32,7 +32,7 @@ public final class PreviewContentLambda extends Lambda implements Function2 {
         } else {
             s_2.a(
                     androidx.compose.foundation.a_2.e(
-                            g0.n_2.b,
+                            androidx.compose.ui.Modifier.Companion,
                             t_2.h,
                             N_2.a),
                     composer,

@@ -31,9 +31,9 @@ class ButtonContent(
         if (((param and 81) == 16) && (composer as U.r_2).H()) {
             composer.V()
         } else {
-            // Every child modifier in this method is built from g0.n_2.b. fillElement goes only to
+            // Every child modifier in this method is built from Modifier. fillElement goes only to
             // the outer box and the first row.
-            val modifier = g0.n_2.b
+            val modifier = androidx.compose.ui.Modifier
             val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
             val composer2 = composer as U.r_2
             composer2.b0(733328855)

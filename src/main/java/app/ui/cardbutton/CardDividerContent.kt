@@ -24,7 +24,7 @@ class CardDividerContent(
         if ( ((i and 81) == 16) && (composer as U.r_2).H()) {
             composer.V()
         } else {
-            val containerableModifier = g0.n_2.b
+            val containerableModifier = androidx.compose.ui.Modifier
 
             // paddingHorizontal and paddingVertical go to a_2.s over a d_2.c(…, 1.0f) base. The
             // text inside adds its own 16f on top of these.

@@ -26,7 +26,7 @@ class CardIconTextContent(
         if ( ((i and 81) == 16) && (composer as U.r_2).H()) {
             composer.V()
         } else {
-            val modifiers = g0.n_2.b
+            val modifiers = androidx.compose.ui.Modifier
             // Mask 2 = 0b10 marks the second value (0.0f), so only the first one, 16f, is given.
             // Underneath are d_2.v and d_2.c(…, 1.0f).
             val containerableModifiers = androidx.compose.foundation.layout.a_2.t(

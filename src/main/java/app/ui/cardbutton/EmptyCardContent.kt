@@ -23,7 +23,7 @@ class EmptyCardContent(
 
             C.s_2.a(
                 androidx.compose.foundation.a_2.e(
-                    g0.n_2.b,
+                    androidx.compose.ui.Modifier,
                     m0.t_2.h,
                     m0.N_2.a
                 ),

@@ -24,7 +24,7 @@ class OutlinedButtonContent(
         if (((param and 81) == 16) && (composer as U.r_2).H()) {
             composer.V()
         } else {
-            val modifier = g0.n_2.b
+            val modifier = androidx.compose.ui.Modifier
             // The row is stretched with d_2.e(modifier, 1.0f), not the FillElement used by the
             // other buttons.
             val containerableModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)

@@ -24,7 +24,7 @@ class OutlinedIconButtonContent(
         if (((param and 0x51) == 16) && (composer as U.r_2).H()) {
             composer.V()
         } else {
-            val modifier = g0.n_2.b
+            val modifier = androidx.compose.ui.Modifier
             // The row fills with FillElement (d_2.c), whereas OutlinedButtonContent uses d_2.e.
             val containerableModifier: FillElement = androidx.compose.foundation.layout.d_2.c
 

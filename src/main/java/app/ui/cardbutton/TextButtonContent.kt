@@ -23,7 +23,7 @@ class TextButtonContent(
         if (((changed and 0x51) == 16) && (composer as U.r_2).H()) {
             composer.V()
         } else {
-            val containerableModifier2 = g0.n_2.b
+            val containerableModifier2 = androidx.compose.ui.Modifier
             // When highlighted, textStyle.b() is passed back as the color, so the derived style
             // keeps textStyle's own color. Otherwise color replaces it. The mask is 16777214 =
             // 0xFFFFFE.

@@ -63,7 +63,7 @@ class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, An
                         androidx.compose.foundation.layout.d_2.g(
                             androidx.compose.foundation.layout.d_2.e(
                                 androidx.compose.foundation.layout.a_2.v(
-                                    androidx.compose.foundation.layout.a_2.t(g0.n_2.b, f, 0f, 2), 0f, 0f, 0f, f, 7),
+                                    androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.Modifier, f, 0f, 2), 0f, 0f, 0f, f, 7),
                                 1f),
                             40f),
                         com.bumptech.glide.e_2.g(false, contentRaw, 48, 1), androidx.compose.foundation.shape.RoundedCornerShape(24f.dp), 4),
@@ -79,7 +79,7 @@ class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, An
             }
             10 -> {
                 val boxModifier = androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.a_2.t(g0.n_2.b, 16f, 0f, 2), 1f)
+                    androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.Modifier, 16f, 0f, 2), 1f)
                 val alignment = g0.b_2.g
                 val composerImpl = contentRaw as U.r_2
                 // Inlined box layout
@@ -111,7 +111,7 @@ class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, An
                 o1.n_2.w(composerImpl, materializer, composerImpl, 0, 2058660585)
                 com.bumptech.glide.c_2.a(
                     androidx.compose.foundation.a_2.d(
-                        androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.g(g0.n_2.b, 20f), 150f),
+                        androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier, 20f), 150f),
                         com.bumptech.glide.e_2.g(true, composerImpl, 54, 0),
                         (composerImpl.n(S.c4_2.a) as S.a4_2).b, 4),
                     null,
@@ -122,7 +122,7 @@ class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, An
             }
             else -> {
                 val scrollModifier = androidx.compose.foundation.a_2.m(
-                    androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.v(g0.n_2.b)),
+                    androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.v(androidx.compose.ui.Modifier)),
                     androidx.compose.foundation.a_2.o(contentRaw))
                 // The same 16f feeds both padding calls below, so changing it changes both.
                 val f = 16f
