@@ -23,7 +23,7 @@ class ScreenPreviewLambda(private val mode: Int) {
             0 -> Box(
                 modifier = Modifier.fillMaxWidth()
                     .padding(bottom = 24.dp),
-                contentAlignment = g0.b_2.h
+                contentAlignment = androidx.compose.ui.Alignment.Center
             ) {
                 S()
             }

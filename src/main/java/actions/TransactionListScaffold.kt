@@ -26,7 +26,7 @@ class TransactionListScaffold(
                         bottom = spacing
                     )
                     .then(d_2.c),
-            contentAlignment = g0.b_2.d
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
             // uiState.value is read during composition, so this content recomposes whenever the
             // state changes.

@@ -122,7 +122,7 @@ class SheetContentLambda private constructor(
                     // Each b0 opened from here must be closed later: the remember groups by
                     // u(false), and the box, column and row by the x calls at the end.
                     composerImpl.b0(733328855)
-                    val boxPolicy = C.s_2.c(g0.b_2.b, false, composerImpl)
+                    val boxPolicy = C.s_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
                     composerImpl.b0(-1323940314)
                     val boxHash = composerImpl.P
                     val boxLocals = composerImpl.q()
@@ -200,7 +200,7 @@ class SheetContentLambda private constructor(
                         0.0f,
                         2
                     )
-                    val horizontalAlignment = g0.b_2.q
+                    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     composerImpl.b0(-483455358)
                     val columnPolicy = C.z_2.a(C.m_2.c, horizontalAlignment, composerImpl)
                     composerImpl.b0(-1323940314)
@@ -255,7 +255,7 @@ class SheetContentLambda private constructor(
                     // Buttons are spaced by the same 8 gap used under the title and message.
                     val arrangement = C.m_2.h(gap)
                     composerImpl.b0(693286680)
-                    val rowPolicy = C.q0_2.a(arrangement, g0.b_2.m, composerImpl)
+                    val rowPolicy = C.q0_2.a(arrangement, androidx.compose.ui.Alignment.Top, composerImpl)
                     composerImpl.b0(-1323940314)
                     val rowHash = composerImpl.P
                     val rowLocals = composerImpl.q()

@@ -52,7 +52,7 @@ class ModalSheetContent(
 
 			composerImpl = composer as U.r_2
 			composerImpl.b0(733328855)
-			val boxPolicy = C.s_2.c(g0.b_2.b, false, composerImpl)
+			val boxPolicy = C.s_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
 
 			composerImpl.b0(-1323940314)
 			val boxKeyHash = composerImpl.P
@@ -111,7 +111,7 @@ class ModalSheetContent(
 					), sheetColor, m0.N_2.a
 				)
 
-				val horizontalAlignment = g0.b_2.q
+				val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
 				val verticalArrangement = C.m_2.d
 
 				composerImpl.b0(-483455358)
@@ -176,7 +176,7 @@ class ModalSheetContent(
 						}
 						o1.n_2.u(0, innerContent, P0_2(composerImpl), composerImpl, 2058660585)
 
-						val endAlignment = g0.b_2.r
+						val endAlignment = androidx.compose.ui.Alignment.End
 						val element = HorizontalAlignElement(endAlignment)
 						val smallSpacing = 8f
 						// The mask 7 marks the first three values as zero, leaving smallSpacing in

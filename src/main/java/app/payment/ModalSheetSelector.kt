@@ -37,7 +37,7 @@ class ModalSheetSelector(
 
             composerImpl = composer as U.r_2
             composerImpl.b0(733328855)
-            val boxPolicy = C.s_2.c(g0.b_2.b, false, composerImpl)
+            val boxPolicy = C.s_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
 
             composerImpl.b0(-1323940314)
             val boxKeyHash = composerImpl.P
@@ -90,7 +90,7 @@ class ModalSheetSelector(
                 androidx.compose.foundation.a_2.c(headerPainter, null, headerModifier, null, contentScale, 0.0F, i0.e_2.a(theme.AppColors.sheetBackground, 5), composerImpl, 25016, 40)
 
                 // The top padding mask 13 leaves only 24 nonzero, and the later mask 2 leaves only
-                // the 16. The column is then placed at g0.b_2.k inside the box.
+                // the 16. The column is then placed at Alignment.BottomCenter inside the box.
                 val columnModifier = boxScope.a(
                     androidx.compose.foundation.layout.a_2.t(
                         androidx.compose.foundation.a_2.e(
@@ -102,10 +102,10 @@ class ModalSheetSelector(
                                 )
                             ), m0.t_2.e, m0.N_2.a
                         ), 16f, 0.0F, 2
-                    ), g0.b_2.k
+                    ), androidx.compose.ui.Alignment.BottomCenter
                 )
 
-                val horizontalAlignment = g0.b_2.q
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 val verticalArrangement = C.m_2.d
 
                 composerImpl.b0(-483455358)

@@ -294,7 +294,7 @@ class ComposableContent(
                     composerImpl.u(false)
                     val subtitleModifier = Z0.ConstrainAsA_2.a(subtitleRef, subtitleConstraint as Function1<Any?, Any?>)
                     val arrangement = C.m_2.a
-                    val verticalAlignment = g0.b_2.m
+                    val verticalAlignment = androidx.compose.ui.Alignment.Top
                     composerImpl.b0(693286680)
                     val measurePolicy = C.q0_2.a(arrangement, verticalAlignment, composerImpl)
                     composerImpl.b0(-1323940314)
@@ -350,7 +350,7 @@ class ComposableContent(
                 }
                 composerImpl.u(false)
                 val tagsModifier = Z0.ConstrainAsA_2.a(tagsRef, tagsConstraint as Function1<Any?, Any?>)
-                val centerVertically = g0.b_2.n
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val tagsPolicy = o1.n_2.r(8f, composerImpl, 693286680, centerVertically, composerImpl)
                 composerImpl.b0(-1323940314)
                 val tagsKeyHash = composerImpl.P

@@ -63,7 +63,7 @@ class SettingsScreenContent(
                 0.0f,
                 13,
             ).k(androidx.compose.foundation.layout.d_2.c)
-            val alignment = g0.b_2.d
+            val alignment = androidx.compose.ui.Alignment.TopStart
             current.b0(733328855)
             val measurePolicy = C.s_2.c(alignment, false, current)
             current.b0(-1323940314)

@@ -46,7 +46,7 @@ internal class LetterCardContent(
             val columnModifier = androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape)
                 .k(androidx.compose.foundation.layout.d_2.c)
             val arrangement = m_2.e
-            val alignment = g0.b_2.q
+            val alignment = androidx.compose.ui.Alignment.CenterHorizontally
             val impl = composerParam as r_2
             impl.b0(-483455358)
             val measurePolicy = z_2.a(arrangement, alignment, impl)

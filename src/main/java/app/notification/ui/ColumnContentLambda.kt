@@ -16,7 +16,7 @@ object ColumnContentLambda {
     val placeholderBox: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 24.dp),
-            contentAlignment = g0.b_2.h,
+            contentAlignment = androidx.compose.ui.Alignment.Center,
         ) {
             PlaceholderItem()
         }

@@ -19,7 +19,7 @@ object PlaceholderContent {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp, bottom = 24.dp),
-            contentAlignment = g0.b_2.h
+            contentAlignment = androidx.compose.ui.Alignment.Center
         ) {
             LoadingPlaceholder()
         }

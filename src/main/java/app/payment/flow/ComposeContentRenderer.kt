@@ -88,7 +88,7 @@ class ComposeContentRenderer(
         } else {
             val r = composer as U.r_2
             r.b0(-483455358)
-            val measurePolicy = C.z_2.a(C.m_2.c, g0.b_2.p, r)
+            val measurePolicy = C.z_2.a(C.m_2.c, androidx.compose.ui.Alignment.Start, r)
             r.b0(-1323940314)
             val hash = r.P
             val locals = r.q()
@@ -153,7 +153,7 @@ class ComposeContentRenderer(
         val padding = 16f
         // The same padding value is passed twice, keeping both side insets equal.
         val padded = androidx.compose.foundation.layout.a_2.v(background, padding, 0.0f, padding, 32f, 2)
-        val alignment = g0.b_2.q
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val r = composer as U.r_2
         r.b0(-483455358)
         val measurePolicy = C.z_2.a(C.m_2.c, alignment, r)

@@ -92,7 +92,7 @@ internal fun interface StoreListLambdaVisibility {
                 modifier = Modifier.fillMaxWidth(1f)
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp, bottom = 24.dp),
-                contentAlignment = g0.b_2.h
+                contentAlignment = androidx.compose.ui.Alignment.Center
             ) {
                 LoadingSkeleton()
             }

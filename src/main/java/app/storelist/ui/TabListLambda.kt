@@ -29,7 +29,7 @@ internal class TabListLambda(
                 Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(1f)
             ),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = g0.b_2.n,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
         ) {
 
             // One chip per entry in deliveryTabs, in list order, and every chip is enabled. A chip

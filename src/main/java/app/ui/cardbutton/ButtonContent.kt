@@ -37,7 +37,7 @@ class ButtonContent(
             val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
             val composer2 = composer as U.r_2
             composer2.b0(733328855)
-            val boxMeasurePolicy = C.s_2.c(g0.b_2.b, false, composer2)
+            val boxMeasurePolicy = C.s_2.c(androidx.compose.ui.Alignment.TopStart, false, composer2)
             composer2.b0(-1323940314)
             // The hash is read before e0(), and the check further down compares it with Q()
             // afterwards, so this read has to stay ahead of e0().
@@ -95,7 +95,7 @@ class ButtonContent(
             if (!enabled) {
                 composer4.b0(1920878358)
                 val verticalArrangemenaa = C.m_2.g
-                val horiontalAlignment = g0.b_2.n
+                val horiontalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 composer4.b0(693286680)
                 val rowMeasurePolicy =
                     q0_2.a(
@@ -153,11 +153,11 @@ class ButtonContent(
                 )
                 composer5.b0(693286680)
                 val startArrangement = C.m_2.a
-                // The text row pairs C.m_2.a with g0.b_2.m. The icon row later keeps C.m_2.a but
-                // takes g0.b_2.n from the outer row.
+                // The text row pairs C.m_2.a with Alignment.Top. The icon row later keeps C.m_2.a but
+                // takes Alignment.CenterVertically from the outer row.
                 val boxmesurepolicy = q0_2.a(
                     startArrangement,
-                    g0.b_2.m,
+                    androidx.compose.ui.Alignment.Top,
                     composer5
                 )
                 composer5.b0(-1323940314)
@@ -390,7 +390,7 @@ class ButtonContent(
                 composer.u(false)
             } else {
                 // With enabled set, no rows are built. Only K3_2 is drawn, placed in the box with
-                // g0.b_2.h.
+                // Alignment.Center.
                 composer4.b0(1920878065)
                 K3_2.a(
                     0.0f,
@@ -404,7 +404,7 @@ class ButtonContent(
                         androidx.compose.foundation.layout.d_2.c(
                             boxScope.a(
                                 modifier,
-                                g0.b_2.h
+                                androidx.compose.ui.Alignment.Center
                             ),
                             1.0f
                         ),

@@ -35,7 +35,7 @@ class CardDividerContent(
             )
             // boxAlignment feeds both the box measure policy and the indicator's boxScope.a, so
             // the text and the indicator share one alignment.
-            val boxAlignment = g0.b_2.h
+            val boxAlignment = androidx.compose.ui.Alignment.Center
             val composer2 = composer as U.r_2
             composer2.b0(733328855)
             val boxMeasurePolicy = C.s_2.c(

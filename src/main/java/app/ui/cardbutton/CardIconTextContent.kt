@@ -35,7 +35,7 @@ class CardIconTextContent(
                 0.0f,
                 2
             )
-            val horizontalAlignment = g0.b_2.n
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val verticalArrangement = C.m_2.e
             val composer2 = composer as U.r_2
             composer2.b0(693286680)

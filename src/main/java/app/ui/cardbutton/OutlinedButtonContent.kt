@@ -28,7 +28,7 @@ class OutlinedButtonContent(
             // The row is stretched with d_2.e(modifier, 1.0f), not the FillElement used by the
             // other buttons.
             val containerableModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
-            val horizontalAlignment = g0.b_2.n
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val composer2 = composer as U.r_2
             composer2.b0(693286680)
             val rowMeasurePolicy = q0_2.a(

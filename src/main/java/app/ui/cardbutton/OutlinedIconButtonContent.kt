@@ -29,7 +29,7 @@ class OutlinedIconButtonContent(
             val containerableModifier: FillElement = androidx.compose.foundation.layout.d_2.c
 
             val verticalArrangemenaa = C.m_2.e
-            val horiontalAlignment = g0.b_2.n
+            val horiontalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val composer2 = composer as U.r_2
             composer2.b0(693286680)
             val rowMeasurePolicy = q0_2.a(

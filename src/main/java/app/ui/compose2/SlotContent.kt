@@ -80,7 +80,7 @@ class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, An
             10 -> {
                 val boxModifier = androidx.compose.foundation.layout.d_2.e(
                     androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.Modifier, 16f, 0f, 2), 1f)
-                val alignment = g0.b_2.g
+                val alignment = androidx.compose.ui.Alignment.CenterStart
                 val composerImpl = contentRaw as U.r_2
                 // Inlined box layout
                 composerImpl.b0(733328855)
@@ -129,7 +129,7 @@ class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, An
                 val rowModifier = androidx.compose.foundation.layout.a_2.v(
                     androidx.compose.foundation.layout.a_2.t(scrollModifier, f, 0f, 2), 0f, f, 0f, 0f, 13)
                 val arrangement = C.m_2.h(10f)
-                val alignment = g0.b_2.n
+                val alignment = androidx.compose.ui.Alignment.CenterVertically
                 val composerImpl = contentRaw as U.r_2
                 // Inlined row layout
                 composerImpl.b0(693286680)
