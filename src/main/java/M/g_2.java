@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * theme: the badged box's content that ContentRenderLambda builds for the cart tab (kind 2): the tab's
  * icon, its selected icon when flag is set, as the bar item draws it.
  */
-public final class g_2 extends gg.p_2<Unit> implements Function3<Object, Object, Object, Unit> {
+public final class g_2 extends kotlin.jvm.internal.Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
     public final boolean flag;
     public final TabDestination tab;
     public final int kind;

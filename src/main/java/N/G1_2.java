@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** theme: the cart tab's badge that ContentRenderLambda builds (kind 4): the count, drawn by CountBadge. */
-public final class G1_2 extends gg.p_2<Unit> implements Function3<Object, Object, Object, Unit> {
+public final class G1_2 extends kotlin.jvm.internal.Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
     public final int count;
     public final int kind;
 

@@ -3,7 +3,7 @@ package actions;
 import androidx.compose.runtime.Composer;
 import U.t_2;
 
-import gg.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Composable wrapper that drops the caller's second argument and forwards spacing, content and its
  * own stored flags.
  */
-public final class ContentLambda extends p_2 implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final Function0 content;
     public final float spacing;
     public final int variant;

@@ -1,6 +1,6 @@
 package actions;
 
-import gg.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback that does nothing; the variant only tells the shared instances apart.
  */
-public final class NoOpAction extends p_2 implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction FIRST_INSTANCE = new NoOpAction(0);
     public static final NoOpAction SECOND_INSTANCE = new NoOpAction(1);
     public static final NoOpAction THIRD_INSTANCE = new NoOpAction(2);

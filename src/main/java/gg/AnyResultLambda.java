@@ -1,7 +1,7 @@
 package gg;
 
 /**
- * ui: a bridge for a lambda class whose own Function type returns Any? while it names gg.p_2 with Unit
+ * ui: a bridge for a lambda class whose own Function type returns Any? while it names Lambda with Unit
  * (app.ui.compose2.StoreDetailEvent): kotlin.jvm.internal.Lambda with an Any? result, whatever R says.
  */
 public abstract class AnyResultLambda<R> extends kotlin.jvm.internal.Lambda<Object> {

@@ -58,7 +58,7 @@ import app.events.onEvent
  * Two-argument lambda shared by several call sites: [b] selects the body to run and
  * [d] is the value captured by that call site.
  */
-class i_2(@JvmField val b: Int, @JvmField val d: Any?) : gg.p_2<Any?>(2), Function2<Any?, Any?, Any?> {
+class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun a(composer: Composer, changed: Int) {
         val modifier = Modifier

@@ -9,7 +9,7 @@ import r8compat.*
  */
 class ComposeSlot(
     @JvmField val variant: Int
-) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
 
     /**
      * No content is emitted. V() runs only when changed masked with 0x51 equals 16 and H() holds.

@@ -31,7 +31,7 @@ import wallet.WalletPaymentMethodSelected
 class DispatchFunction(
     @JvmField val switchId: Int,
     @JvmField val target: Any?
-) : gg.p_2<Any?>(1), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Only ids 23 and 25 reach this from invoke. Id 23 reads names from f and types from g of

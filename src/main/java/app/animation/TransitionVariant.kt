@@ -1,13 +1,13 @@
 package app.animation
 
-import gg.p_2
+import kotlin.jvm.internal.Lambda
 import app.serialized.Chips
 import app.render.f0_2
 import app.render.g0_2
 import app.render.r_2
 
 // Several transition lambdas share this class; [kind] selects which one an instance stands for.
-internal class TransitionVariant(@JvmField val kind: Int) : p_2<Any?>(1), Function1<Any?, Any?> {
+internal class TransitionVariant(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun enterSpec(scope: r_2): f0_2 = when (kind) {
         // Kinds 1 and 24 are enter kinds but fall to the else branch, so they get the primary
         // enter spec.

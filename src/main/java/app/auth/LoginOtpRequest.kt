@@ -4,7 +4,7 @@ import Af.b_2
 import Af.f_2
 import app.search.emitGenericType
 import com.lansarix.taltavan.remote.authentication.dto.SendLoginOtpRequestDto
-import gg.p_2
+import kotlin.jvm.internal.Lambda
 import paths.appendPath
 import app.network.request.d_2
 import zf.C_2
@@ -18,7 +18,7 @@ public class LoginOtpRequest(
     private val client: d_2,
     private val requestDto: SendLoginOtpRequestDto?,
     private val resend: Int
-) : p_2<Unit>(2),
+) : Lambda<Unit>(2),
     Function2<C_2, C_2, Unit> {
 
     private fun sendRequest(url: C_2, it: C_2) {

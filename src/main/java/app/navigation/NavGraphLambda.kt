@@ -47,7 +47,7 @@ class NavGraphLambda(
     secondArg: Any?,
     callback: (Float) -> Unit,
     lambdaId: Int
-) : gg.p_2<Unit>(1), (Any?) -> Unit {
+) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
     val lambdaId: Int
     val floatArg: Float
     val firstArg: Any?

@@ -9,7 +9,7 @@ import S.V5_2
 import U.n_2
 import U.r_2
 import app.theme.AppColors
-import gg.p_2
+import kotlin.jvm.internal.Lambda
 import java.util.Locale
 import r8compat.*
 
@@ -20,7 +20,7 @@ class NavLabelContent private constructor(
     val kind: Int,
     val highlighted: Boolean,
     val item: Any,
-) : p_2<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     constructor(label: String, highlighted: Boolean) : this(1, highlighted, label)
 
     constructor(destination: NavDestination, highlighted: Boolean) : this(0, highlighted, destination)

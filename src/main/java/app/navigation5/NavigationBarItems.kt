@@ -13,7 +13,7 @@ import app.ui.content.ActionTask
 import c3.C_2
 import fg.c_2
 import gg.o_2
-import gg.p_2
+import kotlin.jvm.internal.Lambda
 import m0.t_2
 import r8compat.*
 
@@ -26,7 +26,7 @@ class NavigationBarItems(
     val selectedRoute: String,
     val navController: C_2,
     val selectedIndex: Int,
-) : p_2<Any?>(3), c_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), c_2<Any?, Any?, Any?, Any?> {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
         val rowScope = p1 as r0_2
         val composer = p2 as n_2

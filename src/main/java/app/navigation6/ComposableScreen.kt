@@ -28,7 +28,7 @@ class ComposableScreen(
 
     // Selects which destination this instance renders.
     val item2: Int
-) : gg.p_2<Unit>(4), QuadFunction<AnimatedContentScope, NavBackStackEntry, UiComposer, Int, Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(4), QuadFunction<AnimatedContentScope, NavBackStackEntry, UiComposer, Int, Unit> {
 
     /**
      * The fourth argument is not forwarded; only the scope, back-stack entry and composer reach

@@ -30,7 +30,7 @@ import account.vehicle.VehicleItemModel
 class NavRouteLambda(
     val navController: ItemPresenter,
     val routeIndex: Int,
-) : gg.p_2<Unit>(4),
+) : kotlin.jvm.internal.Lambda<Unit>(4),
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * Every branch hands p3, the Composer, to its screen. p2, the current back stack entry,

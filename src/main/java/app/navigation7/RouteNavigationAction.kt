@@ -17,7 +17,7 @@ import L6.VehicleDetailsScreen
  * screenId selects the action. Any id not listed falls back to navigateBack(), the same as the
  * explicit back ids.
  */
-class RouteNavigationAction(val navigator: ItemPresenter, val screenId: Int) : gg.p_2<Unit>(0), () -> Unit {
+class RouteNavigationAction(val navigator: ItemPresenter, val screenId: Int) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         when (screenId) {
             0, 5, 6, 8, 9, 12, 13, 17, 25, 26 -> navigator.navigateBack()

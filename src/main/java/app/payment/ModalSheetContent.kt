@@ -30,7 +30,7 @@ class ModalSheetContent(
 	val items: List<Any?>,
 	val selected: Any?,
 	val onSelect: (Any?) -> Unit
-) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
 	override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
 		val sheetScope = p1 as C.A_2
 		val composer = p2 as U.n_2

@@ -15,7 +15,7 @@ class ModalSheetSelector(
     val multiSelect: Boolean,
     val showSearch: Boolean,
     val maxItems: Int,
-) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sheetScope = p1 as C.A_2
         val composer = p2 as U.n_2

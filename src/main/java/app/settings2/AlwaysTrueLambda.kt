@@ -1,9 +1,9 @@
 package app.settings2
 
 import S.h4_2
-import gg.p_2
+import kotlin.jvm.internal.Lambda
 
-object AlwaysTrueLambda : p_2<Boolean>(1),
+object AlwaysTrueLambda : Lambda<Boolean>(1),
     (h4_2) -> Boolean {
     /**
      * Returns true for every argument and never reads it.

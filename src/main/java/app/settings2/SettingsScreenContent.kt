@@ -13,7 +13,7 @@ import app.events.EventDispatcher
 import app.settings.content.ComposeContentLambda
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel
 import store.ui.l_2
-import gg.p_2
+import kotlin.jvm.internal.Lambda
 import qg.H_2
 import r8compat.*
 
@@ -33,7 +33,7 @@ class SettingsScreenContent(
     val onManageAccountClick: l_2<*, *>,
     val coroutineScope: H_2,
     val store: g4_2,
-) : p_2<Unit>(3),
+) : Lambda<Unit>(3),
     fg.c_2<C.j0_2, n_2, Int, Unit> {
     val uiState: r1_2<SettingsUiState> = uiState
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves four composable calls chosen by kind; any kind above 2 runs GenderChips.
  */
-public final class ComposeLambda extends gg.p_2 implements Function2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

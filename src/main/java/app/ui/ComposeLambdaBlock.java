@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One Function2 class dispatches 29 composable calls by kind; kind 28 and any unknown value fall
  * through to renderOrderSummary.
  */
-public final class ComposeLambdaBlock extends gg.p_2 implements Function2 {
+public final class ComposeLambdaBlock extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Object first;
     public final int changed;
     public final Object second;

@@ -13,7 +13,7 @@ import U.j0_2
 import U.n_2
 import U.r_2
 import fg.c_2
-import gg.p_2
+import kotlin.jvm.internal.Lambda
 import m0.N_2
 import m0.t_2
 import r8compat.*
@@ -26,7 +26,7 @@ internal class LetterCardContent(
     @JvmField val backgroundColor: Long,
     @JvmField val textState: j0_2<*>,
     @JvmField val charIndex: Int,
-) : p_2<Any?>(3), c_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), c_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Assumes scope is A_2, composer is n_2 and changed is a Number; other types throw

@@ -14,7 +14,7 @@ class ComposeContentRenderer(
     val onBack: () -> Any?,
     val onAction: (Any?) -> Any?,
     val mode: Int,
-) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
 
     /**
      * This constructor defaults mode to 1, so c renders the header.

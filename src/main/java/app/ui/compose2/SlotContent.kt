@@ -11,7 +11,7 @@ import r8compat.*
  * Slot content for cards and lazy list items, chosen by index.
  * Card slots only honour the skip request; slots 7, 8, 10 and 11 lay out list items.
  */
-class SlotContent(val index: Int) : gg.p_2<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
+class SlotContent(val index: Int) : kotlin.jvm.internal.Lambda<Any?>(3), fg.c_2<Any?, Any?, Any?, Any?> {
     companion object {
         /**
          * There is one shared instance per index from 0 to 29. c routes each one by its index.
