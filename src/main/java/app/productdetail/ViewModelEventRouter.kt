@@ -35,7 +35,7 @@ class ViewModelEventRouter(
             val timeout = arg as L_2?
             val config = (target as i_2).h
             val builder = (i_2.m.value as H_2).a()
-            builder.a = a2.F_2()
+            builder.a = okhttp3.Dispatcher()
             (config.a as (G_2) -> Unit).invoke(builder)
             // With no timeout, the builder keeps the prototype and callback values.
             if (timeout != null) {
