@@ -6,7 +6,6 @@ package androidx.lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 
 typealias s0_2 = ViewModelStoreOwner
-typealias g0_2 = SavedStateHandlesVM
 
 /** SavedStateHandleSupport's factory of its SavedStateHandlesVM (an anonymous object in the library). */
 class d0_2 : ViewModelProvider.Factory {

@@ -12,7 +12,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.d0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.s0_2
 import app.account2.ProfileAction
 import app.action.DispatchFunction
@@ -67,7 +67,7 @@ class TaskDispatcher(
             0 -> hasCheckedContent()
             1 -> Z0.B_2((target as Z0.A_2).e)
             2 -> G3.u_2(target as s0_2, d0_2()).r(
-                g0_2::class.java,
+                SavedStateHandlesVM::class.java,
                 "androidx.lifecycle.internal.SavedStateHandlesVM",
             )
             3 -> c3.D_2()
