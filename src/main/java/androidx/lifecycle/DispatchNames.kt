@@ -5,7 +5,6 @@ package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-typealias s0_2 = ViewModelStoreOwner
 
 /** SavedStateHandleSupport's factory of its SavedStateHandlesVM (an anonymous object in the library). */
 class d0_2 : ViewModelProvider.Factory {

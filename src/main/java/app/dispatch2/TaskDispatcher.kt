@@ -13,7 +13,7 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.SavedStateHandlesVM
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.account2.ProfileAction
 import app.action.DispatchFunction
 import app.home2.HomeAction
@@ -66,7 +66,7 @@ class TaskDispatcher(
         return when (selector) {
             0 -> hasCheckedContent()
             1 -> Z0.B_2((target as Z0.A_2).e)
-            2 -> G3.u_2(target as s0_2, d0_2()).r(
+            2 -> G3.u_2(target as ViewModelStoreOwner, d0_2()).r(
                 SavedStateHandlesVM::class.java,
                 "androidx.lifecycle.internal.SavedStateHandlesVM",
             )
