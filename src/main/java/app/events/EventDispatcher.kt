@@ -3,7 +3,7 @@
 package app.events
 
 import androidx.compose.foundation.text.TextFieldKeyInput
-import app.input.b_2
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.bumptech.glide.d_2
@@ -106,7 +106,7 @@ class EventDispatcher(
         val t = target
         when (kind) {
             0 -> {
-                val event = p0 as b_2
+                val event = p0 as KeyEvent
                 val self = t as TextFieldKeyInput
                 return self.process(event)
             }
