@@ -70,7 +70,7 @@ class TaskDispatcher(
                 SavedStateHandlesVM::class.java,
                 "androidx.lifecycle.internal.SavedStateHandlesVM",
             )
-            3 -> c3.D_2()
+            3 -> androidx.navigation.NavOptions.Builder()
             4 -> {
                 val lastEvent = ((target as app.flow2.V_2).b.b as e3.v_2).a.b().lastOrNull()
                 // Only a REFRESH event of type e3.b0_2 is returned; anything else yields null.
