@@ -11,7 +11,7 @@ import app.util2.AppConstants
 import com.bumptech.glide.d_2
 import com.lansarix.taltavan.onesignal.dto.OneSignalResponseDto
 import com.onesignal.notifications.internal.e_2
-import com.onesignal.notifications.internal.f_2
+import com.onesignal.notifications.INotificationClickEvent
 import ch.Logger3
 import onesignal.NotificationClickEvent
 import onesignal.NotificationClickListener
@@ -26,7 +26,7 @@ class NotificationClickHandler(
     private val userState: MutableStateHolder<Any?>,
 ) : NotificationClickListener {
     override fun onClick(event: NotificationClickEvent) {
-        val clickEvent = event as f_2
+        val clickEvent = event as INotificationClickEvent
         // Reads the "data" entry of the notification's additional data and decodes it. A missing
         // entry, a failed check or bad JSON all yield null.
         val data =
