@@ -10,7 +10,7 @@ import app.order2.WalletType
 import app.util2.AppConstants
 import com.bumptech.glide.d_2
 import com.lansarix.taltavan.onesignal.dto.OneSignalResponseDto
-import com.onesignal.notifications.internal.e_2
+import com.onesignal.notifications.INotification
 import com.onesignal.notifications.INotificationClickEvent
 import ch.Logger3
 import onesignal.NotificationClickEvent
@@ -30,7 +30,7 @@ class NotificationClickHandler(
         // Reads the "data" entry of the notification's additional data and decodes it. A missing
         // entry, a failed check or bad JSON all yield null.
         val data =
-            (clickEvent.getNotification() as e_2).getAdditionalData()?.opt("data")
+            (clickEvent.getNotification() as INotification).getAdditionalData()?.opt("data")
                 ?.toString()?.let { additionalData ->
                     try {
                         if (d_2.F0(additionalData)) AppConstants.json
@@ -74,7 +74,7 @@ class NotificationClickHandler(
                 direction.value = OtherType.instance
             }
         }
-        Logger3.instance.debug("deepLinkDirection ******result  type ******>   " + ((clickEvent.getNotification() as e_2).getAdditionalData()))
+        Logger3.instance.debug("deepLinkDirection ******result  type ******>   " + ((clickEvent.getNotification() as INotification).getAdditionalData()))
     }
 
 }
