@@ -4,4 +4,3 @@ package e3
 
 typealias v_2 = androidx.paging.FlattenedPageController<*>
 typealias b0_2 = androidx.paging.PageEvent.Insert<*>
-typealias t1_2 = androidx.paging.PagingSource<*, *>

@@ -138,7 +138,7 @@ class TaskDispatcher(
         }
     }
 
-    fun createFlow(): e3.t1_2 {
+    fun createFlow(): androidx.paging.PagingSource<*, *> {
         // Selector 18 pages notifications and 23 pages wallet transactions. Every other selector,
         // in practice 24, pages orders through BlockPagingSource.
         return when (selector) {
