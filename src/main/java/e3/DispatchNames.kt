@@ -2,5 +2,4 @@
 // Joins (theme): paging classes under the R8 names app/dispatch2/TaskDispatcher uses.
 package e3
 
-typealias v_2 = androidx.paging.FlattenedPageController<*>
 typealias b0_2 = androidx.paging.PageEvent.Insert<*>
