@@ -73,8 +73,8 @@ class TaskDispatcher(
             3 -> androidx.navigation.NavOptions.Builder()
             4 -> {
                 val lastEvent = ((target as app.flow2.V_2).b.b as androidx.paging.FlattenedPageController<*>).a.b().lastOrNull()
-                // Only a REFRESH event of type e3.b0_2 is returned; anything else yields null.
-                if (lastEvent is e3.b0_2 && lastEvent.a == app.flow2.T_2.REFRESH) {
+                // Only a REFRESH event of type PageEvent.Insert is returned; anything else yields null.
+                if (lastEvent is androidx.paging.PageEvent.Insert<*> && lastEvent.a == app.flow2.T_2.REFRESH) {
                     lastEvent
                 } else {
                     null
