@@ -354,7 +354,7 @@ class TaskDispatcher(
     fun effect() {
         when (selector) {
             5 -> (target as A0_2).d(null)
-            6 -> (target as f3.b_2).k.g(Unit)
+            6 -> (target as androidx.paging.PagingDataPresenter<*>).k.g(Unit)
             11 -> (target as MainActivity).moveTaskToBack(true)
             12 -> {
                 val activity = target as SplashActivity
