@@ -385,7 +385,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
         return when (b) {
             1 -> g0.a_2.d(0, (captured as androidx.compose.ui.Alignment.Vertical).a(0, (size and 0xffffffffL).toInt()))
             2 -> (captured as androidx.compose.ui.Alignment).a(0L, size, layoutDirection)
-            else -> g0.a_2.d((captured as g0.c_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
+            else -> g0.a_2.d((captured as androidx.compose.ui.Alignment.Horizontal).a(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 
