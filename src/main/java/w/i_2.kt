@@ -445,7 +445,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
                 // is replaced by the modifier its factory builds with the captured composer,
                 // passed through g0.a_2.T.
                 val accumulated = p1 as Modifier
-                var element: Modifier = p2 as g0.o_2
+                var element: Modifier = p2 as androidx.compose.ui.Modifier.Element
                 if (element is g0.l_2) {
                     val factory = element.c as Function3<Modifier, Composer, Int, Modifier>
                     val composer = captured as Composer
