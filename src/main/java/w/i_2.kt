@@ -441,12 +441,12 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
                 return Unit
             }
             9 -> {
-                // Folds modifiers left to right: accumulated always comes first. A g0.l_2 element
+                // Folds modifiers left to right: accumulated always comes first. A ComposedModifier element
                 // is replaced by the modifier its factory builds with the captured composer,
                 // passed through g0.a_2.T.
                 val accumulated = p1 as Modifier
                 var element: Modifier = p2 as androidx.compose.ui.Modifier.Element
-                if (element is g0.l_2) {
+                if (element is androidx.compose.ui.ComposedModifier) {
                     val factory = element.c as Function3<Modifier, Composer, Int, Modifier>
                     val composer = captured as Composer
                     element = g0.a_2.T(composer, factory.c(Modifier, composer, 0) as Modifier)
