@@ -89,7 +89,7 @@ class ComposableContent(
                 gg.o_2.e(
                     owner as x.w0_2<*>,
                     first as Function1<Any?, Any?>,
-                    second as g0.q_2,
+                    second as androidx.compose.ui.Modifier,
                     third as f0_2,
                     fourth as g0_2,
                     items as kotlin.Function<*>,

@@ -72,8 +72,8 @@ class ComposeContentRenderer(
         }
         val function = provider as Function0<*>
         r.u(false)
-        // Whatever onAction returns must be a g0.q_2, or the cast throws.
-        val modifier = onAction(function) as g0.q_2
+        // Whatever onAction returns must be a Modifier, or the cast throws.
+        val modifier = onAction(function) as androidx.compose.ui.Modifier
         r.u(false)
         return modifier
     }
