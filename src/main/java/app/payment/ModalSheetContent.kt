@@ -26,7 +26,7 @@ class ModalSheetContent(
 	val onDismiss: () -> Unit,
 	val title: String?,
 	val selectionState: j0_2<Any?>,
-	val scope: gg.G_2,
+	val scope: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 	val items: List<Any?>,
 	val selected: Any?,
 	val onSelect: (Any?) -> Unit
