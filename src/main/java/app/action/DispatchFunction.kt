@@ -63,7 +63,7 @@ class DispatchFunction(
                     builder,
                     "value",
                     qg.L_2.n(
-                        "kotlinx.serialization.Polymorphic<" + (serializer.a as gg.h_2).b() + ">",
+                        "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.jvm.internal.ClassReference).b() + ">",
                         Eg.m_2.a,
                         arrayOf<Eg.g_2>(),
                         Eg.l_2.b
