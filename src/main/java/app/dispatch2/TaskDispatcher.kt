@@ -382,7 +382,7 @@ class TaskDispatcher(
                     val color = m0.t_2.h
                     window.setStatusBarColor(androidx.compose.ui.graphics.a_2.s(color))
                     window.setNavigationBarColor(androidx.compose.ui.graphics.a_2.s(color))
-                    val keyboardController = j.T_2(target as View)
+                    val keyboardController = androidx.core.view.SoftwareKeyboardControllerCompat(target as View)
                     val sdkInt = Build.VERSION.SDK_INT
                     val insetsController: D9.d_2 = if (sdkInt >= 30) {
                         R0_2(window.getInsetsController(), keyboardController).also { it.h = window }
