@@ -4,7 +4,6 @@ package jf
 import io.ktor.util.Attributes
 
 typealias d_2 = io.ktor.client.HttpClient
-typealias f_2<T> = io.ktor.client.HttpClientConfig<T>
 
 /** HttpClientPluginKt's installed-plugins attributes, made concurrent. */
 object e_2 {

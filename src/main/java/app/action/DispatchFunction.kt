@@ -206,7 +206,7 @@ class DispatchFunction(
         }
         16 -> {
             val validator = x as pf.q_2
-            validator.c = (target as jf.f_2<*>).g
+            validator.c = (target as io.ktor.client.HttpClientConfig<*>).g
             validator.a(pf.h_2(2, null))
             Unit
         }
