@@ -3,8 +3,6 @@ package jf
 
 import io.ktor.util.Attributes
 
-typealias d_2 = io.ktor.client.HttpClient
-
 /** HttpClientPluginKt's installed-plugins attributes, made concurrent. */
 object e_2 {
     @JvmField val b: () -> Attributes = { Attributes(true) }

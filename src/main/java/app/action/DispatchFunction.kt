@@ -181,7 +181,7 @@ class DispatchFunction(
             Unit
         }
         11 -> {
-            val client = x as jf.d_2
+            val client = x as io.ktor.client.HttpClient
             val installed = client.l.f(pf.x_2.a, jf.e_2.b) as Ef.b_2
             val configs = client.n.b
             @Suppress("UNCHECKED_CAST")
@@ -243,7 +243,7 @@ class DispatchFunction(
         when (switchId) {
             10 -> {
                 if (cause != null) {
-                    gg.L_2.z((target as jf.d_2).b, null)
+                    gg.L_2.z((target as io.ktor.client.HttpClient).b, null)
                 }
             }
             12 -> (target as mf.c_2).close()
