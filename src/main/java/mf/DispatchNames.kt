@@ -2,4 +2,3 @@
 package mf
 
 typealias d_2 = io.ktor.client.engine.HttpClientEngineBase
-typealias c_2 = io.ktor.client.engine.HttpClientEngine

@@ -246,7 +246,7 @@ class DispatchFunction(
                     gg.L_2.z((target as io.ktor.client.HttpClient).b, null)
                 }
             }
-            12 -> (target as mf.c_2).close()
+            12 -> (target as io.ktor.client.engine.HttpClientEngine).close()
             13 -> (target as Kg.V_2?)?.close()
             14 -> (target as Og.i_2).cancel()
             18 -> (target as io.ktor.utils.io.q_2).a(cause)
