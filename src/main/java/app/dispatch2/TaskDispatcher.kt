@@ -402,7 +402,7 @@ class TaskDispatcher(
      * Supervisor context with an exception handler, the engine's dispatcher and a "<name>-context" name.
      */
     private fun buildEngineContext(): CoroutineContext {
-        val engine = target as mf.d_2
+        val engine = target as io.ktor.client.engine.HttpClientEngineBase
         val context: CoroutineContext = N0.x_2(2) + K0_2(null)
         // The name is engine.b with "-context" appended, so "io" gives "io-context".
         return context.p(engine.d).p(G_2("${engine.b}-context"))
