@@ -72,7 +72,7 @@ class TaskDispatcher(
             )
             3 -> androidx.navigation.NavOptions.Builder()
             4 -> {
-                val lastEvent = ((target as app.flow2.V_2).b.b as androidx.paging.FlattenedPageController<*>).a.b().lastOrNull()
+                val lastEvent = ((target as androidx.paging.MulticastedPagingData<*>).b.b as androidx.paging.FlattenedPageController<*>).a.b().lastOrNull()
                 // Only a REFRESH event of type PageEvent.Insert is returned; anything else yields null.
                 if (lastEvent is androidx.paging.PageEvent.Insert<*> && lastEvent.a == app.flow2.T_2.REFRESH) {
                     lastEvent

@@ -2,7 +2,6 @@
 // Joins (theme): paging classes under the R8 names app/dispatch2/TaskDispatcher uses in this package.
 package app.flow2
 
-typealias V_2 = androidx.paging.MulticastedPagingData<*>
 typealias T_2 = androidx.paging.LoadType
 
 // theme: the names app/dispatch/DispatchLambda 12 (paging's HintHandler.forceSetHint) uses.
