@@ -5,7 +5,6 @@ import com.canhub.cropper.CropImageView
 // Joins (acct): the cropper's names as app/account/ui/ActivityResultHandler calls them.
 
 /** CropImageView.Guidelines. */
-typealias F_2 = CropImageView.Guidelines
 
 /** The crop activity's launch input. */
 typealias z_2 = com.canhub.cropper.CropImageContractOptions

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.app.PendingIntent
 import androidx.activity.result.IntentSenderRequest
 import crop.B_2
-import crop.F_2
+import com.canhub.cropper.CropImageView
 import crop.z_2
 import app.util2.LocationUtils
 import ch.Logger3
@@ -26,7 +26,7 @@ class ActivityResultHandler(
                     // default crop options with the guidelines switched on
                     val cropOptions = B_2.a(
                         B_2(),
-                        F_2.ON,
+                        CropImageView.Guidelines.ON,
                     )
                     callback.a(
                         z_2(
