@@ -7,7 +7,6 @@ import com.canhub.cropper.CropImageView
 /** CropImageView.Guidelines. */
 
 /** The crop activity's launch input. */
-typealias z_2 = com.canhub.cropper.CropImageContractOptions
 
 /**
  * CropImageOptions as R8 left it: `B_2()` the default options and the static `B_2.a(options, guidelines)`

@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import androidx.activity.result.IntentSenderRequest
 import crop.B_2
 import com.canhub.cropper.CropImageView
-import crop.z_2
+import com.canhub.cropper.CropImageContractOptions
 import app.util2.LocationUtils
 import ch.Logger3
 import store.ui.l_2
@@ -29,7 +29,7 @@ class ActivityResultHandler(
                         CropImageView.Guidelines.ON,
                     )
                     callback.a(
-                        z_2(
+                        CropImageContractOptions(
                             uri,
                             cropOptions
                         )
