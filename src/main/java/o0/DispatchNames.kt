@@ -2,4 +2,3 @@
 package o0
 
 typealias h_2 = androidx.compose.ui.graphics.drawscope.DrawScope
-typealias l_2 = androidx.compose.ui.graphics.drawscope.DrawStyle

@@ -148,7 +148,7 @@ class DispatchFunction(
             val drawScope = x as o0.h_2
             val color = AppColors.Background
             val radius = drawScope.c0(6f)
-            o0.h_2.H(drawScope, color, 0L, 0L, Ma.a_2.d(radius, radius), target as o0.l_2, 230)
+            o0.h_2.H(drawScope, color, 0L, 0L, Ma.a_2.d(radius, radius), target as androidx.compose.ui.graphics.drawscope.DrawStyle, 230)
             Unit
         }
         5 -> {
