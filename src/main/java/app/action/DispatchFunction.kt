@@ -145,10 +145,10 @@ class DispatchFunction(
             Unit
         }
         4 -> {
-            val drawScope = x as o0.h_2
+            val drawScope = x as androidx.compose.ui.graphics.drawscope.DrawScope
             val color = AppColors.Background
             val radius = drawScope.c0(6f)
-            o0.h_2.H(drawScope, color, 0L, 0L, Ma.a_2.d(radius, radius), target as androidx.compose.ui.graphics.drawscope.DrawStyle, 230)
+            androidx.compose.ui.graphics.drawscope.DrawScope.H(drawScope, color, 0L, 0L, Ma.a_2.d(radius, radius), target as androidx.compose.ui.graphics.drawscope.DrawStyle, 230)
             Unit
         }
         5 -> {
