@@ -325,7 +325,7 @@ class ButtonContent(
                 composer.b0(2036876416)
                 // The painter lookup and the null check below each sit in their own b0/u pair. A
                 // null iconRes skips only the drawing, not those calls.
-                val imagePainter: p0.b_2? = iconRes?.let { iconRes ->
+                val imagePainter: androidx.compose.ui.graphics.painter.Painter? = iconRes?.let { iconRes ->
                     E9.o_2.H(iconRes, composer)
                 }
                 composer.u(false)
