@@ -12,7 +12,7 @@ import Kg.H_2
 import nf.i_2
 import zf.n_2
 import zf.o_2
-import pf.L_2
+import io.ktor.client.plugins.HttpTimeoutConfig
 import Lg.b_2
 import r8compat.*
 
@@ -32,7 +32,7 @@ class ViewModelEventRouter(
         2 -> (target as StoreListViewModel).onEvent(arg as StoreListUiEvent)
         3 -> {
             // Builds a client from the shared prototype with a new dispatcher and the given timeouts.
-            val timeout = arg as L_2?
+            val timeout = arg as HttpTimeoutConfig?
             val config = (target as i_2).h
             val builder = (i_2.m.value as H_2).a()
             builder.a = okhttp3.Dispatcher()
