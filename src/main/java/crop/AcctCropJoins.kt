@@ -4,10 +4,6 @@ import com.canhub.cropper.CropImageView
 
 // Joins (acct): the cropper's names as app/account/ui/ActivityResultHandler calls them.
 
-/** CropImageView.Guidelines. */
-
-/** The crop activity's launch input. */
-
 /**
  * CropImageOptions as R8 left it: `B_2()` the default options and the static `B_2.a(options, guidelines)`
  * its copy with only the guidelines passed (copy$default with the other fields kept).
