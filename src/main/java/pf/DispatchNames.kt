@@ -4,7 +4,6 @@ package pf
 
 typealias t_2 = io.ktor.client.plugins.HttpCallValidatorConfig
 
-typealias q_2 = io.ktor.client.plugins.HttpCallValidatorConfig
 typealias w_2<C, P> = io.ktor.client.plugins.HttpClientPlugin<C, P>
 
 /** HttpClientPluginKt's PLUGIN_INSTALLED_LIST. */

@@ -205,7 +205,7 @@ class DispatchFunction(
             if (root is SocketTimeoutException) pf.P.b(target as wf.e_2, cause) else cause
         }
         16 -> {
-            val validator = x as pf.q_2
+            val validator = x as io.ktor.client.plugins.HttpCallValidatorConfig
             validator.c = (target as io.ktor.client.HttpClientConfig<*>).g
             validator.a(pf.h_2(2, null))
             Unit
