@@ -415,7 +415,7 @@ class TaskDispatcher(
                 // Both the popup lookup and the popup content size must be non-null.
                 X0.v_2.h(layout) != null && layout.getPopupContentSize_bOM6tXw() != null
             }
-            else -> (target as pf.t_2).c
+            else -> (target as io.ktor.client.plugins.HttpCallValidatorConfig).c
         }
     }
 }
