@@ -185,7 +185,7 @@ class DispatchFunction(
             val installed = client.l.f(pf.x_2.a, jf.e_2.b) as Ef.b_2
             val configs = client.n.b
             @Suppress("UNCHECKED_CAST")
-            val plugin = target as pf.w_2<Any, Any>
+            val plugin = target as io.ktor.client.plugins.HttpClientPlugin<Any, Any>
             @Suppress("UNCHECKED_CAST")
             val config = configs[plugin.key]!! as Function1<Any, Unit>
             val instance = plugin.b(config)
