@@ -15,7 +15,7 @@ class OutlinedIconButtonContent(
     @JvmField val text: String,
     @JvmField val textStyle: G_2,
     @JvmField val colorInt: Long,
-    @JvmField val icon: q0.g_2?,
+    @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector?,
     @JvmField val iconTint: Long
 ) : Lambda<Unit>(3), Function3<r0_2, U.n_2, Int, Unit> {
     override fun invoke(composable: r0_2, composer: U.n_2, param: Int) {
