@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import r8compat.dispatch2.LibraryAccess
 
-typealias h_2 = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
-
 /** FrameworkSQLiteOpenHelper.OpenHelper(context, name, dbRef, callback, allowDataLossOnRecovery) (a private class). */
 fun g_2(context: Context, name: String?, dbRef: Any, callback: SupportSQLiteOpenHelper.Callback, allowDataLossOnRecovery: Boolean): SQLiteOpenHelper =
     LibraryAccess.construct("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper\$OpenHelper", context, name, dbRef, callback, allowDataLossOnRecovery) as SQLiteOpenHelper

@@ -83,7 +83,7 @@ class TaskDispatcher(
             5 -> effect()
             6 -> effect()
             7 -> (target as n.d_2).d()
-            8 -> with(target as q3.h_2) {
+            8 -> with(target as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper) {
                 // Databases that must not be backed up live under the no-backup directory.
                 if (d != null && g) {
                     // If d is null or g is false, d is passed through unchanged.
