@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-typealias A0_2 = kotlinx.coroutines.Job
 typealias G_2 = kotlinx.coroutines.CoroutineName
 
 /** SupervisorJobImpl(parent), a private class of kotlinx.coroutines: its public factory SupervisorJob(parent). */

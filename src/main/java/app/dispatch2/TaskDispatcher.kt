@@ -43,7 +43,7 @@ import com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
-import qg.A0_2
+import kotlinx.coroutines.Job
 import r8compat.dispatch2.*
 import qg.G_2
 import qg.K0_2
@@ -353,7 +353,7 @@ class TaskDispatcher(
 
     fun effect() {
         when (selector) {
-            5 -> (target as A0_2).d(null)
+            5 -> (target as Job).d(null)
             6 -> (target as androidx.paging.PagingDataPresenter<*>).k.g(Unit)
             11 -> (target as MainActivity).moveTaskToBack(true)
             12 -> {
