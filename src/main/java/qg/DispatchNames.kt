@@ -7,8 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-typealias G_2 = kotlinx.coroutines.CoroutineName
-
 /** SupervisorJobImpl(parent), a private class of kotlinx.coroutines: its public factory SupervisorJob(parent). */
 fun K0_2(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(parent)
 

@@ -45,7 +45,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
 import r8compat.dispatch2.*
-import qg.G_2
+import kotlinx.coroutines.CoroutineName
 import qg.K0_2
 import app.util3.O0_2
 import app.util3.P0_2
@@ -405,7 +405,7 @@ class TaskDispatcher(
         val engine = target as io.ktor.client.engine.HttpClientEngineBase
         val context: CoroutineContext = N0.x_2(2) + K0_2(null)
         // The name is engine.b with "-context" appended, so "io" gives "io-context".
-        return context.p(engine.d).p(G_2("${engine.b}-context"))
+        return context.p(engine.d).p(CoroutineName("${engine.b}-context"))
     }
 
     fun hasCheckedContent(): Boolean {
