@@ -334,7 +334,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
                 // If at least one element passes the check, the whole set is forwarded, including
                 // elements that failed it.
                 if (set.any { it !is e0.H_2 || it.c(4) }) {
-                    (d as sg.k_2).q(set)
+                    (d as kotlinx.coroutines.channels.SendChannel<Any?>).q(set)
                 }
             }
             else -> {
