@@ -4,7 +4,6 @@
 package w
 
 typealias T_2 = androidx.compose.animation.EnterExitState
-typealias g0_2 = androidx.compose.animation.ExitTransition
 
 internal val androidx.compose.animation.ExitTransition.a: androidx.compose.animation.TransitionData get() = this.data
 internal val androidx.compose.animation.TransitionData.e: Boolean get() = hold

@@ -402,7 +402,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
                 val postExit = T_2.PostExit
                 // Returns true only when both current and target are PostExit and the captured
                 // flag a.e is false.
-                return !(current != postExit || target != postExit || (captured as g0_2).a.e)
+                return !(current != postExit || target != postExit || (captured as androidx.compose.animation.ExitTransition).a.e)
             }
             1 -> {
                 // Cases 1 to 3 all go through f, whose own dispatch on b separates 1, 2 and
