@@ -3,7 +3,5 @@
 // both states PostExit and the exit transition not held).
 package w
 
-typealias T_2 = androidx.compose.animation.EnterExitState
-
 internal val androidx.compose.animation.ExitTransition.a: androidx.compose.animation.TransitionData get() = this.data
 internal val androidx.compose.animation.TransitionData.e: Boolean get() = hold

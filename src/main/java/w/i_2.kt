@@ -397,9 +397,9 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
         val captured = d
         when (b) {
             0 -> {
-                val current = p1 as T_2
-                val target = p2 as T_2
-                val postExit = T_2.PostExit
+                val current = p1 as androidx.compose.animation.EnterExitState
+                val target = p2 as androidx.compose.animation.EnterExitState
+                val postExit = androidx.compose.animation.EnterExitState.PostExit
                 // Returns true only when both current and target are PostExit and the captured
                 // flag a.e is false.
                 return !(current != postExit || target != postExit || (captured as androidx.compose.animation.ExitTransition).a.e)
