@@ -202,7 +202,7 @@ class DispatchFunction(
             }
             // Only the root is tested, but the top-level cause is what gets passed on or returned.
             // A null x returns null.
-            if (root is SocketTimeoutException) pf.P.b(target as wf.e_2, cause) else cause
+            if (root is SocketTimeoutException) pf.P.b(target as io.ktor.client.request.HttpRequestData, cause) else cause
         }
         16 -> {
             val validator = x as io.ktor.client.plugins.HttpCallValidatorConfig
