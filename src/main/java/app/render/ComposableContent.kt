@@ -87,7 +87,7 @@ class ComposableContent(
         when (kind) {
             0 -> {
                 gg.o_2.e(
-                    owner as x.w0_2<*>,
+                    owner as androidx.compose.animation.core.Transition<*>,
                     first as Function1<Any?, Any?>,
                     second as androidx.compose.ui.Modifier,
                     third as f0_2,
