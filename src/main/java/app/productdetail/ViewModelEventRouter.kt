@@ -9,7 +9,7 @@ import com.taltavan.store.presentation.viewmodel.StoreListViewModel
 import java.util.concurrent.TimeUnit
 import Kg.G_2
 import Kg.H_2
-import nf.i_2
+import io.ktor.client.engine.okhttp.OkHttpEngine
 import zf.n_2
 import zf.o_2
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -33,8 +33,8 @@ class ViewModelEventRouter(
         3 -> {
             // Builds a client from the shared prototype with a new dispatcher and the given timeouts.
             val timeout = arg as HttpTimeoutConfig?
-            val config = (target as i_2).h
-            val builder = (i_2.m.value as H_2).a()
+            val config = (target as OkHttpEngine).h
+            val builder = (OkHttpEngine.m.value as H_2).a()
             builder.a = okhttp3.Dispatcher()
             (config.a as (G_2) -> Unit).invoke(builder)
             // With no timeout, the builder keeps the prototype and callback values.
