@@ -9,4 +9,3 @@ typealias S_2 = androidx.compose.ui.input.pointer.SuspendingPointerInputModifier
  * restricted-suspension check refuses the calls the compiled step (app/payment/flow/StateCollector) makes on it.
  */
 typealias O = androidx.compose.ui.unit.Density
-typealias l_2 = androidx.compose.ui.input.pointer.PointerEventPass
