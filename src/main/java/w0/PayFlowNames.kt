@@ -3,7 +3,6 @@
 package w0
 
 typealias A_2 = androidx.compose.ui.input.pointer.PointerInputScope
-typealias S_2 = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 /**
  * The scope an awaitPointerEventScope block gets (AwaitPointerEventScope), named by its Density supertype: Kotlin's
  * restricted-suspension check refuses the calls the compiled step (app/payment/flow/StateCollector) makes on it.

@@ -7,6 +7,6 @@ class StateCollectorLauncher(
     override suspend fun invoke(scope: w0.A_2) {
         // Each invocation builds a fresh collector that shares only the callback.
         val worker = StateCollector(callback)
-        (scope as w0.S_2).L0(worker)
+        (scope as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl).L0(worker)
     }
 }

@@ -8,8 +8,8 @@ class StateLoader(
     val target: u0_2,
 ) : suspend (w0.A_2) -> Unit {
     override suspend fun invoke(state: w0.A_2) {
-        // Throws ClassCastException unless the scope passed in is actually a w0.S_2 instance.
-        val record = state as w0.S_2
+        // Throws ClassCastException unless the scope passed in is actually a SuspendingPointerInputModifierNodeImpl.
+        val record = state as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
         // The tracker is built from the value held by the node behind this pointer input scope
         val composer = B0.g_2.y(record).w
         val tracker = RealCall(composer)
