@@ -2,7 +2,6 @@
 // Joins (payflow): ui's pointer-input types under the R8 names app/payment/flow's StateCollector*, StateLoader use.
 package w0
 
-typealias A_2 = androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * The scope an awaitPointerEventScope block gets (AwaitPointerEventScope), named by its Density supertype: Kotlin's
  * restricted-suspension check refuses the calls the compiled step (app/payment/flow/StateCollector) makes on it.

@@ -3,8 +3,8 @@ package app.payment.flow
 
 class StateCollectorLauncher(
     val callback: (Boolean) -> Unit,
-) : suspend (w0.A_2) -> Unit {
-    override suspend fun invoke(scope: w0.A_2) {
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
         // Each invocation builds a fresh collector that shares only the callback.
         val worker = StateCollector(callback)
         (scope as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl).L0(worker)

@@ -6,8 +6,8 @@ import K.u0_2
 class StateLoader(
     val source: GestureObserver,
     val target: u0_2,
-) : suspend (w0.A_2) -> Unit {
-    override suspend fun invoke(state: w0.A_2) {
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    override suspend fun invoke(state: androidx.compose.ui.input.pointer.PointerInputScope) {
         // Throws ClassCastException unless the scope passed in is actually a SuspendingPointerInputModifierNodeImpl.
         val record = state as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
         // The tracker is built from the value held by the node behind this pointer input scope
