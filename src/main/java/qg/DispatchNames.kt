@@ -7,9 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-/** SupervisorJobImpl(parent), a private class of kotlinx.coroutines: its public factory SupervisorJob(parent). */
-fun K0_2(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(parent)
-
 /** R8-merged static holder (n = buildSerialDescriptor, the builder being one of the code's Function1 lambda classes, which takes Eg.a_2). */
 object L_2 {
     @JvmStatic

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
 import r8compat.dispatch2.*
 import kotlinx.coroutines.CoroutineName
-import qg.K0_2
+import kotlinx.coroutines.SupervisorJob
 import app.util3.O0_2
 import app.util3.P0_2
 import app.util3.R0_2
@@ -403,7 +403,7 @@ class TaskDispatcher(
      */
     private fun buildEngineContext(): CoroutineContext {
         val engine = target as io.ktor.client.engine.HttpClientEngineBase
-        val context: CoroutineContext = N0.x_2(2) + K0_2(null)
+        val context: CoroutineContext = N0.x_2(2) + SupervisorJob(null)
         // The name is engine.b with "-context" appended, so "io" gives "io-context".
         return context.p(engine.d).p(CoroutineName("${engine.b}-context"))
     }

@@ -2,7 +2,7 @@ package app.scope
 
 import app.dispatchers.DispatcherHolder
 import kotlinx.coroutines.CoroutineScope
-import qg.K0_2
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -15,7 +15,7 @@ class CoroutineScopeHolder(val owner: CartListCartResponseDataDtoSerializer) {
 
     // dispatcher, exception handler, and a job that has no parent
     val scope: CoroutineScope = CoroutineScope(
-        DispatcherHolder.dispatcher + exceptionHandler + emptyContext + K0_2(null)
+        DispatcherHolder.dispatcher + exceptionHandler + emptyContext + SupervisorJob(null)
     )
 
     /**
