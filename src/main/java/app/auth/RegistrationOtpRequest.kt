@@ -6,7 +6,7 @@ import app.search.emitGenericType
 import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpRequestDto
 import kotlin.jvm.internal.Lambda
 import paths.appendPath
-import app.network.request.d_2
+import io.ktor.client.request.HttpRequestBuilder
 import zf.C_2
 import zf.u_2
 
@@ -15,7 +15,7 @@ import zf.u_2
  * and the body rules match LoginOtpRequest.
  */
 public class RegistrationOtpRequest(
-    private val client: d_2,
+    private val client: HttpRequestBuilder,
     private val requestDto: SendRegistrationOtpRequestDto?,
     private val resend: Int
 ) : Lambda<Unit>(2),
