@@ -2,8 +2,6 @@
 // RegistrationOtpRequest use (the OTP calls post, as app.auth.AuthRepository's do).
 package zf
 
-typealias C_2 = io.ktor.http.URLBuilder
-
 object u_2 {
     @JvmField
     val c: io.ktor.http.HttpMethod = io.ktor.http.HttpMethod.Post

@@ -7,7 +7,7 @@ import com.lansarix.taltavan.remote.authentication.dto.SendRegistrationOtpReques
 import kotlin.jvm.internal.Lambda
 import paths.appendPath
 import io.ktor.client.request.HttpRequestBuilder
-import zf.C_2
+import io.ktor.http.URLBuilder
 import zf.u_2
 
 /**
@@ -19,9 +19,9 @@ public class RegistrationOtpRequest(
     private val requestDto: SendRegistrationOtpRequestDto?,
     private val resend: Int
 ) : Lambda<Unit>(2),
-    Function2<C_2, C_2, Unit> {
+    Function2<URLBuilder, URLBuilder, Unit> {
 
-    private fun sendRequest(url: C_2, it: C_2) {
+    private fun sendRequest(url: URLBuilder, it: URLBuilder) {
         client.d(u_2.c)
         url.appendPath("user/send-registration-otp")
         requestDto?.let { rd ->
@@ -41,7 +41,7 @@ public class RegistrationOtpRequest(
         }
     }
 
-    private fun resendRequest(url: C_2, it: C_2) {
+    private fun resendRequest(url: URLBuilder, it: URLBuilder) {
         client.d(u_2.c)
         url.appendPath("user/resend-registration-otp")
         requestDto?.let { rd ->
@@ -58,7 +58,7 @@ public class RegistrationOtpRequest(
         }
     }
 
-    override fun invoke(p1: C_2, p2: C_2) {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         // Only 0 selects resend; every other value sends a new OTP.
         when (resend) {
             0 -> resendRequest(p1, p2)
