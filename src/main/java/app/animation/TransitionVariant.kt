@@ -3,7 +3,7 @@ package app.animation
 import kotlin.jvm.internal.Lambda
 import app.serialized.Chips
 import app.render.f0_2
-import app.render.g0_2
+import androidx.compose.animation.ExitTransition
 import app.render.r_2
 
 // Several transition lambdas share this class; [kind] selects which one an instance stands for.
@@ -18,7 +18,7 @@ internal class TransitionVariant(@JvmField val kind: Int) : Lambda<Any?>(1), Fun
     /**
      * The scope is not read; the result depends only on kind.
      */
-    fun exitSpec(scope: r_2): g0_2 = when (kind) {
+    fun exitSpec(scope: r_2): ExitTransition = when (kind) {
         0, 2, 3 -> Chips.primaryExit()
         // Unlisted kinds, including 0, 2 and 3, get the primary exit spec.
         5, 9, 12, 15, 16, 19, 22 -> Chips.secondaryExit()

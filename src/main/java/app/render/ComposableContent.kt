@@ -91,7 +91,7 @@ class ComposableContent(
                     first as Function1<Any?, Any?>,
                     second as androidx.compose.ui.Modifier,
                     third as f0_2,
-                    fourth as g0_2,
+                    fourth as androidx.compose.animation.ExitTransition,
                     items as kotlin.Function<*>,
                     composer,
                     U.t_2.o(flags or 1)
