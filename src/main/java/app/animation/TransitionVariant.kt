@@ -2,13 +2,13 @@ package app.animation
 
 import kotlin.jvm.internal.Lambda
 import app.serialized.Chips
-import app.render.f0_2
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import app.render.r_2
 
 // Several transition lambdas share this class; [kind] selects which one an instance stands for.
 internal class TransitionVariant(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    fun enterSpec(scope: r_2): f0_2 = when (kind) {
+    fun enterSpec(scope: r_2): EnterTransition = when (kind) {
         // Kinds 1 and 24 are enter kinds but fall to the else branch, so they get the primary
         // enter spec.
         4, 6, 7, 8, 10, 11, 13, 14, 17, 18, 20, 21, 23 -> Chips.secondaryEnter()

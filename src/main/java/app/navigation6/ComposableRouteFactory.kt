@@ -1,7 +1,7 @@
 package app.navigation6
 
 import app.serialized.Chips
-import app.render.f0_2
+import androidx.compose.animation.EnterTransition
 import app.render.r_2
 
 class ComposableRouteFactory(
@@ -11,7 +11,7 @@ class ComposableRouteFactory(
     /**
      * The scope is not read; the result depends only on Chips.enterTransition().
      */
-    fun enterTransition(scope: r_2): f0_2 {
+    fun enterTransition(scope: r_2): EnterTransition {
         return Chips.enterTransition()
     }
 

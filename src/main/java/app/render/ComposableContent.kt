@@ -90,7 +90,7 @@ class ComposableContent(
                     owner as androidx.compose.animation.core.Transition<*>,
                     first as Function1<Any?, Any?>,
                     second as androidx.compose.ui.Modifier,
-                    third as f0_2,
+                    third as androidx.compose.animation.EnterTransition,
                     fourth as androidx.compose.animation.ExitTransition,
                     items as kotlin.Function<*>,
                     composer,

@@ -3,4 +3,3 @@ package app.render
 
 typealias NavScope = androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>
 typealias r_2 = androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>
-typealias f0_2 = androidx.compose.animation.EnterTransition
