@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Lambda
 import app.serialized.Chips
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import app.render.r_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 
 // Several transition lambdas share this class; [kind] selects which one an instance stands for.
 internal class TransitionVariant(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    fun enterSpec(scope: r_2): EnterTransition = when (kind) {
+    fun enterSpec(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = when (kind) {
         // Kinds 1 and 24 are enter kinds but fall to the else branch, so they get the primary
         // enter spec.
         4, 6, 7, 8, 10, 11, 13, 14, 17, 18, 20, 21, 23 -> Chips.secondaryEnter()
@@ -18,7 +19,7 @@ internal class TransitionVariant(@JvmField val kind: Int) : Lambda<Any?>(1), Fun
     /**
      * The scope is not read; the result depends only on kind.
      */
-    fun exitSpec(scope: r_2): ExitTransition = when (kind) {
+    fun exitSpec(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = when (kind) {
         0, 2, 3 -> Chips.primaryExit()
         // Unlisted kinds, including 0, 2 and 3, get the primary exit spec.
         5, 9, 12, 15, 16, 19, 22 -> Chips.secondaryExit()
@@ -29,8 +30,8 @@ internal class TransitionVariant(@JvmField val kind: Int) : Lambda<Any?>(1), Fun
         return when (kind) {
             // Kinds listed here yield an enter spec; every other kind, including 0 and 25, yields
             // an exit spec.
-            1, 4, 6, 7, 8, 10, 11, 13, 14, 17, 18, 20, 21, 23, 24 -> enterSpec(p1 as r_2)
-            else -> exitSpec(p1 as r_2)
+            1, 4, 6, 7, 8, 10, 11, 13, 14, 17, 18, 20, 21, 23, 24 -> enterSpec(p1 as AnimatedContentTransitionScope<NavBackStackEntry>)
+            else -> exitSpec(p1 as AnimatedContentTransitionScope<NavBackStackEntry>)
         }
     }
 

@@ -2,21 +2,22 @@ package app.navigation6
 
 import app.serialized.Chips
 import androidx.compose.animation.EnterTransition
-import app.render.r_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 
 class ComposableRouteFactory(
     val kind: Int
-) : ((r_2) -> Any) {
+) : ((AnimatedContentTransitionScope<NavBackStackEntry>) -> Any) {
 
     /**
      * The scope is not read; the result depends only on Chips.enterTransition().
      */
-    fun enterTransition(scope: r_2): EnterTransition {
+    fun enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         return Chips.enterTransition()
     }
 
     // Kinds 1 and 3 supply an exit transition, all others an enter transition.
-    override fun invoke(scope: r_2): Any {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): Any {
         return when (kind) {
             1, 3 -> Chips.exitTransition()
             else -> enterTransition(scope)
