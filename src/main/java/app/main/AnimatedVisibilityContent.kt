@@ -8,14 +8,14 @@ import app.ui.compose3.LoadableImage
 import com.lansarix.taltavan.R
 import m0.N_2
 import S.L0_2
-import app.render.J_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Fills the whole area with the loader logo over the current theme background. The URL callback is
  * ignored.
  */
 @Composable
-fun J_2.AnimatedVisibilityContent(): Unit = LoadableImage(
+fun AnimatedVisibilityScope.AnimatedVisibilityContent(): Unit = LoadableImage(
     drawableResId = R.drawable.img_loader_logo,
     targetSize = true,
     onUrlReceived = {},

@@ -4,12 +4,12 @@ package app.main
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.render.J_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
-object AnimatedVisibilityContent : (J_2, Composer, Int) -> Unit {
-    private val content: @Composable J_2.() -> Unit = { AnimatedVisibilityContent() }
+object AnimatedVisibilityContent : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    private val content: @Composable AnimatedVisibilityScope.() -> Unit = { AnimatedVisibilityContent() }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: J_2, composer: Composer, changed: Int) =
-        (content as (J_2, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
+        (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(scope, composer, changed)
 }

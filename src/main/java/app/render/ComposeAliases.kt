@@ -6,5 +6,3 @@ typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilit
 typealias Constraints = androidx.compose.ui.unit.Constraints
 typealias EnterTransition = androidx.compose.animation.EnterTransition
 typealias ExitTransition = androidx.compose.animation.ExitTransition
-// home
-typealias J_2 = androidx.compose.animation.AnimatedVisibilityScope

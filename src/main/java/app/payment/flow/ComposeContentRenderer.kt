@@ -28,7 +28,7 @@ class ComposeContentRenderer(
             0 -> renderCard(composer as U.n_2)
             // Only this branch reads changed, and it must be a Number or the cast throws.
             1 -> renderHeader(receiver as androidx.compose.foundation.lazy.a_2, composer as U.n_2, (changed as Number).toInt())
-            else -> renderVisibility(receiver as app.render.J_2, composer as U.n_2)
+            else -> renderVisibility(receiver as androidx.compose.animation.AnimatedVisibilityScope, composer as U.n_2)
         }
     }
 
@@ -142,7 +142,7 @@ class ComposeContentRenderer(
         return Unit
     }
 
-    private fun renderVisibility(visibility: app.render.J_2, composer: U.n_2): Unit {
+    private fun renderVisibility(visibility: androidx.compose.animation.AnimatedVisibilityScope, composer: U.n_2): Unit {
         val empty = androidx.compose.runtime.Composer.Empty
         val base = androidx.compose.ui.Modifier
         val background = androidx.compose.foundation.a_2.e(
