@@ -68,7 +68,7 @@ class HomeActionRunnable(
 
             else -> {
                 val holder = first as d0.d_2
-                val saver = paymentSheetState as d0.p_2
+                val saver = paymentSheetState as androidx.compose.runtime.saveable.Saver<Any?, Any>
                 val registry = arrangement as d0.l_2
                 val key = scope as String
                 val inputs = second as Array<*>
