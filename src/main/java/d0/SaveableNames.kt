@@ -6,13 +6,12 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
-typealias l_2 = SaveableStateRegistry
 typealias m_2 = SaveableStateRegistry.Entry
 
 /** A remembered value with its saver, registry, key and inputs; [c] registers it to be saved under its key. */
 class d_2 {
     var b: Saver<Any?, Any>? = null
-    var d: l_2? = null
+    var d: SaveableStateRegistry? = null
     var e: String? = null
     var g: Any? = null
     var h: Array<*>? = null

@@ -69,7 +69,7 @@ class HomeActionRunnable(
             else -> {
                 val holder = first as d0.d_2
                 val saver = paymentSheetState as androidx.compose.runtime.saveable.Saver<Any?, Any>
-                val registry = arrangement as d0.l_2
+                val registry = arrangement as androidx.compose.runtime.saveable.SaveableStateRegistry
                 val key = scope as String
                 val inputs = second as Array<*>
                 var changed = false
