@@ -6,8 +6,6 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
-typealias m_2 = SaveableStateRegistry.Entry
-
 /** A remembered value with its saver, registry, key and inputs; [c] registers it to be saved under its key. */
 class d_2 {
     var b: Saver<Any?, Any>? = null
@@ -15,7 +13,7 @@ class d_2 {
     var e: String? = null
     var g: Any? = null
     var h: Array<*>? = null
-    var i: m_2? = null
+    var i: SaveableStateRegistry.Entry? = null
 
     fun c() {
         val registry = d ?: return

@@ -91,7 +91,7 @@ class HomeActionRunnable(
                 // An existing entry is kept unless the registry or key changed. In that case a()
                 // runs on it, the slot is cleared, and c() follows.
                 if (entry != null && changed) {
-                    (entry as d0.m_2).a()
+                    (entry as androidx.compose.runtime.saveable.SaveableStateRegistry.Entry).a()
                     holder.i = null
                     holder.c()
                 }
