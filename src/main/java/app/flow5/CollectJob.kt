@@ -1,10 +1,10 @@
 package app.flow5
 
 import gg.B
-import tg.j0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class CollectJob(
-    private val scope: j0_2<FlowEvent>,
+    private val scope: SharedFlow<FlowEvent>,
     private val collector: suspend (Any?) -> Unit,
 ) {
     suspend fun run() {

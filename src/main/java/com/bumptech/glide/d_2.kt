@@ -206,7 +206,7 @@ object d_2 {
      *  [collector] (app.flow5.CollectJob), as app.main.MainScreenContent calls it with its composer. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun X0(flow: Flow<*>, collector: Function2<*, *, *>, composer: Composer) = composer.compose {
-        LaunchedEffect(flow) { app.flow5.CollectJob(flow as tg.j0_2<app.flow5.FlowEvent>, collector as suspend (Any?) -> Unit).run() }
+        LaunchedEffect(flow) { app.flow5.CollectJob(flow as kotlinx.coroutines.flow.SharedFlow<app.flow5.FlowEvent>, collector as suspend (Any?) -> Unit).run() }
     }
 
     // theme
