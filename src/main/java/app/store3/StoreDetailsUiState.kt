@@ -17,7 +17,7 @@ data class StoreDetailsUiState(
     val defaultCategoryId: String?,
     val storeId: String?,
     @JvmField val storeItem: StoreItem?,
-    val productListM: tg.i_2<*>?,
+    val productListM: kotlinx.coroutines.flow.Flow<*>?,
     val selectedCategory: CategoryModel?,
     val visibilityMode: ContentVisibilityMode,
     val loading: Boolean

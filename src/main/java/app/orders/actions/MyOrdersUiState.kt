@@ -2,13 +2,13 @@ package app.orders.actions
 
 import content.ContentVisibilityMode
 import app.survey.SurveyQuestion
-import tg.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Whole My Orders screen state; the order list and the survey fields are nullable.
  */
 data class MyOrdersUiState(
-    @JvmField val myOrderList: i_2<*>?,
+    @JvmField val myOrderList: Flow<*>?,
     @JvmField val surveyQuestionList: List<SurveyQuestion>?,
     @JvmField val selectedSurveyQuestion: SurveyQuestion?,
     @JvmField val surveyQuestionAvailable: Boolean,
@@ -21,7 +21,7 @@ data class MyOrdersUiState(
     // orders: the copy the Java order jobs (orderflow) call, one bit of mask per field kept.
     companion object {
         @JvmStatic
-        fun `copy$default`(s: MyOrdersUiState, myOrderList: i_2<*>?, surveyQuestionList: List<SurveyQuestion>?,
+        fun `copy$default`(s: MyOrdersUiState, myOrderList: Flow<*>?, surveyQuestionList: List<SurveyQuestion>?,
                            selectedSurveyQuestion: SurveyQuestion?, surveyQuestionAvailable: Boolean, myRating: Int,
                            contentVisibilityMode: ContentVisibilityMode?, surveyStatus: Boolean, surveyLoading: Boolean,
                            loading: Boolean, mask: Int) = s.copy(
