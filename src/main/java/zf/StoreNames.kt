@@ -2,4 +2,3 @@
 package zf
 
 typealias n_2 = io.ktor.util.StringValues
-typealias o_2 = io.ktor.util.StringValuesBuilder

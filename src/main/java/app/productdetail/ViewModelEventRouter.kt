@@ -11,7 +11,7 @@ import Kg.G_2
 import Kg.H_2
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import zf.n_2
-import zf.o_2
+import io.ktor.util.StringValuesBuilder
 import io.ktor.client.plugins.HttpTimeoutConfig
 import Lg.b_2
 import r8compat.*
@@ -62,16 +62,16 @@ class ViewModelEventRouter(
     }
 
     /**
-     * Only kinds 4 and 8 read from o_2; the rest use n_2.
+     * Only kinds 4 and 8 read from StringValuesBuilder; the rest use n_2.
      */
     fun lookupValue(key: String): String? = when (kind) {
-        4, 8 -> (target as o_2).h(key)
+        4, 8 -> (target as StringValuesBuilder).h(key)
         6 -> (target as n_2).get(key)
         else -> (target as n_2).get(key)
     }
 
     fun lookupAll(key: String): List<*>? = when (kind) {
-        5, 9 -> (target as o_2).c(key)
+        5, 9 -> (target as StringValuesBuilder).c(key)
         7 -> (target as n_2).c(key)
         else -> (target as n_2).c(key)
     }
