@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import Kg.G_2
 import Kg.H_2
 import io.ktor.client.engine.okhttp.OkHttpEngine
-import zf.n_2
+import io.ktor.util.StringValues
 import io.ktor.util.StringValuesBuilder
 import io.ktor.client.plugins.HttpTimeoutConfig
 import Lg.b_2
@@ -62,17 +62,17 @@ class ViewModelEventRouter(
     }
 
     /**
-     * Only kinds 4 and 8 read from StringValuesBuilder; the rest use n_2.
+     * Only kinds 4 and 8 read from StringValuesBuilder; the rest use StringValues.
      */
     fun lookupValue(key: String): String? = when (kind) {
         4, 8 -> (target as StringValuesBuilder).h(key)
-        6 -> (target as n_2).get(key)
-        else -> (target as n_2).get(key)
+        6 -> (target as StringValues).get(key)
+        else -> (target as StringValues).get(key)
     }
 
     fun lookupAll(key: String): List<*>? = when (kind) {
         5, 9 -> (target as StringValuesBuilder).c(key)
-        7 -> (target as n_2).c(key)
-        else -> (target as n_2).c(key)
+        7 -> (target as StringValues).c(key)
+        else -> (target as StringValues).c(key)
     }
 }
