@@ -463,11 +463,11 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
                 val hint = captured as app.flow2.T1_2
                 // The prepend and append hints are checked separately, so one call can update
                 // both, either, or neither.
-                if (androidx.lifecycle.e0_2.J(hint, prependHint.a, app.flow2.T_2.PREPEND)) {
+                if (androidx.lifecycle.e0_2.J(hint, prependHint.a, androidx.paging.LoadType.PREPEND)) {
                     prependHint.a = hint
                     prependHint.b.g(hint)
                 }
-                if (androidx.lifecycle.e0_2.J(hint, appendHint.a, app.flow2.T_2.APPEND)) {
+                if (androidx.lifecycle.e0_2.J(hint, appendHint.a, androidx.paging.LoadType.APPEND)) {
                     appendHint.a = hint
                     appendHint.b.g(hint)
                 }

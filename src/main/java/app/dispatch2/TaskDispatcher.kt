@@ -74,7 +74,7 @@ class TaskDispatcher(
             4 -> {
                 val lastEvent = ((target as androidx.paging.MulticastedPagingData<*>).b.b as androidx.paging.FlattenedPageController<*>).a.b().lastOrNull()
                 // Only a REFRESH event of type PageEvent.Insert is returned; anything else yields null.
-                if (lastEvent is androidx.paging.PageEvent.Insert<*> && lastEvent.a == app.flow2.T_2.REFRESH) {
+                if (lastEvent is androidx.paging.PageEvent.Insert<*> && lastEvent.a == androidx.paging.LoadType.REFRESH) {
                     lastEvent
                 } else {
                     null
