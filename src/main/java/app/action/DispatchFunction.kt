@@ -249,7 +249,7 @@ class DispatchFunction(
             12 -> (target as io.ktor.client.engine.HttpClientEngine).close()
             13 -> (target as Kg.V_2?)?.close()
             14 -> (target as Og.i_2).cancel()
-            18 -> (target as io.ktor.utils.io.q_2).a(cause)
+            18 -> (target as io.ktor.utils.io.ByteWriteChannel).a(cause)
             19 -> {
                 if (cause != null) {
                     val continuation = (target as io.ktor.utils.io.jvm.javaio.c_2).b

@@ -36,7 +36,7 @@ import app.work.CleanupTask
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import io.ktor.utils.io.q_2
+import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.x_2
 import java.io.IOException
 import r8compat.callbacks.*
@@ -239,8 +239,8 @@ class CheckoutCallbacks(val target: Any?, val kind: Int, val context: Any?) :
       }
       15 -> {
         if (it != null) {
-          (target as q_2).i(it)
-          (context as q_2).i(it)
+          (target as ByteWriteChannel).i(it)
+          (context as ByteWriteChannel).i(it)
         }
       }
       16 -> {
