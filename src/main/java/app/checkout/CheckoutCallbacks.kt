@@ -37,7 +37,6 @@ import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.x_2
 import java.io.IOException
 import r8compat.callbacks.*
 
@@ -233,8 +232,8 @@ class CheckoutCallbacks(val target: Any?, val kind: Int, val context: Any?) :
       }
       14 -> {
         if (it != null) {
-          (target as x_2).a(it)
-          (context as x_2).a(it)
+          (target as ByteWriteChannel).a(it)
+          (context as ByteWriteChannel).a(it)
         }
       }
       15 -> {

@@ -33,7 +33,7 @@ import http.Url
 import http.UrlBuilder
 import http.UrlParser
 import io.ktor.utils.io.p_2
-import io.ktor.utils.io.x_2
+import io.ktor.utils.io.ByteWriteChannel
 import mtml.DialogBase
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -104,11 +104,11 @@ public fun ByteArray.toReadChannel(): p_2 {
     return p_2(ByteBuffer.wrap(this, 0, size))
 }
 
-public suspend fun x_2.writeFully(bs: ByteArray) {
+public suspend fun ByteWriteChannel.writeFully(bs: ByteArray) {
     (this as p_2).T(bs, bs.size)
 }
 
-public fun x_2.closeChannel() {
+public fun ByteWriteChannel.closeChannel() {
     a(null)
 }
 

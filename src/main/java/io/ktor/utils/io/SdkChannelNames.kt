@@ -1,9 +1,8 @@
 // theme: Ktor's byte channels under the R8 names app/sdk/SdkUtils uses: p_2 the channel over a byte buffer (Ktor 2's
-// ByteBufferChannel, Ktor 3's ByteChannel), x_2 the write side.
+// ByteBufferChannel, Ktor 3's ByteChannel).
 package io.ktor.utils.io
 
 typealias p_2 = ByteChannel
-typealias x_2 = ByteWriteChannel
 
 /** A closed channel holding the buffer's bytes. */
 @OptIn(InternalAPI::class)
