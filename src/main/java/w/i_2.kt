@@ -301,7 +301,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
                     if ((recomposer.r.value as C0_2).compareTo(C0_2.Idle) >= 0) {
                         // The fast path walks the backing array only up to size, since slots
                         // beyond it are not part of the set. Both paths apply the same filter: an
-                        // e0.H_2 element is kept only when c(1) is true, and every other element
+                        // StateObjectImpl element is kept only when c(1) is true, and every other element
                         // is always kept.
                         if (set is IdentityArraySet<*>) {
                             val values = set.values
@@ -310,14 +310,14 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
                             while (index < size) {
                                 // The non-null cast throws if a slot below size holds null.
                                 val element = values[index] as Any
-                                if (element !is e0.H_2 || element.c(1)) {
+                                if (element !is androidx.compose.runtime.snapshots.StateObjectImpl || element.c(1)) {
                                     recomposer.g.add(element)
                                 }
                                 index++
                             }
                         } else {
                             for (element in set) {
-                                if (element is e0.H_2 && !element.c(1)) {
+                                if (element is androidx.compose.runtime.snapshots.StateObjectImpl && !element.c(1)) {
                                     continue
                                 }
                                 recomposer.g.add(element)
@@ -333,7 +333,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
             7 -> {
                 // If at least one element passes the check, the whole set is forwarded, including
                 // elements that failed it.
-                if (set.any { it !is e0.H_2 || it.c(4) }) {
+                if (set.any { it !is androidx.compose.runtime.snapshots.StateObjectImpl || it.c(4) }) {
                     (d as kotlinx.coroutines.channels.SendChannel<Any?>).q(set)
                 }
             }
