@@ -1,4 +1,3 @@
 package qg
 
-typealias H_2 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,16 +1,16 @@
 package app.settings2
 
 import S.g4_2
-import qg.H_2
+import kotlinx.coroutines.CoroutineScope
 import r8compat.*
 
 class LoadSettingsLambda(
     private val store: g4_2,
-) : suspend (H_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is never read; only the injected store is called.
      */
-    override suspend operator fun invoke(scope: H_2) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         store.c()
     }
 

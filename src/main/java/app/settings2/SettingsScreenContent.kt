@@ -14,7 +14,7 @@ import app.settings.content.ComposeContentLambda
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel
 import store.ui.l_2
 import kotlin.jvm.internal.Lambda
-import qg.H_2
+import kotlinx.coroutines.CoroutineScope
 import r8compat.*
 
 /**
@@ -31,7 +31,7 @@ class SettingsScreenContent(
     val selectionState: j0_2<Boolean>,
     val onSaveClick: l_2<*, *>,
     val onManageAccountClick: l_2<*, *>,
-    val coroutineScope: H_2,
+    val coroutineScope: CoroutineScope,
     val store: g4_2,
 ) : Lambda<Unit>(3),
     fg.c_2<C.j0_2, n_2, Int, Unit> {

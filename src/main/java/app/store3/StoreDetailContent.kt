@@ -20,11 +20,11 @@ import app.sheet.GiftCardLazyItemsLambda
 import gg.D_2
 import gg.E_2
 import gg.L_2
-import qg.H_2
+import kotlinx.coroutines.CoroutineScope
 
 class StoreDetailContent(
     val uiState: StoreDetailsUiState,
-    val coroutineScope: H_2,
+    val coroutineScope: CoroutineScope,
     val cartState: D_2,
     val listState: I_2,
     val modelProvider: E_2,

@@ -1,16 +1,16 @@
 package app.store3
 
 import N.T0_2
-import qg.H_2
+import kotlinx.coroutines.CoroutineScope
 import r8compat.*
 
 class StoreDetailLoader(
     val state: T0_2
-) : suspend (H_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The coroutine scope argument is unused; only state.c() runs here.
      */
-    override suspend fun invoke(coroutineScope: H_2) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         state.c()
     }
 

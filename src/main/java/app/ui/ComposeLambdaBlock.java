@@ -173,7 +173,7 @@ public final class ComposeLambdaBlock extends kotlin.jvm.internal.Lambda impleme
                 Chips.showMessageDialog((String) first, (Function0) second, (Function0) third, composer, U.t_2.o(changed | 1));
                 return;
             case 25:
-                // This is the only branch whose second value is a qg.H_2; third is still the
+                // This is the only branch whose second value is a CoroutineScope; third is still the
                 // content lambda.
                 SnackbarKt.SnackbarHost((SnackbarHostState) first, (CoroutineScope) second, (Function2) third, composer, U.t_2.o(changed | 1));
                 return;

@@ -3,8 +3,8 @@ package app.payment.flow
 class AnimationRunner(
     val animator: x.d_2,
     val durationMillis: Long,
-) : suspend (qg.H_2) -> Unit {
-    override suspend fun invoke(scope: qg.H_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val animationSpec = androidx.compose.ui.geometry.Offset(durationMillis)
         val option = AnimationDefaults.spec
         // The duration is wrapped in an Offset before being handed, with the shared spec, to the
