@@ -23,7 +23,7 @@ class ComposeSlot(
         }
     }
 
-    fun itemContent(scope: androidx.compose.foundation.lazy.a_2, composer: U.n_2, changed: Int) {
+    fun itemContent(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: U.n_2, changed: Int) {
         when (variant) {
             0 -> {
                 // When the bits under 0xe are zero, 4 or 2 is added depending on h(scope).
@@ -71,7 +71,7 @@ class ComposeSlot(
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (variant) {
             0, 1 -> itemContent(
-                scope as androidx.compose.foundation.lazy.a_2,
+                scope as androidx.compose.foundation.lazy.LazyItemScope,
                 composer as U.n_2,
                 (changed as Number).toInt()
             )

@@ -564,11 +564,11 @@ class ComposableContentLambda(
                 return Unit
             }
             8 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             9 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             10 -> {
@@ -580,7 +580,7 @@ class ComposableContentLambda(
                 return Unit
             }
             12 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             13 -> {
@@ -596,11 +596,11 @@ class ComposableContentLambda(
                 return Unit
             }
             16 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             17 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             18 -> {
@@ -608,11 +608,11 @@ class ComposableContentLambda(
                 return Unit
             }
             19 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             20 -> {
-                lazyItemContent(p1 as androidx.compose.foundation.lazy.a_2, p2 as Composer, (p3 as Number).toInt())
+                lazyItemContent(p1 as androidx.compose.foundation.lazy.LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             21 -> {
@@ -832,7 +832,7 @@ class ComposableContentLambda(
      * Item content for variants 8, 9, 12, 16, 17 and 19. The else branch serves 20 and any other
      * number routed here. `item` is never read, which is why the skip test ignores its bits.
      */
-    fun lazyItemContent(item: androidx.compose.foundation.lazy.a_2, composer: Composer, changed: Int) {
+    fun lazyItemContent(item: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
         val empty = ComposerEmpty.value
         val start = Alignments.start
         val rectangle = RectangleShapes.rectangle

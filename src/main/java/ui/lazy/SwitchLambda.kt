@@ -77,7 +77,7 @@ class SwitchLambda(
      * from a Configuration.
      */
     fun renderItem(
-        scope: androidx.compose.foundation.lazy.a_2,
+        scope: androidx.compose.foundation.lazy.LazyItemScope,
         index: Int,
         composer: Composer?,
         i: Int,
@@ -440,7 +440,7 @@ class SwitchLambda(
             // again.
             2 -> {
                 renderItem(
-                    p0 as androidx.compose.foundation.lazy.a_2,
+                    p0 as androidx.compose.foundation.lazy.LazyItemScope,
                     (p1 as Number).toInt(),
                     p2 as Composer?,
                     (p3 as Number).toInt(),
@@ -450,7 +450,7 @@ class SwitchLambda(
             }
             else -> {
                 renderItem(
-                    p0 as androidx.compose.foundation.lazy.a_2,
+                    p0 as androidx.compose.foundation.lazy.LazyItemScope,
                     (p1 as Number).toInt(),
                     p2 as Composer?,
                     (p3 as Number).toInt(),

@@ -27,7 +27,7 @@ class ComposeContentRenderer(
         return when (mode) {
             0 -> renderCard(composer as U.n_2)
             // Only this branch reads changed, and it must be a Number or the cast throws.
-            1 -> renderHeader(receiver as androidx.compose.foundation.lazy.a_2, composer as U.n_2, (changed as Number).toInt())
+            1 -> renderHeader(receiver as androidx.compose.foundation.lazy.LazyItemScope, composer as U.n_2, (changed as Number).toInt())
             else -> renderVisibility(receiver as androidx.compose.animation.AnimatedVisibilityScope, composer as U.n_2)
         }
     }
@@ -78,7 +78,7 @@ class ComposeContentRenderer(
         return modifier
     }
 
-    private fun renderHeader(item: androidx.compose.foundation.lazy.a_2, composer: U.n_2, changed: Int): Unit {
+    private fun renderHeader(item: androidx.compose.foundation.lazy.LazyItemScope, composer: U.n_2, changed: Int): Unit {
         val empty = androidx.compose.runtime.Composer.Empty
         val base = androidx.compose.ui.Modifier
         // When the 0x51 bits of changed equal 16 and r.H() holds, only V runs and nothing below is
