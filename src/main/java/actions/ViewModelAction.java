@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback bound to one object. Kinds 6 and 7 call refresh() on f3.c_2, and every
+ * Zero-argument callback bound to one object. Kinds 6 and 7 call refresh() on LazyPagingItems, and every
  * other kind calls dismissSnackbar() on the view model that ownerOf names for it.
  */
 public final class ViewModelAction extends m_2 implements Function0<Object> {

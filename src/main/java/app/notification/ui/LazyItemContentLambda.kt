@@ -22,7 +22,7 @@ import widgets.DraggableItem
  * Returns the row for one index; a null item renders nothing, not even a divider.
  */
 fun LazyItemContentLambda(
-    sectionScope: f3.c_2<NotificationModel>,
+    sectionScope: androidx.paging.compose.LazyPagingItems<NotificationModel>,
     cardScope: NotificationUiState,
     rowScope: Float,
     trackScope: U0.b_2,

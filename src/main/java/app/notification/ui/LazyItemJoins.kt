@@ -5,6 +5,6 @@ package app.notification.ui
 
 val NotificationUiState.isDragEnabled: Boolean get() = reverseDirection
 
-fun <T : Any> f3.c_2<T>.a(index: Int): T? = get(index)
+fun <T : Any> androidx.paging.compose.LazyPagingItems<T>.a(index: Int): T? = get(index)
 
-fun f3.c_2<*>.b(): Int = itemCount
+fun androidx.paging.compose.LazyPagingItems<*>.b(): Int = itemCount

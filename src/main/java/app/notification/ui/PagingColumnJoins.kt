@@ -19,7 +19,7 @@ class LambdaHolder(
     onItemClick: (Any?) -> Unit, onEmpty: () -> Unit, onLoading: () -> Unit, onRetry: () -> Unit,
     onSelect: (Any?) -> Unit, itemFactory: (Any?) -> Unit, scope: CoroutineScope,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    private val row = LazyItemContentLambda(pagingState as f3.c_2<NotificationModel>, uiState, spacing, density,
+    private val row = LazyItemContentLambda(pagingState as androidx.paging.compose.LazyPagingItems<NotificationModel>, uiState, spacing, density,
         onItemClick, onEmpty, onLoading, onRetry, onSelect, itemFactory, scope)
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
