@@ -56,7 +56,7 @@ class DispatchFunction(
     fun buildDescriptor(builder: Eg.a_2) {
         when (switchId) {
             22 -> {
-                Dg.a_2.d(gg.K_2.a)
+                Dg.a_2.d(kotlin.String.Companion)
                 Eg.a_2.a(builder, "type", v0_2.b)
                 val serializer = target as Cg.e_2<*>
                 Eg.a_2.a(
