@@ -2,11 +2,6 @@
 // Joins (theme): Ktor's call-validator config under the R8 name app/dispatch2/TaskDispatcher casts to.
 package pf
 
-/** HttpClientPluginKt's PLUGIN_INSTALLED_LIST. */
-object x_2 {
-    @JvmField val a = io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
-}
-
 /** HttpTimeoutKt's SocketTimeoutException(request, cause). */
 object P {
     @JvmStatic

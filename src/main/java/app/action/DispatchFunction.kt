@@ -182,7 +182,7 @@ class DispatchFunction(
         }
         11 -> {
             val client = x as io.ktor.client.HttpClient
-            val installed = client.l.f(pf.x_2.a, jf.e_2.b) as Ef.b_2
+            val installed = client.l.f(io.ktor.client.plugins.PLUGIN_INSTALLED_LIST, jf.e_2.b) as Ef.b_2
             val configs = client.n.b
             @Suppress("UNCHECKED_CAST")
             val plugin = target as io.ktor.client.plugins.HttpClientPlugin<Any, Any>
