@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import paths.appendPath
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.URLBuilder
-import zf.u_2
+import io.ktor.http.HttpMethod
 
 /**
  * Configures the given client for one registration OTP call. The resend flag picks the endpoint,
@@ -22,7 +22,7 @@ public class RegistrationOtpRequest(
     Function2<URLBuilder, URLBuilder, Unit> {
 
     private fun sendRequest(url: URLBuilder, it: URLBuilder) {
-        client.d(u_2.c)
+        client.d(HttpMethod.Post)
         url.appendPath("user/send-registration-otp")
         requestDto?.let { rd ->
             if ((rd as Any) is f_2) {
@@ -42,7 +42,7 @@ public class RegistrationOtpRequest(
     }
 
     private fun resendRequest(url: URLBuilder, it: URLBuilder) {
-        client.d(u_2.c)
+        client.d(HttpMethod.Post)
         url.appendPath("user/resend-registration-otp")
         requestDto?.let { rd ->
             if ((rd as Any) is f_2) {
