@@ -159,7 +159,7 @@ class SheetContentLambda private constructor(
                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     )
                     val fillBounds = androidx.compose.ui.layout.ContentScale.FillBounds
-                    m0.u_2.b
+                    androidx.compose.ui.graphics.Color
                     val accent = s8.a_2.O0
                     androidx.compose.foundation.a_2.c(
                         background, null, imageModifier, null, fillBounds, 0.0f, i0.e_2.a(accent, 5), composerImpl,

@@ -96,7 +96,7 @@ class ModalSheetContent(
 
 				val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
 
-				val blendMode = m0.u_2.b
+				val blendMode = androidx.compose.ui.graphics.Color
 
 				val sheetColor = theme.AppColors.sheetBackground
 

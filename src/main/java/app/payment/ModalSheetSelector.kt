@@ -85,7 +85,7 @@ class ModalSheetSelector(
 
                 val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
 
-                val blendMode = m0.u_2.b
+                val blendMode = androidx.compose.ui.graphics.Color
 
                 androidx.compose.foundation.a_2.c(headerPainter, null, headerModifier, null, contentScale, 0.0F, i0.e_2.a(theme.AppColors.sheetBackground, 5), composerImpl, 25016, 40)
 
