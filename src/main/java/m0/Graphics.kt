@@ -2,8 +2,6 @@
 package m0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 
 /** Color.Companion constants as packed longs (mapped by use). */
 object t_2 {
@@ -11,9 +9,4 @@ object t_2 {
     @JvmField val e: Long = Color.White.value.toLong()
     @JvmField val h: Long = Color.Transparent.value.toLong()
     @JvmField val i: Long = Color.Unspecified.value.toLong()
-}
-
-/** RectangleShapeKt (a = RectangleShape). */
-object N_2 {
-    @JvmField val a: Shape = RectangleShape
 }

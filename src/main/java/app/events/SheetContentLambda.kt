@@ -194,7 +194,7 @@ class SheetContentLambda private constructor(
                                 Float.NaN
                             ),
                             m0.t_2.e,
-                            m0.N_2.a
+                            androidx.compose.ui.graphics.RectangleShape
                         ),
                         16f,
                         0.0f,

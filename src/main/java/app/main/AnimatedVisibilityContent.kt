@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.compose3.LoadableImage
 import com.lansarix.taltavan.R
-import m0.N_2
+import androidx.compose.ui.graphics.RectangleShape
 import S.L0_2
 import androidx.compose.animation.AnimatedVisibilityScope
 
@@ -19,5 +19,5 @@ fun AnimatedVisibilityScope.AnimatedVisibilityContent(): Unit = LoadableImage(
     drawableResId = R.drawable.img_loader_logo,
     targetSize = true,
     onUrlReceived = {},
-    modifier = Modifier.fillMaxSize().background(L0_2.a.current.background, N_2.a),
+    modifier = Modifier.fillMaxSize().background(L0_2.a.current.background, RectangleShape),
 )

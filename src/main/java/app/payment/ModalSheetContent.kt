@@ -108,7 +108,7 @@ class ModalSheetContent(
 					androidx.compose.foundation.layout.d_2.e(
 						androidx.compose.foundation.layout.a_2.v(modifier, 0.0F, 24f, 0.0F, 0.0F, 13),
 						1.0F
-					), sheetColor, m0.N_2.a
+					), sheetColor, androidx.compose.ui.graphics.RectangleShape
 				)
 
 				val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally

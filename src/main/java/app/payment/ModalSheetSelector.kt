@@ -100,7 +100,7 @@ class ModalSheetSelector(
                                         modifier, 0.0F, 24f, 0.0F, 0.0F, 13
                                     ), 1.0F
                                 )
-                            ), m0.t_2.e, m0.N_2.a
+                            ), m0.t_2.e, androidx.compose.ui.graphics.RectangleShape
                         ), 16f, 0.0F, 2
                     ), androidx.compose.ui.Alignment.BottomCenter
                 )

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.N_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.a_2;
@@ -26,7 +26,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            C.s_2.a(a_2.e(androidx.compose.ui.Modifier.Companion, m0.t_2.h, N_2.a), composer, 6);
+            C.s_2.a(a_2.e(androidx.compose.ui.Modifier.Companion, m0.t_2.h, RectangleShapeKt.getRectangleShape()), composer, 6);
         }
 
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.bumptech.glide.d_2
-import m0.N_2
+import androidx.compose.ui.graphics.RectangleShape
 import m0.t_2
 
 private class StoreDetailsContentLambda(private val variant: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -22,7 +22,7 @@ private class StoreDetailsContentLambda(private val variant: Int) : Function3<An
             }
             else -> {
                 (p1 as List<*>)
-                s_2.a(Modifier.background(t_2.h, N_2.a), (p2 as Composer), 6)
+                s_2.a(Modifier.background(t_2.h, RectangleShape), (p2 as Composer), 6)
             }
         }
     }

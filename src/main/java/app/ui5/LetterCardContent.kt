@@ -14,7 +14,7 @@ import U.n_2
 import U.r_2
 import fg.c_2
 import kotlin.jvm.internal.Lambda
-import m0.N_2
+import androidx.compose.ui.graphics.RectangleShape
 import m0.t_2
 import r8compat.*
 
@@ -42,7 +42,7 @@ internal class LetterCardContent(
         } else {
             // The same modifier feeds both the column background and the letter text.
             val modifier = androidx.compose.ui.Modifier
-            val shape = N_2.a
+            val shape = RectangleShape
             val columnModifier = androidx.compose.foundation.a_2.e(modifier, backgroundColor, shape)
                 .k(androidx.compose.foundation.layout.d_2.c)
             val arrangement = m_2.e

@@ -116,7 +116,7 @@ class ComposeContentRenderer(
                 androidx.compose.foundation.layout.d_2.e(
                     androidx.compose.foundation.layout.a_2.v(
                         androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.a_2.e(base, (r.n(L0_2.a) as I0_2).a, m0.N_2.a),
+                            androidx.compose.foundation.a_2.e(base, (r.n(L0_2.a) as I0_2).a, androidx.compose.ui.graphics.RectangleShape),
                             16f, 0.0f, 2,
                         ),
                         0.0f, 0.0f, 0.0f, 8f, 7,
@@ -148,7 +148,7 @@ class ComposeContentRenderer(
         val background = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.e(base, 1.0f)),
             m0.t_2.h,
-            m0.N_2.a,
+            androidx.compose.ui.graphics.RectangleShape,
         )
         val padding = 16f
         // The same padding value is passed twice, keeping both side insets equal.

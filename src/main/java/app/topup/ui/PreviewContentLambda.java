@@ -10,7 +10,7 @@ import gg.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m0.N_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import m0.t_2;
 
 public final class PreviewContentLambda extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ public final class PreviewContentLambda extends Lambda implements Function2 {
                     androidx.compose.foundation.a_2.e(
                             androidx.compose.ui.Modifier.Companion,
                             t_2.h,
-                            N_2.a),
+                            RectangleShapeKt.getRectangleShape()),
                     composer,
                     6);
         }

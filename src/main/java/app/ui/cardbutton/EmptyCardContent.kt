@@ -25,7 +25,7 @@ class EmptyCardContent(
                 androidx.compose.foundation.a_2.e(
                     androidx.compose.ui.Modifier,
                     m0.t_2.h,
-                    m0.N_2.a
+                    androidx.compose.ui.graphics.RectangleShape
                 ),
                 composer,
                 6
