@@ -31,6 +31,7 @@ import app.settings2.SettingsAction
 import app.util.continueToApp
 import app.util.isNetworkAvailable
 import app.util.showMessage
+import coil.util.toPx
 import com.dalroza.taltavan.R
 import com.dalroza.taltavan.core.activity.MainActivity
 import com.dalroza.taltavan.core.activity.SplashActivity
@@ -240,8 +241,8 @@ class TaskDispatcher(
                 val srcWidth = if (rotation != 90 && rotation != 270) outWidth else outHeight
                 val srcHeight = if (rotation != 90 && rotation != 270) outHeight else outWidth
                 val scale = requestOptions.e
-                val dstWidth = if (size == X3.g_2.c) srcWidth else a4.g_2.e(size.a, scale)
-                val dstHeight = if (size == X3.g_2.c) srcHeight else a4.g_2.e(size.b, scale)
+                val dstWidth = if (size == X3.g_2.c) srcWidth else size.a.toPx(scale)
+                val dstHeight = if (size == X3.g_2.c) srcHeight else size.b.toPx(scale)
 
                 // Power-of-two sample sizes. For a 4000x3000 source and a 1000x1000 target, the
                 // ratios are 4 and 3, giving samples 4 and 2. Branch 1 takes the smaller one so
