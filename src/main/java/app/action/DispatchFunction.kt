@@ -17,6 +17,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import app.ui.compose3.l0_2
 import app.notification.model.NotificationItem
+import kotlin.math.roundToInt
 import payment.PaymentMethod
 import r8compat.dispatch2.*
 import app.product.model.ProductItemModel
@@ -107,7 +108,7 @@ class DispatchFunction(
         }
         1 -> {
             x as U0.b_2
-            val offset = g0.a_2.d(-ig.c_2.b((target as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).f()), 0)
+            val offset = g0.a_2.d(-(target as androidx.compose.foundation.gestures.AnchoredDraggableState<*>).f().roundToInt(), 0)
             U0.i_2(offset)
         }
         2 -> {

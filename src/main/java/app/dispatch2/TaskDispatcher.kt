@@ -44,6 +44,7 @@ import com.lansarix.taltavan.mypayments.viewmodel.MyPaymentsViewModel
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import r8compat.dispatch2.*
 import kotlinx.coroutines.CoroutineName
@@ -285,11 +286,11 @@ class TaskDispatcher(
                         // The scale is applied as the ratio inTargetDensity / inDensity. Using
                         // Int.MAX_VALUE as one side keeps the ratio precise. With scaleFactor 0.5,
                         // the density is MAX_VALUE and the target density is about MAX_VALUE / 2.
-                        options.inDensity = ig.c_2.a(Int.MAX_VALUE / scaleFactor)
+                        options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
                         options.inDensity = Int.MAX_VALUE
-                        options.inTargetDensity = ig.c_2.a(Int.MAX_VALUE * scaleFactor)
+                        options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
                     }
                 }
             } else {
