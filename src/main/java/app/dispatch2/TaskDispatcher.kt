@@ -161,7 +161,7 @@ class TaskDispatcher(
 
         // First pass only reads the bounds and mime type.
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(ah.D_2(bufferedSource.c()), null, options)
+        BitmapFactory.decodeStream(bufferedSource.c().inputStream(), null, options)
         (safeSource.d as Exception?)?.let { throw it }
         options.inJustDecodeBounds = false
 
@@ -175,7 +175,7 @@ class TaskDispatcher(
             else -> throw NoWhenBranchMatchedException()
         }
         val exifData = if (readExif) {
-            val exif = P1.g_2(N3.k_2(ah.D_2(bufferedSource.c())))
+            val exif = P1.g_2(N3.k_2(bufferedSource.c().inputStream()))
             val orientation = exif.c()
             // These are EXIF orientation codes. 2, 4, 5 and 7 are mirrored. 4, 5 and 7 also rotate
             // (by 180, 270 and 90), so the mirror and the rotation are applied together below.
@@ -305,7 +305,7 @@ class TaskDispatcher(
         }
 
         var bitmap: Bitmap? = bufferedSource.use {
-            BitmapFactory.decodeStream(ah.D_2(it), null, options)
+            BitmapFactory.decodeStream(it.inputStream(), null, options)
         }
         (safeSource.d as Exception?)?.let { throw it }
         if (bitmap == null) {
