@@ -3,7 +3,7 @@ package app.account.ui
 import android.net.Uri
 import android.app.PendingIntent
 import androidx.activity.result.IntentSenderRequest
-import crop.B_2
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.CropImageContractOptions
 import app.util2.LocationUtils
@@ -24,9 +24,8 @@ class ActivityResultHandler(
             0 ->{
                 (result as Uri?)?.let { uri ->
                     // default crop options with the guidelines switched on
-                    val cropOptions = B_2.a(
-                        B_2(),
-                        CropImageView.Guidelines.ON,
+                    val cropOptions = CropImageOptions().copy(
+                        guidelines = CropImageView.Guidelines.ON,
                     )
                     callback.a(
                         CropImageContractOptions(
