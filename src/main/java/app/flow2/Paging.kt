@@ -3,13 +3,11 @@ package app.flow2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-// The paging library's PagingSource family under the names the app's paging sources use.
-typealias u1_2<K, V> = PagingState<K, V>
 typealias o1_2<K> = PagingSource.LoadParams<K>
 
 /** PagingSource with its two members under their short names: a = getRefreshKey, c = load. */
 abstract class t1_2<K : Any, V : Any> : PagingSource<K, V>() {
-    abstract fun a(state: u1_2<K, V>): K?
+    abstract fun a(state: PagingState<K, V>): K?
 
     abstract suspend fun c(params: o1_2<K>): PagingSource.LoadResult<K, V>
 

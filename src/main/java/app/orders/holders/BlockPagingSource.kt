@@ -1,10 +1,10 @@
 package app.orders.holders
 
+import androidx.paging.PagingState
 import app.flow2.o1_2
 import app.flow2.p1_2
 import app.flow2.q1_2
 import app.flow2.t1_2
-import app.flow2.u1_2
 import r8compat.*
 
 @Suppress("unused")
@@ -20,7 +20,7 @@ public class BlockPagingSource : t1_2<Int, Any> {
      * Refresh key is the anchor page's d plus 1 (d = 2 gives 3). If d is null, e minus 1 is used.
      * Null when there is no anchor.
      */
-    override fun a(state: u1_2<Int, Any>): Int? {
+    override fun a(state: PagingState<Int, Any>): Int? {
         val anchorPosition = state.b ?: return null
         val anchorPage = state.a(anchorPosition)
         val prevKey = anchorPage?.d

@@ -1,10 +1,10 @@
 package app.orders.holders
 
+import androidx.paging.PagingState
 import app.flow2.o1_2
 import app.flow2.p1_2
 import app.flow2.q1_2
 import app.flow2.t1_2
-import app.flow2.u1_2
 import r8compat.*
 
 @Suppress("unused")
@@ -19,7 +19,7 @@ class ResultPagingSource : t1_2<Int, Any> {
     /**
      * Same key rule as BlockPagingSource: d + 1, else e - 1 (e = 5 gives 4).
      */
-    override fun a(state: u1_2<Int, Any>): Int? {
+    override fun a(state: PagingState<Int, Any>): Int? {
         return state.b?.let { anchorPosition ->
             state.a(anchorPosition)?.d?.plus(1)
                 ?: state.a(anchorPosition)?.e?.minus(1)
