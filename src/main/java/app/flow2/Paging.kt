@@ -3,13 +3,11 @@ package app.flow2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-typealias o1_2<K> = PagingSource.LoadParams<K>
-
 /** PagingSource with its two members under their short names: a = getRefreshKey, c = load. */
 abstract class t1_2<K : Any, V : Any> : PagingSource<K, V>() {
     abstract fun a(state: PagingState<K, V>): K?
 
-    abstract suspend fun c(params: o1_2<K>): PagingSource.LoadResult<K, V>
+    abstract suspend fun c(params: PagingSource.LoadParams<K>): PagingSource.LoadResult<K, V>
 
     final override fun getRefreshKey(state: PagingState<K, V>): K? = a(state)
 

@@ -1,7 +1,7 @@
 package app.orders.holders
 
+import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.flow2.o1_2
 import app.flow2.p1_2
 import app.flow2.q1_2
 import app.flow2.t1_2
@@ -32,7 +32,7 @@ public class BlockPagingSource : t1_2<Int, Any> {
         }
     }
 
-    override suspend fun c(params: o1_2<Int>) = run {
+    override suspend fun c(params: PagingSource.LoadParams<Int>) = run {
         // A missing key starts at page 1, which has no previous key. An empty result ends paging.
         val page = params.a() ?: 1
         try {
