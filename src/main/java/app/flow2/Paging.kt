@@ -18,6 +18,3 @@ abstract class t1_2<K : Any, V : Any> : PagingSource<K, V>() {
 @Suppress("UNCHECKED_CAST")
 fun <K : Any> q1_2(prevKey: K?, nextKey: K?, data: List<Any?>): PagingSource.LoadResult<K, Any> =
     PagingSource.LoadResult.Page(data as List<Any>, prevKey, nextKey)
-
-/** LoadResult.Error. */
-fun <K : Any, V : Any> p1_2(throwable: Throwable): PagingSource.LoadResult<K, V> = PagingSource.LoadResult.Error(throwable)

@@ -2,7 +2,6 @@ package app.orders.holders
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.flow2.p1_2
 import app.flow2.q1_2
 import app.flow2.t1_2
 import r8compat.*
@@ -44,7 +43,7 @@ public class BlockPagingSource : t1_2<Int, Any> {
             )
         } catch (error: Exception) {
             // Exceptions are returned as an error result, not rethrown.
-            p1_2<Int, Any>(error)
+            PagingSource.LoadResult.Error<Int, Any>(error)
         }
     }
 

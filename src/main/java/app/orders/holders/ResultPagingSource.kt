@@ -2,7 +2,6 @@ package app.orders.holders
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.flow2.p1_2
 import app.flow2.q1_2
 import app.flow2.t1_2
 import r8compat.*
@@ -38,7 +37,7 @@ class ResultPagingSource : t1_2<Int, Any> {
                 result.items ?: emptyList(),
             )
         } catch (e: Exception) {
-            p1_2<Int, Any>(e)
+            PagingSource.LoadResult.Error<Int, Any>(e)
         }
     }
 
