@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Joins (theme): Ktor's call-validator config under the R8 name app/dispatch2/TaskDispatcher casts to.
+// Joins (theme): Ktor plugin members under the R8 names app/action/DispatchFunction uses.
 package pf
 
 /** HttpTimeoutKt's SocketTimeoutException(request, cause). */
