@@ -460,7 +460,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
             11 -> {
                 val prependHint = p1 as app.flow2.I_2
                 val appendHint = p2 as app.flow2.I_2
-                val hint = captured as app.flow2.T1_2
+                val hint = captured as androidx.paging.ViewportHint
                 // The prepend and append hints are checked separately, so one call can update
                 // both, either, or neither.
                 if (androidx.lifecycle.e0_2.J(hint, prependHint.a, androidx.paging.LoadType.PREPEND)) {
