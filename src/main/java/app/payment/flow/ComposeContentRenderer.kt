@@ -53,11 +53,11 @@ class ComposeContentRenderer(
         // later changes.
         if (cachedAnimator == empty) {
             val current = (targetState.value as androidx.compose.ui.geometry.Offset).a
-            cachedAnimator = x.d_2(androidx.compose.ui.geometry.Offset(current), AnimationDefaults.converter, androidx.compose.ui.geometry.Offset(AnimationDefaults.threshold), 8)
+            cachedAnimator = androidx.compose.animation.core.Animatable(androidx.compose.ui.geometry.Offset(current), AnimationDefaults.converter, androidx.compose.ui.geometry.Offset(AnimationDefaults.threshold))
             r.n0(cachedAnimator)
         }
         r.u(false)
-        val animator = cachedAnimator as x.d_2
+        val animator = cachedAnimator as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>
         U.t_2.d(Unit, TargetFollower(targetState, animator, null), r)
         val state = animator.c
         r.u(false)
