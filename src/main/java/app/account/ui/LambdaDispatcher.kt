@@ -319,7 +319,7 @@ class LambdaDispatcher(
                     val that = a.findActivity()
                     // A missing activity counts as "rationale not shown", so that permission is
                     // treated as permanently denied.
-                    !(that != null && that.shouldShowRequestPermissionRationale(it))
+                    permissions[it] == false && !(that != null && that.shouldShowRequestPermissionRationale(it))
                 }
                 // The dialog flag is only ever set to true here and never cleared.
                 if (neverShowRequests.isNotEmpty()) {
