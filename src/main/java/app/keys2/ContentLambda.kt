@@ -262,7 +262,7 @@ class ContentLambda : ArityLambda, Function1<Any?, Any?> {
             8 -> {
                 // All entries must be true, so one denial makes the whole request count as
                 // refused.
-                val areAllGranted = permissionsMap.values.reduce { acc, granted -> acc && granted }
+                val areAllGranted = permissionsMap.isNotEmpty() && permissionsMap.values.reduce { acc, granted -> acc && granted }
                 if (areAllGranted) {
                     // Granted Permission
                     if (LocationUtils.isLocationEnabled(first as Context)) {
@@ -278,7 +278,7 @@ class ContentLambda : ArityLambda, Function1<Any?, Any?> {
             else -> {
                 val context = first as Context
                 (second as MutableValue).value = LocationUtils.hasLocationPermission(context)
-                val areAllGranted = permissionsMap.values.reduce { acc, granted -> acc && granted }
+                val areAllGranted = permissionsMap.isNotEmpty() && permissionsMap.values.reduce { acc, granted -> acc && granted }
                 if (!areAllGranted) {
                     val permissions = LocationUtils.permissions
                     val deniedPermission = ArrayList<String>()
@@ -289,7 +289,7 @@ class ContentLambda : ArityLambda, Function1<Any?, Any?> {
                         // the denied list.
                         val showRationale =
                             activity != null && activity.shouldShowRequestPermissionRationale(permissionName)
-                        if (!showRationale) {
+                        if (!showRationale && permissionsMap[permissionName] == false) {
                             deniedPermission.add(permissionName)
                         }
                     }
