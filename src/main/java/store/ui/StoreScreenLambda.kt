@@ -431,9 +431,9 @@ class StoreScreenLambda : ArityLambda, Function1<Any?, Any?> {
                 for (i in 0 until 2) {
                     val permission = permissions[i]
                     val activity = AndroidUtils.findActivity(context)
-                    // A permission counts as lacking a rationale when no activity is found or no
+                    // A permission not granted counts as lacking a rationale when no activity is found or no
                     // rationale should be shown.
-                    if (!(activity != null && activity.shouldShowRequestPermissionRationale(permission))) {
+                    if (permissionsMap[permission] != true && !(activity != null && activity.shouldShowRequestPermissionRationale(permission))) {
                         withoutRationale.add(permission)
                     }
                 }
