@@ -187,6 +187,18 @@ class StoreViewModelsTest {
     }
 
     @Test
+    fun offlineChoosingTheDefaultStoreShowsTheNoConnectionMessage() = runBlocking {
+        model.onEvent(ChangeTab(Pickup))
+        val marina = shownStores().single { it.name == "Marina Walk" }
+        online(false)
+
+        model.onEvent(SetAsDefaultStore(marina))
+
+        assertEquals(app.getString(com.dalroza.taltavan.R.string.no_internet_connection),
+            waitFor { ((model.uiEffect.value as? SnackbarTextMessage)?.userMessage as? StringMessage)?.value })
+    }
+
+    @Test
     fun aFoundDeviceLocationReloadsTheListNearItAndIsSentToTheBackend() = runBlocking {
         // What the location request hands the list (StoreListCollector's first handler).
         StoreListResultHandler(model, 1).invoke(LansarixLocation("Salmiya", 29.34, 48.085))
