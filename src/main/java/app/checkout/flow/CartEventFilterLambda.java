@@ -36,7 +36,7 @@ public final class CartEventFilterLambda extends Yf.i_2 implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object o) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Sf.r_2.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ActionState action = (ActionState) event;
         if (!(action instanceof SuccessResult) && !(action instanceof ErrorResult)) {
             boolean isFailed = action instanceof FailedResult;
