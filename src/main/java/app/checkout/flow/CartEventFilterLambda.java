@@ -7,7 +7,7 @@ import app.result.SuccessResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CartEventFilterLambda extends Yf.i_2 implements Function2<Object, Object, Object> {
+public final class CartEventFilterLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public CartEventFilterLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
