@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 public final class a_2 {
   private a_2() {}
 
-  public static <T> b_2<T> a(b_2<T> delegate) {
+  public static <T> dagger.internal.Provider<T> a(dagger.internal.Provider<T> delegate) {
     dagger.internal.Provider<T> once = DoubleCheck.provider(delegate);
     return once::get;
   }

@@ -20,7 +20,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import util.BooleanHasher;
 
-import ef.b_2;
+import dagger.internal.Provider;
 
 import android.net.ConnectivityManager;
 import android.content.Context;
@@ -55,113 +55,113 @@ public final class AppComponent implements ContentHolder, bf.c_2, dagger.hilt.in
 
   public final cf.a_2 module;
 
-  public final b_2 networkClientProvider;
+  public final Provider networkClientProvider;
 
-  public final b_2 localStorageProvider;
+  public final Provider localStorageProvider;
 
-  public final b_2 firebaseAnalyticsProvider;
+  public final Provider firebaseAnalyticsProvider;
 
-  public final b_2 trackingProvider;
+  public final Provider trackingProvider;
 
-  public final b_2 appsFlyerProvider;
+  public final Provider appsFlyerProvider;
 
-  public final b_2 provider8;
+  public final Provider provider8;
 
-  public final b_2 provider9;
+  public final Provider provider9;
 
-  public final b_2 provider10;
+  public final Provider provider10;
 
-  public final b_2 provider7;
+  public final Provider provider7;
 
-  public final b_2 provider6;
+  public final Provider provider6;
 
-  public final b_2 connectivityManagerProvider;
+  public final Provider connectivityManagerProvider;
 
-  public final b_2 giftCardRepositoryProvider;
+  public final Provider giftCardRepositoryProvider;
 
-  public final b_2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final b_2 provider16;
+  public final Provider provider16;
 
-  public final b_2 provider15;
+  public final Provider provider15;
 
-  public final b_2 provider17;
+  public final Provider provider17;
 
-  public final b_2 dataSourceProvider;
+  public final Provider dataSourceProvider;
 
-  public final b_2 userRepositoryProvider;
+  public final Provider userRepositoryProvider;
 
-  public final b_2 deviceInfoProvider;
+  public final Provider deviceInfoProvider;
 
-  public final b_2 provider20;
+  public final Provider provider20;
 
-  public final b_2 cartRepositoryProvider;
+  public final Provider cartRepositoryProvider;
 
-  public final b_2 provider22;
+  public final Provider provider22;
 
-  public final b_2 authRepositoryProvider;
+  public final Provider authRepositoryProvider;
 
-  public final b_2 provider24;
+  public final Provider provider24;
 
-  public final b_2 rewardRepositoryProvider;
+  public final Provider rewardRepositoryProvider;
 
-  public final b_2 provider26;
+  public final Provider provider26;
 
-  public final b_2 provider25;
+  public final Provider provider25;
 
-  public final b_2 provider28;
+  public final Provider provider28;
 
-  public final b_2 paymentMethodProvider;
+  public final Provider paymentMethodProvider;
 
-  public final b_2 paymentProcessorProvider;
+  public final Provider paymentProcessorProvider;
 
-  public final b_2 provider31;
+  public final Provider provider31;
 
-  public final b_2 productRepositoryProvider;
+  public final Provider productRepositoryProvider;
 
-  public final b_2 provider33;
+  public final Provider provider33;
 
-  public final b_2 homeRepositoryProvider;
+  public final Provider homeRepositoryProvider;
 
-  public final b_2 provider35;
+  public final Provider provider35;
 
-  public final b_2 provider36;
+  public final Provider provider36;
 
-  public final b_2 provider37;
+  public final Provider provider37;
 
-  public final b_2 locationRepositoryProvider;
+  public final Provider locationRepositoryProvider;
 
-  public final b_2 productCatalogProvider;
+  public final Provider productCatalogProvider;
 
-  public final b_2 provider40;
+  public final Provider provider40;
 
-  public final b_2 orderRepositoryProvider;
+  public final Provider orderRepositoryProvider;
 
-  public final b_2 provider41;
+  public final Provider provider41;
 
-  public final b_2 loginRepositoryProvider;
+  public final Provider loginRepositoryProvider;
 
-  public final b_2 analyticsRepositoryProvider;
+  public final Provider analyticsRepositoryProvider;
 
-  public final b_2 eventLoggerProvider;
+  public final Provider eventLoggerProvider;
 
-  public final b_2 provider46;
+  public final Provider provider46;
 
-  public final b_2 walletRepositoryProvider;
+  public final Provider walletRepositoryProvider;
 
-  public final b_2 provider48;
+  public final Provider provider48;
 
-  public final b_2 notificationRepositoryProvider;
+  public final Provider notificationRepositoryProvider;
 
-  public final b_2 searchRepositoryProvider;
+  public final Provider searchRepositoryProvider;
 
-  public final b_2 settingsRepositoryProvider;
+  public final Provider settingsRepositoryProvider;
 
-  public final b_2 userProfileProvider;
+  public final Provider userProfileProvider;
 
-  public final b_2 provider53;
+  public final Provider provider53;
 
-  public final b_2 vehicleRepositoryProvider;
+  public final Provider vehicleRepositoryProvider;
 
   /**
    * selfReference and module are assigned before any provider is made, so every provider receives
@@ -282,30 +282,30 @@ public final class AppComponent implements ContentHolder, bf.c_2, dagger.hilt.in
 
   // The names SwitchingProvider reads: the providers above by what they hold, and the factories.
   public final ApplicationContextModule getApplicationContextModule() { return module.module; }
-  public final b_2<HttpClient> getClientProvider() { return provider7; }
-  public final b_2<HttpClient> getMultipartClientProvider() { return provider17; }
-  public final b_2<HttpClient> getTappayClientProvider() { return provider26; }
-  public final b_2<HttpClient> getMenuClientProvider() { return provider31; }
-  public final b_2<Interceptor> getHttpLoggingInterceptorProvider() { return provider8; }
-  public final b_2<Interceptor> getAuthorizationInterceptorProvider() { return provider9; }
-  public final b_2<Interceptor> getChuckerInterceptorProvider() { return provider10; }
-  public final b_2<Retrofit> getRetrofitProvider() { return provider15; }
-  public final b_2<OkHttpClient> getOkHttpClientProvider() { return provider16; }
-  public final b_2<GiftCardDataSource> getGiftCardDataSourceProvider() { return provider6; }
-  public final b_2<CartRemoteApi> getCartRemoteApiProvider() { return provider20; }
-  public final b_2<StoreApi> getStoreApiProvider() { return provider22; }
-  public final b_2<RewardApi> getRewardApiProvider() { return provider24; }
-  public final b_2<PaymentRemoteService> getPaymentRemoteServiceProvider() { return provider25; }
-  public final b_2<PaymentsClient> getPaymentsClientProvider() { return provider28; }
-  public final b_2<app.home.data.HomeRepository> getHomeApiProvider() { return provider33; }
-  public final b_2<LocationServiceImpl> getLocationServiceProvider() { return provider35; }
-  public final b_2<LocationRemoteSource> getLocationRemoteSourceProvider() { return provider36; }
-  public final b_2<Context> getContextProvider() { return provider37; }
-  public final b_2<OrderRemoteApi> getOrderRemoteApiProvider() { return provider40; }
-  public final b_2<RemoteSource> getWalletRemoteSourceProvider() { return provider46; }
-  public final b_2<NotificationRepository> getNotificationApiProvider() { return provider48; }
-  public final b_2<SettingsDataSource> getSettingsDataSourceProvider() { return settingsRepositoryProvider; }
-  public final b_2<RemoteDataSource> getVehicleDataSourceProvider() { return provider53; }
+  public final Provider<HttpClient> getClientProvider() { return provider7; }
+  public final Provider<HttpClient> getMultipartClientProvider() { return provider17; }
+  public final Provider<HttpClient> getTappayClientProvider() { return provider26; }
+  public final Provider<HttpClient> getMenuClientProvider() { return provider31; }
+  public final Provider<Interceptor> getHttpLoggingInterceptorProvider() { return provider8; }
+  public final Provider<Interceptor> getAuthorizationInterceptorProvider() { return provider9; }
+  public final Provider<Interceptor> getChuckerInterceptorProvider() { return provider10; }
+  public final Provider<Retrofit> getRetrofitProvider() { return provider15; }
+  public final Provider<OkHttpClient> getOkHttpClientProvider() { return provider16; }
+  public final Provider<GiftCardDataSource> getGiftCardDataSourceProvider() { return provider6; }
+  public final Provider<CartRemoteApi> getCartRemoteApiProvider() { return provider20; }
+  public final Provider<StoreApi> getStoreApiProvider() { return provider22; }
+  public final Provider<RewardApi> getRewardApiProvider() { return provider24; }
+  public final Provider<PaymentRemoteService> getPaymentRemoteServiceProvider() { return provider25; }
+  public final Provider<PaymentsClient> getPaymentsClientProvider() { return provider28; }
+  public final Provider<app.home.data.HomeRepository> getHomeApiProvider() { return provider33; }
+  public final Provider<LocationServiceImpl> getLocationServiceProvider() { return provider35; }
+  public final Provider<LocationRemoteSource> getLocationRemoteSourceProvider() { return provider36; }
+  public final Provider<Context> getContextProvider() { return provider37; }
+  public final Provider<OrderRemoteApi> getOrderRemoteApiProvider() { return provider40; }
+  public final Provider<RemoteSource> getWalletRemoteSourceProvider() { return provider46; }
+  public final Provider<NotificationRepository> getNotificationApiProvider() { return provider48; }
+  public final Provider<SettingsDataSource> getSettingsDataSourceProvider() { return settingsRepositoryProvider; }
+  public final Provider<RemoteDataSource> getVehicleDataSourceProvider() { return provider53; }
   public final StoreRepository dataStoreRepository() { return createNetworkService(); }
   public final AppServices configurationRepository() { return createLocationProvider(); }
   public final NetworkStatusChecker networkStatusUseCase() { return createConnectivityMonitor(); }

@@ -1,9 +1,9 @@
 package app.di;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import ef.b_2;
+import dagger.internal.Provider;
 
-public final class ObjectProvider implements b_2 {
+public final class ObjectProvider implements Provider {
   @Override
   public Object get() {
     // A fresh RetainedLifecycleImpl is made on every get, and this class keeps no instance.

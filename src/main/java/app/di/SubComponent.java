@@ -1,13 +1,13 @@
 package app.di;
 
-import ef.b_2;
+import dagger.internal.Provider;
 
 public final class SubComponent implements dagger.hilt.android.components.ActivityRetainedComponent, bf.a_2, bf.e_2, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent appComponent;
 
   public final SubComponent selfReference;
 
-  public final b_2 objectProvider;
+  public final Provider objectProvider;
 
   public SubComponent(AppComponent appComponent) {
     this.selfReference = this;

@@ -159,7 +159,7 @@ import wallet.WalletRepositoryImpl
 class SwitchingProvider(
     @JvmField val component: AppComponent,
     @JvmField val index: Int
-) : ef.b_2<Any> {
+) : dagger.internal.Provider<Any> {
     /**
      * Composite use cases and the repositories built inline in a branch are new on every call. Two
      * calls for the same index never share a repository created here.

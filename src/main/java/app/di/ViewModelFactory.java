@@ -33,7 +33,7 @@ import payment.usecase.GetSavedCardsUseCase;
 import payment.usecase.PaymentUseCase;
 import wallet.WalletUseCase;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
-import ef.b_2;
+import dagger.internal.Provider;
 import com.lansarix.taltavan.account.presentation.viewmodel.EditAccountViewModel;
 import com.lansarix.taltavan.account.presentation.viewmodel.MyFavouritesViewModel;
 import com.lansarix.taltavan.account.presentation.viewmodel.MyProfileViewModel;
@@ -76,7 +76,7 @@ import com.taltavan.store.presentation.viewmodel.StoreListViewModel;
  * One instance per view model id, created by ViewModelComponent. get builds a new view model on
  * every call and keeps no reference to it.
  */
-public final class ViewModelFactory implements b_2 {
+public final class ViewModelFactory implements Provider {
   public final AppComponent appComponent;
 
   public final ViewModelComponent viewModelComponent;
