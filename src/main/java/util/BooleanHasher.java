@@ -2,6 +2,7 @@ package util;
 
 import app.di.AppComponent;
 import app.di.SwitchingProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /** The component's provider factory: each binding is built once, on first get, by SwitchingProvider's branch for its id. */
@@ -9,6 +10,6 @@ public final class BooleanHasher {
   private BooleanHasher() {}
 
   public static Provider lazyProvider(AppComponent component, int id) {
-    return ef.a_2.a(new SwitchingProvider(component, id));
+    return DoubleCheck.provider(new SwitchingProvider(component, id));
   }
 }

@@ -12,7 +12,7 @@ public final class SubComponent implements dagger.hilt.android.components.Activi
   public SubComponent(AppComponent appComponent) {
     this.selfReference = this;
     this.appComponent = appComponent;
-    // Wrapped by ef.a_2.a rather than kept as the bare ObjectProvider.
-    this.objectProvider = ef.a_2.a(new ObjectProvider());
+    // Wrapped by DoubleCheck.provider rather than kept as the bare ObjectProvider.
+    this.objectProvider = dagger.internal.DoubleCheck.provider(new ObjectProvider());
   }
 }
