@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2
 import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenRequestDto
 import com.lansarix.taltavan.remote.authentication.dto.GetGuestTokenResponseDto
 import gg.L_2
-import tg.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each path through the API result reports exactly one ActionState to result.
@@ -23,11 +23,11 @@ import tg.j_2
 class GuestTokenLoginLambda(
     private val repository: AuthRepositoryImpl,
     private val request: GetGuestTokenRequestModel,
-) : suspend (j_2<ActionState>) -> Unit {
+) : suspend (FlowCollector<ActionState>) -> Unit {
     /** The compiled form's constructor, with the continuation slot; the flow runs it. */
     constructor(repository: AuthRepositoryImpl, request: GetGuestTokenRequestModel, continuation: Any?) : this(repository, request)
 
-    override suspend operator fun invoke(result: j_2<ActionState>) {
+    override suspend operator fun invoke(result: FlowCollector<ActionState>) {
         val dto = GetGuestTokenRequestDto(request.deviceId, 1)
         // This cast throws ClassCastException if any other AuthRemoteSource implementation is
         // injected.

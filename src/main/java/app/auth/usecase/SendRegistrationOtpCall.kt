@@ -4,7 +4,7 @@ import app.auth.model.RegistrationRequestModel
 import app.auth4.AuthRepositoryImpl
 import app.auth4.ResendRegistrationOtpCoroutine
 import datastore.FlowTransformer
-import tg.j_2
+import kotlinx.coroutines.flow.FlowCollector
 import tg.l_2
 import tg.c
 
@@ -12,7 +12,7 @@ class SendRegistrationOtpCall(
     val sendRegistrationOtpUseCase: SendRegistrationOtpUseCase,
     val request: RegistrationRequestModel,
 ) {
-    suspend operator fun invoke(collector: j_2<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Throws ClassCastException if the use case holds any other AuthRepository.
         val repository = sendRegistrationOtpUseCase.repository as AuthRepositoryImpl
         // Values from ResendRegistrationOtpCoroutine reach collector through FlowTransformer.
