@@ -12,7 +12,7 @@ import app.account2.LaunchTaskRunner
 import app.events.EventDispatcher
 import app.settings.content.ComposeContentLambda
 import com.lansarix.taltavan.account.presentation.viewmodel.SettingsViewModel
-import store.ui.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import r8compat.*
@@ -29,8 +29,8 @@ class SettingsScreenContent(
     val context: Context,
     val shops: j0_2<Boolean>,
     val selectionState: j0_2<Boolean>,
-    val onSaveClick: l_2<*, *>,
-    val onManageAccountClick: l_2<*, *>,
+    val onSaveClick: ManagedActivityResultLauncher<*, *>,
+    val onManageAccountClick: ManagedActivityResultLauncher<*, *>,
     val coroutineScope: CoroutineScope,
     val store: g4_2,
 ) : Lambda<Unit>(3),

@@ -8,10 +8,10 @@ import com.canhub.cropper.CropImageView
 import com.canhub.cropper.CropImageContractOptions
 import app.util2.LocationUtils
 import ch.Logger3
-import store.ui.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 class ActivityResultHandler(
-    private val callback: l_2<*, *>,
+    private val callback: ManagedActivityResultLauncher<*, *>,
     private val type: Int,
 ) : (Any?) -> Unit {
 

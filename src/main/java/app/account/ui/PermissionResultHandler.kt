@@ -5,10 +5,10 @@ import app.extensions.findActivity
 import app.util.state.MutableStateHolder
 import app.util2.LocationUtils
 import ch.Logger3
-import store.ui.l_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 class PermissionResultHandler(
-    private val callback: l_2<*, *>,
+    private val callback: ManagedActivityResultLauncher<*, *>,
     private val context: Context,
     private val rationaleState: MutableStateHolder,
     private val type: Int,
