@@ -3,5 +3,4 @@ package c3
 
 typealias C_2 = androidx.navigation.NavHostController
 typealias ItemPresenter = androidx.navigation.NavHostController
-typealias A_2 = androidx.navigation.NavGraphBuilder
 typealias G_2 = androidx.navigation.NavOptionsBuilder

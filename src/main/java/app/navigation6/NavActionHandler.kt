@@ -30,7 +30,7 @@ import composition.ContentLambda
 import r8compat.*
 import account.vehicle.VehicleItemModel
 import payment.model.PaymentRequestModel
-import c3.A_2
+import androidx.navigation.NavGraphBuilder
 import c3.C_2
 import c3.G_2
 import c3.b_2
@@ -80,7 +80,7 @@ class NavActionHandler constructor(
                 navController.q()
             }
 
-            28 -> buildRootGraph(target as A_2)
+            28 -> buildRootGraph(target as NavGraphBuilder)
             else -> navigateToPayment(target as PaymentRequestModel)
         }
     }
@@ -225,7 +225,7 @@ class NavActionHandler constructor(
      * Registers the splash, landing and maintenance destinations; none has a pop exit transition,
      * and each renders through NavRouteLambda with its own kind.
      */
-    private fun buildRootGraph(builder: A_2) {
+    private fun buildRootGraph(builder: NavGraphBuilder) {
         StoreScreens.addComposableDestination(
             builder,
             "splash_screen",

@@ -11,7 +11,7 @@ import app.navigation6.NavRouteLambda
 import app.ui.compose3.StoreScreens
 import app.util2.AppConstants
 import c0.b_2
-import c3.A_2
+import androidx.navigation.NavGraphBuilder
 import c3.C_2
 import c3.G_2
 import c3.n_2
@@ -21,7 +21,7 @@ import kotlin.text.q_2
 
 /**
  * kind fixes both what invoke does and what p1 must be: 0 needs a RegistrationRequestModel, 1 to 3
- * a Pair of dial code and mobile, 4 an A_2, and anything else a G_2. A p1 of the wrong type throws
+ * a Pair of dial code and mobile, 4 a NavGraphBuilder, and anything else a G_2. A p1 of the wrong type throws
  * ClassCastException.
  */
 class LoginNavGraph(private val navController: C_2, private val kind: Int) : Function1<Any?, Any?> {
@@ -100,7 +100,7 @@ class LoginNavGraph(private val navController: C_2, private val kind: Int) : Fun
 
                 4 -> {
                     // Registers the mobile login, OTP and registration destinations
-                    p1 as A_2
+                    p1 as NavGraphBuilder
                     StoreScreens.addComposableDestination(
                         p1,
                         "login_with_mobile_screen",
