@@ -3,4 +3,3 @@ package c3
 
 typealias C_2 = androidx.navigation.NavHostController
 typealias ItemPresenter = androidx.navigation.NavHostController
-typealias G_2 = androidx.navigation.NavOptionsBuilder

@@ -32,7 +32,7 @@ import account.vehicle.VehicleItemModel
 import payment.model.PaymentRequestModel
 import androidx.navigation.NavGraphBuilder
 import c3.C_2
-import c3.G_2
+import androidx.navigation.NavOptionsBuilder
 import c3.b_2
 import c3.n_2
 import ch.c_2
@@ -63,7 +63,7 @@ class NavActionHandler constructor(
             2, 14 -> navigateToPayment(target as PaymentRequestModel)
             5, 6, 15 -> navigateToGiftCard(target as GiftCardTemplateModel)
             8 -> navigateToGiftCardCheckout(target as GiftCardDataSendModel)
-            16 -> createOrderNavOptions(target as G_2)
+            16 -> createOrderNavOptions(target as NavOptionsBuilder)
             19 -> openMaps(target as LocationModel)
             20 -> openTermsAndConditions(target as LegalPage)
             21 -> {
@@ -404,7 +404,7 @@ class NavActionHandler constructor(
     /**
      * Reached through kind 17, which hands a kind 16 handler to n_2.o as its options.
      */
-    private fun createOrderNavOptions(options: G_2) {
+    private fun createOrderNavOptions(options: NavOptionsBuilder) {
         options.a(navController.j().n, b_2.n)
     }
 }

@@ -13,7 +13,7 @@ import app.util2.AppConstants
 import c0.b_2
 import androidx.navigation.NavGraphBuilder
 import c3.C_2
-import c3.G_2
+import androidx.navigation.NavOptionsBuilder
 import c3.n_2
 import com.bumptech.glide.e_2
 import D9.d_2
@@ -21,7 +21,7 @@ import kotlin.text.q_2
 
 /**
  * kind fixes both what invoke does and what p1 must be: 0 needs a RegistrationRequestModel, 1 to 3
- * a Pair of dial code and mobile, 4 a NavGraphBuilder, and anything else a G_2. A p1 of the wrong type throws
+ * a Pair of dial code and mobile, 4 a NavGraphBuilder, and anything else a NavOptionsBuilder. A p1 of the wrong type throws
  * ClassCastException.
  */
 class LoginNavGraph(private val navController: C_2, private val kind: Int) : Function1<Any?, Any?> {
@@ -146,7 +146,7 @@ class LoginNavGraph(private val navController: C_2, private val kind: Int) : Fun
                 }
 
                 else -> {
-                    p1 as G_2
+                    p1 as NavOptionsBuilder
                     p1.a(
                         d_2.N(navController.j()).j,
                         PopUpToBuilderSetter.inclusive
