@@ -1,5 +1,4 @@
 // Joins: the navigation-compose names the navigation code uses under R8 names in this package.
 package c3
 
-typealias C_2 = androidx.navigation.NavHostController
 typealias ItemPresenter = androidx.navigation.NavHostController

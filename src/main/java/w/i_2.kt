@@ -480,7 +480,7 @@ class i_2(@JvmField val b: Int, @JvmField val d: Any?) : kotlin.jvm.internal.Lam
             13 -> {
                 val customerKey = p1 as String?
                 val product = p2 as Product
-                c3.n_2.o(captured as c3.C_2,
+                c3.n_2.o(captured as androidx.navigation.NavHostController,
                         Screens.productDetail.createRoute(
                                 com.bumptech.glide.e_2.K0(com.bumptech.glide.d_2.c1(product.id), "arg_product_id"),
                                 com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.I0(product), "arg_product_item"),

@@ -382,7 +382,7 @@ class DispatchLambda(
                         ComposableLambdaFactory.composableLambda(
                             composer,
                             1173031674,
-                            BodyLambda(secondary as c3.C_2, 0)
+                            BodyLambda(secondary as androidx.navigation.NavHostController, 0)
                         ),
                         composer,
                         805309440,

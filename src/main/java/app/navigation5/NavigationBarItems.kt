@@ -10,7 +10,7 @@ import U.n_2
 import U.r_2
 import app.events.ContentRenderLambda
 import app.ui.content.ActionTask
-import c3.C_2
+import androidx.navigation.NavHostController
 import fg.c_2
 import gg.o_2
 import kotlin.jvm.internal.Lambda
@@ -24,7 +24,7 @@ class NavigationBarItems(
     val items: List<NavDestination>,
     val selectedState: j0_2<*>,
     val selectedRoute: String,
-    val navController: C_2,
+    val navController: NavHostController,
     val selectedIndex: Int,
 ) : Lambda<Any?>(3), c_2<Any?, Any?, Any?, Any?> {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {

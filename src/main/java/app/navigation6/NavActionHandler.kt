@@ -31,7 +31,7 @@ import r8compat.*
 import account.vehicle.VehicleItemModel
 import payment.model.PaymentRequestModel
 import androidx.navigation.NavGraphBuilder
-import c3.C_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import c3.b_2
 import c3.n_2
@@ -46,7 +46,7 @@ import java.util.Locale
  * mismatched target throws ClassCastException.
  */
 class NavActionHandler constructor(
-    val navController: C_2,
+    val navController: NavHostController,
     val kind: Int
 ) : Function1<Any?, Unit> {
 

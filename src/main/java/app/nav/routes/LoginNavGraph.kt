@@ -12,7 +12,7 @@ import app.ui.compose3.StoreScreens
 import app.util2.AppConstants
 import c0.b_2
 import androidx.navigation.NavGraphBuilder
-import c3.C_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import c3.n_2
 import com.bumptech.glide.e_2
@@ -24,7 +24,7 @@ import kotlin.text.q_2
  * a Pair of dial code and mobile, 4 a NavGraphBuilder, and anything else a NavOptionsBuilder. A p1 of the wrong type throws
  * ClassCastException.
  */
-class LoginNavGraph(private val navController: C_2, private val kind: Int) : Function1<Any?, Any?> {
+class LoginNavGraph(private val navController: NavHostController, private val kind: Int) : Function1<Any?, Any?> {
 
         private fun navigateWithMobileCode(mobileWithCode: Pair<String, String>) {
             val dialCode = mobileWithCode.first

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.navigation6.NavActionHandler
 import app.navigation7.RouteNavigationAction
-import c3.C_2
+import androidx.navigation.NavHostController
 import com.bumptech.glide.e_2
 
 class ComposableContent(
     val padding: Float,
     val onClick: Function1<*, *>,
-    val viewModel: C_2
+    val viewModel: NavHostController
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(content: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {

@@ -3,12 +3,12 @@ package app.navigation.routes
 import r8compat.*
 import android.content.Intent
 import app.serialized.Chips
-import c3.C_2
+import androidx.navigation.NavHostController
 import c3.n_2
 import com.bumptech.glide.e_2
 
 class ScreenActionRunner(
-    val presenter: C_2,
+    val presenter: NavHostController,
     val screen: Int
 ) : Function0<Unit> {
 
