@@ -1,4 +1,4 @@
-// Written from app/app/action/PaymentHeaderItem (home): the payment list's view model as that row reads it, and
+// Written from app/action/PaymentHeaderItem (home): the payment list's view model as that row reads it, and
 // the error it shows.
 package app.action
 
