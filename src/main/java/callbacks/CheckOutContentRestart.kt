@@ -1,4 +1,4 @@
-// home: CheckOutContent's restart block (AccountMenuKt.3.kt) is the first commit's app.compose.ComposeContentLambda
+// home: CheckOutContent's restart block (CheckOutScreen.kt) is the first commit's app.compose.ComposeContentLambda
 // mode 10, which calls it again through AccountMenuKt.StoreDetails.
 package callbacks
 

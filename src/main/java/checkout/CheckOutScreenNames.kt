@@ -1,4 +1,4 @@
-// home: the checkout screen's scaffold contents AccountMenuKt.3.kt's CheckOutScreen draws, which no file holds.
+// home: the checkout screen's scaffold contents CheckOutScreen.kt's CheckOutScreen draws, which no file holds.
 // CheckOutLambdas.loadingContent is the spinner while the state loads. CheckOutScreenContent is the screen body: the
 // first commit's CheckOutContent (store, tabs, vehicle; through AccountMenuKt.StoreDetails), then the payment mode
 // (card, Google Pay once it is ready) and saved cards, the wallet, the coupon or the rewards and points, the gift

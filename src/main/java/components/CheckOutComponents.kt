@@ -1,4 +1,4 @@
-// home: the checkout's payment tab and message banner in the compiled form AccountMenuKt.3.kt calls them (composer
+// home: the checkout's payment tab and message banner in the compiled form CheckOutScreen.kt calls them (composer
 // and flags last). A tab reads as its service (pickup or car service) and hands itself to onClick when enabled.
 package components
 

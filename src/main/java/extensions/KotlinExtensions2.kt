@@ -1,5 +1,5 @@
 // home: Coil's AsyncImage (as imageloading.AsyncImages calls it) and the packed sp unit, under the holder name
-// AccountMenuKt.3.kt calls them by.
+// CheckOutScreen.kt calls them by.
 package extensions
 
 import androidx.compose.runtime.Composer

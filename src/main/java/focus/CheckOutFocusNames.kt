@@ -1,4 +1,4 @@
-// home: the focus types AccountMenuKt.3.kt names: the focus manager it reads and the requester it remembers.
+// home: the focus types CheckOutScreen.kt names: the focus manager it reads and the requester it remembers.
 package focus
 
 typealias NavigationHost = androidx.compose.ui.focus.FocusManager

@@ -32,12 +32,12 @@ public final class ComposeHelpers {
         o1.n_2.x(composer, first, second, third, fourth);
     }
     // home
-    /** The spaced row's measure policy (AccountMenuKt.3.kt), written in app/store/ui/CheckOutContentNames.kt. */
+    /** The spaced row's measure policy (CheckOutScreen.kt), written in app/store/ui/CheckOutContentNames.kt. */
     public static androidx.compose.ui.layout.MeasurePolicy spacedRowPolicy(float spacing, Composer composer, int key,
             androidx.compose.ui.Alignment.Vertical alignment, Composer composer2) {
         return app.store.ui.CheckOutContentNamesKt.spacedRowPolicy(spacing, composer, key, alignment);
     }
-    /** A tab's click, remembered (AccountMenuKt.3.kt). */
+    /** A tab's click, remembered (CheckOutScreen.kt). */
     public static Function1<Object, Unit> rememberEventLambda(int kind, Function1<Object, Unit> event, Composer composer) {
         return app.store.ui.CheckOutContentNamesKt.rememberEventLambda(kind, event, composer);
     }

@@ -1,4 +1,4 @@
-// home: the checkout's slots AccountMenuKt.3.kt builds and no file holds. ViewStateLambda kind 18 is the scaffold
+// home: the checkout's slots CheckOutScreen.kt builds and no file holds. ViewStateLambda kind 18 is the scaffold
 // content while the state carries an error (ErrorVisibility: its error item); ViewStateEventLambda kind 16 is the block
 // shown while the pickup tab is chosen: the vehicle's number, colour and model (focus goes to the number) and the
 // saved vehicles.

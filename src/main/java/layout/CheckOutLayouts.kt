@@ -1,4 +1,4 @@
-// home: foundation-layout's measure policies under the holder names AccountMenuKt.3.kt calls.
+// home: foundation-layout's measure policies under the holder names CheckOutScreen.kt calls.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// home: material3's shapes local and CheckOutScreen's restart block (AccountMenuKt.3.kt), under the names it uses.
+// home: material3's shapes local and CheckOutScreen's restart block (CheckOutScreen.kt), under the names it uses.
 package material
 
 import androidx.compose.runtime.Composer

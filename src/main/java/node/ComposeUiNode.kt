@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
-// home: ComposeUiNode's constructor and setters under the name AccountMenuKt.3.kt reads them.
+// home: ComposeUiNode's constructor and setters under the name CheckOutScreen.kt reads them.
 package node
 
 object ComposeUiNode {

@@ -1,4 +1,4 @@
-// home: the checkout tab AccountMenuKt.3.kt calls the alternate one: pickup (PaymentMethodCard), the tab that takes
+// home: the checkout tab CheckOutScreen.kt calls the alternate one: pickup (PaymentMethodCard), the tab that takes
 // the vehicle.
 package payment
 

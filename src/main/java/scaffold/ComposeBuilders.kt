@@ -1,5 +1,5 @@
 // home: the screen scaffold, the composable-lambda factory and a column's AnimatedVisibility in the compiled form
-// AccountMenuKt.3.kt calls them (composer and flags last; a null argument stands for the default).
+// CheckOutScreen.kt calls them (composer and flags last; a null argument stands for the default).
 package scaffold
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,4 +1,4 @@
-// home: a rounded shape of [radius] dp (AccountMenuKt.3.kt).
+// home: a rounded shape of [radius] dp (CheckOutScreen.kt).
 package shape
 
 import androidx.compose.foundation.shape.RoundedCornerShape

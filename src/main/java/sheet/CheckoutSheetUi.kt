@@ -1,5 +1,5 @@
 // pay: the checkout sheet app.checkout.CheckoutSheetLambda draws (kind 0), in the compiled form it calls: the first
-// commit's CheckOutScreen (AccountMenuKt.3.kt, // home), whose arguments it passes in the same order.
+// commit's CheckOutScreen (CheckOutScreen.kt, // home), whose arguments it passes in the same order.
 package sheet
 
 import androidx.compose.runtime.Composer

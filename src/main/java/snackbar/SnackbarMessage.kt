@@ -1,4 +1,4 @@
 package snackbar
 
-/** A snackbar's text under the name AccountMenu.2.kt's resolveText takes. */
+/** A snackbar's text under the name VehicleItem.kt's resolveText takes. */
 typealias SnackbarMessage = snackbar.message.UiMessage

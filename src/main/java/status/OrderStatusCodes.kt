@@ -4,7 +4,7 @@ import order.status.OrderStatus
 
 /**
  * The order status for the backend's posist status code; the rule of app.store.ui's
- * Int.toOrderStatus (AccountMenu.2.kt), as the order flows call it.
+ * Int.toOrderStatus (VehicleItem.kt), as the order flows call it.
  */
 fun toOrderStatus(code: Int): OrderStatus = when (code) {
     0 -> OrderStatus.PENDING

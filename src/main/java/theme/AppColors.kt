@@ -2,7 +2,7 @@
 package theme
 
 object AppColors {
-    // home: AccountMenuKt.3.kt (CheckOutContent).
+    // home: CheckOutScreen.kt (CheckOutContent).
     val background: Long get() = app.theme.AppColors.background
     val onBackground: Long get() = app.theme.AppColors.onBackground
     val secondaryText: Long get() = app.theme.AppColors.onSurfaceVariant

@@ -1,4 +1,4 @@
-// home: the alignments AccountMenuKt.3.kt's columns, rows and box take.
+// home: the alignments CheckOutScreen.kt's columns, rows and box take.
 package ui
 
 import androidx.compose.ui.Alignment

@@ -91,7 +91,7 @@ fun ProfileRoute(
     }
     if (logoutSheet.isVisible || logoutSheet.targetValue != SheetValue.Hidden) {
         ModalBottomSheet(onDismissRequest = { scope.launch { logoutSheet.hide() } }, sheetState = logoutSheet) {
-            // The first commit's confirm dialog (AccountMenu.5.kt); yes logs out and restarts at the splash.
+            // The first commit's confirm dialog (ConfirmDialog.kt); yes logs out and restarts at the splash.
             showConfirmDialog(
                 modifier = Modifier.background(LightSurface, MaterialTheme.shapes.large).padding(vertical = 16.dp),
                 title = stringResource(R.string.menu_logOut),

@@ -33,7 +33,7 @@ import snackbar.message.StringMessage
 
 /**
  * cart_checkout_screen (NRL 0, through StoreScreens.CheckoutScreen): the host of the first commit's
- * CheckOutScreen (AccountMenuKt.3.kt) over the view model, with back and the view model's message above it.
+ * CheckOutScreen (CheckOutScreen.kt) over the view model, with back and the view model's message above it.
  * The vehicle and coupon chosen on their screens come back as arguments. A created order goes on to the
  * card payment (or Google Pay's sheet), or to its summary when nothing is left to pay by card.
  */
@@ -89,7 +89,7 @@ fun CheckoutRoute(
             val text = (message as? ResourceMessage)?.let { stringResource(it.resId) } ?: (message as? StringMessage)?.value ?: ""
             Text(text, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
         }
-        // The first commit's checkout screen (AccountMenuKt.3.kt): store, tabs, vehicle, payment, totals, pay now.
+        // The first commit's checkout screen (CheckOutScreen.kt): store, tabs, vehicle, payment, totals, pay now.
         Box(Modifier.weight(1f)) {
             CheckOutScreen(state, { viewModel.handleEvent(it as CheckoutAction) }, !state.loading, navigateToVehicle, navigateToRewards,
                 navigateToGiftCards, navigateToStoreList, {}, {}, currentComposer, 0)

@@ -1,4 +1,4 @@
-// home: the arrangements AccountMenuKt.3.kt's columns and rows take.
+// home: the arrangements CheckOutScreen.kt's columns and rows take.
 package app.dispatch
 
 import androidx.compose.foundation.layout.Arrangement

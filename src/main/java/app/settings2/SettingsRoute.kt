@@ -82,7 +82,7 @@ fun SettingsRoute(
     Scaffold(content = content as Any as @Composable (PaddingValues) -> Unit)
     if (sheet.isVisible || sheet.targetValue != SheetValue.Hidden) {
         ModalBottomSheet(onDismissRequest = { scope.launch { sheet.hide() } }, sheetState = sheet) {
-            // The first commit's confirm dialog (AccountMenu.5.kt).
+            // The first commit's confirm dialog (ConfirmDialog.kt).
             showConfirmDialog(
                 modifier = Modifier.background(LightSurface, MaterialTheme.shapes.large).padding(vertical = 16.dp),
                 title = stringResource(R.string.settings_delete_account),

@@ -2,7 +2,7 @@ package app.theme
 
 import androidx.compose.ui.graphics.Color
 
-// account: the colours the confirm dialog, FAQ rows and tabs of app/store/ui/AccountMenu.5.kt name; they
+// account: the colours the confirm dialog, FAQ rows and tabs of app/store/ui/ConfirmDialog.kt name; they
 // are in no file, so each stands for the AppColors colour its name describes.
 
 /** Dark text: the theme's black. */

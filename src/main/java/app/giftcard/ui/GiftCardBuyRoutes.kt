@@ -63,7 +63,7 @@ fun BuyNowGiftCardRoute(
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { if (it is GiftCardEvent.NavigateToCheckout) navigateToCheckout(it.request) }
     }
-    // The first commit's form (AccountMenu.3.kt) under a back button.
+    // The first commit's form (BuyNowForm.kt) under a back button.
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = navigateUp) { Text(stringResource(R.string.common_back)) }
         renderSettingsContent(PaddingValues(0.dp), state) { viewModel.onEvent(it) }

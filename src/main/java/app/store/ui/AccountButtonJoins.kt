@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
-// account: AccountMenu.5.kt's confirm dialog names primaryButton's text `text`, AccountMenu.8.kt's
+// account: ConfirmDialog.kt's confirm dialog names primaryButton's text `text`, WalletScreen.kt's
 // declaration `buttonText`; this overload joins the two.
 @Composable
 fun primaryButton(

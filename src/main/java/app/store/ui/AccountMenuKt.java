@@ -44,12 +44,12 @@ public final class AccountMenuKt {
     @SuppressWarnings("unchecked")
     public static void MenuFourActionScreen(int changed, Composer composer, Function0<Unit> navigateUp, Function0<Unit> navigateToCart,
             Function0<Unit> navigateHome, Function1<? super String, Unit> navigateToCheckout) {
-        AccountMenu_8Kt.orderSummaryScreen(navigateUp, navigateToCart, (Function1<String, Unit>) navigateToCheckout, navigateHome, composer, 0);
+        WalletScreenKt.orderSummaryScreen(navigateUp, navigateToCart, (Function1<String, Unit>) navigateToCheckout, navigateHome, composer, 0);
     }
 
     /** maintenance_mode_screen (NRL 10, 22): MaintenanceScreen; back leaves the route. */
     public static void MenuOneActionScreen(Function0 navigateToBack, Composer composer, int changed) {
-        AccountMenu_6Kt.MaintenanceScreen(navigateToBack, composer, changed);
+        OrderHistoryScreenKt.MaintenanceScreen(navigateToBack, composer, changed);
     }
 
     /** point_history_screen (NRL 20): PointHistoryScreen; back leaves the route. */
@@ -59,13 +59,13 @@ public final class AccountMenuKt {
 
     /** terms_and_conditions_screen (NRL 19): WebContentScreen with the page the route names; back leaves it. */
     public static void MenuOneHandlerScreen(Function0<Unit> navigateUp, Composer composer, int changed) {
-        AccountMenu_2Kt.WebContentScreen(navigateUp, composer, 0);
+        VehicleItemKt.WebContentScreen(navigateUp, composer, 0);
     }
 
     /** login_with_mobile_screen (NRL 26): LoginWithPhoneScreen; back, then OTP or registration. */
     @SuppressWarnings("unchecked")
     public static void MenuThreeHandlerScreen(Function0 navigateUp, Function1 navigateToOtp, Function1 navigateToRegister, Composer composer, int changed) {
-        AccountMenu_6Kt.LoginWithPhoneScreen(navigateUp, navigateToOtp, app.auth5.AuthJoinsKt.withLoginDialCode(navigateToRegister), composer, changed);
+        OrderHistoryScreenKt.LoginWithPhoneScreen(navigateUp, navigateToOtp, app.auth5.AuthJoinsKt.withLoginDialCode(navigateToRegister), composer, changed);
     }
 
     /** The survey's star row (AccountMenu.kt RatingBar), under the holder name its restart lambda calls. */
@@ -89,16 +89,16 @@ public final class AccountMenuKt {
         app.ui.compose3.UiComposablesKt.ThemedActionButton(modifier, label, trailingModifier, backgroundColor, contentColor, borderColor, disabledColor, textStyle, iconTint, minWidth, maxWidth, enabled, selected, padding, stroke, onClick, composer, changed, changed1, defaults);
     }
 
-    /** The gift-card history (AccountMenu.6.kt) and the checkout's details as app.compose.ComposeContentLambda restarts them. */
+    /** The gift-card history (OrderHistoryScreen.kt) and the checkout's details as app.compose.ComposeContentLambda restarts them. */
     public static void OrderHistoryScreen(androidx.compose.foundation.layout.PaddingValues padding, app.ui.common.GiftCardHistoryUiState state,
             kotlin.jvm.functions.Function1 event, kotlin.jvm.functions.Function1 navigateToBuyAgain, kotlin.jvm.functions.Function1 navigateToGiftSummery,
             Composer composer, int changed) {
-        AccountMenu_6Kt.OrderHistoryScreen(padding, state, event, navigateToBuyAgain, navigateToGiftSummery, composer, changed);
+        OrderHistoryScreenKt.OrderHistoryScreen(padding, state, event, navigateToBuyAgain, navigateToGiftSummery, composer, changed);
     }
 
     public static void StoreDetails(app.checkout.CheckOutUiState state, kotlin.jvm.functions.Function1 event, androidx.compose.ui.focus.FocusRequester focusRequester,
             kotlin.jvm.functions.Function0 navigateToVehicle, kotlin.jvm.functions.Function0 onChangeStore, Composer composer, int changed) {
-        AccountMenuKt_3Kt.CheckOutContent(state, event, focusRequester, navigateToVehicle, onChangeStore, composer, changed);
+        CheckOutScreenKt.CheckOutContent(state, event, focusRequester, navigateToVehicle, onChangeStore, composer, changed);
     }
 
     /** The gender choices as chips, as their restart block (app.ui.ComposeLambda kind 3) calls them. */
@@ -124,7 +124,7 @@ public final class AccountMenuKt {
 
     /** The restarts of app.ui.ComposeLambdaBlock: a vehicle row (8), the home store banner (14), a FAQ row (19), the reward choice (22). */
     public static void VehicleItem(account.vehicle.VehicleItemModel vehicleItem, Function1 onDeleteClick, Function0 onSetDefaultClick, Composer composer, int changed) {
-        AccountMenu_2Kt.VehicleItem(vehicleItem, onDeleteClick, onSetDefaultClick, composer, changed);
+        VehicleItemKt.VehicleItem(vehicleItem, onDeleteClick, onSetDefaultClick, composer, changed);
     }
 
     public static void StoreBanner(String componentTitle, home.model.BannerModel storeBanner, Function0 onClick, Composer composer, int changed) {
@@ -132,7 +132,7 @@ public final class AccountMenuKt {
     }
 
     public static void FaqItem(app.benefits.model.FAQModel faqModel, Boolean isExpanded, Function0 onExpandable, Composer composer, int changed) {
-        AccountMenu_5Kt.FaqItem(faqModel, isExpanded, onExpandable, composer, changed);
+        ConfirmDialogKt.FaqItem(faqModel, isExpanded, onExpandable, composer, changed);
     }
 
     public static void RewardSelectionScreen(app.sheet.RewardSelectionUiState viewState, Function1 event,
@@ -155,14 +155,14 @@ public final class AccountMenuKt {
                 java.lang.invoke.MethodType type = java.lang.invoke.MethodType.methodType(void.class, float.class, app.account2.MyProfileUiState.class,
                         Function1.class, Function0.class, Function0.class, Function0.class, Function0.class, Function0.class, Function0.class,
                         Function0.class, Function1.class, Function0.class, Function0.class, Function0.class, Function0.class, Composer.class, int.class, int.class);
-                HANDLE = java.lang.invoke.MethodHandles.lookup().findStatic(AccountMenu_7Kt.class, "AccountMenu-pcQOCno", type);
+                HANDLE = java.lang.invoke.MethodHandles.lookup().findStatic(AccountMenuScreenKt.class, "AccountMenu-pcQOCno", type);
             } catch (ReflectiveOperationException e) {
                 throw new ExceptionInInitializerError(e);
             }
         }
     }
 
-    /** The profile menu (AccountMenu.7.kt AccountMenu; its JVM name is mangled by the Dp spacing), as its restart block (ProfileSectionLambda) calls it. */
+    /** The profile menu (AccountMenuScreen.kt AccountMenu; its JVM name is mangled by the Dp spacing), as its restart block (ProfileSectionLambda) calls it. */
     public static void AccountMenu(float bottomSpacing, app.account2.MyProfileUiState viewState, Function1 event, Function0 onLogoutPopup,
             Function0 navigateToEditProfile, Function0 navigateToAuthentication, Function0 navigateToSettings, Function0 navigateToGiftCards,
             Function0 navigateToRewards, Function0 navigateToMyOrders, Function1 navigateToMyPayments, Function0 navigateToMyFavourites,
@@ -178,10 +178,10 @@ public final class AccountMenuKt {
         }
     }
 
-    /** The buy-now form (AccountMenu.3.kt), as its restart block (app.ui.ComposeLambdaBlock 11) calls it. */
+    /** The buy-now form (BuyNowForm.kt), as its restart block (app.ui.ComposeLambdaBlock 11) calls it. */
     public static void renderSettingsContent(androidx.compose.foundation.layout.PaddingValues paddingValues, giftcard.buynow.BuyNowGiftCardUiState viewState,
             Function1 event, Composer composer, int changed) {
-        AccountMenu_3Kt.renderSettingsContent(paddingValues, viewState, event, composer, changed);
+        BuyNowFormKt.renderSettingsContent(paddingValues, viewState, event, composer, changed);
     }
 
     // orders
@@ -216,10 +216,10 @@ public final class AccountMenuKt {
     }
 
     public static void LoadingPlaceholder(Composer composer, int changed) {
-        AccountMenuKt_4Kt.LoadingPlaceholder(composer, changed);
+        LabeledSwitchKt.LoadingPlaceholder(composer, changed);
     }
 
     public static void BannerSection(Composer composer, int changed) {
-        AccountMenu_6Kt.BannerSection(composer, changed);
+        OrderHistoryScreenKt.BannerSection(composer, changed);
     }
 }

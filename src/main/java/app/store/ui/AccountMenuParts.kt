@@ -67,7 +67,7 @@ import wallet.ui.UpdateSelectedAmount
 import wallet.ui.UpdateTopUpAmount
 import wallet.ui.WalletScreenContent
 
-// The parts AccountMenu.kt and AccountMenu.8.kt call that no file holds (the points history, reward
+// The parts AccountMenu.kt and WalletScreen.kt call that no file holds (the points history, reward
 // selection, wallet and order summary screens' bars and content areas), and the view-model members
 // under the names those screens call.
 

@@ -26,7 +26,7 @@ import giftcard.buynow.BuyNowGiftCardUiState
 import theme.PrimaryTextColor
 import validation.ValidationState
 
-// acct: the names the buy-now form (AccountMenu.3.kt renderSettingsContent) reads and calls, joined to the first commit's
+// acct: the names the buy-now form (BuyNowForm.kt renderSettingsContent) reads and calls, joined to the first commit's
 // BuyNowGiftCardUiState and composables, or written from its calls where no file holds them.
 
 /** The chosen card's template: the state holds it as selectedGiftCard. */

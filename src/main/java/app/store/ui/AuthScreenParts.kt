@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.Flow
 import phone.LoginWithPhoneSubmit
 import snackbar.message.UiEffectState
 
-// What the login and maintenance screens (AccountMenu.6.kt) name in this package.
+// What the login and maintenance screens (OrderHistoryScreen.kt) name in this package.
 
 typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-// home: names AccountMenuKt.3.kt (CheckOutContent, CheckOutScreen) reads and no file holds. The checkout state is
+// home: names CheckOutScreen.kt (CheckOutContent, CheckOutScreen) reads and no file holds. The checkout state is
 // the view model's CheckOutUiState under the names the first commit's content reads: its tabs, the chosen tab, the
 // store, the store's chips and the content mode. The alternate tab is the pickup tab (PaymentMethodCard: the tab
 // that takes the vehicle), the default one car service; each is enabled by the store's own flag and carries its note.

@@ -1,4 +1,4 @@
-// Helpers the account-menu placeholders (AccountMenuKt.4.kt) call in this package.
+// Helpers the account-menu placeholders (LabeledSwitch.kt) call in this package.
 package app.store.ui
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,5 @@
 // Names the button contents use that no file holds, written from their callers: TextButtonContent and
-// ScaledButtonContent (the item kinds they draw) and the tab of app/store/ui/AccountMenu.5.kt (TabItem).
+// ScaledButtonContent (the item kinds they draw) and the tab of app/store/ui/ConfirmDialog.kt (TabItem).
 package app.ui.button
 
 import androidx.compose.foundation.layout.RowScope

@@ -150,7 +150,7 @@ public final class StoreScreensRoutes {
     }
 
     public static void LoadingPlaceholder(Composer composer, int changed) {
-        app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, changed);
+        app.store.ui.LabeledSwitchKt.LoadingPlaceholder(composer, changed);
     }
 
     public static void CloseableDialog(Double amount, int resourceId, String label, boolean loading, Function0 onClick, Function0 onRetry,

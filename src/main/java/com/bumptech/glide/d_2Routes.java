@@ -165,7 +165,7 @@ public final class d_2Routes {
 
     // account: the web page's loading content (app.webcontent.ui.AnimatedVisibilityLambda ENTER): the page placeholder.
     public static void L(Composer composer, int changed) {
-        app.store.ui.AccountMenuKt_4Kt.LoadingPlaceholder(composer, 0);
+        app.store.ui.LabeledSwitchKt.LoadingPlaceholder(composer, 0);
     }
 
     // theme

@@ -141,7 +141,7 @@ class AccountMenuScreensTest {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.setContent { AccountComposables.AccountThreeHandlerScreen({}, {}, {}, currentComposer, 0) }
         compose.onNodeWithText(host.getString(R.string.settings_delete_account)).performClick()
-        // The confirm dialog (AccountMenu.5.kt's showConfirmDialog) asks before anything is sent.
+        // The confirm dialog (ConfirmDialog.kt's showConfirmDialog) asks before anything is sent.
         waitForText(host.getString(R.string.settings_delete_account_message))
         assertEquals(false, runBlocking { SettingsStore(app).getString(PrefKeys.userTokenKey) }.isNullOrEmpty())
         compose.onNodeWithText(host.getString(R.string.vehicle_delete_confirm)).performClick()

@@ -39,7 +39,7 @@ public final class f_2 {
     }
     // end theme
     // home
-    /** Closes a layout node's groups (o1.n_2.x) and ends the function's restart group (AccountMenuKt.3.kt). */
+    /** Closes a layout node's groups (o1.n_2.x) and ends the function's restart group (CheckOutScreen.kt). */
     public static androidx.compose.runtime.ScopeUpdateScope e(androidx.compose.runtime.Composer composer, boolean first, boolean second,
             boolean third, boolean fourth) {
         o1.n_2.x(composer, first, second, third, fourth);

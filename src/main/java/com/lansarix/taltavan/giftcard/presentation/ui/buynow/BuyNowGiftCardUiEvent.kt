@@ -5,7 +5,7 @@ abstract class BuyNowGiftCardUiEvent {
     /** Check the form and, when it passes, go on to pay for the gift card. */
     object Submit : BuyNowGiftCardUiEvent()
 
-    // acct: the events under the names the buy-now form (app/store/ui/AccountMenu.3.kt) sends, as the first
+    // acct: the events under the names the buy-now form (app/store/ui/BuyNowForm.kt) sends, as the first
     // commit's giftcard.buynow.Update* events; its text fields report plain text, kept with the caret at its end.
     companion object {
         private fun field(text: String) = androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(text.length))
