@@ -40,12 +40,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 8's sequence through the auth remote source (app/auth/AuthRepository.kt) on the authorized
- * client, against the backend stand-in: a new number registers with its OTP, then asks for a login
- * OTP and logs in with the code the stand-in issued; the token goes into the DataStore and the
- * interceptor carries it on the logout call. Signed in, it adds a product to the cart through the
- * product remote source (cart/request/ProductRemoteSource.kt) and reads the cart total back through
- * the cart remote (app/api/requests/CartRepositoryImpl.kt).
+ * The register, login and cart sequence through the auth remote source (app/auth/AuthRepository.kt)
+ * on the authorized client, against the backend stand-in: a new number registers with its OTP, then
+ * asks for a login OTP and logs in with the code the stand-in issued; the token goes into the
+ * DataStore and the interceptor carries it on the logout call. Signed in, it adds a product to the
+ * cart through the product remote source (cart/request/ProductRemoteSource.kt) and reads the cart
+ * total back through the cart remote (app/api/requests/CartRepositoryImpl.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
