@@ -5,13 +5,13 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.material.datepicker.f_2;
 
 import api.ApiResult;
 import handlers.MessageHandler;
-import results.ResultFlag;
 
 public final class ResultHandler extends MessageHandler {
     public ResultHandler(Looper looper, int i) {
@@ -28,9 +28,9 @@ public final class ResultHandler extends MessageHandler {
             f_2.B(pair.first);
             ApiResult result = (ApiResult) pair.second;
             try {
-                throw null;
+                ((ResultCallback) pair.first).onResult(result);
             } catch (RuntimeException e) {
-                ResultFlag flag = BasePendingResult.o;
+                BasePendingResult.o(result);
                 throw e;
             }
         } else if (what != 2) {
