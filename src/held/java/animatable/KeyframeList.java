@@ -5,7 +5,7 @@ import animation.MultiKeyframeAnimation;
 import animation.StaticKeyframeAnimation;
 import app.binding.FieldBinding;
 import keyframe.Keyframe;
-import serialization.Serializer;
+import codec.Serializer;
 import app.util.transform.TypeMapping;
 
 import java.util.ArrayList;
