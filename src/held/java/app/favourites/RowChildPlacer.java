@@ -18,6 +18,7 @@ public final class RowChildPlacer extends ArityLambda implements Function1 {
     public final int $endHeight;
 
     public RowChildPlacer(Placeable start, int startHeight, int height, Placeable center, int centerX, Placeable end, int endHeight) {
+        super(1);
         this.$start = start;
         this.$startHeight = startHeight;
         this.$height = height;
@@ -25,7 +26,6 @@ public final class RowChildPlacer extends ArityLambda implements Function1 {
         this.$centerX = centerX;
         this.$end = end;
         this.$endHeight = endHeight;
-        super(1);
     }
 
     @Override
