@@ -10,7 +10,7 @@ class IndexedBuffer {
     private var lastIndex = -1
 
     suspend fun snapshot(): List<IndexedValue<Item>> = mutex.withLock {
-        val items = buffer.items()
+        val items = buffer.snapshot()
         // Stored items are treated as consecutive and ending at lastIndex. For example, lastIndex
         // 9 with three items gives indices 7, 8 and 9.
         val base = lastIndex - items.size + 1
@@ -20,6 +20,6 @@ class IndexedBuffer {
     suspend fun addItem(indexedKey: IndexedValue<Item>): Unit = mutex.withLock {
         // Only the latest index is kept; earlier indices are derived in snapshot.
         lastIndex = indexedKey.index
-        buffer.add(indexedKey.value)
+        buffer.handleEvent(indexedKey.value)
     }
 }
