@@ -68,4 +68,11 @@ class WrittenOutSerializersTest {
         assertEquals(RetrieveChargeResponseDto.CustomerDto("a@b.c", "Sara", "cus_1", RetrieveChargeResponseDto.CustomerDto.PhoneDto("966", "500000000")), charge.customer)
 
     }
+
+    @Test
+    fun aRetrievedChargeActivityWithAFractionalAmountDecodes() {
+        val activity = json.decodeFromString(RetrieveChargeResponseDto.ActivityDto.serializer(),
+            """{"amount":12.5,"created":1796721447244,"currency":"SAR","id":"activity_1","object":"activity","status":"INITIATED"}""")
+        assertEquals(12.5, activity.amount)
+    }
 }

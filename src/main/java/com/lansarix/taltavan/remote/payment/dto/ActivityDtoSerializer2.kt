@@ -37,7 +37,7 @@ object ActivityDtoSerializer2 : kotlinx.serialization.internal.GeneratedSerializ
      */
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         return arrayOf(
-            Int.serializer().nullable,
+            Double.serializer().nullable,
             Long.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
@@ -51,7 +51,7 @@ object ActivityDtoSerializer2 : kotlinx.serialization.internal.GeneratedSerializ
         // Bit n is set when element n appears, even as an explicit null. Example: only amount and
         // status present gives 0x1 or 0x40 = 0x41.
         var bitMask0 = 0
-        var local0: Int? = null
+        var local0: Double? = null
         var local1: Long? = null
         var local2: String? = null
         var local3: String? = null
@@ -66,9 +66,9 @@ object ActivityDtoSerializer2 : kotlinx.serialization.internal.GeneratedSerializ
             when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> inputDone = true
                 0 -> {
-                    // amount is an Int, so a fractional or out-of-range number fails decoding.
+                    // amount is a Double, as the create-charge activity reads it.
                     local0 = input.decodeNullableSerializableElement(descriptor, 0,
-                        Int.serializer(), local0)
+                        Double.serializer(), local0)
                     bitMask0 = bitMask0 or 0x1
                 }
                 1 -> {

@@ -168,13 +168,13 @@ data class RetrieveChargeResponseDto(
     }
 
     /**
-     * objectX only matches a JSON key spelled "objectX". Because amount is Int, a fractional
-     * amount would not decode.
+     * objectX only matches a JSON key spelled "objectX". amount is a Double, so a fractional
+     * amount decodes.
      */
     @Keep
     @Serializable(with = com.lansarix.taltavan.remote.payment.dto.ActivityDtoSerializer2::class)
     data class ActivityDto(
-        val amount: Int? = null,
+        val amount: Double? = null,
         val created: Long? = null,
         val currency: String? = null,
         val id: String? = null,
@@ -186,7 +186,7 @@ data class RetrieveChargeResponseDto(
         // The serializer plugin's constructor: a field whose bit is not set in seen0 was absent and takes its default.
         @Suppress("UNCHECKED_CAST")
         constructor(seen0: Int, amount: Any?, created: Any?, currency: Any?, id: Any?, objectX: Any?, remarks: Any?, status: Any?, serializationConstructorMarker: Nothing?) : this(
-            if ((seen0 and 0x1) != 0) amount as Int? else null,
+            if ((seen0 and 0x1) != 0) amount as Double? else null,
             if ((seen0 and 0x2) != 0) created as Long? else null,
             if ((seen0 and 0x4) != 0) currency as String? else null,
             if ((seen0 and 0x8) != 0) id as String? else null,
