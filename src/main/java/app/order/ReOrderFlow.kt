@@ -64,16 +64,16 @@ class ReOrderFlow(
                     val checkoutModel =
                         CheckoutDataMapper.toCheckoutDataResponseModel(checkoutDto)
 
+                    val storeKey = checkoutModel.storeDetails?.customerKey ?: ""
                     val storeName = checkoutModel.storeDetails?.storeName ?: ""
-                    val storeAddress = checkoutModel.storeDetails?.address ?: ""
 
                     // These writes finish before SuccessResult is emitted, so a collector reading
-                    // the store repository on success sees them. Missing name or address is stored
+                    // the store repository on success sees them. Missing key or name is stored
                     // as "".
                     repository.dataStoreRepository.run {
 
-                        setStoreName(storeName)
-                        setStoreAddress(storeAddress)
+                        setStoreName(storeKey)
+                        setStoreAddress(storeName)
 
                         setStoreId(0)
                         // The store is marked open on every successful reorder.

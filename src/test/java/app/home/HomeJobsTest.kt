@@ -264,6 +264,21 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aReorderSavesTheOrdersStoreAsTheStoreTheMenuLoads() = runBlocking {
+        placedOrder("ORD-4", deliveryType = 1)
+        val model = component.viewModel(OrderSummaryViewModel::class.java, SavedStateHandle(mapOf("arg_order_id" to "ORD-4"))) as OrderSummaryViewModel
+        waitFor { model.orderStateFlow.value.orderSummary }
+        val navigation = async(Dispatchers.IO) { withTimeout(5000) { model.navigationEvent.first() } }
+        waitFor { model.navigationChannel.subscriptionCount.value.takeIf { it > 0 } }
+
+        model.onEvent(OrderReOrderRequest("ORD-4"))
+        navigation.await()
+        val store = backend.state.seed.stores.first()
+        assertEquals(store.customerKey, component.dataStoreRepository().getStoreId())
+        assertEquals(store.name, component.dataStoreRepository().getStoreName())
+    }
+
+    @Test
     fun anUnknownOrderShowsTheBackendsErrorInsteadOfASummary() {
         val model = component.viewModel(OrderSummaryViewModel::class.java, SavedStateHandle(mapOf("arg_order_id" to "nope"))) as OrderSummaryViewModel
         val mode = waitFor { model.orderStateFlow.value.contentVisibilityMode as? ErrorVisibility }!!
