@@ -18,13 +18,18 @@ class HomeCmsCollector(
     /**
      * Checks network connectivity first. When online, collects the home components flow from
      * the repository and forwards its values; when offline, emits a no-connection error.
-     * Handles exceptions by emitting an error wrapped in [ErrorResult].
+     * Handles exceptions by emitting an error wrapped in [ErrorResult]; one thrown by the
+     * collector itself, cancellation included, is rethrown as it is.
      *
      * @param collector The flow collector that will receive the result
      */
     suspend fun collect(collector: FlowCollector<Any>) {
-        // Any exception from the check, the fetch or a downstream emit becomes one ErrorResult
-        // here.
+        // Any exception from the check or the fetch becomes one ErrorResult here; the downstream
+        // collector's own failure is rethrown, as emitting after it breaks the flow.
+        var downstreamFailed = false
+        val downstream = FlowCollector<Any> { value ->
+            try { collector.emit(value) } catch (e: Throwable) { downstreamFailed = true; throw e }
+        }
         try {
             // Check network connectivity
             val connectivityResult = homeCmsList.networkStatusUseCase.checkConnectivity()
@@ -36,15 +41,16 @@ class HomeCmsCollector(
                 // next lines.
                 val flow: Flow<Any> = repository.fetchHomeComponent()
 
-                val flowTransformer: FlowCollector<Any> = FlowTransformer(collector, 15)
+                val flowTransformer: FlowCollector<Any> = FlowTransformer(downstream, 15)
                 flow.collect(flowTransformer)
             } else {
                 // When offline cannot proceed to get data from web
                 val errorItem = NoConnectionFailure
                 val errorResult = ErrorResult(errorItem)
-                collector.emit(errorResult)
+                downstream.emit(errorResult)
             }
         } catch (e: Exception) {
+            if (downstreamFailed) throw e
             e.printStackTrace()
 
             // A null message is replaced with fixed text, so the error is never empty.

@@ -186,6 +186,15 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theHomeFeedsFirstAnswerIsTheFeedItself() = runBlocking {
+        val result = component.homeUseCase().getHomeCMSList.getHomeCmsData().first()
+
+        @Suppress("UNCHECKED_CAST")
+        val sections = (result as SuccessResult).value as List<HomeComponentModel>
+        assertEquals("Offers", sections.first().title)
+    }
+
+    @Test
     fun aProductMarkedFavouriteShowsInTheHomeFeedsFavourites() = runBlocking {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val products = ProductRepositoryImpl(ProductRemoteSource(component.authorizedClient()),
