@@ -5,8 +5,8 @@ import app.ui.list.CartSource
 import app.ui.list.EditItem
 
 /**
- * Returns each model unchanged in both branches. The cast still throws unless source is an
- * EditItem.
+ * Replaces the model whose id matches the edited item with the edited copy; others pass through
+ * unchanged. The cast throws unless source is an EditItem.
  */
 class AccountChangeCollector(
     val source: CartSource,
@@ -17,7 +17,7 @@ class AccountChangeCollector(
 
     override suspend fun invoke(id: MyGiftCardModel): MyGiftCardModel {
         return if (((source as EditItem).item as MyGiftCardModel).id == id.id) {
-            id
+            (source as EditItem).item as MyGiftCardModel
         } else {
             id
         }
