@@ -48,7 +48,7 @@ internal suspend fun AuthRepositoryImpl.resendRegistrationOtpFlow(
     }
 }
 
-/** The compiler's block of resendRegistrationOtpFlow as SendRegistrationOtpCall constructs it (repository, request, completion). */
+/** The compiler's block of resendRegistrationOtpFlow as ReSendRegistrationOtpCall constructs it (repository, request, completion). */
 class ResendRegistrationOtpCoroutine(
     private val repository: AuthRepositoryImpl,
     private val request: RegistrationRequestModel,

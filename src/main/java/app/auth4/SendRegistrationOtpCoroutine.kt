@@ -48,7 +48,7 @@ internal suspend fun AuthRepositoryImpl.sendRegistrationOtpFlow(
     }
 }
 
-/** The compiler's block of sendRegistrationOtpFlow as ReSendRegistrationOtpCall constructs it (repository, request, completion). */
+/** The compiler's block of sendRegistrationOtpFlow as SendRegistrationOtpCall constructs it (repository, request, completion). */
 class SendRegistrationOtpCoroutine(
     private val repository: AuthRepositoryImpl,
     private val request: RegistrationRequestModel,

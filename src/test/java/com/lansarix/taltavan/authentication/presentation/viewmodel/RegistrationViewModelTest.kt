@@ -1,11 +1,15 @@
 package com.lansarix.taltavan.authentication.presentation.viewmodel
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import app.auth.model.RegistrationResponseErrorModel
 import app.di.AppComponentImpl
 import app.profile.ProfileUpdateEvent
+import app.result.ErrorResult
 import com.dalroza.taltavan.core.application.BaseApp
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -13,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import snackbar.message.ResourceMessage
 import snackbar.message.SnackbarTextMessage
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Registration's form through its view model, as the graph builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +84,22 @@ class RegistrationViewModelTest {
         assertEquals(true, until { event != null })
         assertEquals(true, (event as ProfileUpdateEvent.Success).isFromRegister)
         assertNotNull(server.lastOtp(dial, mobile))
+    }
+
+    @Test
+    fun theRegistrationOtpForANumberAlreadyTakenIsRefused() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val viewModel = registration()
+        until { viewModel.stateAdapter.value.nationalities != null }
+        viewModel.fill()
+        // The send (not the resend) checks the form: the stand-in's seeded number is taken.
+        val request = viewModel.buildRegistrationRequest().copy(mobile = "55500001")
+        val reply = runBlocking { viewModel.registrationUseCases().sendRegistrationOtp(request).first() }
+        assertEquals("The mobile has already been taken.", ((reply as ErrorResult).error as RegistrationResponseErrorModel).mobile)
+        assertNull(server.lastOtp(dial, "55500001"))
     }
 
     @Test
