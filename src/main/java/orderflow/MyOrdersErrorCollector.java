@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.orders.actions.MyOrdersUiState;
 
+import app.error.state.TextError;
 import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
@@ -65,8 +66,8 @@ public final class MyOrdersErrorCollector extends kotlin.coroutines.jvm.internal
                 do {
                     value2 = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value2, MyOrdersUiState.copy$default((MyOrdersUiState) value2, null, null, null, false, 0, null, false, false, false, 447)));
-                com.google.android.material.datepicker.f_2.B(((ErrorResult) actionState).error);
-                throw null;
+                Object error = ((ErrorResult) actionState).error;
+                myOrdersViewModel.showMessage(null, error instanceof TextError ? ((TextError) error).getErrorMessage() : null);
             }
             if (actionState instanceof FailedResult) {
                 // This is the same 447 mask update as the error path: only the seventh field

@@ -7,6 +7,7 @@ import com.taltavan.order.presentation.viewmodel.MyOrdersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import app.error.state.TextError;
 import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
@@ -51,8 +52,8 @@ public final class MyOrdersEventCollector extends kotlin.coroutines.jvm.internal
         if (isSuccess) {
             myOrdersViewModel.launchApi(new MyOrdersReorderTracker(myOrdersViewModel, (CheckoutDataResponseModel) ((SuccessResult) actionState).value, null));
         } else if (actionState instanceof ErrorResult) {
-            com.google.android.material.datepicker.f_2.B(((ErrorResult) actionState).error);
-            throw null;
+            Object error = ((ErrorResult) actionState).error;
+            myOrdersViewModel.showMessage(null, error instanceof TextError ? ((TextError) error).getErrorMessage() : null);
         }
         // This check is separate from the chain above. A FailedResult shows its errorMessage, with
         // null as the first argument.

@@ -81,6 +81,8 @@ import app.checkout.model.CheckoutDataResponseModel
 import com.lansarix.taltavan.main.home.presentation.viewmodel.HomeViewModel
 import visibility.ContentState
 import org.junit.AfterClass
+import snackbar.message.SnackbarTextMessage
+import snackbar.message.StringMessage
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -253,6 +255,17 @@ class HomeJobsTest {
         assertEquals(null, model.uiStateFlow.value.selectedSurveyQuestion)
         assertEquals(false, model.uiStateFlow.value.surveyQuestionAvailable)
         assertEquals(2, model.uiStateFlow.value.myRating)
+    }
+
+    @Test
+    fun offlineTheOrdersFeedbackShowsTheNoConnectionMessage() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val model = viewModel<MyOrdersViewModel>()
+
+        model.onEvent(SendFeedbackRequest(CartData(listOf(2), "Quick and warm", "ORD-5", null, 5, "q1")))
+        assertEquals(app.getString(com.dalroza.taltavan.R.string.no_internet_connection),
+            waitFor { ((model.uiEffect.value as? SnackbarTextMessage)?.userMessage as? StringMessage)?.value })
     }
 
     @Test
