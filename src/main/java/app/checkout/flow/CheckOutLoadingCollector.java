@@ -2,14 +2,14 @@ package app.checkout.flow;
 
 import app.checkout.CheckOutUiState;
 
+import app.error.state.TextError;
+
 import app.result.ActionState;
 import app.result.ErrorResult;
 import app.result.FailedResult;
 import app.result.SuccessResult;
 
 import com.taltavan.cart.presentation.viewmodel.CheckOutViewModel;
-
-import com.google.android.material.datepicker.f_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Handles each loyalty result. Success updates the UI state and then launches
- * EmitTrueFlagCoroutine, a failed result shows its message, and any other state does nothing.
+ * EmitTrueFlagCoroutine, an error or failed result shows its message, and any other state does nothing.
  */
 public final class CheckOutLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CheckOutViewModel viewModel;
@@ -63,8 +63,8 @@ public final class CheckOutLoadingCollector extends SuspendLambda implements Fun
         }
 
         if (loyaltyResult instanceof ErrorResult) {
-            f_2.B(((ErrorResult) loyaltyResult).error);
-            throw null;
+            Object error = ((ErrorResult) loyaltyResult).error;
+            CheckOutViewModel.showErrorMessage(checkOutViewModel, error instanceof TextError ? ((TextError) error).getErrorMessage() : String.valueOf(error), null, 2);
         }
 
         // A FailedResult only shows its message and leaves the UI state as it was.

@@ -268,6 +268,16 @@ class CheckOutViewModelTest {
     }
 
     @Test
+    fun offlineChangingTheStoreShowsTheNoConnectionMessage() = runBlocking {
+        val model = checkoutFromTheCart()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        model.handleEvent(ChangeStore.INSTANCE)
+        val offline = app.getString(com.dalroza.taltavan.R.string.no_internet_connection)
+        assertEquals(offline, waitFor { (runCatching { snackbar(model) }.getOrNull() as? String)?.takeIf { it == offline } })
+    }
+
+    @Test
     fun theCheckoutCallbackBringsTheWalletBalance() = runBlocking {
         val model = checkoutFromTheCart()
         synchronized(backend.state) { backend.state.users.values.last().wallet = 7.5 }
