@@ -283,18 +283,6 @@ class HomeJobsTest {
             assertEquals(listOf(2), cart.lines.map { it.quantity })
             assertEquals(backend.state.seed.stores.first().customerKey, cart.storeKey)
         }
-    }
-
-    @Test
-    fun aReorderSavesTheOrdersStoreAsTheStoreTheMenuLoads() = runBlocking {
-        placedOrder("ORD-4", deliveryType = 1)
-        val model = component.viewModel(OrderSummaryViewModel::class.java, SavedStateHandle(mapOf("arg_order_id" to "ORD-4"))) as OrderSummaryViewModel
-        waitFor { model.orderStateFlow.value.orderSummary }
-        val navigation = async(Dispatchers.IO) { withTimeout(5000) { model.navigationEvent.first() } }
-        waitFor { model.navigationChannel.subscriptionCount.value.takeIf { it > 0 } }
-
-        model.onEvent(OrderReOrderRequest("ORD-4"))
-        navigation.await()
         val store = backend.state.seed.stores.first()
         assertEquals(store.customerKey, component.dataStoreRepository().getStoreId())
         assertEquals(store.name, component.dataStoreRepository().getStoreName())
